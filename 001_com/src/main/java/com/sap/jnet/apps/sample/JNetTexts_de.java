@@ -1,0 +1,23 @@
+package com.sap.jnet.apps.sample;
+
+import java.util.ListResourceBundle;
+
+public class JNetTexts_de extends ListResourceBundle {
+
+    /**
+     * Needs the same keys as JNetTexts; any key missing here falls back to the base bundle.
+     */
+    static final Object[][] contents = {
+
+	{ "CMD.NODE_PROPS", "Eigenschaften eines Sample Knotens..." },
+	{ "CMD.CMD_SAMPLE", "Sample Kommando" },
+	{ "CMD.CMD_SAMPLE.TOOLTIP", "Der Tooltip f\ufffdr ein Sample Kommando" },
+	{ "JNcDrawingArea$MyDialog.TITLE", "Der Titel f\ufffdr meinen Dialog" },
+	{ "JNcDrawingArea$MyDialog.L", "Irgendein anderer Text" },
+
+    };
+
+    public Object[][] getContents() {
+	return contents;
+    }
+}

@@ -1,0 +1,264 @@
+package com.sap.jnet.io.format;
+
+import com.sap.jnet.JNet;
+import com.sap.jnet.JNetError;
+import com.sap.jnet.JNetException;
+import com.sap.jnet.graph.JNetEdgePic;
+import com.sap.jnet.graph.JNetGraphPic;
+import com.sap.jnet.graph.JNetNodePic;
+import com.sap.jnet.graph.JNetSocketPic;
+import com.sap.jnet.types.JNetTypeEdge;
+import com.sap.jnet.types.JNetTypeGraph;
+import com.sap.jnet.types.JNetTypeNode;
+import com.sap.jnet.types.JNetTypeRepository;
+import com.sap.jnet.u.U;
+import com.sap.jnet.u.UTrace;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.StreamTokenizer;
+import java.io.Writer;
+import java.util.Hashtable;
+
+/**
+ * Class to import/export a JNetGraphPic structure from/to a DOT file.
+ *
+ */
+
+public class FormatDOT extends FormatBase
+{
+
+
+	public FormatDOT(JNet jnet)  {
+		super( jnet );
+	}
+
+
+	public FormatDOT(JNet jnet, JNetGraphPic graph)  {
+		super( jnet, graph );
+	}
+
+
+	protected void setGraph(JNetGraphPic graph)
+	{
+		JNetTypeGraph gt;
+
+		// A null graph is replaced by a new empty graph of type PPMGraph, which read() requires.
+		if ( graph == null )  {    // a NULL graph forces the creation of a PPM graph
+			JNetTypeRepository.testIDs( new String[]{"ppm"} );
+			graph_ = JNetGraphPic.createGraphPic( jnet_, "PPM" );    // creates empty graph
+			gt = (JNetTypeGraph)JNetTypeRepository.getType( "GRAPH", "PPMGraph" );
+			( graph_ ).setType( gt );
+
+		} else  {
+			super.setGraph( graph );
+		}
+	}
+
+
+	private String getPos(Point p)  {
+		// The y value is written negated: point (10,20) becomes "10,-20".
+		return (p.x + ",-" + p.y);
+	}
+
+
+	/**
+	* Writes the graph to the given writer in DOT-Format.
+	*/
+	public void write(Writer wtr) throws IOException
+	{
+		int direction = ((JNetGraphPic)graph_).getDirection();
+		// Direction 0 gives an undirected "graph", any other value gives "digraph".
+		String tok = ( direction == 0 ) ? "graph" : "digraph";
+		String gID = graph_.getID();
+		if ( !U.isString( gID ) )  gID = "JNet";
+		wtr.write( tok + " \"" + gID + "\"" + NL );
+		wtr.write( "{" + NL );
+		String rankdir;
+		// Direction 1, 2 and 4 map to LR, RL and BT. Every other value maps to TB.
+		switch ( direction )  {
+			case 1:   rankdir = "LR";  break;
+			case 2:   rankdir = "RL";  break;
+			case 4:   rankdir = "BT";  break;
+			default:  rankdir = "TB";  break;
+		}
+		wtr.write( "	graph [ rankdir = " + rankdir + " ];" + NL );
+		wtr.write( "	node [ label = \"\\N\" ];" + NL );
+
+		// write the nodes
+		JNetNodePic[] nodes = (JNetNodePic[])((JNetGraphPic)graph_).getNodes();
+		for ( int i=0; i<nodes.length; i++ )  {
+			String line = "	" + nodes[i].getID() + " [shape=box";
+			String label = "";
+			String[] labels = nodes[i].getLabels();
+			// Only the first node label is exported.
+			if ( labels != null && labels[0] != null )  label = labels[0];
+			if ( U.isString( label ) )  line += ", label=\"" + label + "\"";
+			Point org = nodes[i].getOrg();
+			Rectangle r = nodes[i].getBounds();
+			line += ", pos=\"" + getPos( org ) + "\"";
+			// Sizes are divided by 72 to give inches. A width of 144 becomes "2.0".
+			line += ", width=\"" + ((double)r.width)/72.0 + "\"";
+			line += ", height=\"" + ((double)r.height)/72.0 + "\"";    // wd, ht is measured in inches
+			wtr.write( line + "];" + NL );
+		}
+
+		// write the links
+		JNetEdgePic[] links = (JNetEdgePic[])((JNetGraphPic)graph_).getLinks();
+		for ( int i=0; i<links.length; i++ )  {
+			String label = links[i].getLabel();
+			String line = "	" + links[i].getFrom().getNode().getID() + " -> " + links[i].getTo().getNode().getID();
+			String att = "";
+			if ( U.isString( label ) )  att = "label=\"" + label + "\"";
+			if ( U.isString( att ) )  att += ", ";
+			att += "pos=\"";
+
+			Point[] path = links[i].getPath( true );
+			boolean forward = true;
+			switch ( direction )  {
+				// An edge counts as forward when its last path point lies further along the rank
+				// direction than its first point.
+				case 1:   forward = ( path[0].x <  path[path.length-1].x );  break;
+				case 2:   forward = ( path[0].x >= path[path.length-1].x );  break;
+				case 4:   forward = ( path[0].y >= path[path.length-1].y );  break;
+				default:  forward = ( path[0].y <  path[path.length-1].y );  break;
+			}
+			// Path points follow, written from last to first, after the "e," or "s," prefix.
+			att += ( forward ? "e," : "s," );
+			for ( int k=path.length-1; k>=0; k-- )  {
+				// for edge shape 2 only the end points are written
+				if ( ((JNetTypeEdge)links[i].getType( false )).shape != 2 || ( k == 0 || k == path.length-1 ) )  {
+					// Each point after the first one written is preceded by a space.
+					if ( k != path.length-1 )  att += " ";
+					att += getPos( path[k] );
+				}
+			}
+
+			att += "\"";
+			if ( U.isString( att ) )  att = " [" + att + "]";
+			wtr.write( line + att + ";" + NL );
+		}
+
+		wtr.write( "}" + NL );
+	}
+
+	private Hashtable htNodes_ = new Hashtable();
+
+
+	/**
+	 * Reads the nodes and edges of a DOT file.
+	 * Only DOT files generated by the PPM system can be parsed.
+	 */
+	public JNetError read(BufferedReader brdr) throws IOException
+	{
+		// Reading needs an existing graph of type PPMGraph. Otherwise a JNetException is thrown.
+		if ( graph_ == null )  throw new JNetException( jnet_, (short)5, getClass().getName(), "JNetGraphPic not set" );
+		else if ( graph_.getType( false ) == null || "PPMGraph".equals( graph_.getType( false ).tname ) == false )  
+			throw new JNetException( jnet_, (short)6, "DOT-Parser: JNetGraphPic must be type 'PPMGraph'" );
+
+		UTrace.out.println( "+++ JNet DOT-Parser: can only parse DOT files created by the SAP PPM module +++" );
+		JNetError jerr = null;
+
+		boolean inNode=false;
+		int shape = 0;
+		JNetNodePic pNode=null;
+		JNetEdgePic pEdge=null;
+		JNetTypeNode tNode=null;
+		// '_' is made a word character so that node IDs with underscores stay a single token.
+		StreamTokenizer st = new StreamTokenizer( brdr );
+		st.ordinaryChar( '_' );
+		st.wordChars( '_', '_' );
+
+		while ( st.nextToken() != StreamTokenizer.TT_EOF )  {
+			switch ( st.ttype )  {
+				case StreamTokenizer.TT_WORD: {
+					if ( "node".equals( st.sval ) ) {
+						inNode = true;
+					} else if ( "shape".equals( st.sval ) ) {
+						// This skips the '=' token and reads the shape name. The shape applies to
+						// every node created after it, until the next shape.
+						st.nextToken();
+						st.nextToken();
+						if ( "diamond".equals( st.sval ) )  shape = 3;
+						else if ( "ellipse".equals( st.sval ) )  shape = 2;
+						else shape = 0;
+					} else if ( "label".equals( st.sval ) ) {
+						// A label before any node is ignored. Otherwise tokens are skipped until
+						// one carries a string, and that string becomes the current node's first
+						// label.
+						if ( pNode == null )  continue;
+						do {
+							st.nextToken();
+						} while ( st.sval == null );
+						pNode.setLabel( 0, st.sval );
+					} else {
+						// Words before the first "node" keyword are ignored. After it, every other
+						// word is a node ID: an existing node with that ID is reused, otherwise a
+						// new one is created.
+						if ( inNode == false )  continue;
+						pNode = (JNetNodePic)graph_.getNodeFromID( st.sval );
+						if ( pNode == null ) {
+							// Shape 0 maps to PPMProduct, 2 to PPMResource and 3 to PPMPpm.
+							switch ( shape )  {
+								case 0:  tNode = (JNetTypeNode)JNetTypeRepository.getType( "NODE", "PPMProduct" );  break;
+								case 2:  tNode = (JNetTypeNode)JNetTypeRepository.getType( "NODE", "PPMResource" );  break;
+								case 3:  tNode = (JNetTypeNode)JNetTypeRepository.getType( "NODE", "PPMPpm" );  break;
+							}
+							// The type's id is set to the DOT node ID before the node is built
+							// from it.
+							tNode.id = st.sval;
+							pNode = new JNetNodePic( graph_, tNode );
+							graph_.addNode( pNode );
+						}
+					}
+					continue;
+				}
+
+				case '-':{    // see if it is followed by a '>' or not (maybe its a minus in the label name)
+					if ( pNode == null )  continue;
+					st.nextToken();
+					if ( st.ttype != '>' ) {
+						st.pushBack();    // no '>' character directly after the '-': push the token back
+						continue;
+					}
+					st.nextToken();
+					// The target node must already be declared. Edges to unknown nodes are
+					// skipped.
+					JNetNodePic pTo = (JNetNodePic)graph_.getNodeFromID( st.sval );    // see if the next token is a node-id string
+					if ( pTo == null )  continue;
+					// The edge is the source node's next free edge. Its label is reset before
+					// linking.
+					pEdge = (pNode.getNextFreeEdge( null ));    // next free edge of the source node
+					pEdge.setLabel( "" );
+					graph_.setLinkTo( pEdge, (JNetSocketPic)pTo.getSocket( -1, true ) );
+
+					boolean label = false;    // now get the edge label
+					// Tokens are consumed up to ';'. The first non-empty string after "label"
+					// becomes the edge label.
+					while ( st.ttype != ';' && st.ttype != StreamTokenizer.TT_EOF )  {
+						st.nextToken();
+						if ( label && U.isString( st.sval ) ) {
+							pEdge.setLabel( st.sval );
+							label = false;
+						}
+						if ( "label".equals( st.sval ) ) {
+							label = true;
+						}
+					}
+					continue;
+				}
+			}
+		}
+		return jerr;
+	}
+
+
+	public static void main(String[] args)
+	{
+		FormatDOT fd = new FormatDOT( null, new JNetGraphPic( (JNet)null ) );
+		fd.read( args[0] );
+		fd.dump();
+	}
+}

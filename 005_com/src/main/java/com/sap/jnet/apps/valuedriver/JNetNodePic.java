@@ -1,0 +1,18 @@
+package com.sap.jnet.apps.valuedriver;
+
+import com.sap.jnet.graph.JNetGraph;
+import com.sap.jnet.types.JNetTypeNode;
+
+class JNetNodePic
+//---------------
+extends com.sap.jnet.graph.JNetNodePic
+{
+/**
+ * Only passes its arguments on to the base node picture.
+ */
+public JNetNodePic(JNetGraph parent, JNetTypeNode type)
+//-----------------------------------------------------------
+{
+	super(parent,type);
+}
+}

@@ -1,0 +1,21 @@
+package com.sap.jnet.io.picture.freehep;
+
+import com.sap.jnet.io.picture.PicProducer;
+
+import java.io.OutputStream;
+
+/**
+ * This is not a real implementation of the Adobe PostScript (PS) picture format.
+ * @see PicProducer
+ * @see PicProducer.ImageProps
+ */
+public class PicProducerPS extends com.sap.jnet.io.picture.PicProducerPS {
+
+  /**
+   * Only asks for the image size; nothing is written to the stream.
+   */
+  public void write(OutputStream out) {
+    (new PicProducer.ImageProps()).getImageSize();
+  }
+
+}

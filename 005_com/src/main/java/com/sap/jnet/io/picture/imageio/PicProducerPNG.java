@@ -1,0 +1,22 @@
+package com.sap.jnet.io.picture.imageio;
+
+import java.io.OutputStream;
+
+import javax.imageio.ImageIO;
+
+public class PicProducerPNG extends com.sap.jnet.io.picture.PicProducerPNG {
+
+  /**
+   * Keeping a static reference to ImageIO means loading this class needs the javax.imageio classes
+   * to be present.
+   */
+  private static Class imageIOClass = ImageIO.class;
+
+  /**
+   * Hands the rendered image to ImageIOHelper with the format name "png".
+   */
+  public void write(OutputStream out) {
+    ImageIOHelper.writeImage(graph_.getJNetInstance(), "png", createImage(), out);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.sap.platin.r3.control.scriptor;
+
+import com.sap.platin.base.cfw.event.GuiExternalEvent;
+import com.sap.platin.base.scripting.GuiScriptEntry;
+
+import java.util.ArrayList;
+
+public class GuiMenuItemActionScriptor {
+
+    public static final String __PerforceId = "$Id: //javagui/810_REL/src/java_r3/com/sap/platin/r3/control/scriptor/GuiMenuItemActionScriptor.java#1 $";
+
+
+    /**
+     * Generate script statements for this event to the specified collection of GuiScriptEntry objects.
+     *
+     * @param scriptVector  Vector where to store the script statements
+     * @param event         Event to translate into script
+     */
+    public static void translateToScript(ArrayList<GuiScriptEntry> scriptVector, GuiExternalEvent event) {
+
+    	// Emits "select" for any menu item event; the source is not checked.
+    	GuiScriptEntry entry = new GuiScriptEntry(1, "select");
+        scriptVector.add(entry);
+    }
+
+}

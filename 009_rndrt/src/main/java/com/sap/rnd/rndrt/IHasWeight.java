@@ -1,0 +1,8 @@
+package com.sap.rnd.rndrt;
+
+/**
+ * Exposes an integer weight for the implementing item.
+ */
+public interface IHasWeight {
+    public int weight();
+}

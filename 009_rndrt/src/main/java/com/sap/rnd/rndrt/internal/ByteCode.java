@@ -158,6 +158,7 @@ public class ByteCode implements IByteCodeWithKwPairs, IByteCodeTokenInfo, IHasW
 	public void read(InputStream stream, Set<String> keepVersions,
 			boolean removeExct) throws IOException {
 
+		stream = new java.io.ByteArrayInputStream(stream.readAllBytes()); // the word reader peeks (mark/reset) and stops on available()
 		versionInfo = readVersionInfo(stream);
 		
 		List<Instruction> code = new ArrayList<Instruction>(INTIAL_INSTRUCTIONS_COUNT);

@@ -1,0 +1,105 @@
+package com.sap.rnd.rndrt.resolver.base;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sap.rnd.rndrt.Category;
+import com.sap.rnd.rndrt.CursorPos;
+import com.sap.rnd.rndrt.ErrorState;
+import com.sap.rnd.rndrt.Example;
+import com.sap.rnd.rndrt.IByteCode;
+import com.sap.rnd.rndrt.IParameterExternalizerProvider;
+import com.sap.rnd.rndrt.IParserScanner;
+import com.sap.rnd.rndrt.Token;
+import com.sap.rnd.rndrt.flex.DfaDesc;
+import com.sap.rnd.rndrt.flex.DfaScanner;
+import com.sap.rnd.rndrt.resolver.base.Parser.ErrorQuality;
+import com.sap.rnd.rndrt.resolver.base.TokenCoCoParser.CompletionModes;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The jobs of the parser runtime, on the LET/PRINT grammar and scanner shipped with its example. */
+public class ParserJobsTest {
+	private static IByteCode bc;
+	private static DfaDesc desc;
+	private final List<String> errors = new ArrayList<>();
+
+	@BeforeClass
+	public static void load() throws Exception {
+		bc = Example.readPad();
+		desc = Example.readDfa(bc);
+	}
+
+	private TokenCoCoParser parse(IParserScanner scanner, String src, CursorPos cursor, CompletionModes mode) {
+		TokenCoCoParser p = new TokenCoCoParser(bc, scanner) {};
+		p.setErrorQuality(ErrorQuality.COCO);
+		p.setWithAst(true);
+		p.setMessageHandler((m, i) -> errors.add(i + ": " + m.toString(((IParameterExternalizerProvider) bc).getExternalizer())));
+		p.setInput(src, new CursorPos(1, 1, null), cursor, null);
+		p.run(mode.getValue(), null, 0);
+		return p;
+	}
+
+	private TokenCoCoParser parse(String src) {
+		DfaScanner scanner = new DfaScanner(bc);
+		scanner.setDfaDesc(desc);
+		return parse(scanner, src, CursorPos.getNoCompletionCursor(), CompletionModes.COMPL_MODE_NONE);
+	}
+
+	private static List<Category> categories(TokenCoCoParser p) {
+		List<Category> res = new ArrayList<>();
+		for (Token t : p.getTokens()) {
+			res.add(t.m_category);
+		}
+		return res;
+	}
+
+	/** A keyword read where the grammar wants a name becomes an identifier. */
+	@Test
+	public void tokensGetTheirCategoryFromTheGrammar() {
+		TokenCoCoParser p = parse("let print = 3;");
+		assertEquals(Arrays.asList(Category.CAT_KEYWORD, Category.CAT_IDENTIFIER, Category.CAT_OPERATOR,
+				Category.CAT_LITERAL, Category.CAT_OPERATOR, Category.CAT_WS), categories(p));
+		assertEquals(0, errors.size());
+	}
+
+	@Test
+	public void wrongTokenGetsMessageWithExpectedTokens() {
+		TokenCoCoParser p = parse("let x = ;");
+		assertEquals(Arrays.asList("3: Unexpected token \";\". Expected was \"identifier\" or \"number\" or \"(\""), errors);
+		assertEquals(ErrorState.Erroneous, p.getTokenAt(3).m_err_state);
+	}
+
+	@Test
+	public void completionProposesTheTokensThatMayFollow() {
+		String src = "let x = 1; pr";
+		TokenCoCoParser p = parse(new Example.CursorScanner(bc, desc), src, new CursorPos(1, src.length() + 1, null),
+				CompletionModes.COMPL_MODE_ALL);
+		assertEquals(new TreeSet<>(Arrays.asList("___ PRINT (", "___ PRINT #ID# ;", "___ PRINT #ID# +",
+				"___ PRINT #INT_CONST# ;", "___ PRINT #INT_CONST# +")), new TreeSet<>(Arrays.asList(p.printCompletions().split("\n"))));
+	}
+
+	@Test
+	public void astHasOneNodePerStatement() {
+		TokenCoCoParser p = parse("let x = 1;\nprint (x + 2);");
+		List<String> nodes = new ArrayList<>();
+		for (AstNode n : p.getAstNodes()) {
+			nodes.add(Ast.getName(n.aidx, p.getByteCode()) + " " + n.fstPos + ".." + n.lstPos);
+		}
+		assertEquals(Arrays.asList("Stmt 0..4", "Stmt 5..11"), nodes);
+	}
+
+	/** No alternative of the operand branch starts with a keyword, so it is taken as a name. */
+	@Test
+	public void branchWithoutKeywordAlternativeTakesTheIdentifier() {
+		TokenCoCoParser p = parse("print print + 1;");
+		assertEquals(Arrays.asList(Category.CAT_KEYWORD, Category.CAT_IDENTIFIER, Category.CAT_OPERATOR,
+				Category.CAT_LITERAL, Category.CAT_OPERATOR, Category.CAT_WS), categories(p));
+		assertEquals(0, errors.size());
+	}
+}

@@ -266,9 +266,9 @@ public enum GuiOptions {
     // The RFC id is appended only to the first connection, after all arguments have been read, so
     // option order does not matter.
     if (RFCID.isValueSet() && CONN.isValueSet()) {
-      GuiArgumentValue<String> v0 = (GuiArgumentValue<String>) RFCID.getValue();
-      List<GuiArgumentValue<?>> vl = CONN.getValues();
-      GuiArgumentValue<String> v1 = (GuiArgumentValue<String>) vl.get(0);
+      GuiArgumentValue<String> v0 = RFCID.getValue();
+      List<GuiArgumentValue<String>> vl = CONN.getValues();
+      GuiArgumentValue<String> v1 = vl.get(0);
       v1.setValue(v1.getValue() + "&rfcid=" + v0.getValue());
     }
 
@@ -309,12 +309,17 @@ public enum GuiOptions {
     return mType;
   }
 
-  public GuiArgumentValue<?> getValue() {
-    return mValue;
+  /**
+   * The value type V is the one of the option's GuiArgType, e.g. File for LOGFILE.
+   */
+  @SuppressWarnings("unchecked")
+  public <V> GuiArgumentValue<V> getValue() {
+    return (GuiArgumentValue<V>) mValue;
   }
 
-  public List<GuiArgumentValue<?>> getValues() {
-    return mValueList;
+  @SuppressWarnings({ "unchecked", "rawtypes" })
+  public <V> List<GuiArgumentValue<V>> getValues() {
+    return (List) mValueList;
   }
 
   

@@ -116,6 +116,7 @@ public class Microkernel
           T.raceError("Microkernel.startApplication(): Error calling com.sap.platin.base.logon.GuiImpl.start(): " + dr.get(), dr.get());
         }
       } else {
+        failed = true;
         T.raceError("Microkernel.startApplication(): Error creating object com.sap.platin.base.logon.GuiImpl: " + dr0.get(), dr0.get());
       }
     } catch (IllegalArgumentException e) {
@@ -546,6 +547,7 @@ public class Microkernel
           T.raceError("Microkernel.startConverter(): Error calling com.sap.platin.landscape.LSConverter.main(String args[]): " + dr.get(), dr.get());
         }
       } else {
+        failed = true;
         T.raceError("Microkernel.startConverter(): Error ccreating object com.sap.platin.landscape.LSConverter: " + dr0.get(), dr0.get());
       }
     } catch (IllegalArgumentException e) {

@@ -21,10 +21,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.Set;
 import java.util.StringTokenizer;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,6 +59,9 @@ public class T {
 	private static NativeTraceHookI mNativeTraceHook = null;
 
 	private static List<TraceHookI> mTraceHooks = new ArrayList<TraceHookI>();
+	// filter arguments of the keys given as "F_<key>#arg1#arg2..." and the filters registered for them
+	private static Map<String, List<String>> mFilterArguments = new ConcurrentHashMap<String, List<String>>();
+	private static Map<String, TraceFilterableI> mFilters = new ConcurrentHashMap<String, TraceFilterableI>();
 
 	/** The line separator. */
 	public static final String LINESEP = System.getProperty("line.separator");
@@ -534,10 +539,51 @@ public class T {
 	public static void race(String key, String outputString) {
 		// Unlike race(String), this tests only the key set and not the global race flag, so output
 		// appears whenever the key is set. TRC and AUTDMP are always set after a reset.
-		if (mTraceKeys.contains(key)) {
+		if (mTraceKeys.contains(key) && passesFilter(key)) {
 			System.err.println(formatLines(T.getPrefix(key), outputString));
 			System.err.flush();
 		}
+	}
+
+	/**
+	 * A line passes unless a filter key is active for the key, a filter is registered for it and
+	 * the filter rejects the line. The filter argument "all" lets every line pass.
+	 */
+	private static boolean passesFilter(String key) {
+		if (mFilterArguments.isEmpty() || key == null) {
+			return true;
+		}
+		List<String> arguments = mFilterArguments.get(key);
+		TraceFilterableI filter = mFilters.get(key);
+		return arguments == null || filter == null || arguments.contains("all") || filter.filter(arguments);
+	}
+
+	/**
+	 * @return true if a filter key "F_&lt;key&gt;#..." is active for the key.
+	 */
+	public static boolean isFilterActiveForKey(String key) {
+		return mFilterArguments.containsKey(key);
+	}
+
+	/**
+	 * @return true if a filter is registered for the key.
+	 */
+	public static boolean isFilterAvailableForKey(String key) {
+		return mFilters.containsKey(key);
+	}
+
+	/**
+	 * Registers the filter for the lines of the key; it is asked while a filter key is active.
+	 */
+	public static void setFilter(String key, TraceFilterableI filter) {
+		mFilters.put(key, filter);
+	}
+
+	/**
+	 * Removes the filter registered for the key.
+	 */
+	public static void removeFilter(String key) {
+		mFilters.remove(key);
 	}
 
 	/**
@@ -815,6 +861,12 @@ public class T {
 				} catch (IllegalArgumentException e) {
 					// empty block intentional, nothing to do
 				}
+			} else if (traceKey.startsWith("F_") && traceKey.length() > 2) {
+				// "F_<key>#arg1#arg2..." activates the key and a filter on its lines.
+				String[] filterKey = traceKey.substring(2).split("#");
+				mFilterArguments.put(filterKey[0], Arrays.asList(filterKey).subList(1, filterKey.length));
+				T.raceOn(filterKey[0], true);
+				traceOn = true;
 			} else {
 				T.raceOn(traceKey, true);
 				traceOn = true;
@@ -848,6 +900,7 @@ public class T {
 	 */
 	public static void raceReset() {
 		mTraceKeys.clear();
+		mFilterArguments.clear();
 		if (mNativeTraceHook != null) {
 			mNativeTraceHook.setNativeTraceEnabled(false);
 		}
@@ -914,6 +967,32 @@ public class T {
 	}
 
 	/**
+	 * Trace all entries to the given file (null => stop current log, don't start new).
+	 * 
+	 * @param file the log file or null
+	 * @return the actual trace file or null if it could not be created
+	 */
+	public static File raceToFile(File file) {
+		return raceToFile(file != null ? file.getPath() : null);
+	}
+
+	/**
+	 * Like {@link #raceToFile(String)}, and writes the system information of the trace hooks to the
+	 * new file if requested.
+	 * 
+	 * @param fileName the name of the log or null
+	 * @param systemInfo true to write the system information to the new file
+	 * @return the actual trace file or null if it could not be created
+	 */
+	public static File raceToFile(String fileName, boolean systemInfo) {
+		File retVal = raceToFile(fileName);
+		if (retVal != null && systemInfo) {
+			raceSystemInfo();
+		}
+		return retVal;
+	}
+
+	/**
 	 * Adds an additional log file for messages. Relative files are placed in the trace directory.
 	 * 
 	 * @param traceFile The file to use.
@@ -966,7 +1045,14 @@ public class T {
 	}
 
 	public static String getPrefix(String key) {
-		String retval = key + ": ";
+		return getPrefix() + key + ": ";
+	}
+
+	/**
+	 * Returns the active prefixes (time, context, thread, millis) of a trace line without a key.
+	 */
+	public static String getPrefix() {
+		String retval = "";
 		if (mMilliPrefix) {
 			// -1 marks "no earlier trace", so the first line with the milli prefix has no "(+ n
 			// ms)" part. mCurrentTimeMillis is shared static state, so the gap measured is to the

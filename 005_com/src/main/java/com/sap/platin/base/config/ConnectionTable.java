@@ -234,7 +234,7 @@ public class ConnectionTable extends AbstractPersistentHashMap
                 String[] tokens = split(line); // perform at least one split as a minimum test for evaluation!
                 // A line with no unescaped ':' gives one token and is dropped.
                 if (tokens.length < 2) {  return null; }  // We have not enough tokens for a valid line!
-                retVal = new Entry <String, Object> ( tokens[0], tokens[1] );
+                retVal = new Entry ( tokens[0], tokens[1] );
             }
         } // end if (line != null)
         return retVal;

@@ -220,7 +220,7 @@ public class Defaults
                 // Removes trailing comments at the first '#', so a '#' inside a value also cuts
                 // the line there.
                 if (cpos >= 0)
-                    line = line.substring(0, cpos);
+                    line = line.substring(0, cpos).trim();
 
                 final String[] tokens = AbstractPersistentHashMap.splitRecord(line);
                 // Only four-field lines count: key, name, type and value. Other lines are silently

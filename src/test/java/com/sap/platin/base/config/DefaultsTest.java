@@ -1,0 +1,59 @@
+package com.sap.platin.base.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.micro.SystemInfo;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/**
+ * The defaults table read from defaults.info.
+ */
+public class DefaultsTest {
+
+    @Test
+    public void shippedDefaults() {
+        Defaults def = Defaults.getDefaults();
+        // Boolean and Integer keys read at start must have a value of their type
+        assertEquals(Boolean.FALSE, def.getDefaultValue("scriptingDisabled"));
+        assertEquals(Integer.valueOf(0), def.getDefaultValue("proxyMode"));
+        assertEquals("Morning Horizon", def.getDefaultValue("lookAndFeel"));
+        assertNull(def.getDefaultValue("INCLUDE"));
+        // @AUTO@ keeps the type and computes the value
+        assertEquals("File", def.getType("fileOutputDir"));
+        assertEquals(new File(System.getProperty("user.home"), "scripts").getAbsolutePath(), def.getDefaultValue("fileOutputDir"));
+    }
+
+    @Test
+    public void malformedAndPlatformLines() throws Exception {
+        Constructor<Defaults> c = Defaults.class.getDeclaredConstructor();
+        c.setAccessible(true);
+        Defaults def = c.newInstance();
+        Method parse = Defaults.class.getDeclaredMethod("parse", InputStream.class);
+        parse.setAccessible(true);
+        String os = SystemInfo.getOperatingSystemName();
+        String text = "# comment\n"
+            + "tooShort:tooShort:Integer\n"
+            + "badType:badType:Float:1.5\n"
+            + "osKey:osKey:Integer:1\n"
+            + os + ".osKey:osKey:Integer:2\n"
+            + "NOSUCHOS.otherKey:otherKey:Integer:3\n"
+            + "afterBad:afterBad:Boolean:true # trailing comment\n";
+        parse.invoke(def, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+
+        assertNull(def.getType("tooShort"));
+        assertNull(def.getDefaultValue("badType"));
+        assertEquals(Integer.valueOf(2), def.getDefaultValue("osKey"));
+        assertNull(def.getType("otherKey"));
+        assertTrue((Boolean) def.getDefaultValue("afterBad"));
+    }
+}

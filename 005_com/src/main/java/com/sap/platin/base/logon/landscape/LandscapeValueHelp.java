@@ -558,6 +558,7 @@ public class LandscapeValueHelp
      */
     public static void main(String[] args)
     {
+        LandscapeFactory.setupFactoryDefaults();
         LandscapeValueHelp vh = LandscapeValueHelp.get();
         System.err.println("LandscapeValueHelp.main():");
         String[] iter = vh.mValueHelp.keySet().toArray(new String[vh.mValueHelp.keySet().size()]);

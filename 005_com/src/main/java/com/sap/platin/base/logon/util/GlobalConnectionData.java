@@ -52,7 +52,7 @@ public class GlobalConnectionData  {
 
 		// A user landscape path only replaces the default when the feature is enabled and the file
 		// already exists.
-		if (ExpFeature.GLFEXT && GuiConfiguration.getStringValue("SAPUILANDSCAPE_USER") != null) {
+		if (ExpFeature.GLFEXT.booleanValue() && GuiConfiguration.getStringValue("SAPUILANDSCAPE_USER") != null) {
 			File lsloc = new File(GuiConfiguration.getStringValue("SAPUILANDSCAPE_USER"));
 			if (lsloc.exists()) {
 				landFile = lsloc;
@@ -79,7 +79,7 @@ public class GlobalConnectionData  {
 		// SAPUILANDSCAPE_SERVER overrides SAPUILANDSCAPE only when the feature flag is on; the
 		// result may be null.
 		String serverLocation = GuiConfiguration.getStringValue("SAPUILANDSCAPE");
-		if (ExpFeature.GLFEXT && GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER") != null) {
+		if (ExpFeature.GLFEXT.booleanValue() && GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER") != null) {
 			serverLocation = (String) GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER");
 		}
 		return serverLocation;

@@ -31,6 +31,7 @@ import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.base.util.Language;
 import com.sap.platin.micro.Dynamic;
 import com.sap.platin.micro.Version;
+import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -1318,7 +1319,7 @@ public class GuiConnectionDialogLS extends JDialog
                 // the property table model is kept.
                 if (mUseServiceModel && mServicePath == null)
                 {
-                    com.sap.platin.trace.T.raceError("GuiConnectionDialogLS.Handler.actionPerformed() <" +kComServiceModel+ "> ServicePath == null!");
+                    T.raceError("GuiConnectionDialogLS.Handler.actionPerformed() <" +kComServiceModel+ "> ServicePath == null!");
                     mUseServiceModel = false;
                     ((JCheckBox)e.getSource()).setSelected(false);
                 }

@@ -1193,8 +1193,9 @@ public class GuiServerDialog {
          * @param server
          * @return disp in server
          */
+        @SuppressWarnings("unchecked")
         public int indexOf(LandscapeDataNameDesc server) {
-            return getServers().indexOf(server);
+            return getServers().indexOf((E)server);
         }
 
         /**

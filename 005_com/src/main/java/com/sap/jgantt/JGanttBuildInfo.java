@@ -11,7 +11,7 @@ public interface JGanttBuildInfo {
 	 * Compared in JGanttApplet.init with the core build date, so both JARs must carry the same
 	 * string.
 	 */
-	String BUILD_DATE = "15-May-2013 17:15:14";
+	String BUILD_DATE = "25 Nov 2024, 18:27:04";
   String BUILD = "13135";
 	String BUILD_MACHINE = "buildhost.example";
 	String BUILD_VM = "Java HotSpot(TM) Client VM 1.4.2_17-b06 (Sun Microsystems Inc.)";

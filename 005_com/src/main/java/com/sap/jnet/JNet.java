@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Point;
+import java.awt.print.PageFormat;
 import java.awt.print.PrinterJob;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -326,54 +327,61 @@ public interface JNet extends JNetConstants
 	 */
 	public static final int LOOK_AND_FEEL = 31;
 	/**
+	 * LOOK_AND_FEEL_THEME<br>
+	 * --look_and_feel_theme<br>
+	 * <br>
+	 * theme of the JNet Look and Feel Emulation
+	 */
+	public static final int LOOK_AND_FEEL_THEME = 32;
+	/**
 	 * LOCALE_LANGUAGE<br>
 	 * --locale_language<br>
 	 * <br>
 	 * language specification for locale to be used
 	 */
-	public static final int LOCALE_LANGUAGE = 32;
+	public static final int LOCALE_LANGUAGE = 33;
 	/**
 	 * LOCALE_COUNTRY<br>
 	 * --locale_country<br>
 	 * <br>
 	 * country specification for locale to be used
 	 */
-	public static final int LOCALE_COUNTRY = 33;
+	public static final int LOCALE_COUNTRY = 34;
 	/**
 	 * LOCALE_VARIANT<br>
 	 * --locale_variant<br>
 	 * <br>
 	 * variant specification for locale to be used
 	 */
-	public static final int LOCALE_VARIANT = 34;
+	public static final int LOCALE_VARIANT = 35;
 	/**
 	 * NO_JS<br>
 	 * --no_js<br>
 	 * <br>
 	 * applet will play dead if running as ActiveX.
 	 */
-	public static final int NO_JS = 35;
+	public static final int NO_JS = 36;
 	/**
 	 * SERVLET_MODE<br>
 	 * --servlet_mode<br>
 	 * <br>
 	 * defines the mode used to start JNet in servlet mode
 	 */
-	public static final int SERVLET_MODE = 36;
+	public static final int SERVLET_MODE = 37;
 	/**
 	 * IMAGE_FORMAT<br>
 	 * --image_format<br>
 	 * <br>
 	 * specifies the image format to be used for image generation in session modes.
 	 */
-	public static final int IMAGE_FORMAT = 37;
+	public static final int IMAGE_FORMAT = 38;
 	/**
 	 * IMAGE_FILENAME<br>
 	 * --image_filename<br>
 	 * <br>
 	 * specifies the file name to be used for image processing in session modes.
 	 */
-	public static final int IMAGE_FILENAME = 38;
+	public static final int IMAGE_FILENAME = 39;
 	/**
 	 * IMAGE_PROPERTIES<br>
 	 * --image_properties<br>
@@ -382,14 +390,14 @@ public interface JNet extends JNetConstants
      * parametrize image generation in session mode; e.g.:<br>
      * CapStyle=30,BlendMode=company.test.Blend,Color=black<br>
 	 */
-	public static final int IMAGE_PROPERTIES = 39;
+	public static final int IMAGE_PROPERTIES = 40;
     /**
      * SERVLET_DOCBASE<br>
      * --servlet_docbase<br>
      * <br>
      * specifies explicit base URL for servlet docbase.
      */
-    public static final int SERVLET_DOCBASE = 40;
+    public static final int SERVLET_DOCBASE = 41;
     /**
      * APP_LOAD_LAST<br>
      * --app_load_last<br>
@@ -397,28 +405,28 @@ public interface JNet extends JNetConstants
      * (obsolete! do not use!) specifies whether an automatic load to JNet's LAST client side document
      * is to be to be done if this parameter is set.
      */
-    public static final int APP_LOAD_LAST = 41;
+    public static final int APP_LOAD_LAST = 42;
 	/**
 	 * PROPERTIES<br>
 	 * --properties<br>
 	 * <br>
 	 * specifies URL that holds Java properties
 	 */
-	public static final int PROPERTIES = 42;
+	public static final int PROPERTIES = 43;
     /**
      * IMAGEMAP_NAME<br>
      * --imagemap_name<br>
      * <br>
      * specifies the name of the image map to generate (default JNetImageMap)
      */
-    public static final int IMAGEMAP_NAME = 43;
+    public static final int IMAGEMAP_NAME = 44;
     /**
      * IMAGEMAP_HREF<br>
      * --imagemap_href<br>
      * <br>
      * specifies an additional string to be used in the $IMAGEMAP_HREF statement
      */
-    public static final int IMAGEMAP_HREF = 44;
+    public static final int IMAGEMAP_HREF = 45;
     /**
      * IMAGEMAP_TARGET<br>
      * --imagemap_target<br>
@@ -426,7 +434,7 @@ public interface JNet extends JNetConstants
      * specifies an additional HTML target ("name=name") to generate
      * with all &lt;area href= entries.
      */
-    public static final int IMAGEMAP_TARGET = 45;
+    public static final int IMAGEMAP_TARGET = 46;
     /**
      * IMAGEMAP_ALT<br>
      * --imagemap_alt<br>
@@ -434,7 +442,7 @@ public interface JNet extends JNetConstants
      * specifies an additional bundle identifier to be used as an "ALT" property
      * of NodeTypesDefinitionProperties
      */
-    public static final int IMAGEMAP_ALT = 46;
+    public static final int IMAGEMAP_ALT = 47;
     /**
      * MODEL_DIRTY_EVENTS<br>
      * --model_dirty_events<br>
@@ -442,7 +450,7 @@ public interface JNet extends JNetConstants
      * is a comma separated list of event identifiers like SCRIPT or JS that
      * cause the model to be marked dirty.
      */
-    public static final int MODEL_DIRTY_EVENTS = 47;
+    public static final int MODEL_DIRTY_EVENTS = 48;
     /**
      * RAW_DATA<br>
      * --raw_data<br>
@@ -461,7 +469,7 @@ public interface JNet extends JNetConstants
      * }<br>
      * <br>
      */
-    public static final int RAW_DATA = 48;
+    public static final int RAW_DATA = 49;
     /**
      * CLIPBOARD_POLICY<br>
      * --clipboard_policy<br>
@@ -475,7 +483,7 @@ public interface JNet extends JNetConstants
      * ENCAPSULATED - cut causes a move, with tag creation, paste/copy cause a reserialization and new tag<br>
      * <br>
      */
-    public static final int CLIPBOARD_POLICY = 49;
+    public static final int CLIPBOARD_POLICY = 50;
     /**
      * WAIT_FOR_DATA<br>
      * --wait_for_data<br>
@@ -486,7 +494,7 @@ public interface JNet extends JNetConstants
      * prevents this (good for call/return calls where the connecting application<br>
      * will explicitly load the model)<br>
      */
-    public static final int WAIT_FOR_DATA = 50;
+    public static final int WAIT_FOR_DATA = 51;
     /**
      * STRICT_TYPE_RETRIEVAL<br>
      * --strict_type_retrieval<br>
@@ -498,7 +506,7 @@ public interface JNet extends JNetConstants
      * FALSE - pass core types only<br>
      * <br>
      */
-    public static final int STRICT_TYPE_RETRIEVAL = 51;
+    public static final int STRICT_TYPE_RETRIEVAL = 52;
     /**
      * REPLY_MODE<br>
      * --reply_mode<br>
@@ -513,7 +521,7 @@ public interface JNet extends JNetConstants
      * [classname]<br>
      * <br>
      */
-    public static final int REPLY_MODE = 52;
+    public static final int REPLY_MODE = 53;
     /**
      * SAVE_POLICY<br>
      * --save_policy<br>
@@ -528,7 +536,7 @@ public interface JNet extends JNetConstants
      * (optimization for RTC) selection_eas<br>
      * <br>
      */
-    public static final int SAVE_POLICY = 53;
+    public static final int SAVE_POLICY = 54;
     /**
      * XML_OUTPUT_PROPERTIES<br>
      * --xml_output_properties<br>
@@ -539,7 +547,7 @@ public interface JNet extends JNetConstants
      * Name=Value (comma separated list)<br>
      * <br>
      */
-    public static final int XML_OUTPUT_PROPERTIES = 54;
+    public static final int XML_OUTPUT_PROPERTIES = 55;
     /**
      * TIMEOUT_WAIT_COMMAND_RESULT<br>
      * --timeout_wait_command_result<br>
@@ -548,7 +556,7 @@ public interface JNet extends JNetConstants
      * like updating animated EAs, graph saving etc.<br>
      * <br>
      */
-    public static final int TIMEOUT_WAIT_COMMAND_RESULT = 55;
+    public static final int TIMEOUT_WAIT_COMMAND_RESULT = 56;
     /**
      * INPUT_COMPRESSION<br>
      * --input_compression<br>
@@ -557,7 +565,7 @@ public interface JNet extends JNetConstants
      * 1 = compressed by server<br>
      * <br>
      */
-    public static final int INPUT_COMPRESSION = 56;
+    public static final int INPUT_COMPRESSION = 57;
     /**
      * OUTPUT_COMPRESSION<br>
      * --output_compression<br>
@@ -566,7 +574,7 @@ public interface JNet extends JNetConstants
      * 1 = compressed by client<br>
      * <br>
      */
-    public static final int OUTPUT_COMPRESSION = 57;
+    public static final int OUTPUT_COMPRESSION = 58;
     /**
      * RESOURCE_POLICY<br>
      * --resource_policy<br>
@@ -577,7 +585,7 @@ public interface JNet extends JNetConstants
      * JAR_FIRST<br>
      * JAR_ONLY
      */
-    public static final int RESOURCE_POLICY = 58;
+    public static final int RESOURCE_POLICY = 59;
     /**
      * INPUT_MONITORING<br>
      * --input_monitoring<br>
@@ -586,7 +594,7 @@ public interface JNet extends JNetConstants
      * connection failovers gracefully without interrupting any files being
      * loaded from server to client!
      */
-    public static final int INPUT_MONITORING = 59;
+    public static final int INPUT_MONITORING = 60;
     /**
      * EVENT_QING<br>
      * --event_qing<br>
@@ -597,7 +605,7 @@ public interface JNet extends JNetConstants
      * DROP : event is being dropped, no state retained<br>
      * <br>
      */
-    public static final int EVENT_QING = 60;
+    public static final int EVENT_QING = 61;
     /**
      * LAYOUTER_THREAD<br>
      * --layouter_thread<br>
@@ -606,7 +614,7 @@ public interface JNet extends JNetConstants
      * auto layout. If not provided, JNet will use its default
      * internal implementation.
      */
-    public static final int LAYOUTER_THREAD = 61;
+    public static final int LAYOUTER_THREAD = 62;
     /**
      * TIMEOUT_DOUBLECLICK<br>
      * --timeout_doubleclick<br>
@@ -615,7 +623,7 @@ public interface JNet extends JNetConstants
      * a button click is accepted as a double click. Currently effects node label editor
      * and node rotation.
      */
-    public static final int TIMEOUT_DOUBLECLICK = 62;
+    public static final int TIMEOUT_DOUBLECLICK = 63;
     /**
      * SESSION_ID<br>
      * --session_id<br>
@@ -623,7 +631,7 @@ public interface JNet extends JNetConstants
      * allows external input of JNet session ids to be used
      * when connecting to servers.
      */
-    public static final int SESSION_ID = 63;
+    public static final int SESSION_ID = 64;
     /**
      * RENDERING_HINTS<br>
      * --rendering_hints<br>
@@ -635,14 +643,26 @@ public interface JNet extends JNetConstants
      * <br>
      * shorthand version of property names (DB).
      */
-    public static final int RENDERING_HINTS = 64;
+    public static final int RENDERING_HINTS = 65;
     /**
      * EVENT_VALUE_ENCODING<br>
      * --event_value_encoding<br>
      * <br>
      * allows to encode even longer event values using BigZip.
      */
-    public static final int EVENT_VALUE_ENCODING = 65;
+    public static final int EVENT_VALUE_ENCODING = 66;
+    /**
+     * XML_LIBRARY<br>
+     * --xml_library<br>
+     * <br>
+     * XML parser used for input: SMART (default), DOM or SAX.
+     */
+    public static final int XML_LIBRARY = 67;
+    /**
+     * RESERVED<br>
+     * not used.
+     */
+    public static final int RESERVED = 68;
     /**
      * FILE_LIST<br>
      * --file_list<br>
@@ -650,7 +670,7 @@ public interface JNet extends JNetConstants
      * specifies name of an optional file containing a list of graph images.
      * By default "jnet-filelist.txt".
      */
-    public static final int FILE_LIST = 66;
+    public static final int FILE_LIST = 69;
         /**
          * names<br>
          * Phrase names<br>
@@ -661,8 +681,8 @@ public interface JNet extends JNetConstants
 
         /**
          * Each entry is the default value of the Params constant with the same index, so this
-         * array must keep the same order and length as names. There are 67 entries, for
-         * DEBUG_PARAM = 0 through FILE_LIST = 66. getDefaultsAsProperties reads defaults[i] for
+         * array must keep the same order and length as names. There are 70 entries, for
+         * DEBUG_PARAM = 0 through FILE_LIST = 69. getDefaultsAsProperties reads defaults[i] for
          * every names[i], so a missing entry throws ArrayIndexOutOfBoundsException, and an
          * inserted one shifts every later default onto the wrong parameter.
          */
@@ -699,6 +719,7 @@ public interface JNet extends JNetConstants
             "localhost",                        // IGS_HOST
             "8030",                             // IGS_PORT
             "",                                 // LOOK_AND_FEEL
+            "",                                 // LOOK_AND_FEEL_THEME
             "",                                 // LOCALE_LANGUAGE
             "",                                 // LOCALE_COUNTRY
             "",                                 // LOCALE_VARIANT
@@ -719,7 +740,7 @@ public interface JNet extends JNetConstants
             "STRICT",                           // CLIPBOARD_POLICY
             "FALSE",                            // WAIT_FOR_DATA
             "FALSE",                            // STRICT_TYPE_RETRIEVAL
-            JNetApplet.ReplyMode.names[0],      // REPLY_MODE
+            JNetControllerImpl.ReplyMode.names[0], // REPLY_MODE
             "",                                 // SAVE_POLICY
             "",                                 // XML_OUTPUT_PROPERTIES
             "3",                                 // TIMEOUT_WAIT_COMMAND_RESULT
@@ -733,6 +754,8 @@ public interface JNet extends JNetConstants
             "",                                 // SESSION_ID
             "",                                 // RENDERING_HINTS
             "BASIC",                                // EVENT_VALUE_ENCODING
+            "SMART",                            // XML_LIBRARY
+            "",                                 // RESERVED
             "jnet-filelist.txt",				// FILE_LIST
         };
 
@@ -1237,12 +1260,14 @@ public interface JNet extends JNetConstants
         /**
          * Detach graph from host environment.
          * @param appWin window to be detached.
-         * @param keepModel true: keep model before closing window.
+         * @param closeLocal if local main window should be closed.
+         * @param closeRemote if the remote window should be closed.
          * @param lastSize last window size, otherwise null
          */
         void detach(
              JNcAppWindow appWin,
-             boolean keepModel,
+             boolean closeLocal,
+             boolean closeRemote,
              Dimension lastSize);
         /**
          * Close the JNcAppWindow and thus implicitly the window top level frame. If force argument is false
@@ -1343,8 +1368,21 @@ public interface JNet extends JNetConstants
         /**
          * Process passed event queing setting
          * @param eventQingSetting
+         * @param socketedUI true: rebuild the queue even if the setting is unchanged
          */
-        public void setEventQ(int eventQingSetting);
+        public void setEventQ(int eventQingSetting, boolean socketedUI);
+
+        /**
+         * Sets whether or not an existing event queue shall be preserved.
+         * @param qPreserve true: keep an existing queue
+         */
+        public void setPreserveQ(boolean qPreserve);
+
+        /**
+         * Sets the name of the JavaScript event handler function.
+         * @param handler the name of the JS function
+         */
+        public void setJSEventHandler(String handler);
 
         /**
          * set a the "dirty" flag without calling the JavaScript event
@@ -1618,6 +1656,11 @@ public interface JNet extends JNetConstants
      * @return whether <code>this</code> instance runs as Bean
      */
     public boolean isBean();
+
+    /**
+     * @return whether <code>this</code> instance is the GANTT viewer application
+     */
+    public boolean isGANTT();
         
     /**
      * @return whether <code>this</code> instance runs as ActiveX Control
@@ -1962,6 +2005,15 @@ public interface JNet extends JNetConstants
     public InputStream getResource(final String resourceName);
 
     /**
+     * getResourceAsStream requests the named resource from the class loader
+     *
+     * @param name name of the resource
+     *
+     * @return InputStream resource or null
+     */
+    public InputStream getResourceAsStream(String name);
+
+    /**
      * getResourceObject gets a resource JNioInputSource
      *
      * @param resourceName name of resource
@@ -2021,12 +2073,13 @@ public interface JNet extends JNetConstants
      * setLookAndFeel set the look and feel
      *
      * @param laf preferred look and feel class
+     * @param theme theme postfix
      *
      * @return boolean is set
      *
      *<p>
      */
-    public boolean setLookAndFeel(final String laf);
+    public boolean setLookAndFeel(final String laf, final String theme);
 
     /**
      * register root component
@@ -2079,4 +2132,13 @@ public interface JNet extends JNetConstants
      * @return boolean
      */
     public boolean printDialog(PrinterJob job, PrintRequestAttributeSet attrs);
+    /**
+     * @return the print request attributes of this instance
+     */
+    public PrintRequestAttributeSet getPrintRequestAttributes();
+    /**
+     * @param printJob printer job
+     * @return the default page format of the job
+     */
+    public PageFormat getPrinterPage(PrinterJob printJob);
 }

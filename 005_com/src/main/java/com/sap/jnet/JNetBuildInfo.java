@@ -61,4 +61,14 @@ public interface JNetBuildInfo
      */
     public static final  String     BUILD_MAKE_RELEASE      = "dev";
 
+    /**
+     * The locales of the text resources in the current installation of JNet
+     * (as written by CreateBuildInfo).
+     */
+    public static final String[] RESOURCE_LOCALES = {
+        "ar", "bg", "cs", "da", "de", "el", "es", "fi", "fr", "he", "hr", "hu", "it", "iw",
+        "ja", "ko", "nl", "no", "pl", "pt", "ro", "ru", "sh", "sk", "sl", "sv", "th", "tr",
+        "zf", "zh", "zh_CN", "zh_HK", "zh_TW"
+    };
+
 }// eof public interface JNetBuildInfo

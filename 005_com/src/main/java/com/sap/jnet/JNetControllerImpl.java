@@ -1102,7 +1102,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
     if (null == jsWin_) {
 
       try {
-        jsWin_ = netscape.javascript.JSObject.getWindow((Applet)SwingUtilities.getAncestorOfClass(Applet.class, cfg_.getRootWindow()));
+        jsWin_ = (netscape.javascript.JSObject)netscape.javascript.JSObject.class.getMethod("getWindow", Applet.class).invoke(null, SwingUtilities.getAncestorOfClass(Applet.class, cfg_.getRootWindow()));
       } catch (Exception e) {
         isJSok_ = false;
         UTrace.dump(e, "LiveConnect Error: Unable to find Applet");

@@ -851,7 +851,7 @@ public class JNetData
         
         if (doDialog && isInitial)
         {
-            if (jnet_.getParamBoolean(50))
+            if (jnet_.getParamBoolean(51))
             {
                 doDialog = false;
             }

@@ -333,6 +333,13 @@ public class JNetTypeNodeGantt extends JNetTypeNode {
   /**
    * A missing or unparsable SPACE_TOP or SPACE_BOTTOM hint counts as 0.
    */
+  public int getSpaceTop() {
+    return U.parseInt(getLayoutHint("SPACE_TOP"), 0);
+  }
+
+  /**
+   * A missing or unparsable SPACE_TOP or SPACE_BOTTOM hint counts as 0.
+   */
   public int getExtraHeight() {
     int htTop = U.parseInt(getLayoutHint("SPACE_TOP"), 0);
     int htBottom = U.parseInt(getLayoutHint("SPACE_BOTTOM"), 0);

@@ -3740,7 +3740,7 @@ break;
 	{
 		DebugOptionsDialog()
 		{
-			super( jnet_, "Debug Options", false, true, true );
+			super( JNcAppWindow.this.jnet_, "Debug Options", false, true, true );
 
 			contentPane_ = new PropertiesPanel();
 

@@ -980,7 +980,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 			// Under the STRICT policy, pasted XML must carry a type equal to the current graph
 			// type name. A graph without a type, or without a type name, then accepts no clipboard
 			// XML.
-			boolean typeCheck = ClipboardPolicy.names[ClipboardPolicy.STRICT].equals(this.jnet_.getParam(49));
+			boolean typeCheck = ClipboardPolicy.names[ClipboardPolicy.STRICT].equals(this.jnet_.getParam(50));
 			if (typeCheck) {
 				if ((deCB != null) && (this.jnGraphPic_.getType(false) == null)) deCB = null;
 				if ((deCB != null) && !U.isString(this.jnGraphPic_.getType(false).tname)) deCB = null;
@@ -2841,7 +2841,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 			if (this.millisDoubleClick_ == 0) {
 				// Parameter 62 sets the double-click interval in milliseconds. A value of 0 or
 				// less switches to the platform click count for good.
-				this.millisDoubleClick_= JNcDrawingArea.this.jnet_.getParamInt(62);
+				this.millisDoubleClick_= JNcDrawingArea.this.jnet_.getParamInt(63);
 				if (this.millisDoubleClick_<= 0) {
 					this.millisDoubleClick_ = -1;	// use the platform's click count
 					return e.getClickCount() > 1;

@@ -5,6 +5,8 @@ import com.sap.jnet.types.JNetTypeBorder;
 import com.sap.jnet.u.U;
 import com.sap.jnet.u.g.c.UGCColumnGridLayout;
 import com.sap.jnet.u.g.c.UGCComboBox;
+import com.sap.jnet.u.xml.UDOM;
+import com.sap.jnet.u.xml.UDOMElement;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -269,12 +271,24 @@ public class JNcFindDialog extends JNcDialogFrame implements ItemListener {
 	private JCheckBox cbxInvisibles_;
 	private JNcStatusLabel lStatus_;
 	private FindRequest lastFind_ = null;
+	private boolean restoreLocation_ = false;
 	
 	protected JNcFindDialog(JNet jnet) {
 		super(jnet, "", true, false, false);
 	}
 	public JNcFindDialog(JNet jnet, Component compRef,Listener listener) {
 		this(jnet, compRef, listener, false, false);
+	}
+	public JNcFindDialog(JNet jnet, Component compRef, Listener listener, UDOMElement de) {
+		this(jnet, compRef, listener, false, false, de);
+	}
+	/**
+	 * @param de the FindDialog element of the user interface; its restoreLocation attribute makes
+	 *           the dialog reopen where it was closed.
+	 */
+	public JNcFindDialog(JNet jnet, Component compRef, Listener listener, boolean invisible, boolean table, UDOMElement de) {
+		this(jnet, compRef, listener, invisible, table);
+		restoreLocation_ = UDOM.getAttributeBoolean(de, JNcAppWindow.Names.restoreLocation, false);
 	}
 	public JNcFindDialog(JNet jnet,Component compRef,Listener listener, boolean invisible, boolean table) {
 		super(jnet, "", true, false, false);
@@ -378,7 +392,9 @@ public class JNcFindDialog extends JNcDialogFrame implements ItemListener {
 	 */
 	public int showDialog(Object command) {
 		dialogCommand_ = command;
-		return super.showDialog();
+		int rc = super.showDialog();
+		if (restoreLocation_) setLastPosition(getLocation());
+		return rc;
 	}
 	
 	/**

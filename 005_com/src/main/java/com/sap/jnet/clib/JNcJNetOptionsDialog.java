@@ -78,7 +78,7 @@ public class JNcJNetOptionsDialog extends JNcDialogFrame {
 		if (e.getActionCommand ().equals ("OK")) {
 			jnet_.setTraceLevel(cbTraceLevel_.getSelectedIndex());
 			// The look and feel is passed by its display name, as listed in the combo box.
-			jnet_.setLookAndFeel((String)cbUI_.getSelectedItem ());
+			jnet_.setLookAndFeel((String)cbUI_.getSelectedItem (), null);
 		}
 		super.actionPerformed(e);
 	}

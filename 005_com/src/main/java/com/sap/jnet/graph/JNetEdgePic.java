@@ -423,11 +423,11 @@ public UDOMElement getPopupDOM()
 // concerning labels
 
 /**
- *   returns text of the first label
+ *   returns text of the first label or <tt>null</tt>.
  */
 public String getLabel()
 {
-	return gLabels_[0].getText();
+	return getLabel(0);
 }
 
 /**

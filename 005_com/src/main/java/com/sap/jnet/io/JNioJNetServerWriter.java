@@ -1,5 +1,7 @@
 package com.sap.jnet.io;
 
+import com.sap.jnet.JNet;
+
 import java.io.IOException;
 import java.net.URL;
 
@@ -25,10 +27,10 @@ public class JNioJNetServerWriter
     "EVENT",
     "WRITEFILE",
     "LOADGUID" };
-  public JNioJNetServerWriter(URL url)
+  public JNioJNetServerWriter(JNet jnet, URL url)
    throws
     IOException {
-    super(url);
+    super(jnet, url);
     return;
   }
 

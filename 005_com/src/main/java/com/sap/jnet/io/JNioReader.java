@@ -1,5 +1,6 @@
 package com.sap.jnet.io;
 
+import com.sap.jnet.JNet;
 import com.sap.jnet.u.U;
 
 import java.io.BufferedReader;
@@ -30,6 +31,10 @@ public class JNioReader {
 
     public JNioReader(InputStream is, boolean binary) throws IOException {
         createReader(is, binary, null);
+    }
+
+    public JNioReader(JNet jnet, InputStream is, boolean binary) throws IOException {
+        this(is, binary);
     }
 
     public JNioReader(InputStream is, String encoding) throws IOException

@@ -1,5 +1,6 @@
 package com.sap.jnet.io;
 
+import com.sap.jnet.JNet;
 import com.sap.jnet.io.jaxp.JNioXMLWriterDOM;
 import com.sap.jnet.u.U;
 import com.sap.jnet.u.xml.UDOMElement;
@@ -43,6 +44,15 @@ public class JNioXMLWriter extends JNioWriter
 				wtrD_ = new JNioXMLWriterDOM( (sw_ = new StringWriter()), encoding, props );
 			}
 		}
+	}
+
+
+	/**
+	 * Constructor to build a JNioWriter for a JNet instance on top of a generic OutputStream.
+	 */
+	public JNioXMLWriter(JNet jnet, OutputStream os, String encoding, Properties props) throws IOException
+	{
+		this( os, encoding, props );
 	}
 
 

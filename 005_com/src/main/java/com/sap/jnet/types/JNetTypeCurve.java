@@ -344,11 +344,28 @@ public class JNetTypeCurve extends JNetTypeComponent {
 		return ids;
 	}
 	/**
+	 * Returns the type of the existing curve c (its extra info) refined by the element me, and
+	 * keeps it as the curve's extra info.
+	 */
+	public static JNetTypeCurve getAdjustedType(UGCurve c, UDOMElement me) {
+		JNetTypeCurve tp = (JNetTypeCurve) c.getExtraInfo();
+		if (tp == null) return (JNetTypeCurve) JNetType.createFromDOM(4, me);
+		try {
+			tp = (JNetTypeCurve) tp.clone();
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e.toString());
+		}
+		tp.fromDOMElement(me);
+		c.setExtraInfo(tp);
+		return tp;
+	}
+	/**
 	 * Only the points and the size are passed to the curve; sizeUnit and the value lists are not.
 	 */
 	public static UGCurve createCurve(JNetTypeCurve tpCurve) {
 		if (tpCurve == null) return null;
 		UGCurve ugc = new UGCurve(tpCurve.type_);
+		ugc.setExtraInfo(tpCurve);
 		configureShape(null,ugc,tpCurve);
 		if (tpCurve.polygon_ != null && tpCurve.polygon_.points_ != null) {
 			ugc.setPolygon(tpCurve.polygon_.points_,tpCurve.polygon_.size_,false);

@@ -99,8 +99,6 @@ public class JNetTypeEdge extends JNetType
 
 		public static final class Type extends UNamedEnum
 		{
-			public static final String [] names = U.getEnumNames(Type.class, false, 4);
-
 			public final static int SOURCE = 0;
 
 			public final static int CENTER = 1;
@@ -110,6 +108,8 @@ public class JNetTypeEdge extends JNetType
 			public final static int SMART = 3;
 
 			public final static int CUSTOM = 4;
+			public static final String [] names = U.getEnumNames(Type.class, false, 4);
+
 		}
 
 		public int hashCode()
@@ -842,8 +842,6 @@ public class JNetTypeEdge extends JNetType
 
 	public final static class Shape extends UNamedEnum
 	{
-		public static final String [] names = U.getEnumNames(Shape.class, false, 6);
-
 		public final static int DIRECT = 0;
 
 		public final static int STRAIGHT = 1;
@@ -857,13 +855,12 @@ public class JNetTypeEdge extends JNetType
 		public final static int BEZIER = 5;
 
 		public final static int FOUR_POINT_CURVE = 6;
+		public static final String [] names = U.getEnumNames(Shape.class, false, 6);
+
 	}
 
 	public final static class LabelPosAlongLine extends UNamedEnum
 	{
-		public static final String [] names = U.getEnumNames(LabelPosAlongLine.class,
-				false, 4);
-
 		public final static int SMART = 0;
 
 		public final static int SOURCE = 1;
@@ -873,6 +870,9 @@ public class JNetTypeEdge extends JNetType
 		public final static int TARGET = 3;
 		
 		public final static int BEST_FOR_BUS = 4;
+		public static final String [] names = U.getEnumNames(LabelPosAlongLine.class,
+				false, 4);
+
 	}
 
 	public class Decoration implements Cloneable

@@ -2028,6 +2028,11 @@ public class JNetTypeNode extends JNetType {
         private boolean includeGivenEdgesInPartnerLinkCheck_ = false;
 
         /**
+         * ID of the label that shows the collapsed/expanded state.
+         */
+        private String idToggleStateLabel_ = null;
+
+        /**
          * Fill in the given information
          * 
          * @param list
@@ -2060,6 +2065,7 @@ public class JNetTypeNode extends JNetType {
             processUncontainedNodes_ = UDOM.getAttributeBoolean(de, "processUncontainedNodes", processUncontainedNodes_);
             skipInitialPartnerLinkCheck_ = UDOM.getAttributeBoolean(de, "skipInitialPartnerLinkCheck", skipInitialPartnerLinkCheck_);
             includeGivenEdgesInPartnerLinkCheck_ = UDOM.getAttributeBoolean(de, "includeGivenEdgesInPartnerLinkCheck", includeGivenEdgesInPartnerLinkCheck_);
+            idToggleStateLabel_ = UDOM.getAttribute(de, JNetType.Names.idToggleStateLabel, idToggleStateLabel_);
             // Only the alternate type is read: a collapsed container reads typeExpanded, and an
             // expanded one reads typeCollapsed.
             if (isCollapsed)
@@ -2103,6 +2109,7 @@ public class JNetTypeNode extends JNetType {
             UDOM.addAttributeC(de, "skipInitialPartnerLinkCheck", skipInitialPartnerLinkCheck_, base.skipInitialPartnerLinkCheck_, forceWrite);
             UDOM.addAttributeC(de, "includeGivenEdgesInPartnerLinkCheck", includeGivenEdgesInPartnerLinkCheck_, base.includeGivenEdgesInPartnerLinkCheck_,
                 forceWrite);
+            UDOM.addAttributeC(de, JNetType.Names.idToggleStateLabel, idToggleStateLabel_, base.idToggleStateLabel_, forceWrite);
             UDOM.addAttributeC(de, "typeExpanded", typeExpanded, base.typeExpanded, forceWrite);
             UDOM.addAttributeC(de, "typeCollapsed", typeCollapsed, base.typeCollapsed, forceWrite);
             if (insets != null && (forceWrite || !U.equals(insets, base.insets)))
@@ -2230,6 +2237,11 @@ public class JNetTypeNode extends JNetType {
         /** Are nodes without container to be processed? */
         public boolean processUncontainedNodes() {
             return processUncontainedNodes_;
+        }
+
+        /** ID of the label that shows the collapsed/expanded state, or null. */
+        public String getToggleStateLabelID() {
+            return idToggleStateLabel_;
         }
 
         /**

@@ -16,6 +16,7 @@ import java.net.URLConnection;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
@@ -546,6 +547,30 @@ public class U {
         }
         return (String[]) v.toArray(new String[v.size()]);
     }
+
+	public static final String[] buildStringArray(String s1, String s2, String s3) {
+		if (s1 == null)
+			return null;
+		// Stops at the first null: s2 null gives one entry even if s3 is set.
+		int sz = s2 == null ? 1 : s3 == null ? 2 : 3;
+		String[] ss = new String[sz];
+		for (int i = 0; i < sz; i++) {
+			switch (i) {
+				case 0 :
+					ss[i] = s1;
+					break;
+				case 1 :
+					ss[i] = s2;
+					break;
+				case 2 :
+					ss[i] = s3;
+					break;
+				default :
+					;
+			}
+		}
+		return ss;
+	}
 
     public static final String buildStringFromArray(String[] aStr, String sep, boolean includeIndex) {
         if (aStr == null) return null;
@@ -1449,6 +1474,34 @@ public class U {
         return U.parseArgumentList(args, null, "=", 0, true);
     }
 
+	/**
+	 *	Parse a list of arguments generally like -X1=Y1 -X2=Y2...<br>
+	 *	Entries containing the separator string, e.g. "=", are stored as name-value pairs in the
+	 *	returned Properties; if <code>trimNonWordChars</code> is set, leading non-letter characters
+	 *	are removed from the names.
+	 *
+	 *	@return null if args is null or empty
+	 */
+	public static final Properties parseArgumentList(String[] args, String separator, boolean trimNonWordChars) {
+		if (!isArray(args, 1, -1))
+			return null;
+		Properties ps = new Properties();
+		for (int i = 0; i < args.length; i++) {
+			String[] ss = parseNameValuePair(args[i], separator);
+			// Requires a non-null name entry; the name may still be empty, e.g. for "=x".
+			if (isArray(ss, 1, 1)) {
+				String name =
+					(ss[0]);
+				if (trimNonWordChars)
+					name = U.trimLeadingNonLetterChars(name);
+				String value =
+					ss[1] == null ? "" : ss[1];
+				ps.setProperty(name, value);
+			}
+		}
+		return ps;
+	}
+
     /**
      * Parses a properties string as in "name1=value1,name2=value2" and returns
      * the loaded properties. Enclosing brackets around the property list are
@@ -1519,6 +1572,35 @@ public class U {
         UDates.Format df = new UDates.Format(format, locale, tz);
         return df.format(date);
     }
+
+	/**
+	 *	Unparse a date value based on the format string and return the resulting String representation
+	 *	of the date.<br>
+	 *	The format string complies to the Java pattern-based format, where letter signify
+	 *	format positions; see SimpleDateFormat for details.
+	 */
+	public static final String unparseDate(Date date, String format, Locale locale) {
+		SimpleDateFormat df = new SimpleDateFormat(format, locale);
+		return df.format(date);
+	}
+
+	/**
+	 *	Parse a date string based on the format string given and return the resulting Date object.<br>
+	 *	The format string complies to the Java pattern-based format, where letter signify
+	 *	format positions; see SimpleDateFormat for details.
+	 */
+	public static final Date parseDate(String sDate, String format) {
+		if (!isString(format))
+			throw new IllegalArgumentException("U.parseDate: null format string");
+		SimpleDateFormat df = new SimpleDateFormat(format);
+		ParsePosition pos = new ParsePosition(0);
+		// The ParsePosition form returns null on failure instead of throwing, which gives access
+		// to the error index.
+		Date date = df.parse(sDate, pos);
+		if (date == null)
+			throw new IllegalArgumentException("U.parseDate: parsing Error in pos " + pos.getErrorIndex() + ": " + sDate);
+		return date;
+	}
 
     //
     // ---------------------- end
@@ -1802,6 +1884,14 @@ public class U {
         sb.append(format.substring(p));
         return new String(sb);
     }
+
+	/**
+	 *	Merge-string with three arguments - see #mergeStrings(String, String[], int)
+	 */
+	public static final String mergeStrings(String format, String arg1, String arg2, String arg3, int cFormat) {
+		String[] sa = U.buildStringArray(arg1, arg2, arg3);
+		return U.mergeStrings(format, sa, cFormat);
+	}
 
     private static class MacroOccurrence {
         int pos; // position of replacement point
@@ -2745,6 +2835,32 @@ public class U {
         }
         return stream;
     }
+
+	/**
+	 *	Gets the specified resource.
+	 *
+	 *	@param loader: ClassLoader
+	 *	@param resName: name of the resource
+	 *	@return A java.io.InputStream instance that allows the resource to be read.
+	 *
+	 */
+	public static InputStream getResourceAsStream(
+		final ClassLoader loader,
+		final String resName) {
+		InputStream stream = null;
+		try {
+			stream =
+				(InputStream) AccessController.doPrivileged(new PrivilegedAction() {
+				public Object run() {
+					if (loader != null)
+						return loader.getResourceAsStream(resName);
+					return ClassLoader.getSystemResourceAsStream(resName);
+				}
+			});
+		} catch (Exception e) {
+		} /* intentionally ignored */
+		return stream;
+	}
 
     /**
      * Reads all bytes from a InflaterInputStream into a byte[]. In detail, it is the following sequence:

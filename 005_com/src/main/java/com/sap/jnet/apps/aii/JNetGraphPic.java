@@ -200,7 +200,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
    */
   public String getPropertyForNode(JNetNodePic nodePic, String propName) {
       String value = null;
-      String cont = nodePic.getType(false).getSource();
+      UDOMElement cont = nodePic.getType(false).getSource();
       Properties prop = nodePic.getNodeTypeProps();
       if (prop != null) {
           value = prop.getProperty(propName);

@@ -22,9 +22,9 @@ public class DPCToolsItem extends javax.swing.JPanel {
 	 * matching lower-case gif in apps/dpc.
 	 */
 	public static class Icons {
-		public static final String names[] = U.getEnumNames(Icons.class, false, 1);
 		public static final int NODE					= 0;
 		public static final int MULTIPLE_NODE			= 1;
+		public static final String names[] = U.getEnumNames(Icons.class, false, 1);
 		
 		static int fromString(String sIcon) {
 			// An unknown icon name gives whatever U.indexOf returns for no match, which getPath

@@ -906,6 +906,20 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
     }
     moveGroup_ = grp;
   }  // setMoveGroup()
+
+  /** @return true if the given node is the master (first member) of {@link #moveGroup_} */
+  boolean isMoveGroupMaster(UGDraggable nd) {
+    return U.isNonEmptyArray(moveGroup_) && moveGroup_[0] == nd;
+  }
+
+  /** adds a shape (e.g. a curve) to the graph */
+  void addShape(JNetGraphShape shape) {
+    if (null == aShapes_)
+      aShapes_ = new UArray(new JNetGraphShape[10]);
+    checkID(shape);
+    aShapes_.add(shape);
+    setInvalid(VAL_ZORDER);
+  }
     
     void setViewposFromDOM(UDOMElement ugraphDOM, ChangeTracker ct) {
       JNetGraphPic jngp = (JNetGraphPic)parent_;

@@ -101,7 +101,7 @@ public abstract class FormatBase
 
             // Object kind 2 is created for the current application name; the result must be a
             // JNetGraphPic, or this cast fails.
-            graph_ = (JNetGraphPic) jnet_.createAppObject(2, appName);
+            graph_ = JNetGraphPic.createGraphPic(jnet_, appName);
         }
     }
 

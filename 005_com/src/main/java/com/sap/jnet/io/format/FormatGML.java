@@ -1,6 +1,7 @@
 package com.sap.jnet.io.format;
 
 import com.sap.jnet.JNet;
+import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetError;
 import com.sap.jnet.JNetException;
 import com.sap.jnet.graph.JNetEdgePic;
@@ -17,6 +18,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.StreamTokenizer;
 import java.io.Writer;
+import java.util.Properties;
 
 /**
  * GML parser.
@@ -239,7 +241,8 @@ public class FormatGML extends FormatBase {
 
 	//-----------------------------------------------------------------------------
 	public static void main ( String args[] ) {
-		FormatGML l = new FormatGML( null, new JNetGraphPic( (JNet) null ) );
+		JNet jnet = JNetConfiguration.createInstance( "FormatGML", new Properties() );
+		FormatGML l = new FormatGML( jnet, new JNetGraphPic( jnet ) );
 		l.read( args[0] );
 	  l.dump();
 	}

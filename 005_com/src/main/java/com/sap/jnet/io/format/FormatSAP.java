@@ -1,6 +1,7 @@
 package com.sap.jnet.io.format;
 
 import com.sap.jnet.JNet;
+import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetError;
 import com.sap.jnet.JNetException;
 import com.sap.jnet.graph.JNetEdgePic;
@@ -11,6 +12,7 @@ import com.sap.jnet.u.UTrace;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Properties;
 import java.util.Hashtable;
 
 /**
@@ -164,7 +166,8 @@ public class FormatSAP extends FormatBase {
 
 	//-----------------------------------------------------------------------------
 	public static void main ( String args[] ) {
-		FormatSAP l = new FormatSAP( null, new JNetGraphPic( (JNet) null ) );
+		JNet jnet = JNetConfiguration.createInstance( "FormatSAP", new Properties() );
+		FormatSAP l = new FormatSAP( jnet, new JNetGraphPic( jnet ) );
 		l.read( args[0] );
 	  l.dump();
 	}

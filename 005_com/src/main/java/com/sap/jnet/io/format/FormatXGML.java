@@ -319,7 +319,7 @@ public class FormatXGML extends FormatBase {
 		// a fixed file name in the working directory.
 		Properties props = new Properties();
 		props.setProperty( "tracelevel", "0" );
-		JNetConfiguration config = JNetConfiguration.createInstance( "FormatXGML", props );
+		JNetConfiguration config = (JNetConfiguration) JNetConfiguration.createInstance( "FormatXGML", props );
 		FormatXGML l = new FormatXGML( null, new JNetGraphPic( config ) );
 		String fName = "bopf_nag_Complete3.xml";
 		l.read( args[0] );

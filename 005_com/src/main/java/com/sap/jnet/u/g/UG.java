@@ -13,6 +13,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
+import java.awt.Insets;
 import java.awt.Paint;
 import java.awt.Point;
 import java.awt.Polygon;
@@ -809,6 +810,42 @@ public class UG
         UG.setToLogical(log, scale);
         return log;
     }
+
+/**
+ * Insets larger than the rect give a negative width or height.
+ */
+public static final Rectangle calcInnerRect( Rectangle r, Insets ins )
+{
+	return new Rectangle(
+			r.x + ins.left,
+			r.y + ins.top,
+			r.width - ( ins.left + ins.right ),
+			r.height - ( ins.top + ins.bottom ) );
+}
+
+public static final Point restrictToRect( Point pt, Rectangle r )
+{
+	// The clamp is to the last pixel, x+width-1. A zero width gives r.x-1.
+	int x = Math.max( pt.x, r.x );
+	x = Math.min( x, r.x + r.width - 1 );
+	int y = Math.max( pt.y, r.y );
+	y = Math.min( y, r.y + r.height - 1 );
+	return new Point( x, y );
+}
+
+
+//--------
+
+public static final boolean isPointInRect( int x, int y, Rectangle r )
+{
+	// Right and bottom edges are inclusive, unlike Rectangle.contains: for r=(0,0,10,10), x=10 is
+	// inside.
+	if ( x < r.x )              return false;
+	if ( y < r.y )              return false;
+	if ( x > r.x + r.width )  return false;
+	if ( y > r.y + r.height ) return false;
+	return true;
+}
     
     
     /** <p>Transform a <em>Rectangle</em>'s corners by a given <code>AffineTransform</code>.</p>

@@ -178,11 +178,29 @@ public class UGCurve extends UGShape {
     }
 
 
+    private int combinationType_ = -1;
+
+    /**
+     * Combines this curve with the partner (see UGShape.combine) and keeps the combination type.
+     */
+    public boolean combine(UGShape partner, int combination) {
+        boolean rc = super.combine(partner, combination);
+        if (rc) combinationType_ = combination;
+        return rc;
+    }
+
+    /**
+     * @return the UGShape.Combination type this curve was built with, or -1 for a plain curve
+     */
+    public int getCombinationType() {
+        return combinationType_;
+    }
+
     /**
      * Copies the points, position and size from the given curve to this object.
      */
     public void copyValues (final UGCurve w) {
-        super.copyPolygon(w, false);
+        super.copyPolygon(w);
         pos_.setLocation(w.pos_);
         dim_.setSize(w.dim_);
     }

@@ -24,6 +24,8 @@ public interface UGSelectable {
 		public String  parameter = null;
 		/** Used by the concrete implementation. */
 		public Object  objHit    = null;
+		/** The selection manager testing this selection, or null. */
+		public UGSelectionManagerBase selectionManager = null;
 	
 		/**
 		Construct instance.

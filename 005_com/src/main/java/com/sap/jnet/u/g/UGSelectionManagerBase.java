@@ -232,6 +232,7 @@ public class UGSelectionManagerBase {
   public int checkSelection(UGSelectable.Selection sel) { 
     if (sel == null) throw new IllegalArgumentException("No Selection object specified");
     lastSel_     = sel;
+    sel.selectionManager = this;
     int iSelNew  = -1;
     // Everything up to the reset below must not change aSels_; add, remove and toTop calls made by
     // selectables during hit testing are queued instead.

@@ -107,7 +107,7 @@ public class UGShape extends UGSelectionObject {
     copyPolygon(s);
   }
 
-  protected void copyPolygon(UGShape src) {
+  public void copyPolygon(UGShape src) {
     // Cleared first so a source without a polygon leaves none behind.
     polygon_= null;
     szPolygon_= null;

@@ -405,7 +405,7 @@ public class UGCCalendar extends JPanel implements ActionListener {
 				}
 				// The first click of a double-click has already selected the date, so the
 				// confirmation carries the clicked date.
-				if (e.getClickCount() > 1) { // interpret double-click as OK:
+				if (e.getClickCount() > 1 || oneClickDateSelection_) { // interpret double-click (or a click, if set) as OK:
 					dateSelected();
 				}
 			}
@@ -623,6 +623,13 @@ public class UGCCalendar extends JPanel implements ActionListener {
 	public void setDate(Date date) {
 		setSelectedDate(date);
 	}
+
+	/** If set, a single click on a date selects it like a double-click. */
+	public void setOneClickDateSelection(boolean onOff) {
+		oneClickDateSelection_ = onOff;
+	}
+
+	private boolean oneClickDateSelection_ = false;
 
 	/** Sets selected date: */
 	private void setSelectedDate(Date dt) {
@@ -844,7 +851,7 @@ public class UGCCalendar extends JPanel implements ActionListener {
 				Date dt = getDateForXY(e.getX(), e.getY());
 				if (null != dt)
 					CPanelUR.this.c_.setSelectedDate(dt);
-				if (e.getClickCount() > 1) { // interpret double-click as OK:
+				if (e.getClickCount() > 1 || CPanelUR.this.c_.oneClickDateSelection_) { // interpret double-click (or a click, if set) as OK:
 					CPanelUR.this.c_.dateSelected();
 				}
 			}

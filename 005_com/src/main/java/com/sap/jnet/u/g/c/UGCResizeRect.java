@@ -334,7 +334,7 @@ public class UGCResizeRect extends JPanel {
 			rect.parent_.dispatchEvent(e);
 			// Selection is checked after dispatching, because the parent may have just changed
 			// oSelected.
-			if (rect.selMan_!=null && rect.selMan_.oSelected!=null && rect.selMan_.oSelected!=rect.sizeable_) {
+			if (rect.selMan_!=null && rect.selMan_.getSingleSelection()!=null && rect.selMan_.getSingleSelection()!=rect.sizeable_) {
 				ptDrag_=null;
 				rect.dragState_=-1;						// another item is selected: no dragging here
 				}

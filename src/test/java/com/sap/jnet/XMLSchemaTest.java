@@ -1,0 +1,38 @@
+package com.sap.jnet;
+
+import java.io.File;
+import java.io.StringReader;
+
+import javax.xml.XMLConstants;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.xml.sax.SAXException;
+
+/**
+ * XMLSchema.main writes the schema of the input data.
+ */
+public class XMLSchemaTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void writtenSchemaAcceptsGraphDataAndRejectsUnknownElements() throws Exception {
+        File xsd = new File(tmp.getRoot(), "JNet.xsd");
+        XMLSchema.main(new String[] { xsd.getPath(), "false" });
+
+        Schema schema = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(xsd);
+        schema.newValidator().validate(new StreamSource(new StringReader(JNetAppletTest.GRAPH)));
+        try {
+            schema.newValidator().validate(new StreamSource(new StringReader(
+                JNetAppletTest.GRAPH.replace("<edge>", "<bogus/><edge>"))));
+            org.junit.Assert.fail("unknown element accepted");
+        } catch (SAXException expected) {
+        }
+    }
+}

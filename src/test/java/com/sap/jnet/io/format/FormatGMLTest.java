@@ -1,0 +1,45 @@
+package com.sap.jnet.io.format;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.jnet.JNet;
+import com.sap.jnet.JNetConfiguration;
+import com.sap.jnet.graph.JNetGraphPic;
+import com.sap.jnet.graph.JNetNodePic;
+
+import java.io.BufferedReader;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/**
+ * GML is read into a graph and written back.
+ */
+public class FormatGMLTest {
+
+    private static final String GML = "graph [\n"
+        + " node [ id 1 label \"Alpha\" graphics [ x 10 y 10 w 60 h 30 ] ]\n"
+        + " node [ id 2 label \"Beta\" graphics [ x 10 y 100 w 60 h 30 ] ]\n"
+        + " edge [ source 1 target 2 ]\n"
+        + "]\n";
+
+    @Test
+    public void gmlIsReadAndWrittenBack() throws Exception {
+        JNet jnet = JNetConfiguration.createInstance("FormatGMLTest", new Properties());
+        JNetGraphPic graph = new JNetGraphPic(jnet);
+        FormatGML gml = new FormatGML(jnet, graph);
+
+        assertNull(gml.read(new BufferedReader(new StringReader(GML))));
+        assertEquals("Beta", ((JNetNodePic) graph.getNodeFromID("2")).getLabels()[0]);
+
+        StringWriter out = new StringWriter();
+        gml.write(out);
+        String s = out.toString();
+        assertTrue(s, s.contains("label\t\"Alpha\""));
+        assertTrue(s, s.contains("source\t1" + FormatBase.NL + "\t\ttarget\t2"));
+    }
+}

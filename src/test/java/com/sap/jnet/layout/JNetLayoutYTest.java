@@ -1,0 +1,149 @@
+package com.sap.jnet.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.jnet.JNet;
+import com.sap.jnet.JNetConfiguration;
+import com.sap.jnet.JNetData;
+import com.sap.jnet.graph.JNetEdge;
+import com.sap.jnet.graph.JNetEdgePic;
+import com.sap.jnet.graph.JNetGraphPic;
+import com.sap.jnet.graph.JNetNode;
+import com.sap.jnet.graph.JNetNodePic;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/** Each layout type of the graph layout plug-in, run through JNetLayouter on a small graph. */
+public class JNetLayoutYTest {
+
+   private JNet jnet_;
+
+   private JNetGraphPic load(String graphBody) throws Exception {
+      jnet_ = JNetConfiguration.createInstance("SampleApp", new Properties());
+      JNetData data = new JNetData(jnet_, true);
+      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\">" + graphBody + "</Graph></SAPJNetData>", 0));
+      return data.getGraph();
+   }
+
+   private void layout(JNetGraphPic g, String type) {
+      JNetLayouter l = JNetLayouter.createLayouter(jnet_, type);
+      l.setGraph(g);
+      l.doLayout();
+   }
+
+   private static Rectangle box(JNetGraphPic g, String id) {
+      for (JNetNode n : g.getNodes())
+         if (id.equals(n.getID()))
+            return ((JNetNodePic)n).getBounds();
+      throw new IllegalArgumentException(id);
+   }
+
+   private static Point[] path(JNetGraphPic g, String id) {
+      for (JNetEdge e : g.getLinks())
+         if (id.equals(e.getID()))
+            return ((JNetEdgePic)e).getPath();
+      throw new IllegalArgumentException(id);
+   }
+
+   private static String edge(String id, String from, String to) {
+      return "<edge id=\"" + id + "\"><from node=\"" + from + "\"/><to node=\"" + to + "\"/></edge>";
+   }
+
+   /** r with children a and b, a with child c. */
+   private static final String TREE = "<node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>"
+      + edge("ra", "r", "a") + edge("rb", "r", "b") + edge("ac", "a", "c");
+
+   @Test
+   public void genericTreePutsEachLevelBelowItsParent() throws Exception {
+      JNetGraphPic g = load(TREE);
+      layout(g, "GENERIC_TREE");
+      assertTrue(box(g, "r").y < box(g, "a").y);
+      assertEquals(box(g, "a").y, box(g, "b").y);
+      assertTrue(box(g, "a").y < box(g, "c").y);
+      assertFalse(box(g, "a").intersects(box(g, "b")));
+   }
+
+   @Test
+   public void hierarchicPutsLayersTopDownForTopBottomGraphs() throws Exception {
+      JNetGraphPic g = load("<direction>TOP_BOTTOM</direction>" + TREE + edge("bc", "b", "c"));
+      layout(g, "HIERARCHIC");
+      assertTrue(box(g, "r").y + box(g, "r").height <= box(g, "a").y);
+      assertEquals(box(g, "a").getCenterY(), box(g, "b").getCenterY(), 0.5);
+      assertTrue(box(g, "a").y + box(g, "a").height <= box(g, "c").y);
+      assertFalse(box(g, "a").intersects(box(g, "b")));
+   }
+
+   @Test
+   public void incrementalHierarchicPutsLayersLeftToRightByDefault() throws Exception {
+      JNetGraphPic g = load(TREE);
+      layout(g, "HIER_INC");
+      assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
+      assertEquals(box(g, "a").getCenterX(), box(g, "b").getCenterX(), 0.5);
+      assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "c").x);
+   }
+
+   @Test
+   public void circularPutsACycleOnACircle() throws Exception {
+      JNetGraphPic g = load("<node id=\"n0\"/><node id=\"n1\"/><node id=\"n2\"/><node id=\"n3\"/><node id=\"n4\"/>"
+         + edge("e0", "n0", "n1") + edge("e1", "n1", "n2") + edge("e2", "n2", "n3") + edge("e3", "n3", "n4") + edge("e4", "n4", "n0"));
+      layout(g, "CIRCULAR");
+      double cx = 0, cy = 0;
+      for (int i = 0; i < 5; i++) {
+         cx += box(g, "n" + i).getCenterX() / 5;
+         cy += box(g, "n" + i).getCenterY() / 5;
+      }
+      double r = Point.distance(cx, cy, box(g, "n0").getCenterX(), box(g, "n0").getCenterY());
+      assertTrue(r > 30);
+      for (int i = 1; i < 5; i++)
+         assertEquals(r, Point.distance(cx, cy, box(g, "n" + i).getCenterX(), box(g, "n" + i).getCenterY()), 2);
+   }
+
+   @Test
+   public void organicSpreadsNodesThatStartOnTopOfEachOther() throws Exception {
+      JNetGraphPic g = load(TREE);
+      layout(g, "ORGANIC");
+      String[] ids = {"r", "a", "b", "c"};
+      for (int i = 0; i < ids.length; i++)
+         for (int j = i + 1; j < ids.length; j++)
+            assertFalse(box(g, ids[i]).getLocation().equals(box(g, ids[j]).getLocation()));
+   }
+
+   @Test
+   public void edgeRouterKeepsNodesAndRoutesAroundANodeInTheWay() throws Exception {
+      JNetGraphPic g = load("<node id=\"a\"><location>0,0</location></node><node id=\"m\"><location>100,0</location></node>"
+         + "<node id=\"b\"><location>200,0</location></node>" + edge("ab", "a", "b"));
+      Rectangle a = box(g, "a"), m = box(g, "m"), b = box(g, "b");
+      layout(g, "EDGE_ROUTER");
+      assertEquals(a, box(g, "a"));
+      assertEquals(m, box(g, "m"));
+      assertEquals(b, box(g, "b"));
+      Point[] p = path(g, "ab");
+      for (int i = 1; i < p.length; i++) {
+         assertTrue(p[i - 1].x == p[i].x || p[i - 1].y == p[i].y);
+         assertFalse(m.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+      }
+   }
+
+   @Test
+   public void umlSequencePutsLifelinesInColumnsAndMessagesInRows() throws Exception {
+      String ll = "<location><layoutHints><property name=\"IS_LIFELINE\" value=\"TRUE\"/></layoutHints></location>";
+      JNetGraphPic g = load("<node id=\"A\">" + ll + "</node><node id=\"B\">" + ll + "</node>"
+         + "<edge id=\"m1\"><property name=\"ID_SOURCE_EVENT\" value=\"e1\"/><from node=\"A\"/><to node=\"B\"/></edge>"
+         + "<edge id=\"m2\"><property name=\"ID_SOURCE_EVENT\" value=\"e2\"/><from node=\"B\"/><to node=\"A\"/></edge>");
+      layout(g, "UML_SEQUENCE");
+      assertEquals(box(g, "A").y, box(g, "B").y);
+      assertTrue(box(g, "A").x + box(g, "A").width < box(g, "B").x);
+      Point[] m1 = path(g, "m1"), m2 = path(g, "m2");
+      assertTrue(m1[0].y > box(g, "A").y + box(g, "A").height);
+      assertTrue(m1[0].y < m2[0].y);
+      assertEquals(box(g, "A").getCenterX(), m1[0].x, 1);
+      assertEquals(box(g, "A").getCenterX(), m2[m2.length - 1].x, 1);
+   }
+}

@@ -1,0 +1,171 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.elk.core.RecursiveGraphLayoutEngine;
+import org.eclipse.elk.core.math.ElkPadding;
+import org.eclipse.elk.core.options.CoreOptions;
+import org.eclipse.elk.core.options.Direction;
+import org.eclipse.elk.core.options.HierarchyHandling;
+import org.eclipse.elk.core.options.PortConstraints;
+import org.eclipse.elk.core.options.PortSide;
+import org.eclipse.elk.core.util.BasicProgressMonitor;
+import org.eclipse.elk.graph.ElkConnectableShape;
+import org.eclipse.elk.graph.ElkEdge;
+import org.eclipse.elk.graph.ElkEdgeSection;
+import org.eclipse.elk.graph.ElkNode;
+import org.eclipse.elk.graph.ElkPort;
+import org.eclipse.elk.graph.ElkBendPoint;
+import org.eclipse.elk.graph.util.ElkGraphUtil;
+
+import y.base.DataProvider;
+import y.base.Edge;
+import y.base.Node;
+import y.geom.YPoint;
+import y.layout.grouping.GroupingKeys;
+
+/**
+ * Not part of the library's surface: copies a LayoutGraph into an Eclipse ELK graph (groups as
+ * nested nodes, port constraints and edge groups as ports), runs an ELK algorithm on it and
+ * writes the positions and edge paths back.
+ */
+public class ElkLayout {
+   public final ElkNode root = ElkGraphUtil.createGraph();
+   public final Map<Node, ElkNode> nodes = new LinkedHashMap<>();
+   public final Map<Edge, ElkEdge> edges = new LinkedHashMap<>();
+   private final LayoutGraph g_;
+   private final Direction dir_;
+
+   /** Groups are nested only if withGroups is set and the graph carries the grouping keys. */
+   public ElkLayout(LayoutGraph g, String algorithm, Direction dir, boolean withGroups) {
+      g_ = g;
+      dir_ = dir;
+      root.setProperty(CoreOptions.ALGORITHM, algorithm);
+      root.setProperty(CoreOptions.DIRECTION, dir);
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = new HashMap<>();
+      if(withGroups && ids != null && parents != null)
+         for(Node n : g.nodeList())
+            byId.put(ids.get(n), n);
+      for(Node n : g.nodeList())
+         elkNode(n, byId, parents);
+      DataProvider spc = g.getDataProvider(PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY), tpc = g.getDataProvider(PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY),
+                   sg = g.getDataProvider(PortConstraintKeys.SOURCE_GROUPID_KEY), tg = g.getDataProvider(PortConstraintKeys.TARGET_GROUPID_KEY);
+      Map<List<Object>, ElkPort> shared = new HashMap<>();
+      for(Edge e : g.getEdgeList()) {
+         ElkConnectableShape s = end(e.source(), spc == null ? null : spc.get(e), sg == null ? null : sg.get(e), shared, true);
+         ElkConnectableShape t = end(e.target(), tpc == null ? null : tpc.get(e), tg == null ? null : tg.get(e), shared, false);
+         edges.put(e, ElkGraphUtil.createSimpleEdge(s, t));
+      }
+   }
+
+   private ElkNode elkNode(Node n, Map<Object, Node> byId, DataProvider parents) {
+      ElkNode en = nodes.get(n);
+      if(en != null)
+         return en;
+      Node p = byId.isEmpty() ? null : byId.get(parents.get(n));
+      ElkNode parent = p == null || p == n ? root : elkNode(p, byId, parents);
+      en = ElkGraphUtil.createNode(parent);
+      en.setDimensions(g_.getWidth(n), g_.getHeight(n));
+      en.setLocation(g_.getX(n), g_.getY(n));
+      nodes.put(n, en);
+      if(parent != root) {
+         root.setProperty(CoreOptions.HIERARCHY_HANDLING, HierarchyHandling.INCLUDE_CHILDREN);
+         DataProvider insets = g_.getDataProvider(GroupingKeys.GROUP_NODE_INSETS_DPKEY);
+         Object in = insets == null ? null : insets.get(p);
+         if(in instanceof java.awt.Insets) {
+            java.awt.Insets i = (java.awt.Insets)in;
+            parent.setProperty(CoreOptions.PADDING, new ElkPadding(i.top, i.right, i.bottom, i.left));
+         }
+      }
+      return en;
+   }
+
+   /** The node itself, or a port on it for a port constraint or edge group; edges of one group share the port. */
+   private ElkConnectableShape end(Node n, Object pc, Object group, Map<List<Object>, ElkPort> shared, boolean source) {
+      ElkNode en = nodes.get(n);
+      if(!(pc instanceof PortConstraint) && group == null)
+         return en;
+      List<Object> key = Arrays.asList(n, group, source);
+      if(group != null && shared.containsKey(key))
+         return shared.get(key);
+      ElkPort port = ElkGraphUtil.createPort(en);
+      port.setDimensions(1, 1);
+      port.setProperty(CoreOptions.PORT_SIDE, pc instanceof PortConstraint ? side(((PortConstraint)pc).getSide(), source) : side((byte)0, source));
+      en.setProperty(CoreOptions.PORT_CONSTRAINTS, PortConstraints.FIXED_SIDE);
+      if(group != null)
+         shared.put(key, port);
+      return port;
+   }
+
+   /** Sides of the port constraint; any side means the side the flow leaves (source) or enters. */
+   private PortSide side(byte s, boolean source) {
+      switch(s) {
+         case PortConstraint.NORTH: return PortSide.NORTH;
+         case PortConstraint.SOUTH: return PortSide.SOUTH;
+         case PortConstraint.EAST:  return PortSide.EAST;
+         case PortConstraint.WEST:  return PortSide.WEST;
+      }
+      switch(dir_) {
+         case UP:    return source ? PortSide.NORTH : PortSide.SOUTH;
+         case RIGHT: return source ? PortSide.EAST : PortSide.WEST;
+         case LEFT:  return source ? PortSide.WEST : PortSide.EAST;
+         default:    return source ? PortSide.SOUTH : PortSide.NORTH;
+      }
+   }
+
+   /** Orientation 0 top to bottom, 1 left to right, 2 bottom to top, 3 right to left. */
+   public static Direction direction(byte orientation) {
+      switch(orientation) {
+         case 1: return Direction.RIGHT;
+         case 2: return Direction.UP;
+         case 3: return Direction.LEFT;
+      }
+      return Direction.DOWN;
+   }
+
+   public void run() {
+      new RecursiveGraphLayoutEngine().layout(root, new BasicProgressMonitor());
+   }
+
+   private static double[] abs(ElkNode n) {
+      double[] p = {0, 0};
+      for(; n != null && n.getParent() != null; n = n.getParent()) {
+         p[0] += n.getX();
+         p[1] += n.getY();
+      }
+      return p;
+   }
+
+   /** Writes node positions (and the sizes ELK gave to groups) and edge paths back. */
+   public void apply() {
+      for(Map.Entry<Node, ElkNode> en : nodes.entrySet()) {
+         double[] p = abs(en.getValue());
+         g_.setLocation(en.getKey(), p[0], p[1]);
+         if(!en.getValue().getChildren().isEmpty())
+            g_.setSize(en.getKey(), en.getValue().getWidth(), en.getValue().getHeight());
+      }
+      for(Map.Entry<Edge, ElkEdge> en : edges.entrySet()) {
+         ElkEdge ee = en.getValue();
+         if(ee.getSections().isEmpty()) {
+            LayoutTool.straighten(g_, en.getKey());
+            continue;
+         }
+         ElkEdgeSection sec = ee.getSections().get(0);
+         double[] o = abs(ee.getContainingNode());
+         YPoint[] path = new YPoint[sec.getBendPoints().size() + 2];
+         path[0] = new YPoint(sec.getStartX() + o[0], sec.getStartY() + o[1]);
+         int i = 1;
+         for(ElkBendPoint b : sec.getBendPoints())
+            path[i++] = new YPoint(b.getX() + o[0], b.getY() + o[1]);
+         path[i] = new YPoint(sec.getEndX() + o[0], sec.getEndY() + o[1]);
+         LayoutTool.setPath(g_, en.getKey(), path);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout.grouping;
+
+/** Carries the grouping keys. */
+public class Grouping implements GroupingKeys {
+}

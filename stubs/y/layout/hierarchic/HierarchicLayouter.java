@@ -1,0 +1,164 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout.hierarchic;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.eclipse.elk.alg.layered.options.CrossingMinimizationStrategy;
+import org.eclipse.elk.alg.layered.options.CycleBreakingStrategy;
+import org.eclipse.elk.alg.layered.options.LayeredOptions;
+import org.eclipse.elk.alg.layered.options.LayeringStrategy;
+import org.eclipse.elk.alg.layered.options.NodePlacementStrategy;
+import org.eclipse.elk.core.options.EdgeRouting;
+import org.eclipse.elk.graph.ElkNode;
+
+import y.base.DataProvider;
+import y.base.Edge;
+import y.base.EdgeList;
+import y.base.Node;
+import y.base.NodeList;
+import y.base.NodeMap;
+import y.layout.CanonicMultiStageLayouter;
+import y.layout.ElkLayout;
+import y.layout.LayoutGraph;
+import y.layout.LayoutTool;
+import y.layout.Layouter;
+import y.layout.OrientationLayouter;
+
+/**
+ * Layered drawing by ELK Layered. Layering strategies: 0 topmost, 1 optimal, 2 tight tree,
+ * 3 downshift, 4 breadth first, 5 from sketch, 6 user defined (GivenLayersLayerer). Layout
+ * styles (node placement): 0 pendulum, 1 linear segments, 2 polyline, 3 tree, 4 simplex.
+ * Routing style 1 routes edges orthogonally, 0 as polylines. A Layerer set here, or a Drawer,
+ * takes over the layers or the node placement.
+ */
+public class HierarchicLayouter extends CanonicMultiStageLayouter {
+   private static final double LAYER_STEP = 100000;
+   private byte layeringStrategy_ = 2, layoutStyle_ = 1, routingStyle_ = 0;
+   private double layerDist_ = 20, nodeDist_ = 20, edgeDist_ = 10;
+   private Drawer drawer_ = null;
+   private Layerer layerer_ = null;
+   private final MementoSupport memento_ = new MementoSupport();
+
+   public void setLayeringStrategy(byte s) { layeringStrategy_ = s; layerer_ = null; }
+   public void setLayoutStyle(byte s) { layoutStyle_ = s; }
+   public void setRoutingStyle(byte s) { routingStyle_ = s; }
+   public void setMinimalLayerDistance(double d) { layerDist_ = d; }
+   public void setMinimalNodeDistance(double d) { nodeDist_ = d; }
+   public void setMinimalEdgeDistance(double d) { edgeDist_ = d; }
+   public void setDrawer(Drawer d) { drawer_ = d; }
+   public void setLayerer(Layerer l) { layerer_ = l; }
+   public MementoSupport getMementoSupport() { return memento_; }
+
+   /** The layerer set, else the one of the layering strategy. */
+   public Layerer getLayerer() {
+      if(layerer_ != null)
+         return layerer_;
+      if(layeringStrategy_ == 6)
+         return new GivenLayersLayerer();
+      return new ElkLayerer(strategy(layeringStrategy_));
+   }
+
+   private static LayeringStrategy strategy(byte s) {
+      switch(s) {
+         case 0: return LayeringStrategy.LONGEST_PATH_SOURCE;
+         case 3: return LayeringStrategy.LONGEST_PATH;
+         case 4: return LayeringStrategy.BF_MODEL_ORDER;
+         case 5: return LayeringStrategy.INTERACTIVE;
+      }
+      return LayeringStrategy.NETWORK_SIMPLEX;
+   }
+
+   private static NodePlacementStrategy placement(byte style) {
+      switch(style) {
+         case 1: return NodePlacementStrategy.LINEAR_SEGMENTS;
+         case 4: return NodePlacementStrategy.NETWORK_SIMPLEX;
+      }
+      return NodePlacementStrategy.BRANDES_KOEPF;
+   }
+
+   /** Whether group nodes are laid out with their children inside. */
+   protected boolean isGroupingEnabled() { return false; }
+
+   protected void doLayoutCore(LayoutGraph g) {
+      byte o = getOrientation();
+      NodeMap layer = null;
+      if(layerer_ != null || layeringStrategy_ == 6) {
+         layer = g.createNodeMap();
+         EdgeList reversed = new EdgeList();
+         getLayerer().assignNodeLayer(g, layer, reversed);
+         for(Edge e : reversed)
+            e.reverse();
+      }
+      ElkLayout el = new ElkLayout(g, LayeredOptions.ALGORITHM_ID, ElkLayout.direction(o), isGroupingEnabled());
+      ElkNode r = el.root;
+      r.setProperty(LayeredOptions.SPACING_NODE_NODE_BETWEEN_LAYERS, layerDist_);
+      r.setProperty(LayeredOptions.SPACING_NODE_NODE, nodeDist_);
+      r.setProperty(LayeredOptions.SPACING_EDGE_EDGE, edgeDist_);
+      r.setProperty(LayeredOptions.SPACING_EDGE_EDGE_BETWEEN_LAYERS, edgeDist_);
+      r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, placement(layoutStyle_));
+      r.setProperty(LayeredOptions.EDGE_ROUTING, routingStyle_ == 1 ? EdgeRouting.ORTHOGONAL : EdgeRouting.POLYLINE);
+      r.setProperty(LayeredOptions.LAYERING_STRATEGY, strategy(layeringStrategy_));
+      r.setProperty(LayeredOptions.GENERATE_POSITION_AND_LAYER_IDS, true);
+      DataProvider ids = g.getDataProvider(Layouter.NODE_ID_DPKEY);
+      Map<Object, double[]> memento = memento_.getMemento();
+      boolean fromMemento = layer == null && ids != null && memento != null && !memento.isEmpty();
+      if(layer != null || fromMemento) {
+         // ELK's interactive phases read layers and order from the node positions.
+         for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet()) {
+            double[] p = layer != null ? along(o, layer.getInt(en.getKey()) * LAYER_STEP) : memento.get(ids.get(en.getKey()));
+            if(p != null)
+               en.getValue().setLocation(p[0], p[1]);
+         }
+         if(layer != null || memento_.isMementoMode((byte)1)) {
+            r.setProperty(LayeredOptions.LAYERING_STRATEGY, LayeringStrategy.INTERACTIVE);
+            r.setProperty(LayeredOptions.CYCLE_BREAKING_STRATEGY, CycleBreakingStrategy.INTERACTIVE);
+         }
+         if(fromMemento && memento_.isMementoMode((byte)2))
+            r.setProperty(LayeredOptions.CROSSING_MINIMIZATION_STRATEGY, CrossingMinimizationStrategy.INTERACTIVE);
+      }
+      el.run();
+      el.apply();
+      if(memento != null && ids != null)
+         for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet())
+            memento.put(ids.get(en.getKey()), new double[] {en.getValue().getX(), en.getValue().getY()});
+      if(drawer_ != null)
+         draw(g, el, o);
+   }
+
+   /** A point whose coordinate along the flow of orientation o is d. */
+   private static double[] along(byte o, double d) {
+      switch(o) {
+         case 1: return new double[] {d, 0};
+         case 2: return new double[] {0, -d};
+         case 3: return new double[] {-d, 0};
+      }
+      return new double[] {0, d};
+   }
+
+   /** Hands ELK's layers, each in ELK's order, to the drawer, which works top to bottom; the result is then turned to the orientation. */
+   private void draw(LayoutGraph g, ElkLayout el, byte o) {
+      TreeMap<Integer, NodeList> byLayer = new TreeMap<>();
+      NodeMap ids = g.createNodeMap();
+      for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet()) {
+         int l = en.getValue().getProperty(LayeredOptions.LAYERING_LAYER_ID);
+         byLayer.computeIfAbsent(l, k -> new NodeList()).add(en.getKey());
+         ids.setInt(en.getKey(), l);
+      }
+      boolean vertical = o == 0 || o == 2;
+      List<NodeList> layers = new ArrayList<>(byLayer.values());
+      for(NodeList l : layers)
+         l.sort(Comparator.comparingDouble(n -> vertical ? g.getX(n) : g.getY(n)));
+      drawer_.setMinimalNodeDistance(nodeDist_);
+      drawer_.setMinimalLayerDistance(layerDist_);
+      drawer_.setMinimalEdgeDistance(edgeDist_);
+      drawer_.assignCoordinates(g, layers.toArray(new NodeList[layers.size()]), ids);
+      for(Edge e : g.getEdgeList())
+         LayoutTool.straighten(g, e);
+      OrientationLayouter.orient(g, o);
+   }
+}

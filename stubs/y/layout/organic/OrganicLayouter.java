@@ -1,0 +1,49 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout.organic;
+
+import java.util.Random;
+
+import org.jgrapht.Graph;
+import org.jgrapht.alg.drawing.FRLayoutAlgorithm2D;
+import org.jgrapht.alg.drawing.model.Box2D;
+import org.jgrapht.alg.drawing.model.MapLayoutModel2D;
+import org.jgrapht.alg.drawing.model.Point2D;
+import org.jgrapht.graph.Pseudograph;
+
+import y.base.Edge;
+import y.base.Node;
+import y.layout.CanonicMultiStageLayouter;
+import y.layout.LayoutGraph;
+import y.layout.LayoutTool;
+
+/**
+ * Force directed placement by JGraphT's Fruchterman-Reingold layout (fixed seed, so runs
+ * repeat), in a square sized for the preferred edge length between node borders.
+ */
+public class OrganicLayouter extends CanonicMultiStageLayouter {
+   private double edgeLength_ = 40;
+
+   public void setPreferredEdgeLength(double l) { edgeLength_ = l; }
+
+   protected void doLayoutCore(LayoutGraph g) {
+      Graph<Node, Edge> jg = new Pseudograph<>(Edge.class);
+      double size = 0;
+      for(Node n : g.nodeList()) {
+         jg.addVertex(n);
+         size = Math.max(size, Math.hypot(g.getWidth(n), g.getHeight(n)));
+      }
+      for(Edge e : g.getEdgeList())
+         if(e.source() != e.target())
+            jg.addEdge(e.source(), e.target(), e);
+      double side = (edgeLength_ + size) * Math.ceil(Math.sqrt(jg.vertexSet().size()));
+      MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, side, side));
+      new FRLayoutAlgorithm2D<Node, Edge>(FRLayoutAlgorithm2D.DEFAULT_ITERATIONS, FRLayoutAlgorithm2D.DEFAULT_NORMALIZATION_FACTOR, new Random(1)).layout(jg, model);
+      for(Node n : g.nodeList()) {
+         Point2D p = model.get(n);
+         g.setCenter(n, p.getX(), p.getY());
+      }
+      for(Edge e : g.getEdgeList())
+         LayoutTool.straighten(g, e);
+   }
+}

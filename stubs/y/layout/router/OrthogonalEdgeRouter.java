@@ -1,0 +1,137 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout.router;
+
+import java.awt.geom.Line2D;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
+
+import y.base.DataProvider;
+import y.base.Edge;
+import y.base.Node;
+import y.geom.YPoint;
+import y.layout.LayoutGraph;
+import y.layout.LayoutTool;
+import y.layout.Layouter;
+import y.layout.PortConstraint;
+import y.layout.PortConstraintKeys;
+
+/**
+ * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
+ * the two one-bend routes and two-bend routes through channels next to every node and midway;
+ * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
+ * on a tie. An end with a port constraint leaves its side first. The getters report the
+ * settings; those this router does not use keep their defaults.
+ */
+public class OrthogonalEdgeRouter implements Layouter {
+   private double minDistanceToNode_ = 10;
+
+   public double getBadOrthogonal() { return 0; }
+   public double getCenterToSpaceRatio() { return 0.5; }
+   public boolean getCoupledDistances() { return true; }
+   public double getCrossingCost() { return 0; }
+   public int getCustomBorderCapacity() { return 0; }
+   public boolean getCustomBorderCapacityEnabled() { return false; }
+   public YPoint getGridOrigin() { return new YPoint(0, 0); }
+   public int getGridSpacing() { return 0; }
+   public int getMinimumDistance() { return 0; }
+   public int getMinimumDistanceToNode() { return (int)minDistanceToNode_; }
+   public byte getRoutingStyle() { return 0; }
+   public double getSphereOfAction() { return 1.0; }
+   public boolean isGridRoutingEnabled() { return false; }
+   public boolean isInnerPortsEnabled() { return false; }
+   public boolean isLocalCrossingMinimizationEnabled() { return false; }
+   public boolean isReroutingEnabled() { return false; }
+
+   public void doLayout(LayoutGraph g) {
+      List<Rectangle2D> boxes = new ArrayList<>();
+      List<Double> xs = new ArrayList<>(), ys = new ArrayList<>();
+      double d = minDistanceToNode_;
+      for(Node n : g.nodeList()) {
+         boxes.add(new Rectangle2D.Double(g.getX(n) - d / 2, g.getY(n) - d / 2, g.getWidth(n) + d, g.getHeight(n) + d));
+         xs.add(g.getX(n) - d);
+         xs.add(g.getX(n) + g.getWidth(n) + d);
+         ys.add(g.getY(n) - d);
+         ys.add(g.getY(n) + g.getHeight(n) + d);
+      }
+      DataProvider spc = g.getDataProvider(PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY), tpc = g.getDataProvider(PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
+      List<Node> nodes = g.nodeList();
+      for(Edge e : g.getEdgeList()) {
+         YPoint[] se = end(g, e, spc == null ? null : spc.get(e), true), te = end(g, e, tpc == null ? null : tpc.get(e), false);
+         YPoint s = se[se.length - 1], t = te[te.length - 1];
+         List<YPoint[]> candidates = new ArrayList<>();
+         candidates.add(new YPoint[] {s, new YPoint(t.x, s.y), t});
+         candidates.add(new YPoint[] {s, new YPoint(s.x, t.y), t});
+         List<Double> cx = new ArrayList<>(xs), cy = new ArrayList<>(ys);
+         cx.add(0, (s.x + t.x) / 2);
+         cy.add(0, (s.y + t.y) / 2);
+         for(double x : cx)
+            candidates.add(new YPoint[] {s, new YPoint(x, s.y), new YPoint(x, t.y), t});
+         for(double y : cy)
+            candidates.add(new YPoint[] {s, new YPoint(s.x, y), new YPoint(t.x, y), t});
+         YPoint[] best = null;
+         double bestCost = Double.MAX_VALUE;
+         for(YPoint[] c : candidates) {
+            double cost = 0;
+            for(int i = 1; i < c.length; i++) {
+               Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
+               cost += seg.getP1().distance(seg.getP2());
+               for(int k = 0; k < boxes.size(); k++)
+                  if(nodes.get(k) != e.source() && nodes.get(k) != e.target() && seg.intersects(boxes.get(k)))
+                     cost += 1e6;
+            }
+            if(cost < bestCost) {
+               bestCost = cost;
+               best = c;
+            }
+         }
+         List<YPoint> path = new ArrayList<>();
+         YPoint[] mid = clip(g, e, best);
+         if(se.length > 1) {
+            path.add(se[0]);
+            mid[0] = se[1];
+         }
+         for(YPoint p : mid)
+            if(path.isEmpty() || path.get(path.size() - 1).x != p.x || path.get(path.size() - 1).y != p.y)
+               path.add(p);
+         if(te.length > 1) {
+            path.set(path.size() - 1, te[1]);
+            path.add(te[0]);
+         }
+         LayoutTool.setPath(g, e, path.toArray(new YPoint[path.size()]));
+      }
+   }
+
+   /**
+    * Without a port constraint: the node centre. With one: the port point (the given one for a
+    * strong constraint, the middle of the side for a weak one) and a point the minimum distance
+    * out from it, where the route starts.
+    */
+   private YPoint[] end(LayoutGraph g, Edge e, Object pc, boolean source) {
+      Node n = source ? e.source() : e.target();
+      YPoint c = g.getCenter(n);
+      if(!(pc instanceof PortConstraint) || ((PortConstraint)pc).getSide() == PortConstraint.ANY_SIDE)
+         return new YPoint[] {c};
+      byte side = ((PortConstraint)pc).getSide();
+      double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
+      YPoint p = new YPoint(c.x + dx * g.getWidth(n) / 2, c.y + dy * g.getHeight(n) / 2);
+      if(((PortConstraint)pc).isStrong())
+         p = source ? g.getSourcePointAbs(e) : g.getTargetPointAbs(e);
+      return new YPoint[] {p, new YPoint(p.x + dx * minDistanceToNode_, p.y + dy * minDistanceToNode_)};
+   }
+
+   /** Ends the route on the borders of its nodes instead of their centres. */
+   private static YPoint[] clip(LayoutGraph g, Edge e, YPoint[] p) {
+      p = p.clone();
+      p[0] = border(g, e.source(), p[0], p[1]);
+      p[p.length - 1] = border(g, e.target(), p[p.length - 1], p[p.length - 2]);
+      return p;
+   }
+
+   private static YPoint border(LayoutGraph g, Node n, YPoint c, YPoint toward) {
+      if(toward.x != c.x)
+         return new YPoint(c.x + Math.signum(toward.x - c.x) * Math.min(g.getWidth(n) / 2, Math.abs(toward.x - c.x)), c.y);
+      return new YPoint(c.x, c.y + Math.signum(toward.y - c.y) * Math.min(g.getHeight(n) / 2, Math.abs(toward.y - c.y)));
+   }
+}

@@ -1,0 +1,101 @@
+// Stands in for the commercial graph layout library (y.*, com.yworks.uml.sd), which no registry serves;
+// the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
+package y.layout.tree;
+
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.eclipse.elk.alg.mrtree.options.MrTreeOptions;
+import org.eclipse.elk.alg.mrtree.options.OrderWeighting;
+import org.eclipse.elk.core.options.Direction;
+
+import y.base.DataProvider;
+import y.base.Edge;
+import y.base.Node;
+import y.geom.YPoint;
+import y.layout.CanonicMultiStageLayouter;
+import y.layout.ElkLayout;
+import y.layout.LayoutGraph;
+import y.layout.LayoutTool;
+
+/**
+ * Tree drawing by ELK Mr. Tree. Direction, distances and edge routing come from the placer of
+ * the root (the first node without incoming edges) under NODE_PLACER_DPKEY; the child
+ * comparator, given edges to a node's children, fixes their order.
+ */
+public class GenericTreeLayouter extends CanonicMultiStageLayouter {
+   public static final Object NODE_PLACER_DPKEY = "y.layout.tree.GenericTreeLayouter.NODE_PLACER_DPKEY";
+   private DefaultPortAssignment ports_ = new DefaultPortAssignment((byte)0);
+   private Comparator<Object> comparator_ = null;
+
+   /** The box taken by a subtree. */
+   public static class SubtreeShape {
+      private Rectangle2D bounds_ = null;
+
+      public Rectangle2D getBounds() { return bounds_ == null ? new Rectangle2D.Double() : (Rectangle2D)bounds_.clone(); }
+
+      public void addBoundsToShape(double x, double y, double w, double h) {
+         Rectangle2D r = new Rectangle2D.Double(x, y, w, h);
+         if(bounds_ == null) bounds_ = r; else bounds_.add(r);
+      }
+   }
+
+   public void setDefaultPortAssignment(DefaultPortAssignment p) { ports_ = p; }
+   @SuppressWarnings("unchecked")
+   public void setDefaultChildComparator(Comparator c) { comparator_ = c; }
+
+   protected void doLayoutCore(LayoutGraph g) {
+      Node root = g.firstNode();
+      for(Node n : g.nodeList())
+         if(n.inDegree() == 0) {
+            root = n;
+            break;
+         }
+      DataProvider placers = g.getDataProvider(NODE_PLACER_DPKEY);
+      Object p = placers == null ? null : placers.get(root);
+      if(p instanceof AssistantPlacer)
+         p = ((AssistantPlacer)p).getChildNodePlacer();
+      DefaultNodePlacer np = p instanceof DefaultNodePlacer ? (DefaultNodePlacer)p : new DefaultNodePlacer();
+      np.graph_ = g;
+      Direction dir = np.getChildPlacement() == 1 ? Direction.LEFT : np.getChildPlacement() == 2 ? Direction.UP : np.getChildPlacement() == 3 ? Direction.RIGHT : Direction.DOWN;
+      ElkLayout el = new ElkLayout(g, MrTreeOptions.ALGORITHM_ID, dir, false);
+      el.root.setProperty(MrTreeOptions.SPACING_NODE_NODE, np.getHorizontalDistance());
+      el.root.setProperty(MrTreeOptions.SPACING_EDGE_NODE, np.getVerticalDistance());
+      if(comparator_ != null) {
+         el.root.setProperty(MrTreeOptions.WEIGHTING, OrderWeighting.CONSTRAINT);
+         for(Node n : g.nodeList()) {
+            List<Edge> out = new ArrayList<>(n.out());
+            out.sort(comparator_);
+            for(int i = 0; i < out.size(); i++)
+               el.nodes.get(out.get(i).target()).setProperty(MrTreeOptions.POSITION_CONSTRAINT, i);
+         }
+      }
+      el.run();
+      el.apply();
+      for(Edge e : g.getEdgeList())
+         route(g, e, dir, np.getRoutingStyle());
+   }
+
+   /** Fork routing (1, or 2 with the fork next to the parent) runs out of the parent, across and into the child; other styles are straight. */
+   private static void route(LayoutGraph g, Edge e, Direction dir, byte routing) {
+      if(routing != 1 && routing != 2) {
+         LayoutTool.straighten(g, e);
+         return;
+      }
+      boolean vert = dir == Direction.DOWN || dir == Direction.UP;
+      boolean fwd = dir == Direction.DOWN || dir == Direction.RIGHT;
+      Node s = e.source(), t = e.target();
+      double sc = vert ? g.getCenterX(s) : g.getCenterY(s), tc = vert ? g.getCenterX(t) : g.getCenterY(t);
+      double sLo = vert ? g.getY(s) : g.getX(s), sHi = sLo + (vert ? g.getHeight(s) : g.getWidth(s));
+      double tLo = vert ? g.getY(t) : g.getX(t), tHi = tLo + (vert ? g.getHeight(t) : g.getWidth(t));
+      double from = fwd ? sHi : sLo, to = fwd ? tLo : tHi;
+      double fork = routing == 2 ? from + Math.signum(to - from) * Math.min(10, Math.abs(to - from) / 2) : (from + to) / 2;
+      double[][] cf = {{sc, from}, {sc, fork}, {tc, fork}, {tc, to}};
+      YPoint[] path = new YPoint[4];
+      for(int i = 0; i < 4; i++)
+         path[i] = vert ? new YPoint(cf[i][0], cf[i][1]) : new YPoint(cf[i][1], cf[i][0]);
+      LayoutTool.setPath(g, e, path);
+   }
+}

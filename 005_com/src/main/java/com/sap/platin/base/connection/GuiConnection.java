@@ -138,6 +138,16 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
   public GuiConnectionContext getConnectionContext() {
     return mContext;
   }
+
+  /**
+   * Returns the embedded connection of this connection, created on first use.
+   */
+  public synchronized GuiEmbeddedConnectionI getEmbeddedConnection() {
+    if (mEmbeddedConnection == null) {
+      new EmbeddedConnection();
+    }
+    return mEmbeddedConnection;
+  }
   
   public void setSystemName(String name) {
     mSystemName = name;

@@ -1001,7 +1001,7 @@ public class GuiFrameWindow extends GuiVContainer
     String contextMenuId = ua.getScriptingID() + "/mnu";
     contextMenu.setScriptingID(contextMenuId);
 
-    contextMenu.getPersonasDelegate(this.getPersonasManager());
+    contextMenu.getOrCreateBasicPersonasDelegate(this.getPersonasManager());
 
     boolean isModalWindow = (this instanceof GuiModalWindow);
     

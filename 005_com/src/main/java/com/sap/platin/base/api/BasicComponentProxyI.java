@@ -1,0 +1,8 @@
+package com.sap.platin.base.api;
+
+/**
+ * Proxy interface of BasicComponent: the properties BasicComponentImplInfo.copyProxyProperties copies.
+ */
+public interface BasicComponentProxyI
+{
+}

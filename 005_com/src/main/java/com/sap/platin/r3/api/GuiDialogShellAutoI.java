@@ -1,0 +1,8 @@
+package com.sap.platin.r3.api;
+
+/**
+ * Automation interface of GuiDialogShell: the names the automation calls may use (see GuiDialogShellImplInfo).
+ */
+public interface GuiDialogShellAutoI extends GuiContainerShellAutoI
+{
+}

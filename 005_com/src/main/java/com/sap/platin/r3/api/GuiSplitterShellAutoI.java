@@ -1,0 +1,8 @@
+package com.sap.platin.r3.api;
+
+/**
+ * Automation interface of GuiSplitterShell: the names the automation calls may use (see GuiSplitterShellImplInfo).
+ */
+public interface GuiSplitterShellAutoI extends GuiContainerShellAutoI
+{
+}

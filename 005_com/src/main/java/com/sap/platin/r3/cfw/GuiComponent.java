@@ -1,0 +1,123 @@
+package com.sap.platin.r3.cfw;
+
+import com.sap.platin.base.cfw.BasicComponent;
+import com.sap.platin.base.cfw.BasicContainerI;
+import com.sap.platin.r3.api.GuiComponentAutoI;
+import com.sap.platin.r3.api.GuiComponentProxyI;
+import com.sap.platin.r3.personas.PersonasManager;
+import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
+import com.sap.platin.r3.personas.api.PersonasGuiComponentI;
+import com.sap.platin.r3.session.GuiSessionRootI;
+import com.sap.platin.r3.util.GuiParentInfo;
+import com.sap.platin.trace.T;
+
+/**
+ * Base class of all components of a session's object model (windows, fields, the data
+ * manager ...). Adds to the basic component the r3 parent info (session, window and user
+ * area the component lives in) and the personas state: the personas properties (delegate)
+ * and whether personas created the component.
+ */
+public abstract class GuiComponent
+    extends BasicComponent
+    implements GuiComponentI, GuiComponentAutoI, GuiComponentProxyI
+{
+  /** personas properties of this component, null if personas does not change it */
+  private PersonasBasicComponentI mPersonasDelegate = null;
+
+  /** true if personas created this component (see initPersonasControl) */
+  private boolean mPersonasControl = false;
+
+  public GuiComponent()
+  {
+    if (T.race("GCMP"))
+      T.race("GCMP", "   new GuiComponent () " + this);
+  }
+
+  /**
+   * The parent info of r3 components is a GuiParentInfo (set up by the session).
+   */
+  public GuiParentInfo getParentInfo()
+  {
+    return (GuiParentInfo) super.getParentInfo();
+  }
+
+  /**
+   * Releases the personas properties as well.
+   */
+  public void cleanUp()
+  {
+    super.cleanUp();
+    mPersonasDelegate = null;
+  }
+
+  // --- personas ---------------------------------------------------------------------------
+
+  public PersonasBasicComponentI getBasicPersonasDelegate()
+  {
+    return mPersonasDelegate;
+  }
+
+  public void setPersonasDelegate(PersonasBasicComponentI delegate)
+  {
+    mPersonasDelegate = delegate;
+  }
+
+  /**
+   * Returns the personas properties, creating them with the given manager on first use.
+   *
+   * @return the delegate, or null if there is no manager
+   */
+  public PersonasGuiComponentI getOrCreateBasicPersonasDelegate(PersonasManager personasManager)
+  {
+    if (mPersonasDelegate == null && personasManager != null)
+      setPersonasDelegate(personasManager.createPersonasDelegateForGuiComponent(this));
+    return (PersonasGuiComponentI) mPersonasDelegate;
+  }
+
+  /**
+   * Personas calls this for each component it creates.
+   */
+  public void initPersonasControl()
+  {
+    super.initPersonasControl();
+    mPersonasControl = true;
+  }
+
+  public boolean isPersonasControl()
+  {
+    return mPersonasControl;
+  }
+
+  /**
+   * @return true if this is a personas control standing in for a control of the server
+   *         (its personas properties name the original)
+   */
+  public boolean isPersonasProxy()
+  {
+    return mPersonasControl
+        && mPersonasDelegate instanceof PersonasGuiComponentI
+        && ((PersonasGuiComponentI) mPersonasDelegate).getOriginalId() != null;
+  }
+
+  /**
+   * The id under which personas addresses this component: its scripting id if one was set,
+   * else its id relative to the session (e.g. "wnd[0]/usr/txtNAME").
+   */
+  public String getPersonasId()
+  {
+    String id = getScriptingID();
+    if (id == null)
+    {
+      id = getId();
+      GuiParentInfo parentInfo = getParentInfo();
+      GuiSessionRootI session = (parentInfo != null) ? parentInfo.getSessionRoot() : null;
+      if (session instanceof BasicContainerI)
+      {
+        String relativeId = getIdRelativeTo(id, (BasicContainerI) session);
+        if (relativeId != null)
+          id = relativeId;
+      }
+    }
+    return id;
+  }
+}

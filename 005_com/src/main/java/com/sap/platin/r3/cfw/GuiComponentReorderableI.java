@@ -1,0 +1,18 @@
+package com.sap.platin.r3.cfw;
+
+/**
+ * A container whose children may change their order (menus, toolbars); the AWT order of the
+ * children follows after the change.
+ */
+public interface GuiComponentReorderableI
+{
+  /**
+   * @return true if the AWT order of the children no longer matches their order here
+   */
+  public boolean hasDirtyAWT();
+
+  /**
+   * Brings the AWT order of the children in line with their order here.
+   */
+  public void setupAWTRelationAfterReordering();
+}

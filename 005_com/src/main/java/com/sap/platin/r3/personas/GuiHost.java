@@ -1,0 +1,19 @@
+package com.sap.platin.r3.personas;
+
+import com.sap.platin.r3.session.GuiSession;
+
+/**
+ * The "host" object a flavor script gets from its session. Its script functions are
+ * offered through its Personas script wrapper; the client code itself only creates it.
+ */
+public class GuiHost {
+  private final GuiSession mSession;
+
+  public GuiHost(GuiSession session) {
+    mSession = session;
+  }
+
+  public GuiSession getSession() {
+    return mSession;
+  }
+}

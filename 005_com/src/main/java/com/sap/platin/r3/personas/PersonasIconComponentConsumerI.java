@@ -1,0 +1,16 @@
+package com.sap.platin.r3.personas;
+
+import javax.swing.Icon;
+
+/**
+ * The Swing part of a control that shows the control's (Personas) icon.
+ */
+public interface PersonasIconComponentConsumerI {
+    public void setSapIcon(Icon icon);
+
+    public void setIconFirst();
+
+    public void setIconLast();
+
+    public void putClientProperty(Object key, Object value);
+}

@@ -1,0 +1,16 @@
+package com.sap.platin.r3.personas;
+
+import com.sap.components.controls.advancedGrid.SapGridColumn;
+
+/**
+ * The Personas types of the components that are no GUI components of their own.
+ */
+public class PersonasObjectFactory {
+
+  /**
+   * A grid column is styled as a table column.
+   */
+  public static String getPersonasTypeForGuiComponent(SapGridColumn column) {
+    return "GuiTableColumn";
+  }
+}

@@ -1,0 +1,13 @@
+package com.sap.platin.r3.personas;
+
+/**
+ * A component that waits for the result of a Personas script it has started. The Personas thread
+ * hands the result back here once the script has run.
+ */
+public interface PersonasScriptCallbackI {
+    /**
+     * @param context the context given when the script event was queued
+     * @param result the script's return value as text ("false" stops the pending action)
+     */
+    public void scriptCallback(Object context, String result);
+}

@@ -1,0 +1,10 @@
+package com.sap.platin.r3.personas.api;
+
+/**
+ * Properties of a radio button.
+ */
+public interface PersonasGuiRadioButtonI extends PersonasGuiToggleControlI {
+    public String getGroupId();
+
+    public void setGroupId(String groupId);
+}

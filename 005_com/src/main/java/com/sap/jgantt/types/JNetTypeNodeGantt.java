@@ -331,7 +331,7 @@ public class JNetTypeNodeGantt extends JNetTypeNode {
   
   
   /**
-   * A missing or unparsable SPACE_TOP or SPACE_BOTTOM hint counts as 0.
+   * A missing or unparsable SPACE_TOP hint counts as 0.
    */
   public int getSpaceTop() {
     return U.parseInt(getLayoutHint("SPACE_TOP"), 0);

@@ -1,0 +1,113 @@
+package com.sap.jgantt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sap.jgantt.clib.JNcTable;
+import com.sap.jnet.JNetApplet;
+import com.sap.jnet.clib.JNcAppWindow;
+import com.sap.jnet.u.g.c.treetable.ITreeTableModel;
+import com.sap.jnet.u.g.c.treetable.IUserObject;
+import com.sap.jnet.u.g.c.treetable.JTreeTable;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * JGanttApplet in the stand-alone applet frame shows the Gantt table and chart of GANTT data
+ * (needs a display, e.g. xvfb-run with -Djava.awt.headless=false).
+ */
+public class JGanttAppletTest {
+
+  /** Two rows, two tasks; the bars are 20 pixels a day, the first day being 1 Jan 2024. */
+  public static final String PLAN = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+    + "<SAPJNetData version=\"1.0\"><Application type=\"GANTT\"/>"
+    + "<TypeRepository id=\"PLAN\" version=\"1.0\" href=\"apps/gantt/TypeRepository.xml\">"
+    + "<NODEGANTT><type name=\"Task\"><layer dateIndex=\"0\" dateEndIndex=\"1\"/></type></NODEGANTT>"
+    + "</TypeRepository>"
+    + "<GraphGantt version=\"1.0\"><rows><row id=\"r1\"/><row id=\"r2\"/></rows>"
+    + "<dates format=\"yyyyMMdd\" dateEnd=\"20240111\">"
+    + "<section index=\"0\" date=\"20240101\" unit=\"DAY\" unitSize=\"20\"/></dates>"
+    + "<chart id=\"c1\"><table id=\"t1\"><cols><ids>task</ids></cols><rows><ids>r1,r2</ids></rows>"
+    + "<row id=\"r1\"><label>Design</label></row><row id=\"r2\"><label>Build</label></row></table>"
+    + "<graph>"
+    + "<node type=\"Task\" id=\"n1\" rowID=\"r1\"><dates><date index=\"0\">20240102</date><date index=\"1\">20240104</date></dates></node>"
+    + "<node type=\"Task\" id=\"n2\" rowID=\"r2\"><dates><date index=\"0\">20240104</date><date index=\"1\">20240110</date></dates></node>"
+    + "</graph></chart></GraphGantt></SAPJNetData>";
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test(timeout = 60000)
+  public void appletShowsGanttTableOfTheData() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File data = tmp.newFile("plan.xml");
+    Files.write(data.toPath(), PLAN.getBytes(StandardCharsets.UTF_8));
+    final JGanttApplet applet = new JGanttApplet();
+    final Properties params = new Properties();
+    params.setProperty("data", data.getAbsolutePath());
+    final JFrame[] frame = new JFrame[1];
+    // the frame calls init (with the build date check) and start, as JNetApplet.main does
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        try {
+          Constructor c = Class.forName("com.sap.jnet.JNetAppletFrame")
+            .getDeclaredConstructor(JNetApplet.class, Properties.class);
+          c.setAccessible(true);
+          frame[0] = (JFrame) c.newInstance(applet, params);
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    });
+    // an error (e.g. the version mismatch) shows a dialog instead
+    while (frame[0] == null || !frame[0].isShowing()) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof Dialog && w.isShowing()) fail("error dialog: " + ((Dialog) w).getTitle());
+      }
+      Thread.sleep(100);
+    }
+    try {
+      JNcAppWindow aw = applet.getAppWinForID("AppWin0", false);
+      assertTrue(aw instanceof com.sap.jnet.apps.gantt.JNcAppWindow);
+      JNcTable table = (JNcTable) find(aw, JNcTable.class);
+      assertNotNull(table);
+      JTreeTable tt = table.getTable();
+      assertEquals(2, tt.getFirstFillerRow());
+      ITreeTableModel m = (ITreeTableModel) tt.getModel();
+      assertEquals("Build", ((IUserObject) m.getCellValueAt(1, 0)).getText());
+    } finally {
+      applet.destroy();
+      frame[0].dispose();
+    }
+  }
+
+  static Component find(Container c, Class cls) {
+    for (Component k : c.getComponents()) {
+      if (cls.isInstance(k)) return k;
+      if (k instanceof Container) {
+        Component f = find((Container) k, cls);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+}

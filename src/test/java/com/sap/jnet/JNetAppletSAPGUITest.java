@@ -1,0 +1,74 @@
+package com.sap.jnet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sap.jgantt.JGanttAppletTest;
+import com.sap.jnet.u.UTrace;
+
+import java.awt.Dialog;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Properties;
+
+import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+/**
+ * The host's part for the control applet: uuencoded data in pieces, then the current XML and a
+ * picture of the Gantt chart, all uuencoded (needs a display, e.g. xvfb-run with
+ * -Djava.awt.headless=false).
+ */
+public class JNetAppletSAPGUITest {
+
+  @Test(timeout = 60000)
+  public void hostLoadsUUEncodedGanttData() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final JNetAppletSAPGUI applet = new JNetAppletSAPGUI();
+    final JNetAppletFrame[] frame = new JNetAppletFrame[1];
+    // the host sends its data later
+    final Properties params = new Properties();
+    params.setProperty("wait_for_data", "true");
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        frame[0] = new JNetAppletFrame(applet, params);
+      }
+    });
+    while (frame[0] == null || !frame[0].isShowing()) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof Dialog && w.isShowing()) fail("error dialog: " + ((Dialog) w).getTitle());
+      }
+      Thread.sleep(100);
+    }
+    try {
+      String uu = UTrace.uuencode(JGanttAppletTest.PLAN, "utf-8");
+      int half = uu.length() / 2;
+      // off the event thread the load is queued and answers null
+      assertNull(applet.loadDataUUEncoded("AppWin0",
+        new String[] { uu.substring(0, half), uu.substring(half) }, "utf-8"));
+      final String[] res = new String[2];
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          res[0] = applet.getCurrentXML("AppWin0", "utf-8");
+          res[1] = applet.getImage("AppWin0", "utf-8", null, "PNG,WIDTH=240,HEIGHT=90");
+        }
+      });
+      String xml = new String(UTrace.uudecode(res[0], 0), "utf-8");
+      assertTrue(xml, xml.contains("<Application type=\"GANTT\""));
+      BufferedImage img = ImageIO.read(new ByteArrayInputStream(UTrace.uudecode(res[1], 0)));
+      assertEquals(240, img.getWidth());
+      // task n2 (row 2) covers 4-10 Jan at 20 pixels a day from 1 Jan
+      assertTrue(img.getRGB(100, 40) != img.getRGB(100, 10));
+    } finally {
+      applet.destroy();
+      frame[0].dispose();
+    }
+  }
+}

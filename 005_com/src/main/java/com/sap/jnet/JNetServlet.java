@@ -58,6 +58,7 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
 
         // Initialise the jnet configuration from the request parameters; these override the above.
 
+        this.props_.clear();
         for (Enumeration p = request.getParameterNames(); p.hasMoreElements();) {
             String name = (String) p.nextElement();
             String value = request.getParameter(name);

@@ -1,0 +1,55 @@
+package com.sap.jnet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.Test;
+
+/**
+ * JNetServlet in its web application (web.xml as CreateBuildInfo -fnWebXml writes it) over HTTP.
+ */
+public class JNetServletTest {
+
+    static final String GRAPH = "<SAPJNetData version=\"1.0\"><Graph version=\"1.1342\">"
+        + "<node id=\"A\"><label>Alpha</label><location>0,0</location></node>"
+        + "<node id=\"B\"><label>Beta</label><location>150,80</location></node>"
+        + "<edge><from node=\"A\"/><to node=\"B\"/></edge></Graph></SAPJNetData>";
+
+    @Test
+    public void pageImageAndImageMap() throws Exception {
+        Server server = WebAppHost.start(WebAppHost.webapp("jnet"), "/jnet");
+        try {
+            String url = "http://127.0.0.1:" + WebAppHost.port(server) + "/jnet/";
+            String data = "&RAW_DATA=" + URLEncoder.encode(GRAPH, "UTF-8");
+
+            Object[] page = WebAppHost.request(url, null);
+            assertTrue(new String((byte[]) page[2], StandardCharsets.UTF_8).contains("JNetServlet Output"));
+
+            Object[] img = WebAppHost.request(url + "?SERVLET_MODE=IMAGE&WIDTH=300&HEIGHT=200" + data, null);
+            assertEquals(200, img[0]);
+            assertEquals("image/png", img[1]);
+            BufferedImage pic = ImageIO.read(new ByteArrayInputStream((byte[]) img[2]));
+            assertEquals(300, pic.getWidth());
+            assertEquals(200, pic.getHeight());
+            // the size of one request does not stay for the next
+            Object[] img2 = WebAppHost.request(url + "?SERVLET_MODE=IMAGE" + data, null);
+            assertNotEquals(300, ImageIO.read(new ByteArrayInputStream((byte[]) img2[2])).getWidth());
+
+            Object[] map = WebAppHost.request(url + "?SERVLET_MODE=MAP_DEMO&IMAGEMAP_HREF=x%3F" + data, null);
+            String html = new String((byte[]) map[2], StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("&lt;map name=&quot;JNetImageMap&quot;&gt;"));
+            assertTrue(html, html.contains("href=&quot;x?B."));
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package com.sap.platin.r3.protocol.ni;
+
+import com.sap.platin.base.connection.GuiConnectionContext;
+import com.sap.platin.base.logon.GuiProgressMonitorI;
+import com.sap.platin.base.logon.HostSpec;
+import com.sap.platin.base.protocol.GuiCloseRequestI;
+import com.sap.platin.base.protocol.GuiCreateReply;
+import com.sap.platin.base.protocol.GuiCreateReplyHandlerI;
+import com.sap.platin.base.protocol.GuiCreateReplyI;
+import com.sap.platin.base.protocol.GuiCreateRequestI;
+import com.sap.platin.base.protocol.GuiDataFromServer;
+import com.sap.platin.base.protocol.GuiDataFromServerHandlerI;
+import com.sap.platin.base.protocol.GuiDataFromServerI;
+import com.sap.platin.base.protocol.GuiDataToServerI;
+import com.sap.platin.base.protocol.GuiOpenRequestI;
+import com.sap.platin.base.protocol.GuiProtocolFactory;
+import com.sap.platin.base.protocol.GuiProtocolNetConnectionI;
+import com.sap.platin.r3.logon.GuiConnectionDocument;
+import com.sap.platin.trace.T;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Network connection of the R/3 transport protocol "ni": one TCP connection to the application
+ * server named by the host specification /H/&lt;host&gt;/S/&lt;port&gt; of the connection document.
+ * <p>
+ * Every unit travels as one frame: <code>[int kind][int modus][int length][length bytes]</code>
+ * (big endian). Frames from the server carry the kinds of <code>GuiDataFromServerI</code>
+ * (0 session create, 1 session destroy, 2 session data, 3 connection destroy with an optional
+ * UTF-8 text). Frames to the server are OPEN (the connect block of the open request), DATA (the
+ * diag data of a modus, empty for a request without data) and CLOSE.
+ * The payload is passed on as byte[], so the parser wraps and unwraps its blobs itself.
+ */
+public class GuiNiNetConnection implements GuiProtocolNetConnectionI
+{
+  /** Frame kind to the server: the connect block of the open request. */
+  public static final int FRAME_OPEN  = 16;
+  /** Frame kind to the server: diag data of one modus. */
+  public static final int FRAME_DATA  = 17;
+  /** Frame kind to the server: the GUI closes the connection. */
+  public static final int FRAME_CLOSE = 18;
+
+  /** Time allowed for the TCP connect, in milliseconds. */
+  private static final int CONNECT_TIMEOUT = 30000;
+
+  private GuiConnectionContext mConnectionContext;
+  private GuiDataFromServerHandlerI mDataFromServerHandler;
+  private GuiCreateReplyHandlerI mCreateReplyHandler;
+  private GuiProgressMonitorI mProgressMonitor;
+  private int mConnectionId = -1;
+  private HostSpec mHostSpec;
+
+  private Socket mSocket;
+  private DataOutputStream mOut;
+  private Thread mReader;
+  /** Set once the GUI closes the connection, so the end of the stream is no error any more. */
+  private volatile boolean mClosed = false;
+
+  public void setConnectionContext(GuiConnectionContext connectionContext)
+  {
+    mConnectionContext = connectionContext;
+  }
+
+  public String getTransportProtocol()
+  {
+    return GuiProtocolFactory.TransportProtocol.ni.name();
+  }
+
+  public String getTransportProtocolVersion()
+  {
+    return "1.0";
+  }
+
+  public void setDataFromServerHandler(GuiDataFromServerHandlerI dataFromServerHandler)
+  {
+    mDataFromServerHandler = dataFromServerHandler;
+  }
+
+  public void setCreateReplyHandler(GuiCreateReplyHandlerI createReplyHandler)
+  {
+    mCreateReplyHandler = createReplyHandler;
+  }
+
+  public void setProgressMonitor(GuiProgressMonitorI progressMonitor)
+  {
+    mProgressMonitor = progressMonitor;
+  }
+
+  public void setConnectionId(int connectionId)
+  {
+    mConnectionId = connectionId;
+  }
+
+  public int getConnectionId()
+  {
+    return mConnectionId;
+  }
+
+  /**
+   * Opens the TCP connection to the host of the connection document and answers with a create
+   * reply; a host that can't be reached gives a reply with the error text.
+   */
+  public void handleCreateRequest(GuiCreateRequestI createRequest) throws Exception
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.handleCreateRequest: " + createRequest);
+    }
+    GuiCreateReplyI createReply = new GuiCreateReply();
+    createReply.setContentProtocol(createRequest.getContentProtocol());
+    createReply.setContentProtocolVersion(createRequest.getContentProtocolVersion());
+    createReply.setTransportProtocol(getTransportProtocol());
+    createReply.setTransportProtocolVersion(getTransportProtocolVersion());
+
+    mHostSpec = GuiConnectionDocument.getHostSpec(createRequest.getConnectionDocument());
+    HostSpec.HSEntity host = (mHostSpec == null) ? null : mHostSpec.getHost();
+    if (host == null || host.getType() != HostSpec.HSEType.host)
+    {
+      createReply.setErrorText("No application server given (/H/<host>/S/<port>): " + mHostSpec);
+    }
+    else
+    {
+      try
+      {
+        Socket socket = new Socket();
+        socket.connect(new InetSocketAddress(host.getHostName(), host.getPort()), CONNECT_TIMEOUT);
+        socket.setTcpNoDelay(true);
+        mSocket = socket;
+        mOut = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        createReply.setTransportId(socket.getLocalPort() + "@" + host.getHostName() + ":" + host.getPort());
+      }
+      catch (IOException e)
+      {
+        T.raceError("GuiNiNetConnection.handleCreateRequest: " + e);
+        createReply.setErrorText("Partner '" + host.getHostName() + ":" + host.getPort()
+                                 + "' not reached: " + e.getMessage());
+      }
+    }
+    mCreateReplyHandler.handleCreateReply(createReply);
+  }
+
+  /**
+   * Sends the connect block and starts reading the units of the server.
+   */
+  public void handleOpenRequest(GuiOpenRequestI openRequest) throws Exception
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.handleOpenRequest: " + openRequest);
+    }
+    if (mSocket == null)
+    {
+      throw new IOException("GuiNiNetConnection.handleOpenRequest: not connected");
+    }
+    final DataInputStream in = new DataInputStream(new BufferedInputStream(mSocket.getInputStream()));
+    mReader = new Thread("GuiNiNetConnection(" + mConnectionId + ")")
+    {
+      public void run()
+      {
+        readFrames(in);
+      }
+    };
+    mReader.setDaemon(true);
+    mReader.start();
+    writeFrame(FRAME_OPEN, -1, (byte[])openRequest.getServerData());
+  }
+
+  public void handleDataToServer(GuiDataToServerI dataToServer) throws Exception
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.handleDataToServer: " + dataToServer);
+    }
+    writeFrame(FRAME_DATA, dataToServer.getModusId(), (byte[])dataToServer.getServerData());
+  }
+
+  public void handleCloseRequest(GuiCloseRequestI closeRequest) throws Exception
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.handleCloseRequest: " + closeRequest);
+    }
+    if (mClosed)
+    {
+      return;
+    }
+    mClosed = true;
+    if (mSocket != null)
+    {
+      try
+      {
+        writeFrame(FRAME_CLOSE, -1, null);
+      }
+      catch (IOException e)
+      {
+        // the partner may have gone already
+        T.raceError("GuiNiNetConnection.handleCloseRequest: " + e);
+      }
+      mSocket.close();
+    }
+  }
+
+  public void cancelRequest(int requestId)
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.cancelRequest(" + requestId + ")");
+    }
+  }
+
+  public void newSession(int sessionId)
+  {
+    if (T.race("NET"))
+    {
+      T.race("NET", "GuiNiNetConnection.newSession(" + sessionId + ")");
+    }
+  }
+
+  public String getSystemKey()
+  {
+    return mHostSpec == null ? null : mHostSpec.toString(false);
+  }
+
+  private void writeFrame(int kind, int modusId, byte[] data) throws IOException
+  {
+    if (mOut == null)
+    {
+      throw new IOException("GuiNiNetConnection: not connected");
+    }
+    synchronized (mOut)
+    {
+      mOut.writeInt(kind);
+      mOut.writeInt(modusId);
+      if (data == null)
+      {
+        mOut.writeInt(0);
+      }
+      else
+      {
+        mOut.writeInt(data.length);
+        mOut.write(data);
+      }
+      mOut.flush();
+    }
+  }
+
+  /**
+   * Reads the frames of the server until the stream ends and hands each on as data from server.
+   * A stream that ends before the GUI closed the connection destroys the connection with a text.
+   */
+  private void readFrames(DataInputStream in)
+  {
+    String errorText = null;
+    try
+    {
+      while (true)
+      {
+        int type = in.readInt();
+        int modusId = in.readInt();
+        int length = in.readInt();
+        if (length < 0)
+        {
+          throw new IOException("invalid frame length " + length);
+        }
+        byte[] data = new byte[length];
+        in.readFully(data);
+
+        GuiDataFromServerI dataFromServer = new GuiDataFromServer();
+        dataFromServer.setContentProtocol(GuiProtocolFactory.ContentProtocol.diag);
+        dataFromServer.setType(type);
+        dataFromServer.setModusId(modusId);
+        if (type == GuiDataFromServerI.TYPE_CONNECTION_DESTROY)
+        {
+          dataFromServer.setServerData(length == 0 ? null : new String(data, StandardCharsets.UTF_8));
+        }
+        else if (length > 0)
+        {
+          dataFromServer.setServerData(data);
+        }
+        if (T.race("NET"))
+        {
+          T.race("NET", "GuiNiNetConnection.readFrames: " + dataFromServer);
+        }
+        mDataFromServerHandler.handleDataFromServer(dataFromServer);
+        if (type == GuiDataFromServerI.TYPE_CONNECTION_DESTROY)
+        {
+          mClosed = true;
+          break;
+        }
+      }
+    }
+    catch (EOFException e)
+    {
+      errorText = "Connection closed by partner";
+    }
+    catch (Exception e)
+    {
+      errorText = "Connection to partner broken: " + e.getMessage();
+    }
+    if (!mClosed)
+    {
+      T.raceError("GuiNiNetConnection.readFrames: " + errorText);
+      mClosed = true;
+      GuiDataFromServerI destroy = new GuiDataFromServer();
+      destroy.setContentProtocol(GuiProtocolFactory.ContentProtocol.diag);
+      destroy.setType(GuiDataFromServerI.TYPE_CONNECTION_DESTROY);
+      destroy.setModusId(0);
+      destroy.setServerData(errorText);
+      try
+      {
+        mDataFromServerHandler.handleDataFromServer(destroy);
+      }
+      catch (Exception e)
+      {
+        T.raceError("GuiNiNetConnection.readFrames: " + e, e);
+      }
+    }
+    try
+    {
+      mSocket.close();
+    }
+    catch (IOException e)
+    {
+      // already closed
+    }
+  }
+}

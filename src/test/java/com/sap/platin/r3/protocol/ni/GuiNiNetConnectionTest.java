@@ -1,0 +1,97 @@
+package com.sap.platin.r3.protocol.ni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.base.logon.BasicConnectionDocument;
+import com.sap.platin.base.protocol.GuiCreateReplyI;
+import com.sap.platin.base.protocol.GuiCreateRequest;
+import com.sap.platin.base.protocol.GuiDataFromServerI;
+import com.sap.platin.base.protocol.GuiDataToServer;
+import com.sap.platin.base.protocol.GuiOpenRequest;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import standin.server.StandInServer;
+
+public class GuiNiNetConnectionTest {
+
+  private final BlockingQueue<GuiCreateReplyI> mReplies = new LinkedBlockingQueue<GuiCreateReplyI>();
+  private final BlockingQueue<GuiDataFromServerI> mData = new LinkedBlockingQueue<GuiDataFromServerI>();
+
+  private GuiNiNetConnection connect(int port) throws Exception {
+    GuiNiNetConnection net = new GuiNiNetConnection();
+    net.setCreateReplyHandler(mReplies::add);
+    net.setDataFromServerHandler(mData::add);
+    GuiCreateRequest create = new GuiCreateRequest();
+    create.setConnectionDocument(BasicConnectionDocument.createConnectionDocument("/H/127.0.0.1/S/" + port, "test"));
+    net.handleCreateRequest(create);
+    return net;
+  }
+
+  private GuiDataFromServerI next() throws InterruptedException {
+    GuiDataFromServerI data = mData.poll(10, TimeUnit.SECONDS);
+    assertNotNull("no data from server", data);
+    return data;
+  }
+
+  private void send(GuiNiNetConnection net, int modus, String text) throws Exception {
+    GuiDataToServer data = new GuiDataToServer();
+    data.setModusId(modus);
+    data.setServerData(text == null ? null : text.getBytes(StandardCharsets.UTF_8));
+    net.handleDataToServer(data);
+  }
+
+  @Test
+  public void refusedConnectionGivesCreateReplyWithError() throws Exception {
+    int port;
+    try (ServerSocket closed = new ServerSocket(0)) {
+      port = closed.getLocalPort();
+    }
+    connect(port);
+    GuiCreateReplyI reply = mReplies.poll();
+    assertNotNull(reply);
+    assertNotNull(reply.getErrorText());
+    assertTrue(reply.getErrorText(), reply.getErrorText().contains(String.valueOf(port)));
+  }
+
+  @Test
+  public void framesRoundTripWithServer() throws Exception {
+    StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+    try {
+      GuiNiNetConnection net = connect(server.getPort());
+      assertNull(mReplies.poll().getErrorText());
+
+      GuiOpenRequest open = new GuiOpenRequest();
+      open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));
+      net.handleOpenRequest(open);
+      GuiDataFromServerI create = next();
+      assertEquals(GuiDataFromServerI.TYPE_SESSION_CREATE, create.getType());
+      assertEquals(0, create.getModusId());
+
+      // an empty request asks for the screen
+      send(net, 0, null);
+      GuiDataFromServerI screen = next();
+      assertEquals(GuiDataFromServerI.TYPE_SESSION_DATA, screen.getType());
+      assertTrue(new String((byte[])screen.getServerData(), StandardCharsets.UTF_8).contains("value=\"001\""));
+
+      // the server ends the connection: one destroy without error text, no second one
+      send(net, 0, "OKCODE code=/nex\n");
+      GuiDataFromServerI end = next();
+      assertEquals(GuiDataFromServerI.TYPE_CONNECTION_DESTROY, end.getType());
+      assertNull(end.getServerData());
+      assertNull(mData.poll(500, TimeUnit.MILLISECONDS));
+    } finally {
+      server.stop();
+    }
+  }
+}

@@ -1,0 +1,435 @@
+/*
+ * Stand-in for the diag decoder/encoder ("AGI") of the native protocol library libJPlatin64.so,
+ * which can't be had here. The C stand-in (stubs/native/jplatin.c) hands the JNI calls of
+ * JniAgiLibAdaptor and JniAutomationResultList on to these static methods.
+ * Server data are the plain text screens of the server stand-in (standin.server.ScreenText):
+ * each becomes an automation call list that builds the session, its main window (system toolbar
+ * with OK code field, title bar, user area, status bar) and the user area fields and buttons.
+ * The events the GUI sends back (field changes, Enter and F-keys, buttons, OK codes) become one
+ * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines), sent on through the parser.
+ */
+package standin.agi;
+
+import com.sap.platin.base.automation.GuiAutomationCall;
+import com.sap.platin.base.automation.GuiAutomationCallList;
+import com.sap.platin.base.automation.GuiAutomationId;
+import com.sap.platin.base.automation.GuiAutomationReferenceI;
+import com.sap.platin.r3.protocol.diag.GuiDiagToAutomationParser;
+import standin.server.ScreenText;
+
+import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class StandInAgi {
+
+  private static final GuiAutomationId APP = new GuiAutomationId(-2);
+
+  /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
+  private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, SESSION_ACTION = 109,
+      VKEY = 112, SYSTEM_ACTION = 142;
+  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 107, 108, 110, 118, 121, 122, 123, 133, 134,
+      136, 141);
+
+  private static final AtomicLong sNextId = new AtomicLong(1);
+  private static final Map<Long, Adaptor> sAdaptors = new HashMap<Long, Adaptor>();
+  private static final Map<Long, byte[]> sBlobs = new HashMap<Long, byte[]>();
+  private static final Map<Long, List<Object>> sLists = new HashMap<Long, List<Object>>();
+
+  /** A created object of a session: its role (session, window, a field...) and, once known, its id. */
+  static class Part {
+    final String role;
+    final ScreenText.Element element;
+    GuiAutomationId id;
+
+    Part(String role, ScreenText.Element element) {
+      this.role = role;
+      this.element = element;
+    }
+  }
+
+  static class Modus {
+    final Map<String, Part> frame = new HashMap<String, Part>();
+    List<Part> fields = new ArrayList<Part>();
+    /** The part created by each call of the last call list (null for the other calls). */
+    List<Part> pending = new ArrayList<Part>();
+  }
+
+  static class Adaptor {
+    GuiDiagToAutomationParser parser;
+    GuiAutomationId connection;
+    String encoding;
+    final Map<Integer, Modus> modi = new HashMap<Integer, Modus>();
+    /** The request the events of the current event list add up to, and its modus. */
+    StringBuilder request = new StringBuilder();
+    int requestModus = -1;
+  }
+
+  private static synchronized long newId() {
+    return sNextId.getAndIncrement();
+  }
+
+  private static synchronized Adaptor adaptor(long h) {
+    return sAdaptors.get(h);
+  }
+
+  public static synchronized long createAdaptor(int connectionId, int codePage, Object parser, String encoding) {
+    Adaptor a = new Adaptor();
+    a.parser = (GuiDiagToAutomationParser)parser;
+    a.connection = new GuiAutomationId(connectionId);
+    a.encoding = encoding == null || encoding.isEmpty() ? "UTF-8" : encoding;
+    long h = newId();
+    sAdaptors.put(h, a);
+    return h;
+  }
+
+  public static long getConnectInfo(long h, String host, String client, String language, String transaction) {
+    ScreenText.Element c = new ScreenText.Element("CONNECT").set("host", host)
+        .set("client", client == null ? "" : client).set("lang", language == null ? "" : language);
+    if (transaction != null) {
+      c.set("tran", transaction);
+    }
+    List<ScreenText.Element> l = new ArrayList<ScreenText.Element>();
+    l.add(c);
+    return wrapBlob(ScreenText.format(l).getBytes(StandardCharsets.UTF_8));
+  }
+
+  public static int processSessionCreate(long h, int modus, long blob) {
+    Adaptor a = adaptor(h);
+    a.modi.put(modus, new Modus());
+    a.parser.createSession(modus);
+    return 0;
+  }
+
+  public static int processSessionDestroy(long h, int modus, long blob) {
+    Adaptor a = adaptor(h);
+    Modus m = a.modi.remove(modus);
+    a.parser.destroySession(modus);
+    return m == null ? -1 : 0;
+  }
+
+  /** Turns the screen text into the calls that build or update the session's window. */
+  public static int processSessionData(long h, int modus, long blob) {
+    Adaptor a = adaptor(h);
+    Modus m = a.modi.get(modus);
+    byte[] data = unwrapBlob(blob);
+    if (m == null || data == null) {
+      return -1;
+    }
+    List<ScreenText.Element> screen = ScreenText.parse(new String(data, StandardCharsets.UTF_8));
+    ScreenText.Element head = ScreenText.first(screen, "SCREEN");
+    ScreenText.Element status = ScreenText.first(screen, "STATUS");
+    Calls c = new Calls(m);
+
+    boolean first = !m.frame.containsKey("session");
+    if (first) {
+      GuiAutomationReferenceI s = c.create(APP, "createObject", "session", "sym:GuiSession");
+      c.call(s, "setModusId", modus);
+      c.call(a.connection, "add", s);
+      GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
+      c.call(info, "setApplicationServer", head.get("host", "localhost"));
+      c.call(s, "setInfo", info);
+      c.call(s, "newIMode", "0");
+      c.call(s, "curIMode", "0");
+    }
+    GuiAutomationReferenceI s = c.ref("session");
+    GuiAutomationReferenceI info = c.ref("info");
+    c.call(s, "beginUpdate");
+    c.call(info, "setSessionNumber", Long.valueOf(head.getInt("session", modus + 1)));
+    c.call(info, "setClient", head.get("client", ""));
+    c.call(info, "setUser", head.get("user", ""));
+    c.call(info, "setLanguage", head.get("lang", ""));
+    c.call(info, "setTransaction", head.get("tcode", ""));
+    c.call(info, "setProgram", head.get("prog", ""));
+    c.call(info, "setScreenNumber", Long.valueOf(head.getInt("dynp", 0)));
+    c.call(info, "updateFinished");
+    if (first) {
+      GuiAutomationReferenceI w = c.create(s, "createIModeObject", "wnd", "sym:GuiMainWindow");
+      c.call(w, "setName", "wnd[0]");
+      GuiAutomationReferenceI tbar = c.create(APP, "createObject", "tbar", "sym:GuiToolBar");
+      c.call(tbar, "setName", "tbar[0]");
+      c.call(tbar, "setToolbarType", 0);
+      c.call(w, "add", tbar);
+      GuiAutomationReferenceI okcd = c.create(APP, "createObject", "okcd", "sym:GuiOKCodeField");
+      c.call(okcd, "setName", "okcd");
+      c.call(tbar, "add", okcd);
+      GuiAutomationReferenceI titl = c.create(APP, "createObject", "titl", "sym:GuiTitleBar");
+      c.call(titl, "setName", "titl");
+      c.call(w, "add", titl);
+      GuiAutomationReferenceI usr = c.create(APP, "createObject", "usr", "sym:GuiUserArea");
+      c.call(usr, "setName", "usr");
+      c.call(w, "add", usr);
+      GuiAutomationReferenceI sbar = c.create(APP, "createObject", "sbar", "sym:GuiStatusBar");
+      c.call(sbar, "setName", "sbar");
+      c.call(w, "add", sbar);
+    }
+    GuiAutomationReferenceI w = c.ref("wnd");
+    GuiAutomationReferenceI usr = c.ref("usr");
+    c.call(w, "setText", head.get("title", ""));
+    c.call(c.ref("titl"), "setText", head.get("title", ""));
+    c.call(w, "setAbapContext", head.get("prog", ""), head.get("dynp", ""));
+    c.call(w, "clearFKeyTable");
+    for (ScreenText.Element e : screen) {
+      if (e.kind.equals("FKEY")) {
+        c.call(w, "addFKey", e.getInt("key", 0), e.get("text", ""));
+      }
+    }
+
+    // the user area gets the fields of the new screen
+    for (Part old : m.fields) {
+      if (old.id != null) {
+        c.call(usr, "remove", old.id);
+        c.call(APP, "freeObject", old.id);
+      }
+    }
+    m.fields = new ArrayList<Part>();
+    for (ScreenText.Element e : screen) {
+      String type = type(e.kind);
+      if (type == null) {
+        continue;
+      }
+      Part p = new Part("field", e);
+      m.fields.add(p);
+      GuiAutomationReferenceI f = c.create(APP, "createObject", p, "sym:" + type);
+      c.call(f, "setName", e.get("name", ""));
+      c.call(f, "setXPos", e.getInt("x", 0));
+      c.call(f, "setYPos", e.getInt("y", 0));
+      c.call(f, "setWidth", e.getInt("w", 1));
+      c.call(f, "setHeight", e.getInt("h", 1));
+      c.call(f, "setChangeable", e.has("input") || e.kind.equals("CHECK") || e.kind.equals("BUTTON"));
+      if (e.kind.equals("CHECK")) {
+        c.call(f, "setText", e.get("text", ""));
+        c.call(f, "setSelected", !e.get("value", "").isEmpty());
+      } else {
+        c.call(f, "setText", e.has("value") ? e.get("value") : e.get("text", ""));
+      }
+      if (e.has("max")) {
+        c.call(f, "setMaxLength", e.getInt("max", 0));
+      }
+      if (e.has("required")) {
+        c.call(f, "setRequired", true);
+      }
+      c.call(usr, "add", f);
+    }
+    c.call(c.ref("sbar"), "setMessage", status == null ? "" : status.get("text", ""),
+           status == null ? "" : status.get("type", ""));
+    c.call(s, "setMoreDataIndicator", false);
+    c.call(s, "endUpdate");
+
+    m.pending = c.parts;
+    a.parser.processAutomationCallList(modus, c.list);
+    return 0;
+  }
+
+  private static String type(String kind) {
+    switch (kind) {
+      case "LABEL": return "GuiLabel";
+      case "TEXT": return "GuiTextField";
+      case "CTEXT": return "GuiCTextField";
+      case "PASSWORD": return "GuiPasswordField";
+      case "CHECK": return "GuiCheckBox";
+      case "RADIO": return "GuiRadioButton";
+      case "BUTTON": return "GuiButton";
+      case "BOX": return "GuiBox";
+      default: return null;
+    }
+  }
+
+  /** The call list under construction and the part each call creates. */
+  static class Calls {
+    final GuiAutomationCallList list = new GuiAutomationCallList();
+    final List<Part> parts = new ArrayList<Part>();
+    final Map<String, GuiAutomationReferenceI> created = new HashMap<String, GuiAutomationReferenceI>();
+    final Modus modus;
+
+    Calls(Modus modus) {
+      this.modus = modus;
+    }
+
+    GuiAutomationCall call(GuiAutomationReferenceI target, String name, Object... params) {
+      GuiAutomationCall call = new GuiAutomationCall(target, name, params.length, GuiAutomationCall.MethodType.INVOKE);
+      for (Object p : params) {
+        call.addParameter(p);
+      }
+      list.addAutomationCall(call);
+      parts.add(null);
+      return call;
+    }
+
+    GuiAutomationReferenceI create(GuiAutomationReferenceI target, String name, Object role, String type) {
+      GuiAutomationCall call = call(target, name, type);
+      Part p = role instanceof Part ? (Part)role : new Part((String)role, null);
+      parts.set(parts.size() - 1, p);
+      if (p.element == null) {
+        created.put(p.role, call);
+        modus.frame.put(p.role, p);
+      }
+      return call;
+    }
+
+    /** An object of the window: the call creating it in this list, else its id. */
+    GuiAutomationReferenceI ref(String role) {
+      GuiAutomationReferenceI r = created.get(role);
+      return r != null ? r : modus.frame.get(role).id;
+    }
+  }
+
+  /** Takes the ids of the objects the last call list created. */
+  public static int processAutomationResultList(long h, int modus, long listId) {
+    Adaptor a = adaptor(h);
+    Modus m = a.modi.get(modus);
+    List<Object> results = takeList(listId);
+    if (m == null || results == null) {
+      return -1;
+    }
+    for (int i = 0; i < results.size() && i < m.pending.size(); i++) {
+      Part p = m.pending.get(i);
+      if (p != null && results.get(i) instanceof Long) {
+        p.id = new GuiAutomationId(((Long)results.get(i)).intValue());
+      }
+    }
+    m.pending = new ArrayList<Part>();
+    return 0;
+  }
+
+  /** A new event list begins. */
+  public static void clearFocus(long h) {
+    Adaptor a = adaptor(h);
+    a.request = new StringBuilder();
+    a.requestModus = -1;
+  }
+
+  /**
+   * Adds one event to the request; an action (always last in the list) sends the request to the
+   * server.
+   */
+  public static int processEvent(long h, int source, int type, long paramListId) throws UnsupportedEncodingException {
+    Adaptor a = adaptor(h);
+    List<Object> params = takeList(paramListId);
+    Part part = null;
+    for (Map.Entry<Integer, Modus> e : a.modi.entrySet()) {
+      for (Part p : e.getValue().fields) {
+        if (p.id != null && p.id.getId() == source) {
+          part = p;
+          a.requestModus = e.getKey();
+        }
+      }
+      for (Part p : e.getValue().frame.values()) {
+        if (p.id != null && p.id.getId() == source) {
+          a.requestModus = e.getKey();
+        }
+      }
+    }
+    String first = params == null || params.isEmpty() ? null : text(a, params.get(0));
+    ScreenText.Element line = null;
+    boolean action = true;
+    switch (type) {
+      case TEXT_CHANGE:
+      case TOGGLE_CHANGE:
+        action = false;
+        if (part != null) {
+          String value = type == TOGGLE_CHANGE ? ("true".equals(first) ? "X" : "") : first;
+          line = new ScreenText.Element("FIELD").set("name", part.element.get("name", ""))
+                                                .set("value", value == null ? "" : value);
+        }
+        break;
+      case BUTTON:
+        line = new ScreenText.Element("FCODE").set("code", part == null ? "" : part.element.get("fcode", ""));
+        break;
+      case SESSION_ACTION:
+      case SYSTEM_ACTION:
+        line = new ScreenText.Element("OKCODE").set("code", first == null ? "" : first);
+        break;
+      case VKEY:
+        line = new ScreenText.Element("VKEY").set("key", first == null ? "0" : first);
+        break;
+      default:
+        // focus, cursor, size and the like carry nothing the server stand-in reads; the other
+        // actions send the field values only
+        action = ACTIONS.contains(type);
+    }
+    if (line != null) {
+      List<ScreenText.Element> l = new ArrayList<ScreenText.Element>();
+      l.add(line);
+      a.request.append(ScreenText.format(l));
+    }
+    if (action) {
+      int modus = a.requestModus < 0 ? 0 : a.requestModus;
+      long blob = wrapBlob(a.request.toString().getBytes(StandardCharsets.UTF_8));
+      a.request = new StringBuilder();
+      a.parser.jniProcessDiagReply(modus, blob);
+    }
+    return 0;
+  }
+
+  private static String text(Adaptor a, Object o) throws UnsupportedEncodingException {
+    if (o instanceof byte[]) {
+      return new String((byte[])o, a.encoding);
+    }
+    return o == null ? null : String.valueOf(o);
+  }
+
+  public static synchronized void destroy(long h) {
+    sAdaptors.remove(h);
+  }
+
+  // blobs and result lists
+
+  public static synchronized long wrapBlob(byte[] blob) {
+    long id = newId();
+    sBlobs.put(id, blob);
+    return id;
+  }
+
+  /** A blob is handed out once. */
+  public static synchronized byte[] unwrapBlob(long id) {
+    return sBlobs.remove(id);
+  }
+
+  public static synchronized long createResultList(long h) {
+    long id = newId();
+    sLists.put(id, new ArrayList<Object>());
+    return id;
+  }
+
+  private static synchronized List<Object> takeList(long id) {
+    return sLists.remove(id);
+  }
+
+  private static synchronized void add(long list, Object value) {
+    sLists.get(list).add(value);
+  }
+
+  public static void addConvertedResult(long list, byte[] value) {
+    add(list, value);
+  }
+
+  public static void addLongResult(long list, long value) {
+    add(list, Long.valueOf(value));
+  }
+
+  public static void addBooleanResult(long list, boolean value) {
+    add(list, Boolean.valueOf(value));
+  }
+
+  public static void addDoubleResult(long list, double value) {
+    add(list, Double.valueOf(value));
+  }
+
+  public static void addBytesResult(long list, byte[] value) {
+    add(list, value);
+  }
+
+  public static void addNullResult(long list) {
+    add(list, null);
+  }
+
+  public static void addException(long list, String text) {
+    add(list, new Exception(text));
+  }
+}

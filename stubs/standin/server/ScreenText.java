@@ -1,0 +1,134 @@
+/*
+ * Stand-in for the screen data of the application server, which can't be had here: a plain text
+ * screen description shared by the server stand-in (StandInServer) and the stand-in of the native
+ * protocol library (standin.agi.StandInAgi).
+ * One element a line: a kind followed by key=value pairs (values with blanks in double quotes,
+ * \" and \\ inside) and bare flags, e.g.
+ *   TEXT name=USER x=16 y=3 w=12 required value="J. Doe"
+ * Empty lines and lines starting with # are skipped.
+ */
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ScreenText {
+
+  /** One line: its kind and its attributes in the order read (a flag has the value ""). */
+  public static class Element {
+    public final String kind;
+    public final Map<String, String> attrs = new LinkedHashMap<String, String>();
+
+    public Element(String kind) {
+      this.kind = kind;
+    }
+
+    public Element copy() {
+      Element e = new Element(kind);
+      e.attrs.putAll(attrs);
+      return e;
+    }
+
+    public String get(String key) {
+      return attrs.get(key);
+    }
+
+    public String get(String key, String def) {
+      String v = attrs.get(key);
+      return v == null ? def : v;
+    }
+
+    public int getInt(String key, int def) {
+      String v = attrs.get(key);
+      return v == null || v.isEmpty() ? def : Integer.parseInt(v);
+    }
+
+    public boolean has(String key) {
+      return attrs.containsKey(key);
+    }
+
+    public Element set(String key, String value) {
+      attrs.put(key, value);
+      return this;
+    }
+  }
+
+  public static List<Element> parse(String text) {
+    List<Element> elements = new ArrayList<Element>();
+    for (String line : text.split("\r?\n")) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) {
+        continue;
+      }
+      List<String> tokens = tokens(line);
+      Element e = new Element(tokens.get(0));
+      for (int i = 1; i < tokens.size(); i++) {
+        String t = tokens.get(i);
+        int eq = t.indexOf('=');
+        if (eq < 0) {
+          e.set(t, "");
+        } else {
+          e.set(t.substring(0, eq), t.substring(eq + 1));
+        }
+      }
+      elements.add(e);
+    }
+    return elements;
+  }
+
+  /** Splits at blanks outside quotes; the quotes and escapes are taken out. */
+  private static List<String> tokens(String line) {
+    List<String> tokens = new ArrayList<String>();
+    StringBuilder sb = new StringBuilder();
+    boolean quoted = false;
+    boolean any = false;
+    for (int i = 0; i < line.length(); i++) {
+      char c = line.charAt(i);
+      if (quoted && c == '\\' && i + 1 < line.length()) {
+        sb.append(line.charAt(++i));
+      } else if (c == '"') {
+        quoted = !quoted;
+        any = true;
+      } else if (c == ' ' && !quoted) {
+        if (any || sb.length() > 0) {
+          tokens.add(sb.toString());
+        }
+        sb.setLength(0);
+        any = false;
+      } else {
+        sb.append(c);
+      }
+    }
+    if (any || sb.length() > 0) {
+      tokens.add(sb.toString());
+    }
+    return tokens;
+  }
+
+  public static String format(List<Element> elements) {
+    StringBuilder sb = new StringBuilder();
+    for (Element e : elements) {
+      sb.append(e.kind);
+      for (Map.Entry<String, String> a : e.attrs.entrySet()) {
+        sb.append(' ').append(a.getKey());
+        if (!a.getValue().isEmpty()) {
+          sb.append("=\"").append(a.getValue().replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+        }
+      }
+      sb.append('\n');
+    }
+    return sb.toString();
+  }
+
+  /** The first element of the given kind, or null. */
+  public static Element first(List<Element> elements, String kind) {
+    for (Element e : elements) {
+      if (e.kind.equals(kind)) {
+        return e;
+      }
+    }
+    return null;
+  }
+}

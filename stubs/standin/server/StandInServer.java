@@ -1,0 +1,327 @@
+/*
+ * Stand-in for the application server, which can't be had here. It listens on loopback, speaks the
+ * frames of com.sap.platin.r3.protocol.ni.GuiNiNetConnection and serves screens read from text
+ * files <screens>/<tcode>.screen (format: ScreenText). It answers each request of a session from
+ * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
+ * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
+ * session and screen, status messages computed from the input ({FIELD} in a message is replaced by
+ * the value typed; unknown codes and empty required fields give an error message).
+ * Start: java -cp <classes> standin.server.StandInServer [port [screens folder]]
+ *        (defaults 3200 and stubs/standin/server/screens)
+ */
+package standin.server;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class StandInServer {
+
+  /** Frame kinds, as GuiNiNetConnection writes and reads them. */
+  static final int CREATE = 0, DESTROY = 1, DATA = 2, END = 3;
+  static final int FRAME_OPEN = 16, FRAME_DATA = 17, FRAME_CLOSE = 18;
+
+  static final String LOGON = "S000";
+  static final String MENU = "SMEN";
+
+  private final ServerSocket mServerSocket;
+  private final File mScreens;
+
+  public StandInServer(int port, File screens) throws IOException {
+    mServerSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+    mScreens = screens;
+  }
+
+  public int getPort() {
+    return mServerSocket.getLocalPort();
+  }
+
+  /** Accepts connections on a daemon thread, one thread for each connection. */
+  public StandInServer start() {
+    Thread t = new Thread("StandInServer") {
+      public void run() {
+        try {
+          while (true) {
+            final Socket s = mServerSocket.accept();
+            Thread c = new Thread("StandInServer " + s.getPort()) {
+              public void run() {
+                new Connection(s).serve();
+              }
+            };
+            c.setDaemon(true);
+            c.start();
+          }
+        } catch (IOException e) {
+          // server socket closed
+        }
+      }
+    };
+    t.setDaemon(true);
+    t.start();
+    return this;
+  }
+
+  public void stop() throws IOException {
+    mServerSocket.close();
+  }
+
+  public static void main(String[] args) throws Exception {
+    int port = args.length > 0 ? Integer.parseInt(args[0]) : 3200;
+    File screens = new File(args.length > 1 ? args[1] : "stubs/standin/server/screens");
+    StandInServer server = new StandInServer(port, screens).start();
+    System.out.println("StandInServer listening on localhost:" + server.getPort() + ", screens " + screens);
+    Thread.currentThread().join();
+  }
+
+  /** One session (modus): its screen stack, kept values and the status message to show next. */
+  static class Session {
+    final Deque<String> screens = new ArrayDeque<String>();
+    final Map<String, String> values = new HashMap<String, String>();
+    String statusType = "";
+    String status = "";
+
+    Session(String tcode) {
+      screens.push(tcode);
+    }
+
+    void message(String typeAndText) {
+      // "E:text" -> type E
+      int colon = typeAndText.indexOf(':');
+      boolean typed = colon == 1;
+      statusType = typed ? typeAndText.substring(0, 1) : "S";
+      status = typed ? typeAndText.substring(2) : typeAndText;
+    }
+  }
+
+  class Connection {
+    private final Socket mSocket;
+    private DataOutputStream mOut;
+    private final Map<Integer, Session> mSessions = new TreeMap<Integer, Session>();
+    private String mClient = "";
+    private String mLanguage = "";
+
+    Connection(Socket socket) {
+      mSocket = socket;
+    }
+
+    void serve() {
+      try {
+        DataInputStream in = new DataInputStream(new BufferedInputStream(mSocket.getInputStream()));
+        mOut = new DataOutputStream(new BufferedOutputStream(mSocket.getOutputStream()));
+        while (!mSocket.isClosed()) {
+          int kind = in.readInt();
+          int modus = in.readInt();
+          byte[] data = new byte[in.readInt()];
+          in.readFully(data);
+          String text = new String(data, StandardCharsets.UTF_8);
+          if (kind == FRAME_OPEN) {
+            open(text);
+          } else if (kind == FRAME_DATA) {
+            request(modus, text);
+          } else {
+            break;
+          }
+        }
+      } catch (IOException e) {
+        // partner gone
+      }
+      try {
+        mSocket.close();
+      } catch (IOException e) {
+        // closed
+      }
+    }
+
+    private void send(int type, int modus, String text) throws IOException {
+      byte[] data = text.getBytes(StandardCharsets.UTF_8);
+      mOut.writeInt(type);
+      mOut.writeInt(modus);
+      mOut.writeInt(data.length);
+      mOut.write(data);
+      mOut.flush();
+    }
+
+    /** The connect block names client, language and an optional start transaction. */
+    private void open(String connect) throws IOException {
+      ScreenText.Element c = ScreenText.first(ScreenText.parse(connect), "CONNECT");
+      mClient = c == null ? "" : c.get("client", "");
+      mLanguage = c == null ? "" : c.get("lang", "");
+      Session s = new Session(LOGON);
+      s.values.put(LOGON + "/CLIENT", mClient);
+      mSessions.put(0, s);
+      send(CREATE, 0, "");
+    }
+
+    private void request(int modus, String text) throws IOException {
+      Session s = mSessions.get(modus);
+      if (s == null) {
+        return;
+      }
+      String tcode = s.screens.peek();
+      List<ScreenText.Element> screen = load(tcode);
+      String command = null;
+      boolean enter = false;
+      for (ScreenText.Element e : ScreenText.parse(text)) {
+        if (e.kind.equals("FIELD")) {
+          s.values.put(tcode + "/" + e.get("name"), e.get("value", ""));
+        } else if (e.kind.equals("OKCODE") && !e.get("code", "").trim().isEmpty()) {
+          command = e.get("code").trim();
+        } else if (e.kind.equals("FCODE") && command == null) {
+          command = e.get("code", "");
+        } else if (e.kind.equals("VKEY") && command == null) {
+          int key = e.getInt("key", 0);
+          if (key == 0) {
+            enter = true;
+          } else if (key == 3) {
+            command = "BACK";
+          } else {
+            s.message("E:Function key F" + key + " is not assigned");
+          }
+        }
+      }
+      if (command != null && command.startsWith("/")) {
+        String code = command.toUpperCase();
+        if (code.equals("/NEX")) {
+          send(END, modus, "");
+          mSocket.close();
+          return;
+        } else if (code.startsWith("/O")) {
+          int id = 0;
+          while (mSessions.containsKey(id)) {
+            id++;
+          }
+          String start = code.length() > 2 ? code.substring(2) : MENU;
+          Session n = new Session(exists(start) ? start : MENU);
+          for (Map.Entry<String, String> v : s.values.entrySet()) {
+            if (v.getKey().startsWith(LOGON + "/")) {
+              n.values.put(v.getKey(), v.getValue());
+            }
+          }
+          mSessions.put(id, n);
+          send(CREATE, id, "");
+        } else if (code.equals("/I")) {
+          mSessions.remove(modus);
+          send(DESTROY, modus, "");
+          if (mSessions.isEmpty()) {
+            send(END, modus, "");
+            mSocket.close();
+          }
+          return;
+        } else if (code.startsWith("/N")) {
+          call(s, code.substring(2), true);
+        } else {
+          s.message("E:Function code " + command + " is not supported");
+        }
+      } else if (command != null && command.equals("BACK")) {
+        if (s.screens.size() > 1) {
+          s.screens.pop();
+        }
+      } else if (command != null && !command.equals("ENTER")) {
+        ScreenText.Element action = null;
+        for (ScreenText.Element e : screen) {
+          if (e.kind.equals("ACTION") && command.equals(e.get("fcode"))) {
+            action = e;
+          }
+        }
+        if (action != null) {
+          follow(s, screen, action);
+        } else if (ScreenText.first(screen, "SCREEN").has("menu")) {
+          call(s, command.toUpperCase(), false);
+        } else {
+          s.message("E:Function code " + command + " is not supported");
+        }
+      } else if (enter || command != null) {
+        follow(s, screen, ScreenText.first(screen, "SCREEN"));
+      }
+      sendScreen(modus, s);
+    }
+
+    /** Goes to a transaction, /n ends the current one first; an unknown one gives an error. */
+    private void call(Session s, String tcode, boolean endCurrent) {
+      if (!exists(tcode)) {
+        s.message("E:Transaction " + tcode + " does not exist");
+      } else if (s.screens.peek().equals(LOGON)) {
+        s.message("E:Log on first");
+      } else {
+        if (endCurrent) {
+          while (s.screens.size() > 1) {
+            s.screens.pop();
+          }
+        }
+        if (!s.screens.peek().equals(tcode)) {
+          s.screens.push(tcode);
+        }
+      }
+    }
+
+    /**
+     * Enter or a button: all required fields must be filled, then the element's message is shown
+     * with the values typed and its next screen (if any) comes up.
+     */
+    private void follow(Session s, List<ScreenText.Element> screen, ScreenText.Element e) {
+      String tcode = s.screens.peek();
+      for (ScreenText.Element f : screen) {
+        if (f.has("required") && s.values.getOrDefault(tcode + "/" + f.get("name"), "").trim().isEmpty()) {
+          s.message("E:Fill in all required entry fields");
+          return;
+        }
+      }
+      if (e.has("message")) {
+        String m = e.get("message");
+        for (ScreenText.Element f : screen) {
+          if (f.has("name")) {
+            m = m.replace("{" + f.get("name") + "}", s.values.getOrDefault(tcode + "/" + f.get("name"), "").trim());
+          }
+        }
+        s.message(m);
+      }
+      if (e.has("next") && exists(e.get("next"))) {
+        s.screens.push(e.get("next"));
+      }
+    }
+
+    private boolean exists(String tcode) {
+      return tcode.matches("[A-Z0-9_]+") && new File(mScreens, tcode + ".screen").isFile();
+    }
+
+    private List<ScreenText.Element> load(String tcode) throws IOException {
+      return ScreenText.parse(new String(Files.readAllBytes(new File(mScreens, tcode + ".screen").toPath()),
+                                         StandardCharsets.UTF_8));
+    }
+
+    /** Sends the session's screen with the kept values, the session info and its status message. */
+    private void sendScreen(int modus, Session s) throws IOException {
+      String tcode = s.screens.peek();
+      List<ScreenText.Element> screen = load(tcode);
+      for (ScreenText.Element e : screen) {
+        if (e.kind.equals("SCREEN")) {
+          e.set("tcode", tcode).set("session", String.valueOf(modus + 1))
+           .set("client", s.values.getOrDefault(LOGON + "/CLIENT", mClient))
+           .set("user", s.values.getOrDefault(LOGON + "/USER", "")).set("lang", mLanguage);
+        } else if (e.has("name") && s.values.containsKey(tcode + "/" + e.get("name"))
+                   && !e.kind.equals("PASSWORD")) {
+          e.set("value", s.values.get(tcode + "/" + e.get("name")));
+        }
+      }
+      screen.removeIf(e -> e.kind.equals("ACTION"));
+      screen.add(new ScreenText.Element("STATUS").set("type", s.statusType).set("text", s.status));
+      s.statusType = "";
+      s.status = "";
+      send(DATA, modus, ScreenText.format(screen));
+    }
+  }
+}

@@ -12,7 +12,13 @@ import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.net.URL;
 import java.util.Map;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.UIManager;
+import javax.swing.plaf.UIResource;
 
 /**
  * Utility methods to support the NovaUI for both the java plaf and the synth plaf
@@ -124,6 +130,64 @@ public class UIUtils
         bg.drawImage (im, 0, 0, null);
         bg.dispose ();
         return bi;
+        }
+
+    
+    private static UIUtils mSingleton = new UIUtils ();
+
+    /**
+     * Sets the instance whose helpers the static methods use (a product specific subclass).
+     */
+    public static void setSingleton (final UIUtils utils)
+        {
+        mSingleton = utils;
+        }
+
+    /**
+     * True if properties of the component were set by code rather than by the look and feel.
+     */
+    public static boolean isCustomModified (final JComponent c)
+        {
+        return mSingleton.isCustomModifiedHelper (c);
+        }
+
+    protected boolean isCustomModifiedHelper (final JComponent c)
+        {
+        return !(c.getBackground () instanceof UIResource) || !(c.getForeground () instanceof UIResource);
+        }
+
+    /**
+     * Returns the color of the key for the locale of the component.
+     */
+    public static Color getColor (final JComponent c, final String key)
+        {
+        return UIManager.getColor (key, c.getLocale ());
+        }
+
+    /**
+     * Returns the URL of the background image set on the component (client property
+     * "BackgroundImage"), or null.
+     */
+    public static URL getPersonasImageUrl (final JComponent c)
+        {
+        Object url = c.getClientProperty ("BackgroundImage");
+        return url instanceof URL ? (URL) url : null;
+        }
+
+    /**
+     * Paints the image of the client property "backgroundimage" over the whole component.
+     */
+    public static void paintBackgroundImage (final Graphics g, final JComponent c)
+        {
+        Object image = c.getClientProperty ("backgroundimage");
+        if (image instanceof ImageIcon)
+            {
+            image = ((ImageIcon) image).getImage ();
+            }
+        if (image instanceof Image)
+            {
+            g.drawImage ((Image) image, 0, 0, c.getWidth (), c.getHeight (), c);
+            }
         }
 
     }

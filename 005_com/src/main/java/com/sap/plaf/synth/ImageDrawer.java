@@ -53,6 +53,7 @@ public class ImageDrawer extends ImagePainter {
         Insets ruc, Insets luc, Insets rbc, Insets lbc,
         Insets rb, Insets lb, Insets ub, Insets bb, Insets bgndu, Insets bgndm, Insets bgndl, Integer lbpaint, Boolean rtlflip, Boolean locked,
         String path) {
+        super(tiles);
 
         // A missing region falls back to the shared zero Insets. Its width and height are then 0,
         // so drawImage returns early and that piece is simply not drawn.

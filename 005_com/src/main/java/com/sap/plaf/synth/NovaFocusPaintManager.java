@@ -690,6 +690,21 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         getCurrentManager().resetFocusPainter();
     }
 
+    /**
+     * Paints the dotted focus rectangle of an item of a popup (menu item, combo box entry).
+     */
+    public static void paintPopupFocus(Graphics g, Rectangle r) {
+        Graphics2D g2 = (Graphics2D) g;
+        Stroke origStroke = g2.getStroke();
+        g2.setColor(Color.white);
+        g2.drawRect(r.x, r.y, r.width - 1, r.height - 1);
+        g2.setColor(Color.black);
+        g2.setStroke(new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 2f,
+            new float[] { 2.0f, 2.0f }, 0.5f));
+        g2.draw(new Rectangle2D.Double(r.x, r.y, r.width - 1, r.height - 1));
+        g2.setStroke(origStroke);
+    }
+
     public static NovaFocusPaintManager getCurrentManager() {
         return (NovaFocusPaintManager)UIManager.get("focuspaintermanager");
     }

@@ -1952,7 +1952,6 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
         return retVal;
     }
 
-	@Override
 	public Insets getBorderInsets(Component c, Insets insets) {
 		// Insets are the thickness minus one, with a minimum of 1. For example, thickness 3 gives
 		// 2 on each side and thickness 1 gives 1. The extra mInsets are then added.

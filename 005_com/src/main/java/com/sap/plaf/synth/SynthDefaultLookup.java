@@ -24,7 +24,7 @@ class SynthDefaultLookup extends DefaultLookup {
 			// The context is disposed right after the style lookup, so the value read from it is
 			// the only thing kept.
 			SynthContext context = ((SynthUI)ui).getContext(c);
-			retVal = context.getStyle().get(context, key);
+			retVal = context.getStyle() == null ? null : context.getStyle().get(context, key);
 			context.dispose();
 		}
 		if (retVal == null) {

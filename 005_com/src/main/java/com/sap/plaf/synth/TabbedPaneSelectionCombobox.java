@@ -43,6 +43,13 @@ public class TabbedPaneSelectionCombobox extends JComboBox implements UIResource
         return tKeys;
     }
     
+    /**
+     * Returns the tabbed pane whose tabs the combo box lists.
+     */
+    public JTabbedPane getTabbedPane() {
+        return ((TabComboBoxModel) getModel()).mTabbedPane;
+    }
+
     public void updateModel(JTabbedPane tabPane) {
         // A new model is created each time and bound to the pane. The model reads titles live from
         // the pane instead of holding its own copy.

@@ -1,0 +1,20 @@
+package com.sap.plaf.common;
+
+import java.awt.Font;
+
+import javax.swing.plaf.FontUIResource;
+
+/**
+ * A font set by a customizing (Personas) style; being a UIResource it is replaced when the
+ * style changes.
+ */
+public class FontUIResourceCustom extends FontUIResource {
+
+    public FontUIResourceCustom(String name, int style, int size) {
+        super(name, style, size);
+    }
+
+    public FontUIResourceCustom(Font font) {
+        super(font);
+    }
+}

@@ -1,0 +1,71 @@
+package com.sap.plaf.synth;
+
+import java.awt.Graphics;
+import java.beans.PropertyChangeEvent;
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicPasswordFieldUI;
+import javax.swing.text.JTextComponent;
+
+/**
+ * The basic PasswordField delegate painted with the style of its region.
+ */
+public class SynthPasswordFieldUI extends BasicPasswordFieldUI implements SynthUI {
+
+    protected SynthStyle style;
+
+    public static ComponentUI createUI(JComponent c) {
+        return new SynthPasswordFieldUI();
+    }
+
+    public void installUI(JComponent c) {
+        super.installUI(c);
+        updateStyle((JTextComponent) c);
+    }
+
+    protected void updateStyle(JTextComponent c) {
+        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.PASSWORD_FIELD), style, ENABLED), this);
+    }
+
+    public void propertyChange(PropertyChangeEvent e) {
+        super.propertyChange(e);
+        if (SynthLookAndFeel.shouldUpdateStyle(e)) {
+            updateStyle((JTextComponent) e.getSource());
+        }
+    }
+
+    public SynthContext getContext(JComponent c) {
+        return getContext(c, getComponentState(c));
+    }
+
+    protected SynthContext getContext(JComponent c, int state) {
+        Region region = SynthLookAndFeel.getRegion(c, Region.PASSWORD_FIELD);
+        return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
+    }
+
+    protected int getComponentState(JComponent c) {
+        return SynthLookAndFeel.getComponentState(c);
+    }
+
+    public void update(Graphics g, JComponent c) {
+        SynthContext context = getContext(c);
+        SynthLookAndFeel.update(context, g);
+        paintBackground(context, g, c);
+        paint(context, g);
+    }
+
+    protected void paintBackground(Graphics g) {
+    }
+
+    protected void paint(SynthContext context, Graphics g) {
+        super.paint(g, context.getComponent());
+    }
+
+    public void paintBackground(SynthContext context, Graphics g, JComponent c) {
+        context.getPainter().paintPasswordFieldBackground(context, g, 0, 0, c.getWidth(), c.getHeight());
+    }
+
+    public void paintBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
+        context.getPainter().paintPasswordFieldBorder(context, g, x, y, w, h);
+    }
+}

@@ -1,0 +1,74 @@
+package com.sap.plaf.synth;
+
+import java.awt.Graphics;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import javax.swing.JComponent;
+import javax.swing.JSpinner;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicSpinnerUI;
+
+/**
+ * The basic Spinner delegate painted with the style of its region.
+ */
+public class SynthSpinnerUI extends BasicSpinnerUI implements SynthUI, PropertyChangeListener {
+
+    protected SynthStyle style;
+
+    public static ComponentUI createUI(JComponent c) {
+        return new SynthSpinnerUI();
+    }
+
+    public void installUI(JComponent c) {
+        super.installUI(c);
+        updateStyle((JSpinner) c);
+        c.addPropertyChangeListener(this);
+    }
+
+    public void uninstallUI(JComponent c) {
+        c.removePropertyChangeListener(this);
+        super.uninstallUI(c);
+    }
+
+    protected void updateStyle(JSpinner c) {
+        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.SPINNER), style, ENABLED), this);
+    }
+
+    public void propertyChange(PropertyChangeEvent e) {
+        if (SynthLookAndFeel.shouldUpdateStyle(e)) {
+            updateStyle((JSpinner) e.getSource());
+        }
+    }
+
+    public SynthContext getContext(JComponent c) {
+        return getContext(c, getComponentState(c));
+    }
+
+    protected SynthContext getContext(JComponent c, int state) {
+        Region region = SynthLookAndFeel.getRegion(c, Region.SPINNER);
+        return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
+    }
+
+    protected int getComponentState(JComponent c) {
+        return SynthLookAndFeel.getComponentState(c);
+    }
+
+    public void update(Graphics g, JComponent c) {
+        SynthContext context = getContext(c);
+        SynthLookAndFeel.update(context, g);
+        context.getPainter().paintSpinnerBackground(context, g, 0, 0, c.getWidth(), c.getHeight());
+        paint(context, g);
+    }
+
+    public void paint(Graphics g, JComponent c) {
+        paint(getContext(c), g);
+    }
+
+    protected void paint(SynthContext context, Graphics g) {
+        super.paint(g, context.getComponent());
+    }
+
+    public void paintBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
+        context.getPainter().paintSpinnerBorder(context, g, x, y, w, h);
+    }
+}

@@ -1,0 +1,71 @@
+package com.sap.plaf.synth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Color;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ThemeLoadingTest {
+
+    @After
+    public void tearDown() {
+        UIManager.put("lookAndFeel", null);
+    }
+
+    private static Color color(String theme, JComponent c, Region region, int state, ColorType type) {
+        UIManager.put("lookAndFeel", theme);
+        new TradeshowPlusLookAndFeel().initialize();
+        SynthStyle style = SynthLookAndFeel.getStyle(c, region);
+        return style.getColor(new SynthContext(c, region, style, state), type);
+    }
+
+    @Test
+    public void themeOfTheCurrentLookAndFeelIsLoadedAndSwitched() {
+        JButton button = new JButton("OK");
+        assertEquals(new Color(0xF7F7F7),
+            color("Quartz Light", button, Region.BUTTON, SynthConstants.ENABLED, ColorType.BACKGROUND));
+        assertEquals(new Color(0x0A6ED1),
+            color("Quartz Light", button, Region.BUTTON, SynthConstants.ENABLED | SynthConstants.PRESSED,
+                ColorType.BACKGROUND));
+        // a field takes its own background and the border of the default style
+        JTextField field = new JTextField();
+        assertEquals(new Color(0xFFFFFF),
+            color("Quartz Light", field, Region.TEXT_FIELD, SynthConstants.ENABLED, ColorType.BACKGROUND));
+        assertEquals(new Color(0x89919A),
+            color("Quartz Light", field, Region.TEXT_FIELD, SynthConstants.ENABLED, ColorType.BORDER));
+        assertEquals(new Color(0x1C2228),
+            color("Quartz Dark", button, Region.BUTTON, SynthConstants.ENABLED, ColorType.BACKGROUND));
+    }
+
+    @Test
+    public void brokenThemeFileIsReported() {
+        String broken = "<synth>\n<style id=\"a\">\n<state value=\"NO_SUCH_STATE\"/>\n</style>\n</synth>";
+        try {
+            new SynthParser().parse(new ByteArrayInputStream(broken.getBytes(StandardCharsets.UTF_8)));
+            fail("unknown state accepted");
+        } catch (ParseException e) {
+            assertEquals(3, e.getErrorOffset());
+        }
+        NovaTheme missing = new NovaTheme();
+        missing.setName("Quartz Light");
+        missing.setPath("/com/sap/plaf/synth/nosuchtheme/sigtheme.xml");
+        assertFalse(new TradeshowPlusLookAndFeel().loadTheme(missing));
+        NovaTheme shipped = new NovaTheme();
+        shipped.setName("Quartz Light");
+        shipped.setPath("/com/sap/plaf/synth/quartzlight/sigtheme.xml");
+        assertTrue(new TradeshowPlusLookAndFeel().loadTheme(shipped));
+    }
+}

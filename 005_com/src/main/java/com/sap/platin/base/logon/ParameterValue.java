@@ -240,7 +240,7 @@ public class ParameterValue<V> {
                     loc = GuiLocaleInfo.getDefaultLocale().getLocale();
                 } else {
                     // language given as string ("DE")
-                    loc = Locale.of(s, "");
+                    loc = new Locale(s, "");
                 }
                 return new ParameterValue<Locale>(type, loc, origin);
             }

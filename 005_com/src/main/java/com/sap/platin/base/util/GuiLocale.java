@@ -21,7 +21,7 @@ public class GuiLocale implements Comparable<Object> {
 			country = language.substring(language.indexOf("_")+1);
 			language =language.substring(0,language.indexOf("_"));
 		}
-		this.mLocale = Locale.of(language,country);
+		this.mLocale = new Locale(language,country);
 		this.mEncoding = encoding;
 		this.mCodepage = codepage;
 	}

@@ -248,7 +248,7 @@ public class Language {
                 // Falls back only by dropping the country, and the recursion stops after one step
                 // because the language-only locale has no country.
                 if (!locale.getCountry().equals("")) {
-                    Locale locaLang = Locale.of(locale.getLanguage());
+                    Locale locaLang = new Locale(locale.getLanguage());
                     if (locaLang.getCountry().equals("")) {
                         retVal = findLocale(locaLang, bundleName);
                     }
@@ -274,7 +274,7 @@ public class Language {
                 country = parts[1];
             }
         }
-        Locale locale = Locale.of(lang, country);
+        Locale locale = new Locale(lang, country);
         return locale;
     }
 

@@ -33,7 +33,7 @@ public class GuiTextEdit extends GuiMultiLineComponent implements GuiDynamicRend
    *
    * @return SAPTextEditComponent.class
    */
-  public Class<?> getRendererClass(int rendererClassType)
+  public Class<?> getRendererClass(DelegateType rendererClassType)
   {
     return SAPTextEditComponent.class;
   }

@@ -2,6 +2,7 @@ package com.sap.components.controls.html.utils;
 
 import com.sap.platin.base.security.SAPGUIPolicy;
 import com.sap.platin.base.util.Language;
+import com.sap.platin.micro.OperatingSystemClass;
 import com.sap.platin.micro.SystemInfo;
 import com.sap.platin.trace.T;
 
@@ -74,7 +75,7 @@ public class WebPanel extends JPanel {
     // still start FX work.
     Platform.setImplicitExit(false);
     // on Windows, grant temporary permissions to load the native JavaFX dlls
-    if (SystemInfo.getOSClass() == 2) {
+    if (SystemInfo.getOperatingSystemClass() == OperatingSystemClass.Windows) {
       String javaHome = System.getProperty("java.home");
       File javaBin = new File(javaHome + "/bin");
       Permissions perms = new Permissions();

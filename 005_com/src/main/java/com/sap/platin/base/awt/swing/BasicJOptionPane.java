@@ -35,7 +35,7 @@ public class BasicJOptionPane extends JOptionPane
     }
 
     /**
-     * Passes a null Language, so the default language from Language.getLanguage(null) is used for
+     * Passes a null Language, so the default language from Language.getLanguage((Object) null) is used for
      * the button labels.
      */
     static public int showConfirmDialog(java.awt.Component parentComponent, Object message, String title, int optionType) throws HeadlessException 
@@ -77,7 +77,7 @@ public class BasicJOptionPane extends JOptionPane
         Object initialValue = null;
         
         if (lang == null)
-            lang = Language.getLanguage(null);
+            lang = Language.getLanguage((Object) null);
         
         options = getOptions(lang, optionType);
         
@@ -98,7 +98,7 @@ public class BasicJOptionPane extends JOptionPane
         String title = null;
         
         if (lang == null)
-            lang = Language.getLanguage(null);
+            lang = Language.getLanguage((Object) null);
         
         // The title falls back to "Message" when the language has no "msg_Message" entry.
         title = lang.getString("msg_Message", "Message");
@@ -116,7 +116,7 @@ public class BasicJOptionPane extends JOptionPane
         Object[] options = null;
         
         if (lang == null)
-            lang = Language.getLanguage(null);
+            lang = Language.getLanguage((Object) null);
         
         // A single localized OK button replaces the default one; the message type still picks the
         // icon, because the icon argument is null.
@@ -184,7 +184,7 @@ public class BasicJOptionPane extends JOptionPane
         String[] options = null;
             
         if (lang == null)
-            lang = Language.getLanguage(null);
+            lang = Language.getLanguage((Object) null);
 
         switch(optionType)
         {
@@ -237,7 +237,7 @@ public class BasicJOptionPane extends JOptionPane
             TextInputPanel panel = null;
 
             if (lang == null)
-                lang = Language.getLanguage(null);
+                lang = Language.getLanguage((Object) null);
             
             if (window instanceof Frame) {
                 panel = new TextInputPanel(lang, (Frame)window, message, title, messageType, icon, selectionValues, initialSelectionValue);

@@ -1,0 +1,98 @@
+package com.sap.guiservices.sapawt;
+
+import com.sap.platin.trace.T;
+
+import java.io.UnsupportedEncodingException;
+
+import javax.swing.UIManager;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.JTextComponent;
+import javax.swing.text.PlainDocument;
+
+/**
+ * Document of an input field that holds at most maxChars characters, counted as bytes of the
+ * server's content encoding when one is set (a field of n bytes on a non-Unicode system takes
+ * fewer than n multi-byte characters). Input beyond the limit is cut off with an error beep.
+ * While the OverwriteCaret is in overwrite mode, typed characters replace the ones after the
+ * caret.
+ */
+public class LimitedDocument extends PlainDocument
+{
+  /** encoding in which the server counts the field length, null to count characters */
+  private static String sAutomationEncoding = null;
+
+  private final JTextComponent mHost;
+  /** maximum length, 0 or less for no limit */
+  private int mMaxChars = 0;
+
+  public LimitedDocument(JTextComponent hostComponent)
+  {
+    mHost = hostComponent;
+  }
+
+  /**
+   * Sets the encoding the server counts field lengths in (the connection's content encoding).
+   */
+  public static void setAutomationEncoding(String encoding)
+  {
+    sAutomationEncoding = encoding;
+  }
+
+  public void setMaxChars(int maxChars)
+  {
+    mMaxChars = maxChars;
+  }
+
+  public int getMaxChars()
+  {
+    return mMaxChars;
+  }
+
+  /**
+   * @return the length of the text as the server counts it
+   */
+  private static int serverLength(String text)
+  {
+    String enc = sAutomationEncoding;
+    if (enc != null)
+    {
+      try
+      {
+        return text.getBytes(enc).length;
+      }
+      catch (UnsupportedEncodingException e)
+      {
+        T.raceError("LimitedDocument: unknown encoding " + enc);
+      }
+    }
+    return text.length();
+  }
+
+  public void insertString(int offs, String str, AttributeSet a) throws BadLocationException
+  {
+    if (str == null || str.length() == 0)
+      return;
+    if (mHost != null && mHost.getCaret() instanceof OverwriteCaret && OverwriteCaret.getOverwriteMode()
+        && mHost.getSelectionStart() == mHost.getSelectionEnd() && offs < getLength())
+    {
+      remove(offs, Math.min(str.length(), getLength() - offs));
+    }
+    if (mMaxChars > 0)
+    {
+      int used = serverLength(getText(0, getLength()));
+      String fit = str;
+      while (fit.length() > 0 && used + serverLength(fit) > mMaxChars)
+        fit = fit.substring(0, fit.length() - 1);
+      if (fit.length() < str.length())
+      {
+        if (mHost != null)
+          UIManager.getLookAndFeel().provideErrorFeedback(mHost);
+        str = fit;
+      }
+      if (str.length() == 0)
+        return;
+    }
+    super.insertString(offs, str, a);
+  }
+}

@@ -1,0 +1,934 @@
+package com.sap.platin.base.logon;
+
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.config.RecentConnections;
+import com.sap.platin.base.logon.landscape.Landscape;
+import com.sap.platin.base.logon.landscape.LandscapeFactory;
+import com.sap.platin.base.logon.landscape.LandscapeItem;
+import com.sap.platin.base.logon.landscape.LandscapePropertyI;
+import com.sap.platin.base.logon.landscape.LandscapeService;
+import com.sap.platin.base.logon.landscape.LandscapeWorkspaceNode;
+import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
+import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
+import com.sap.platin.base.logon.util.GuiWorkspaceEditor;
+import com.sap.platin.base.logon.util.LSConnectionConverter;
+import com.sap.platin.base.logon.util.LandTransferHandler;
+import com.sap.platin.base.logon.util.MergeLandscapeLogon;
+import com.sap.platin.base.logon.util.SLDropLocationI;
+import com.sap.platin.base.logon.util.WorkspaceFilterTreeModel;
+import com.sap.platin.base.logon.util.WorkspaceTreeModel;
+import com.sap.platin.base.awt.swing.BasicJOptionPane;
+import com.sap.platin.base.menu.GuiFileMenu;
+import com.sap.platin.base.menu.GuiMenuBarManager;
+import com.sap.platin.base.menu.GuiWindowMenuI;
+import com.sap.platin.base.preference.util.LayoutUtilities;
+import com.sap.platin.base.util.GuiBitmapMgr;
+import com.sap.platin.base.util.GuiWindowManager;
+import com.sap.platin.base.util.Language;
+import com.sap.platin.micro.Version;
+import com.sap.platin.micro.VersionType;
+import com.sap.platin.trace.T;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.io.File;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.WindowConstants;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.tree.DefaultTreeCellRenderer;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
+
+/**
+ * The logon window: shows the connections of the landscape in its workspaces and folders
+ * (hierarchy view),
+ * filtered by the text of the filter field. A double click (or "Log On") opens the connection;
+ * entries are created, edited and deleted with the connection dialog, and moved, copied or
+ * linked by drag and drop. Changes are saved to the landscape file at once.
+ */
+public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
+{
+    private static final long serialVersionUID = 1L;
+
+    /** Property the connection dialog fires when an entry was saved */
+    private static final String kPropSave = "GuiConnectionDialog.Save";
+
+    private static final String kComLogon = "glf_logon";
+    private static final String kComNew = "glf_new";
+    private static final String kComEdit = "glf_edit";
+    private static final String kComDelete = "glf_delete";
+
+    private static volatile GuiLogonLS mInstance = null;
+
+    private MergeLandscapeLogon mLandscape;
+    private WorkspaceTreeModel mBaseModel;
+    private WorkspaceFilterTreeModel mModel;
+    private LandscapeTree mTree;
+    private FilterTextField mFilter;
+    private SelectionManager mSelectionManager = new SelectionManager();
+    private boolean mLandEditMode = false;
+
+    /**
+     * @return the logon window, or null if it has not been created
+     */
+    public static JFrame getLogonFrameInstance()
+    {
+        return mInstance;
+    }
+
+    /**
+     * @return the logon window, created on first use (always on the event dispatch thread)
+     */
+    public static GuiLogonLS getLogonFrame()
+    {
+        if (mInstance == null)
+        {
+            if (SwingUtilities.isEventDispatchThread())
+            {
+                createLogonFrame();
+            }
+            else
+            {
+                try
+                {
+                    SwingUtilities.invokeAndWait(() -> createLogonFrame());
+                }
+                catch (Exception e)
+                {
+                    T.raceError("GuiLogonLS.getLogonFrame(): could not create the logon window", e);
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    /**
+     * Runs on the event dispatch thread only, so two callers never create two windows.
+     */
+    private static void createLogonFrame()
+    {
+        if (mInstance == null)
+        {
+            mInstance = new GuiLogonLS();
+        }
+    }
+
+    /**
+     * Lets the administrator open another landscape file.
+     */
+    public static void chooseLandscape(ActionEvent e)
+    {
+        JFileChooser chooser = new JFileChooser();
+        chooser.setDialogTitle(Language.getLanguageString("glf_openlandscape", "Open Landscape"));
+        if (chooser.showOpenDialog(mInstance) == JFileChooser.APPROVE_OPTION)
+        {
+            File f = chooser.getSelectedFile();
+            Landscape local = MergeLandscapeLogon.create(f.toURI());
+            if (local == null || local.getLandscapeError() != 0)
+            {
+                BasicJOptionPane.showMessageDialog(mInstance, (local == null ? f.getPath() : local.getLandscapeErrorString()));
+                return;
+            }
+            GuiConfiguration.getCurrent().setLandscape(new MergeLandscapeLogon(local, null));
+            if (mInstance != null)
+            {
+                mInstance.setLandscape(GuiConfiguration.getCurrent().getLandscape());
+            }
+        }
+    }
+
+    private GuiLogonLS()
+    {
+        super(Language.getLanguageString("glf_title", "SAP Logon"));
+        setName("GuiLogonLS");
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        setIconImage(GuiBitmapMgr.getFrameIcon(1));
+        LayoutUtilities.setupWindowBorder(this);
+
+        mTree = new LandscapeTree();
+        mTree.setRootVisible(false);
+        mTree.setShowsRootHandles(true);
+        mTree.getSelectionModel().setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
+        mTree.setCellRenderer(new LandscapeRenderer());
+        mTree.setDragEnabled(true);
+        mTree.setTransferHandler(new LandTransferHandler(this, mTree));
+        mTree.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent e)
+            {
+                if (e.getClickCount() == 2 && SwingUtilities.isLeftMouseButton(e))
+                {
+                    TreePath path = mTree.getPathForLocation(e.getX(), e.getY());
+                    if (path != null && path.getLastPathComponent() instanceof LandscapeItem)
+                    {
+                        connect((LandscapeItem) path.getLastPathComponent());
+                    }
+                }
+            }
+        });
+
+        mFilter = new FilterTextField();
+        mFilter.setName("glf_filter");
+        mFilter.addClearActionListenerr(e -> mFilter.setText(""), "glf_filterClear");
+        mFilter.getDocument().addDocumentListener(new DocumentListener()
+        {
+            public void insertUpdate(DocumentEvent e) { applyFilter(); }
+            public void removeUpdate(DocumentEvent e) { applyFilter(); }
+            public void changedUpdate(DocumentEvent e) { }
+        });
+        JLabel filterLabel = new JLabel(GuiBitmapMgr.getIcon("GLF_Filter.png"));
+        filterLabel.setToolTipText(Language.getLanguageString("glf_filter", "Filter"));
+        filterLabel.setLabelFor(mFilter);
+
+        JPanel top = new JPanel(new BorderLayout(5, 0));
+        top.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
+        top.add(filterLabel, BorderLayout.WEST);
+        top.add(mFilter, BorderLayout.CENTER);
+
+        ActionListener buttons = e -> fireActionEvent(e);
+        JPanel bottom = new JPanel(new FlowLayout(FlowLayout.TRAILING));
+        bottom.add(createButton(kComNew, "NewConnection", "New Connection", "GLF_New.png", buttons));
+        bottom.add(createButton(kComEdit, "glf_edit", "Edit", "GLF_Edit.png", buttons));
+        bottom.add(createButton(kComDelete, "glf_delete", "Delete", "GLF_Delete.png", buttons));
+        JButton logon = createButton(kComLogon, "glf_logon", "Log On", null, buttons);
+        bottom.add(logon);
+        getRootPane().setDefaultButton(logon);
+
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(top, BorderLayout.NORTH);
+        getContentPane().add(new JScrollPane(mTree), BorderLayout.CENTER);
+        getContentPane().add(bottom, BorderLayout.SOUTH);
+
+        addWindowListener(new WindowAdapter()
+        {
+            public void windowClosing(WindowEvent e)
+            {
+                closeWindow();
+            }
+
+            public void windowActivated(WindowEvent e)
+            {
+                GuiWindowManager.getWindowManager().setActiveWindow(GuiLogonLS.this, GuiLogonLS.this);
+            }
+        });
+
+        setLandscape(GuiConfiguration.getCurrent().getLandscape());
+        GuiWindowManager.setupMenu(this, this);
+        setDefaultSize();
+        setLocationRelativeTo(null);
+    }
+
+    private static JButton createButton(String command, String key, String text, String icon, ActionListener l)
+    {
+        JButton b = new JButton(Language.getLanguageString(key, text));
+        if (icon != null)
+            b.setIcon(GuiBitmapMgr.getIcon(icon));
+        b.setActionCommand(command);
+        b.addActionListener(l);
+        return b;
+    }
+
+    private void setLandscape(MergeLandscapeLogon land)
+    {
+        mLandscape = land;
+        mBaseModel = new WorkspaceTreeModel(land);
+        if (mModel != null)
+            mModel.cleanUp();
+        mModel = new WorkspaceFilterTreeModel(mBaseModel);
+        mModel.setUp(true, false, false, mFilter.getText());
+        mTree.setModel(mModel);
+        expandAll();
+    }
+
+    private void applyFilter()
+    {
+        mModel.setFilterText(mFilter.getText());
+        expandAll();
+        mFilter.setValid(mFilter.getText().length() == 0 || mTree.getRowCount() > 0);
+    }
+
+    private void expandAll()
+    {
+        for (int i = 0; i < mTree.getRowCount(); i++)
+            mTree.expandRow(i);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // actions
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * Opens the connection of the entry and records it in the recent connections.
+     */
+    private void connect(LandscapeItem item)
+    {
+        BasicConnectionDocument conDoc = new LSConnectionConverter(mLandscape).toConDoc(item);
+        if (conDoc != null)
+        {
+            GuiFileMenu.doConnect(item.getName(mLandscape), conDoc);
+            RecentConnections.get().addRecent(item.getID());
+            GuiFileMenu.updateRecentMenusAll();
+        }
+        else
+        {
+            T.raceError("GuiLogonLS.connect(): no connection data for " + item.getName(mLandscape));
+        }
+    }
+
+    private LandscapeItem getSelectedItem()
+    {
+        LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
+        return (sel.length == 1 && sel[0] instanceof LandscapeItem) ? (LandscapeItem) sel[0] : null;
+    }
+
+    /**
+     * @return the folder or workspace new entries go to: the selected one, the one of the
+     *         selected entry, or the default workspace
+     */
+    private LandscapeWorkspaceTreeNode getTargetParent()
+    {
+        LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
+        if (sel.length > 0)
+        {
+            LandscapeWorkspaceTreeNode p = parentOf(sel[0]);
+            if (p != null)
+                return p;
+        }
+        return mLandscape.getDefaultWorkspace();
+    }
+
+    private static LandscapeWorkspaceTreeNode parentOf(LandscapeWorkspaceTreeNode node)
+    {
+        if (node == null)
+            return null;
+        return node.getAllowsChildren() ? node : node.getParent();
+    }
+
+    private void editSelected()
+    {
+        LandscapeItem item = getSelectedItem();
+        if (item != null && !GuiConnectionDialogLS.isEditing(item))
+        {
+            showDialog(GuiConnectionDialogLS.editConnection(mLandscape, item));
+        }
+    }
+
+    private void deleteSelected()
+    {
+        LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
+        boolean changed = false;
+        for (LandscapeWorkspaceTreeNode node : sel)
+        {
+            if (node.getParent() != null && mLandscape.isEditable(node))
+            {
+                mBaseModel.removeNodeFromParent(node);
+                if (node instanceof LandscapeItem)
+                    mLandscape.removeUnusedService((LandscapeItem) node);
+                changed = true;
+            }
+        }
+        if (changed)
+            landscapeChanged();
+    }
+
+    private void showDialog(GuiConnectionDialogLS dlg)
+    {
+        dlg.addPropertyChangeListener(kPropSave, new PropertyChangeListener()
+        {
+            public void propertyChange(PropertyChangeEvent evt)
+            {
+                connectionSaved(evt.getOldValue() == null, evt.getNewValue());
+            }
+        });
+        dlg.setVisible(true);
+    }
+
+    /**
+     * The connection dialog saved an entry: a new entry and its new services join the landscape.
+     *
+     * @param newEntry true for a new entry
+     * @param value parent, item and the service path of the entry
+     */
+    private void connectionSaved(boolean newEntry, Object value)
+    {
+        if (!(value instanceof List))
+            return;
+        List<?> items = (List<?>) value;
+        LandscapeWorkspaceTreeNode parent = (LandscapeWorkspaceTreeNode) items.get(0);
+        LandscapeItem item = (LandscapeItem) items.get(1);
+        for (int i = 2; i < items.size(); i++)
+        {
+            LandscapePropertyI p = (LandscapePropertyI) items.get(i);
+            if (p instanceof LandscapeService && mLandscape.getTMPService(((LandscapeService) p).getID()) != null)
+            {
+                mLandscape.removeTMPService((LandscapeService) p);
+                mLandscape.add((LandscapeService) p);
+            }
+        }
+        if (newEntry)
+        {
+            mLandscape.removeTMPItem(item);
+            item.setParent(null);
+            mBaseModel.insertNodeInto(item, parent, parent.getChildCount());
+        }
+        landscapeChanged();
+        mSelectionManager.setSelectedElement(item);
+    }
+
+    private void landscapeChanged()
+    {
+        mLandscape.saveLandscape(false);
+        updateList();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // GuiLogonI
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * The administrator mode was switched: the landscape entries of the file menu follow it, and
+     * without it the landscape can no longer be edited.
+     */
+    public void activateExpertMode(boolean exp)
+    {
+        if (!exp)
+            mLandEditMode = false;
+        GuiFileMenu.updateOpenLS(this);
+        updateViewMenu();
+    }
+
+    /**
+     * Shows the landscape again after it changed.
+     */
+    public void updateList()
+    {
+        List<LandscapeWorkspaceTreeNode> selected = new ArrayList<LandscapeWorkspaceTreeNode>();
+        Collections.addAll(selected, getSelectedElements(mTree));
+        mBaseModel.reload();
+        mModel.setFilterText(mFilter.getText());
+        expandAll();
+        for (LandscapeWorkspaceTreeNode node : selected)
+            mSelectionManager.addSelectedElement(node);
+    }
+
+    public void newConnection(NEWCONNECTIONTYPE type)
+    {
+        LandscapeService.ServiceType serviceType = null;
+        if (type == NEWCONNECTIONTYPE.CONNECTION)
+            serviceType = getDefaultServiceType();
+        else if (type == NEWCONNECTIONTYPE.LINK)
+            serviceType = LandscapeService.ServiceType.Link;
+        showDialog(GuiConnectionDialogLS.newConnection(mLandscape, getSelectedItem(), getTargetParent(), serviceType));
+    }
+
+    public void fireTargetFilter()
+    {
+        toFront();
+        mFilter.requestFocusInWindow();
+        mFilter.selectAll();
+    }
+
+    /**
+     * Moves the selection to the next entry.
+     */
+    public void fireNextConnection()
+    {
+        int row = mTree.getLeadSelectionRow();
+        for (int r = row + 1; r < mTree.getRowCount(); r++)
+        {
+            if (mTree.getPathForRow(r).getLastPathComponent() instanceof LandscapeItem)
+            {
+                mTree.setSelectionRow(r);
+                mTree.scrollRowToVisible(r);
+                return;
+            }
+        }
+    }
+
+    public void updateViewMenu()
+    {
+        JComponent view = GuiMenuBarManager.getMenu(this, GuiMenuBarManager.kVIEWMENU);
+        if (view instanceof javax.swing.JMenu)
+        {
+            javax.swing.JMenu menu = (javax.swing.JMenu) view;
+            setSelected(menu, kVTCom_Tree, true);
+            setSelected(menu, kVTCom_Flat, false);
+            setSelected(menu, kComShowHidden, mModel.isShowHidden());
+        }
+    }
+
+    private static void setSelected(javax.swing.JMenu menu, String command, boolean selected)
+    {
+        javax.swing.JMenuItem mi = GuiMenuBarManager.getMenuItem(menu, command);
+        if (mi != null)
+            mi.setSelected(selected);
+    }
+
+    /**
+     * Handles the commands of the menus and buttons of the window.
+     */
+    public void fireActionEvent(ActionEvent e)
+    {
+        String com = e.getActionCommand();
+        if (T.race("LOGON"))
+            T.race("LOGON", "GuiLogonLS.fireActionEvent() " + com);
+        if (kComLogon.equals(com))
+        {
+            LandscapeItem item = getSelectedItem();
+            if (item != null)
+                connect(item);
+        }
+        else if (kComNew.equals(com))
+            newConnection(NEWCONNECTIONTYPE.CONNECTION);
+        else if (kComEdit.equals(com))
+            editSelected();
+        else if (kComDelete.equals(com))
+            deleteSelected();
+        else if (kComShowHidden.equals(com))
+        {
+            mModel.setShowHidden(!mModel.isShowHidden());
+            expandAll();
+        }
+        else if (kComSaveLandscape.equals(com))
+            mLandscape.saveLandscape(false);
+        else if (kComSaveAsLandscape.equals(com))
+        {
+            JFileChooser chooser = new JFileChooser();
+            if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
+                mLandscape.saveLandscape(chooser.getSelectedFile().getAbsolutePath());
+        }
+        else if (kComOpenLandscape.equals(com))
+            chooseLandscape(e);
+        else if (kComWSEdit.equals(com))
+        {
+            new GuiWorkspaceEditor(this, mLandscape).setVisible(true);
+            updateList();
+        }
+        else if (kComImport.equals(com))
+        {
+            JFileChooser chooser = new JFileChooser();
+            if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
+                dispatchConnectionFile(this, chooser.getSelectedFile());
+        }
+        updateViewMenu();
+    }
+
+    public boolean isLandEditMode()
+    {
+        return mLandEditMode;
+    }
+
+    public void setLandEditMode(boolean editMode)
+    {
+        mLandEditMode = editMode;
+    }
+
+    /**
+     * Tells the user when the landscape could not be read.
+     */
+    public void showLSError()
+    {
+        if (mLandscape.getLandscapeError() != 0)
+        {
+            BasicJOptionPane.showMessageDialog(this, mLandscape.getLandscapeErrorString());
+        }
+    }
+
+    public boolean isSelectedElementInvalid()
+    {
+        LandscapeItem item = getSelectedItem();
+        return item != null && !item.isValid(mLandscape, null);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // used by the dialogs and the transfer handler
+    // ---------------------------------------------------------------------------------------
+
+    public boolean isLandAdminExtended()
+    {
+        return mLandEditMode && GuiLogonManager.get().isAllowAdminMode();
+    }
+
+    /**
+     * @return false: the window shows the hierarchy of the landscape
+     */
+    public boolean isFlatViewType()
+    {
+        return false;
+    }
+
+    public MergeLandscapeLogon getLandscape()
+    {
+        return mLandscape;
+    }
+
+    public SelectionManager getSelectionManager()
+    {
+        return mSelectionManager;
+    }
+
+    /**
+     * @return the selected entries of the view
+     */
+    public LandscapeWorkspaceTreeNode[] getSelectedElements(JComponent view)
+    {
+        TreePath[] paths = mTree.getSelectionPaths();
+        List<LandscapeWorkspaceTreeNode> ret = new ArrayList<LandscapeWorkspaceTreeNode>();
+        if (paths != null)
+        {
+            for (TreePath p : paths)
+            {
+                if (p.getLastPathComponent() instanceof LandscapeWorkspaceTreeNode)
+                    ret.add((LandscapeWorkspaceTreeNode) p.getLastPathComponent());
+            }
+        }
+        return ret.toArray(new LandscapeWorkspaceTreeNode[ret.size()]);
+    }
+
+    /**
+     * @return the folder or workspace at the point (the one of an entry at the point)
+     */
+    public LandscapeWorkspaceTreeNode getParentForPoint(SLDropLocationI view, Point p)
+    {
+        Object element = view.getElementAtPoint(p);
+        return (element instanceof LandscapeWorkspaceTreeNode) ? parentOf((LandscapeWorkspaceTreeNode) element) : null;
+    }
+
+    public boolean canMoveElements(LandscapeWorkspaceTreeNode target, Vector<MutableTreeNode> nodes)
+    {
+        LandscapeWorkspaceTreeNode parent = parentOf(target);
+        return parent != null && mModel.canMoveNodesToParent(nodes, parent);
+    }
+
+    public void moveElements(LandscapeWorkspaceTreeNode target, Vector<MutableTreeNode> nodes)
+    {
+        if (canMoveElements(target, nodes))
+        {
+            mModel.moveNodesToParent(nodes, parentOf(target));
+            landscapeChanged();
+        }
+    }
+
+    /**
+     * Copies the entries into the folder of the target.
+     *
+     * @param deep true to copy the services of the entries too, false to share them
+     */
+    public void copyElements(LandscapeWorkspaceTreeNode target, Vector<MutableTreeNode> nodes, boolean deep)
+    {
+        LandscapeWorkspaceTreeNode parent = parentOf(target);
+        if (parent == null || !mModel.canCopyNodesToParent(nodes, parent))
+            return;
+        for (MutableTreeNode node : nodes)
+        {
+            if (node instanceof LandscapeItem)
+            {
+                LandscapeItem copy = ((LandscapeItem) node).createDuplicate(mLandscape, deep);
+                mBaseModel.insertNodeInto(copy, parent, parent.getChildCount());
+            }
+        }
+        landscapeChanged();
+    }
+
+    /**
+     * Adds entries to the folder of the target that share the services of the given entries.
+     */
+    public void linkElements(LandscapeWorkspaceTreeNode target, Vector<MutableTreeNode> nodes)
+    {
+        copyElements(target, nodes, false);
+    }
+
+    /**
+     * Adds a connection dropped or pasted into the window as a new entry of the target folder.
+     *
+     * @param name the name of the new entry
+     * @param connectionString the connection data ("conn=...")
+     */
+    public boolean fireNewConnection(Component comp, String name, String connectionString)
+    {
+        LandscapeService service = new LSConnectionConverter(mLandscape).toService(connectionString, name);
+        if (service == null)
+            return false;
+        if (T.race("LOGON"))
+            T.race("LOGON", "GuiLogonLS.fireNewConnection() " + name);
+        LandscapeWorkspaceTreeNode parent = getTargetParent();
+        LandscapeItem item = LandscapeFactory.getFactory().getItemInstance();
+        item.setService(service);
+        mLandscape.add(service);
+        mBaseModel.insertNodeInto(item, parent, parent.getChildCount());
+        landscapeChanged();
+        mSelectionManager.setSelectedElement(item);
+        return true;
+    }
+
+    /**
+     * Opens the connection of a connection file (.sapc).
+     */
+    public boolean dispatchConnectionFile(Component comp, File f)
+    {
+        if (!ConnectionDocumentReader.isValidConnectionFile(f))
+            return false;
+        ConnectionDocumentReader.doOpenDocument(f);
+        return true;
+    }
+
+    /**
+     * Adds the entries of another landscape (e.g. dropped connection XML) to the target folder.
+     */
+    public boolean importConnection(Component comp, Landscape land, boolean checkIncludes)
+    {
+        LandscapeWorkspaceTreeNode parent = getTargetParent();
+        boolean imported = false;
+        for (LandscapeItem item : collectItems(land.getWorkspacesRoot(), new ArrayList<LandscapeItem>()))
+        {
+            LandscapeItem copy = item.createDuplicate(land, mLandscape, true);
+            mBaseModel.insertNodeInto(copy, parent, parent.getChildCount());
+            imported = true;
+        }
+        if (imported)
+            landscapeChanged();
+        return imported;
+    }
+
+    private static List<LandscapeItem> collectItems(LandscapeWorkspaceTreeNode node, List<LandscapeItem> items)
+    {
+        if (node instanceof LandscapeItem)
+            items.add((LandscapeItem) node);
+        for (int i = 0; i < node.getChildCount(); i++)
+            collectItems(node.getChildAt(i), items);
+        return items;
+    }
+
+    /**
+     * @return the URL of the status page of all systems (landscape parameter SystemStatusURL)
+     */
+    public String getSystemStatusURL()
+    {
+        return mLandscape.getParam("SystemStatusURL");
+    }
+
+    /**
+     * @return the URL of the status page of a system: the landscape parameter
+     *         SingleSystemStatusURL with {0} replaced by the system ID and {1} by its UUID
+     */
+    public String getSystemStatusURL(String sid, String uuid)
+    {
+        String url = mLandscape.getParam("SingleSystemStatusURL");
+        return url == null ? null : MessageFormat.format(url.replace("'", "''"), sid, uuid);
+    }
+
+    /**
+     * @return the type of a new connection
+     */
+    public LandscapeService.ServiceType getDefaultServiceType()
+    {
+        return LandscapeService.ServiceType.SAPGUI;
+    }
+
+    /**
+     * @return the connection types the logon window offers
+     */
+    public Collection<LandscapeService.ServiceType> getGLFConnectionTypes()
+    {
+        List<LandscapeService.ServiceType> types = new ArrayList<LandscapeService.ServiceType>();
+        if (Version.getCurrent().isOfType(VersionType.SAPGUI))
+            types.add(getDefaultServiceType());
+        return types;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // GuiWindowMenuI
+    // ---------------------------------------------------------------------------------------
+
+    public int getWindowType()
+    {
+        return 3;
+    }
+
+    public String getDelegateTitle()
+    {
+        return getTitle();
+    }
+
+    public Component getMainWindowFrame()
+    {
+        return this;
+    }
+
+    public String getWindowLanguage()
+    {
+        return null;
+    }
+
+    public void setDefaultSize()
+    {
+        setSize(new Dimension(500, 600));
+    }
+
+    /**
+     * Closes the window; the landscape is saved.
+     */
+    public void closeWindow()
+    {
+        T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
+        mLandscape.saveLandscape(true);
+        setVisible(false);
+        GuiWindowManager.removeMenu(this, this);
+        mModel.cleanUp();
+        dispose();
+        mInstance = null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // helper classes
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * Selects entries of the landscape in the window.
+     */
+    public class SelectionManager
+    {
+        public void setSelectedElement(LandscapeWorkspaceTreeNode node)
+        {
+            mTree.clearSelection();
+            addSelectedElement(node);
+        }
+
+        void addSelectedElement(LandscapeWorkspaceTreeNode node)
+        {
+            List<Object> path = new ArrayList<Object>();
+            for (LandscapeWorkspaceTreeNode n = node; n != null; n = n.getParent())
+                path.add(0, n);
+            if (path.size() > 0 && path.get(0) == mModel.getRoot())
+            {
+                TreePath tp = new TreePath(path.toArray());
+                mTree.addSelectionPath(tp);
+                mTree.scrollPathToVisible(tp);
+            }
+        }
+    }
+
+    /**
+     * The tree of the landscape; also the drop location of the transfer handler.
+     */
+    private class LandscapeTree extends JTree implements SLDropLocationI
+    {
+        private static final long serialVersionUID = 1L;
+        private Point mDropPoint = null;
+
+        public Point getDropPoint()
+        {
+            return mDropPoint;
+        }
+
+        public void setDropPoint(Point p)
+        {
+            mDropPoint = p;
+            repaint();
+        }
+
+        public Object getElementAtPoint(Point p)
+        {
+            TreePath path = (p != null) ? getClosestPathForLocation(p.x, p.y) : null;
+            return path != null ? path.getLastPathComponent() : null;
+        }
+    }
+
+    /**
+     * Shows entries with their name, workspaces and folders with theirs.
+     */
+    private class LandscapeRenderer extends DefaultTreeCellRenderer
+    {
+        private static final long serialVersionUID = 1L;
+
+        public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel, boolean expanded,
+                                                      boolean leaf, int row, boolean hasFocus)
+        {
+            String text;
+            if (value instanceof LandscapeItem)
+                text = ((LandscapeItem) value).getName(mLandscape);
+            else if (value instanceof LandscapeWorkspaceNode)
+                text = ((LandscapeWorkspaceNode) value).getName();
+            else
+                text = String.valueOf(value);
+            return super.getTreeCellRendererComponent(tree, text, sel, expanded, leaf, row, hasFocus);
+        }
+    }
+
+    /**
+     * Filter field with a button clearing it; the text turns red while nothing matches.
+     */
+    public static class FilterTextField extends JTextField
+    {
+        private static final long serialVersionUID = 1L;
+        private final JButton mClear = new JButton();
+
+        public FilterTextField()
+        {
+            setLayout(new BorderLayout());
+            mClear.setIcon(GuiBitmapMgr.getIcon("GLF_Clear.png"));
+            mClear.setBorder(BorderFactory.createEmptyBorder());
+            mClear.setContentAreaFilled(false);
+            mClear.setFocusable(false);
+            mClear.setToolTipText(Language.getLanguageString("glf_filterClear", "Clear"));
+            add(mClear, BorderLayout.EAST);
+        }
+
+        /**
+         * @param l notified with the command when the clear button is pressed
+         * @param command the action command of the event
+         */
+        public void addClearActionListenerr(ActionListener l, String command)
+        {
+            mClear.setActionCommand(command);
+            mClear.addActionListener(l);
+        }
+
+        /**
+         * @param valid false shows the text in the error color
+         */
+        public void setValid(boolean valid)
+        {
+            Color c = UIManager.getColor(valid ? "TextField.foreground" : "TextField.errorForeground");
+            setForeground(c != null ? c : (valid ? Color.BLACK : Color.RED));
+        }
+
+        public java.awt.Insets getInsets()
+        {
+            java.awt.Insets in = super.getInsets();
+            return new java.awt.Insets(in.top, in.left, in.bottom, in.right + mClear.getPreferredSize().width);
+        }
+    }
+}

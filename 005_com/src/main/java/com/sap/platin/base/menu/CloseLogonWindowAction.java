@@ -1,0 +1,25 @@
+package com.sap.platin.base.menu;
+
+import com.sap.platin.base.logon.GuiLogonManager;
+import com.sap.platin.trace.T;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener for the 'Close SAP Logon' action
+ */
+/*package*/ class CloseLogonWindowAction implements ActionListener
+{
+    /**
+     * Action listener code.
+     *
+     * @param   e    Describes the event
+     */
+    public void actionPerformed(ActionEvent e)
+    {
+        if (T.race("APP"))
+            T.race("APP", "CloseLogonWindowAction.actionPerformed() " + e);
+        GuiLogonManager.get().setVisibleLogonFrame(false);
+    }
+}

@@ -91,8 +91,12 @@ public class JGanttAppletTest {
       JNcTable table = (JNcTable) find(aw, JNcTable.class);
       assertNotNull(table);
       JTreeTable tt = table.getTable();
-      assertEquals(2, tt.getFirstFillerRow());
       ITreeTableModel m = (ITreeTableModel) tt.getModel();
+      // the rows are filled on the event thread after the frame shows
+      while (m.getCellValueAt(1, 0) == null) {
+        Thread.sleep(100);
+      }
+      assertEquals(2, tt.getFirstFillerRow());
       assertEquals("Build", ((IUserObject) m.getCellValueAt(1, 0)).getText());
     } finally {
       applet.destroy();

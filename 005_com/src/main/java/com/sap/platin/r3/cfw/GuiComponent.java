@@ -27,6 +27,9 @@ public abstract class GuiComponent
   /** true if personas created this component (see initPersonasControl) */
   private boolean mPersonasControl = false;
 
+  /** true while this component takes over the properties of a control of another type */
+  private boolean mPersonasControlConversion = false;
+
   public GuiComponent()
   {
     if (T.race("GCMP"))
@@ -48,6 +51,14 @@ public abstract class GuiComponent
   {
     super.cleanUp();
     mPersonasDelegate = null;
+  }
+
+  /**
+   * Detaches the event listeners this component put on an instance of its Swing
+   * component, before the instance is reused. The components that listen override it.
+   */
+  public void detachListeners(java.awt.Component component)
+  {
   }
 
   // --- personas ---------------------------------------------------------------------------
@@ -81,6 +92,20 @@ public abstract class GuiComponent
   {
     super.initPersonasControl();
     mPersonasControl = true;
+  }
+
+  /**
+   * Marks that this component is converted from a control of another type
+   * (personas changed the control type), see copyPropertiesFrom.
+   */
+  public void markPersonasControlConversion()
+  {
+    mPersonasControlConversion = true;
+  }
+
+  public boolean isPersonasControlConversion()
+  {
+    return mPersonasControlConversion;
   }
 
   public boolean isPersonasControl()

@@ -12,6 +12,11 @@ public interface GuiComponentReorderableI
   public boolean hasDirtyAWT();
 
   /**
+   * Marks the Swing children as to be reordered.
+   */
+  public void markDirtyAWT();
+
+  /**
    * Brings the AWT order of the children in line with their order here.
    */
   public void setupAWTRelationAfterReordering();

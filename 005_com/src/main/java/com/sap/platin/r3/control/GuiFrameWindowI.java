@@ -6,6 +6,7 @@ import com.sap.platin.base.util.GuiRectangle;
 import com.sap.platin.r3.cet.GuiShell;
 import com.sap.platin.r3.cfw.GuiVComponentI;
 import com.sap.platin.r3.cfw.GuiVContainerI;
+import com.sap.platin.r3.personas.PersonasManager;
 import com.sap.platin.r3.personas.PersonasSelector;
 
 import java.awt.Dimension;
@@ -217,6 +218,11 @@ public interface GuiFrameWindowI extends GuiVContainerI {
 	 */
 	public PersonasSelector getPersonasSelector();
 	
+	/**
+	 * Returns the personas manager of the window's session, or null.
+	 */
+	public PersonasManager getPersonasManager();
+	
 	
 	/**
 	 * Return the dimension of the root pane, used to check if position
@@ -246,4 +252,14 @@ public interface GuiFrameWindowI extends GuiVContainerI {
 	 * @return
 	 */
 	public GuiVComponentI findFocusedGuiComponent();
+
+	/**
+	 * Locks (false) or unlocks (true) the window for the user.
+	 */
+	public void setActive(boolean active);
+	
+	/**
+	 * Validates the Swing component of the window.
+	 */
+	public void validate();
 }

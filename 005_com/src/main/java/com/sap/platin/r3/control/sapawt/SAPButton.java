@@ -576,4 +576,20 @@ public class SAPButton extends BasicJButton implements SAPButtonViewI
     }
     return GuiVComponent.Context.DYNPRO;
   }
+
+  /**
+   * Implementation of PersonasStyleI: stores the styles and tells the UI.
+   */
+  public void setPersonasStyles(Map<Integer, Map<Integer, String>> personasStyles) {
+    mPersonasStyles = personasStyles;
+    if (mPersonasStyles != null) {
+      firePropertyChange("personas", true, false);
+    } else {
+      firePropertyChange("personas", false, true);
+    }
+  }
+
+  public Map<Integer, Map<Integer, String>> getPersonasStyles() {
+    return mPersonasStyles;
+  }
 }

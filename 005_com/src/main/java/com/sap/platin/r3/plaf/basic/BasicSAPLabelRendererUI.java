@@ -4,7 +4,7 @@ import com.sap.plaf.common.UIUtils;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.SAPLabelRenderer;
 import com.sap.platin.r3.control.sapawt.SAPTextFieldI;
-import com.sap.platin.r3.util.UITextUtilities;
+import com.sap.plaf.common.UITextUtilities;
 
 import java.awt.FontMetrics;
 import java.awt.Graphics;

@@ -1,0 +1,9 @@
+package com.sap.platin.r3.control.sapawt;
+
+/**
+ * A Swing container that can show a background image set by Personas.
+ */
+public interface SAPBackgroundImageCompI
+{
+  public SAPBackgroundImage getSAPBackgroundImage();
+}

@@ -24,6 +24,7 @@ import java.awt.event.InputMethodEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -36,7 +37,7 @@ import javax.swing.text.Document;
  * Text field with an OverwriteCaret, a LimitedDocument model and auto-tab to the next editable
  * field once the field is full.
  */
-public class OverwriteTextField extends BasicHistoryJTextField implements NovaFocusPaintI {
+public class OverwriteTextField extends BasicHistoryJTextField implements NovaFocusPaintI, PropertyChangeListener {
 
     private KeyEvent mLastKeyEvent = null;
    

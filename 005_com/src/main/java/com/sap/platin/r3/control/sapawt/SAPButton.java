@@ -401,11 +401,10 @@ public class SAPButton extends BasicJButton implements SAPButtonViewI
     protected class AccessibleSAPButton extends AccessibleBasicJButton
     {
     /**
-     * Constructor for the accessible context initializes the superclass with
-     * the button.
+     * Constructor for the accessible context of the button.
      */
     protected AccessibleSAPButton() {
-      super(SAPButton.this);
+      super();
     }
 
     /**

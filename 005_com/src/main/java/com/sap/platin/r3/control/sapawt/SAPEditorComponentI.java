@@ -25,7 +25,11 @@ public interface SAPEditorComponentI
 
   public void setAccessibleToolTipText(String tooltip);
 
+  public String getAccessibleToolTipText();
+
   public void setDefaultToolTipText(String tooltip);
+
+  public String getDefaultToolTipText();
 
   // implemented by the Swing components themselves
 

@@ -616,7 +616,7 @@ public class SAPOKCodeField extends JPanel implements SAPTextFieldI, SAPResetI,
     /**
      * This inner class is the text field of the SAPOKCodeField.
      */
-    public class OKCodeTextField extends SAPTextField implements TypeAheadFieldI
+    public class OKCodeTextField extends SAPTextField implements TypeAheadFieldI, MouseListener
     {
         private static final String uiClassID = "SAPOKCodeTextFieldUI";
 

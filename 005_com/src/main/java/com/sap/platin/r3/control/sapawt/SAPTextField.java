@@ -1001,7 +1001,7 @@ public class SAPTextField extends OverwriteTextField implements
     //
     protected class AccessibleSAPTextField extends BasicHistoryJTextField.AccessibleHistoryInputField {
         protected AccessibleSAPTextField() {
-            super(SAPTextField.this);
+            super();
         }
 
         /**

@@ -1,0 +1,207 @@
+package com.sap.platin.base.history;
+
+import com.sap.platin.trace.T;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JList;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.ListModel;
+import javax.swing.ListSelectionModel;
+import javax.swing.UIManager;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Offers the input history of a text field in a popup list and hands the values the user
+ * entered to the <code>HistoryManager</code>.
+ * A field takes part when it carries the client properties set up by its host component:
+ * "sessionId", "historyKey" (MD5 key of the field name), "uiElementId", "write" (TRUE when the
+ * field may write its history) and optionally "history.caseSensitive".
+ * The field that last gained the focus (or showed the popup) is the current invoker.
+ */
+public class HistoryControl {
+
+    /** The field the history is currently shown for, and whose value addEntry() records. */
+    private static JTextComponent mCurrentInvoker = null;
+    /** The one popup shared by all fields. */
+    private static JPopupMenu mPopup = null;
+    private static JList<String> mList = null;
+
+    private HistoryControl() {
+    }
+
+    /**
+     * Makes the assigned field the current invoker; a popup shown for another field is hidden.
+     *
+     * @param invoker The field that gained the focus.
+     */
+    public static void setCurrentInvoker(JTextComponent invoker) {
+        if (invoker != mCurrentInvoker) {
+            hidePopup();
+        }
+        mCurrentInvoker = invoker;
+    }
+
+    /**
+     * Hides the popup and forgets the current invoker, e.g. when its field is reset for reuse.
+     */
+    public static void resetCurrentInvoker() {
+        hidePopup();
+        mCurrentInvoker = null;
+    }
+
+    /**
+     * @return TRUE while the history popup is shown.
+     */
+    public static boolean isPopupVisible() {
+        return mPopup != null && mPopup.isVisible();
+    }
+
+    /**
+     * Adds a value to the history of a field, see <code>HistoryManager.addEntry</code>.
+     * The entry is kept as temporary entry until <code>HistoryManager.update</code> is called.
+     */
+    public static boolean addEntry(String sessionId, String MD5Key, String UIElementId, String historyData, boolean caseSensitive) {
+        return HistoryManager.addEntry(sessionId, MD5Key, UIElementId, historyData, caseSensitive);
+    }
+
+    /**
+     * Adds the current text of the current invoker to its history, when the field may write it.
+     *
+     * @return TRUE when an entry was added.
+     */
+    public static boolean addEntry() {
+        JTextComponent tf = mCurrentInvoker;
+        if (tf == null || !Boolean.TRUE.equals(tf.getClientProperty("write"))
+                || tf.getClientProperty("historyKey") == null || tf.getClientProperty("uiElementId") == null) {
+            return false;
+        }
+        return addEntry((String) tf.getClientProperty("sessionId"), (String) tf.getClientProperty("historyKey"),
+                        (String) tf.getClientProperty("uiElementId"), tf.getText(),
+                        Boolean.TRUE.equals(tf.getClientProperty("history.caseSensitive")));
+    }
+
+    /**
+     * Shows the history entries that start with the current text of the field below it,
+     * or updates the shown list. Without matching entries the popup is hidden.
+     *
+     * @param invoker The field to show the history for.
+     */
+    public static void showPopup(JTextComponent invoker) {
+        ListModel<String> model = HistoryManager.getMatchingEntries((String) invoker.getClientProperty("sessionId"),
+                                                                    (String) invoker.getClientProperty("historyKey"),
+                                                                    invoker.getText());
+        if (model == null || model.getSize() == 0 || !invoker.isShowing()) {
+            hidePopup();
+            return;
+        }
+        if (T.race("HISTORY")) {
+            T.race("HISTORY", "HistoryControl.showPopup() entries: "+model.getSize()); // $NON-NLS-1$ // $NON-NLS-2$
+        }
+        setCurrentInvoker(invoker);
+        if (mPopup == null) {
+            createPopup();
+        }
+        int rows = UIManager.getInt("historyPopupVisibleRows"); // $NON-NLS-1$
+        mList.setModel(model);
+        mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
+        mList.clearSelection();
+        mPopup.setPreferredSize(null);
+        Dimension size = mPopup.getPreferredSize();
+        size.width = Math.max(size.width, invoker.getWidth());
+        mPopup.setPopupSize(size);
+        if (mPopup.isVisible()) {
+            mPopup.pack();
+        } else {
+            mPopup.show(invoker, 0, invoker.getHeight());
+        }
+    }
+
+    /**
+     * Hides the popup.
+     */
+    public static void hidePopup() {
+        if (isPopupVisible()) {
+            mPopup.setVisible(false);
+        }
+    }
+
+    /**
+     * Handles the keys of the invoker while the popup is shown: Down and Up move the selection,
+     * Enter takes the selected entry into the field, Escape closes the popup.
+     *
+     * @param e The key event of the invoker.
+     * @return TRUE when the event was used by the popup.
+     */
+    public static boolean processKeyEvent(KeyEvent e) {
+        if (!isPopupVisible() || e.getID() != KeyEvent.KEY_PRESSED) {
+            return false;
+        }
+        int index = mList.getSelectedIndex();
+        switch (e.getKeyCode()) {
+        case KeyEvent.VK_DOWN:
+            index = Math.min(index + 1, mList.getModel().getSize() - 1);
+            break;
+        case KeyEvent.VK_UP:
+            index = Math.max(index - 1, 0);
+            break;
+        case KeyEvent.VK_ENTER:
+            // Without a selection the popup closes and the field handles Enter itself.
+            if (index < 0) {
+                hidePopup();
+                return false;
+            }
+            acceptSelection();
+            return true;
+        case KeyEvent.VK_ESCAPE:
+            hidePopup();
+            return true;
+        default:
+            return false;
+        }
+        mList.setSelectedIndex(index);
+        mList.ensureIndexIsVisible(index);
+        return true;
+    }
+
+    /**
+     * Puts the selected entry into the current invoker and hides the popup.
+     */
+    private static void acceptSelection() {
+        String value = mList.getSelectedValue();
+        hidePopup();
+        if (value != null && mCurrentInvoker != null) {
+            mCurrentInvoker.setText(value);
+            mCurrentInvoker.requestFocusInWindow();
+        }
+    }
+
+    private static void createPopup() {
+        mList = new JList<String>();
+        mList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        mList.setFocusable(false);
+        mList.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                int index = mList.locationToIndex(e.getPoint());
+                if (index >= 0) {
+                    mList.setSelectedIndex(index);
+                    acceptSelection();
+                }
+            }
+        });
+        JScrollPane scroller = new JScrollPane(mList, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
+                                               JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        scroller.setFocusable(false);
+        mPopup = new JPopupMenu();
+        // The focus stays in the field, which passes its keys to processKeyEvent.
+        mPopup.setFocusable(false);
+        mPopup.setLayout(new BorderLayout());
+        mPopup.add(scroller, BorderLayout.CENTER);
+    }
+}

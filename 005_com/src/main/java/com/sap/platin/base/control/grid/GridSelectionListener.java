@@ -1,0 +1,8 @@
+package com.sap.platin.base.control.grid;
+
+import java.util.EventListener;
+
+public interface GridSelectionListener extends EventListener
+{
+    public void valueChanged(GridSelectionEvent e);
+}

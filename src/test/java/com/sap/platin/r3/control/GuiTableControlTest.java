@@ -1,0 +1,91 @@
+package com.sap.platin.r3.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.base.cfw.event.GuiEventI;
+import com.sap.platin.r3.api.GuiComponentAutoI;
+import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
+import com.sap.platin.r3.api.event.GuiTextFieldChange;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * A table control built as the server builds it: columns, then cells as children whose xPos is
+ * the column and yPos the visible row.
+ */
+public class GuiTableControlTest {
+
+  private final GuiTextField[][] mCells = new GuiTextField[2][2];
+
+  private GuiTableControl buildTable() {
+    GuiTableControl table = new GuiTableControl();
+    table.setName("TC");
+    table.addColumn("Material", "Material number", 10);
+    table.addColumn("Quantity", null, 5);
+    table.setTotalNumberOfRows(20);
+    table.setRowSelectMode(2);
+    for (int row = 0; row < 2; row++) {
+      for (int col = 0; col < 2; col++) {
+        GuiTextField cell = new GuiTextField();
+        cell.setName(col == 0 ? "MATNR" : "MENGE");
+        cell.setXPos(col);
+        cell.setYPos(row);
+        cell.setChangeable(true);
+        cell.setText("r" + row + "c" + col);
+        table.add((GuiComponentAutoI) cell);
+        mCells[row][col] = cell;
+      }
+    }
+    table.endComponentUpdate();
+    return table;
+  }
+
+  /** Collects the value changes the table reports to its parent. */
+  private static List<GuiEventI> changes(GuiTableControl table) {
+    final List<GuiEventI> events = new ArrayList<GuiEventI>();
+    GuiSimpleContainer parent = new GuiSimpleContainer() {
+      @Override
+      public void guiEventOccurred(GuiEventI event) {
+        events.add(event);
+      }
+    };
+    table.fireValueChanges(parent, true);
+    return events;
+  }
+
+  @Test
+  public void tableShowsTheRowsAndColumnsTheServerSent() {
+    GuiTableControl table = buildTable();
+    assertEquals(2, table.getRowCount());
+    assertEquals(2, table.getColumnCount());
+    assertEquals("Quantity", table.getColumnName(1));
+    assertEquals("Material number", table.getColumnToolTipAt(0));
+    assertSame(mCells[1][0], table.getValueAt(1, 0));
+    assertTrue(table.isCellEditable(1, 0));
+    assertTrue(table.getIdForChild(mCells[0][1]).endsWith("MENGE[1,0]"));
+  }
+
+  @Test
+  public void cellChangeAndRowSelectionAreReported() {
+    GuiTableControl table = buildTable();
+    changes(table);
+    mCells[1][1].setText("7");
+    table.toggleRowSelection(1);
+
+    List<GuiEventI> events = changes(table);
+    GuiTextFieldChange textChange = null;
+    GuiTableRowSelectionChange rowChange = null;
+    for (GuiEventI e : events) {
+      if (e instanceof GuiTextFieldChange) textChange = (GuiTextFieldChange) e;
+      if (e instanceof GuiTableRowSelectionChange) rowChange = (GuiTableRowSelectionChange) e;
+    }
+    assertSame(mCells[1][1], textChange.getEventSource());
+    assertEquals("1", rowChange.getSelectionString());
+    assertTrue(changes(table).isEmpty());
+  }
+}

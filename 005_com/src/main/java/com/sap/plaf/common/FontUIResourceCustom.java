@@ -1,6 +1,7 @@
 package com.sap.plaf.common;
 
 import java.awt.Font;
+import java.util.Map;
 
 import javax.swing.plaf.FontUIResource;
 
@@ -16,5 +17,14 @@ public class FontUIResourceCustom extends FontUIResource {
 
     public FontUIResourceCustom(Font font) {
         super(font);
+    }
+
+    /**
+     * The attributes of the font, as a map the caller may type by the attribute it adds before it
+     * makes a new font of them.
+     */
+    @SuppressWarnings("rawtypes")
+    public Map getAttributes() {
+        return super.getAttributes();
     }
 }

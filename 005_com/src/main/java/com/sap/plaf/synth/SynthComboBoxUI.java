@@ -30,8 +30,13 @@ public class SynthComboBoxUI extends BasicComboBoxUI implements SynthUI, Propert
         super.uninstallUI(c);
     }
 
+    /** True when the renderer takes the colors of the popup list. */
+    protected boolean useListColors;
+
     protected void updateStyle(JComboBox c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.COMBO_BOX), style, ENABLED), this);
+        SynthContext context = SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.COMBO_BOX), style, ENABLED);
+        style = SynthLookAndFeel.updateStyle(context, this);
+        useListColors = style.getBoolean(context, "ComboBox.rendererUseListColors", true);
     }
 
     public void propertyChange(PropertyChangeEvent e) {

@@ -55,6 +55,23 @@ public class GuiRectangle extends Rectangle
         return new GuiPoint(x, y, metric);
     }
 
+    /**
+     * Sets the size from a point holding width and height; the metric stays.
+     */
+    public void setSize(GuiPoint size)
+    {
+        setSize(size.x, size.y);
+    }
+
+    /**
+     * Sets position and metric.
+     */
+    public void setLocation(int x, int y, int metric)
+    {
+        setLocation(x, y);
+        this.metric = metric;
+    }
+
     public String toString()
     {
         return getClass().getName() + "[x=" + x + ",y=" + y + ",width=" + width + ",height=" + height + ",metric=" + metric + "]";

@@ -2665,7 +2665,7 @@ public abstract class GuiVComponent
         }
 
         location = calcLocation(rect.getLocation());
-        size = calcDimension(rect.getSize());
+        size = calcDimension(new GuiPoint(rect.width, rect.height, metric));
 
         // The border correction is added to the width after the conversion to pixels.
         size = correctForBorders(size, size.metric);

@@ -1490,7 +1490,7 @@ public abstract class GuiTextComponent extends GuiVComponent
       int selEnd = tf.getSelectionEnd();
       // Only a focused field with a selection inside its text returns a selection; otherwise the
       // result is "".
-      if (tf.hasFocus() && text.length() >= selEnd)
+      if (((java.awt.Component) tf).hasFocus() && text.length() >= selEnd)
         if (selStart != selEnd) {
           // a text sub sequence is selected
           retVal = tf.getSelectedText();

@@ -248,7 +248,7 @@ implements GuiLogonStateListenerI, WindowListener {
 			@Override
 			public AccessibleContext getAccessibleContext() {
 				if (accessibleContext == null) {
-					accessibleContext = new BasicJComboBox.AccessibleBasicJComboBox(this) {
+					accessibleContext = new BasicJComboBox.AccessibleBasicJComboBox() {
 
 						@Override
 						public String getAccessibleName() {

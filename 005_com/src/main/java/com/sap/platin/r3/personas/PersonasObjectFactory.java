@@ -1,6 +1,6 @@
 package com.sap.platin.r3.personas;
 
-import com.sap.components.controls.advancedGrid.SapGridColumn;
+import com.sap.platin.r3.control.GuiTableColumnI;
 
 /**
  * The Personas types of the components that are no GUI components of their own.
@@ -10,7 +10,7 @@ public class PersonasObjectFactory {
   /**
    * A grid column is styled as a table column.
    */
-  public static String getPersonasTypeForGuiComponent(SapGridColumn column) {
+  public static String getPersonasTypeForGuiComponent(GuiTableColumnI column) {
     return "GuiTableColumn";
   }
 }

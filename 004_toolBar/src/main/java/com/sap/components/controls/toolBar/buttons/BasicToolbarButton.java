@@ -3,9 +3,9 @@ package com.sap.components.controls.toolBar.buttons;
 import com.sap.componentServices.accessibility.AccSAPControlContextDispatcherFactory;
 import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.platin.base.control.accessibility.basic.AccBasicAbstractContextDispatcherFactory;
-import com.sap.platin.base.util.GuiUtilities;
+import com.sap.platin.base.util.GuiBaseUtilities;
 import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
-import com.sap.platin.r3.control.sapawt.SAPChangeableI;
+import com.sap.plaf.common.SAPChangeableI;
 import com.sap.platin.r3.control.sapawt.SAPDefaultButtonModel;
 
 import java.awt.Container;
@@ -92,7 +92,7 @@ public class BasicToolbarButton extends JButton implements SAPChangeableI {
     // Only the Boolean TRUE property counts. When the text is cut, the tooltip also carries the
     // full text.
     if (Boolean.TRUE.equals(getClientProperty("isTextCut"))) {
-      return GuiUtilities.composeTooltipTextAndUiText(super.getToolTipText(), getText());
+      return GuiBaseUtilities.composeTooltipTextAndUiText(super.getToolTipText(), getText());
     } else {
       return super.getToolTipText();
     }

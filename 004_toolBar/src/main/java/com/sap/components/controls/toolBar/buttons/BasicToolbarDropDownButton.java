@@ -3,7 +3,7 @@ package com.sap.components.controls.toolBar.buttons;
 import com.sap.components.controls.toolBar.SapToolBarConstants;
 import com.sap.components.controls.toolBar.ToolBarInt;
 import com.sap.platin.r3.cfw.GuiComponentI;
-import com.sap.platin.r3.control.sapawt.SAPChangeableI;
+import com.sap.plaf.common.SAPChangeableI;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.personas.api.PersonasGuiButtonI;
 

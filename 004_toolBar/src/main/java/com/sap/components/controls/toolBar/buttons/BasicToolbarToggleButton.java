@@ -3,9 +3,9 @@ package com.sap.components.controls.toolBar.buttons;
 import com.sap.componentServices.accessibility.AccSAPControlContextDispatcherFactory;
 import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.platin.base.control.accessibility.basic.AccBasicAbstractContextDispatcherFactory;
-import com.sap.platin.base.util.GuiUtilities;
+import com.sap.platin.base.util.GuiBaseUtilities;
 import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
-import com.sap.platin.r3.control.sapawt.SAPChangeableI;
+import com.sap.plaf.common.SAPChangeableI;
 import com.sap.platin.r3.control.sapawt.SAPToggleButtonModel;
 
 import java.awt.Container;
@@ -135,7 +135,7 @@ public class BasicToolbarToggleButton extends JToggleButton implements SAPChange
 		// The tooltip is combined with the button text only when the client property "isTextCut"
 		// is TRUE.
 		if (Boolean.TRUE.equals(getClientProperty("isTextCut"))){//is text really cut?
-			return GuiUtilities.composeTooltipTextAndUiText(super.getToolTipText(), getText());
+			return GuiBaseUtilities.composeTooltipTextAndUiText(super.getToolTipText(), getText());
 		}
 		
 		return super.getToolTipText();

@@ -2,7 +2,7 @@ package com.sap.components.controls.toolBar.buttons;
 
 import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.platin.r3.cfw.GuiComponentI;
-import com.sap.platin.r3.control.sapawt.SAPChangeableI;
+import com.sap.plaf.common.SAPChangeableI;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 
 import java.awt.Rectangle;

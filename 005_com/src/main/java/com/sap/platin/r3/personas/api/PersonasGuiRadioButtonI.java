@@ -4,7 +4,7 @@ package com.sap.platin.r3.personas.api;
  * Properties of a radio button.
  */
 public interface PersonasGuiRadioButtonI extends PersonasGuiToggleControlI {
-    public String getGroupId();
+    public Integer getGroupId();
 
-    public void setGroupId(String groupId);
+    public void setGroupId(Integer groupId);
 }

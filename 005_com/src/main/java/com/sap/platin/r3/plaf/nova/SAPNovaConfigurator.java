@@ -493,33 +493,37 @@ public class SAPNovaConfigurator {
         // Prefixes for the fully qualified UI class names used in the mapping below.
         final String basicPackageName = "com.sap.platin.r3.plaf.basic.";
         final String novaSAPPackageName = "com.sap.platin.r3.plaf.nova.";
+        final String novaPackageName = "com.sap.plaf.synth.";
+        final String novaBasePackageName = "com.sap.platin.base.plaf.nova.";
 
         // Entries alternate between a UI class ID and the fully qualified UI class name, as
         // UIDefaults.putDefaults expects. The array must keep an even length so keys and values
-        // stay paired. Most IDs map into the nova package, and SAPDirectoryChooserUI and
-        // SAPTableHeaderUI map to basic classes. SAPCTextFieldUI, SAPOKCodeTextFieldUI and
-        // SAPTextFieldUI all share SAPNovaTextFieldUI.
+        // stay paired. Most IDs map into the nova package; SAPDirectoryChooserUI,
+        // SAPLabelRendererUI and SAPTableHeaderUI map to basic classes, the overflow and info
+        // combo boxes to the base combo box UI, and the block header, combo box renderer and menu
+        // item to the Nova UIs of their Swing components. SAPCTextFieldUI, SAPOKCodeTextFieldUI
+        // and SAPTextFieldUI all share SAPNovaTextFieldUI.
         Object[] uiDefaults =
         { // UI Defaults
-            "OverflowComboBoxUI", novaSAPPackageName + "NovaOverflowComboboxUI", "CustomClassPaneUI",
+            "OverflowComboBoxUI", novaBasePackageName + "BaseNovaComboBoxUI", "CustomClassPaneUI",
                 novaSAPPackageName + "SAPNovaCustomGlassPaneUI", "FlavorButtonUI",
                 novaSAPPackageName + "SAPNovaFlavorButtonUI", "FlavorInternalButtonUI",
                 novaSAPPackageName + "SAPNovaFlavorInternalButtonUI", "InfoComboBoxUI",
-                novaSAPPackageName + "NovaInfoComboBoxUI", "SAPBasicStatusBarUI",
+                novaBasePackageName + "BaseNovaComboBoxUI", "SAPBasicStatusBarUI",
                 novaSAPPackageName + "SAPNovaBasicStatusBarUI", "SAPBlockHeaderUI",
-                novaSAPPackageName + "SAPNovaBlockHeaderUI", "SAPButtonUI", novaSAPPackageName + "SAPNovaButtonUI",
+                novaPackageName + "NovaLabelUI", "SAPButtonUI", novaSAPPackageName + "SAPNovaButtonUI",
                 "SAPCTextFieldUI", novaSAPPackageName + "SAPNovaTextFieldUI", "SAPCheckBoxMenuItemUI",
                 novaSAPPackageName + "SAPNovaCheckBoxMenuItemUI", "SAPCheckBoxUI",
                 novaSAPPackageName + "SAPNovaCheckBoxUI", "SAPComboBoxRendererUI",
-                novaSAPPackageName + "SAPNovaComboBoxRendererUI", "SAPComboBoxUI",
+                novaPackageName + "NovaComboBoxRendererUI", "SAPComboBoxUI",
                 novaSAPPackageName + "SAPNovaComboBoxUI", "SAPContentPaneUI",
                 novaSAPPackageName + "SAPNovaContentPaneUI", "SAPDirectoryChooserUI",
                 basicPackageName + "BasicSAPDirectoryChooserUI", "SAPF4ButtonUI",
                 novaSAPPackageName + "SAPNovaF4ButtonUI", "SAPImageUI", novaSAPPackageName + "SAPNovaImageUI",
                 "SAPJicUI", novaSAPPackageName + "SAPNovaJicUI", "SAPLabelRendererUI",
-                novaSAPPackageName + "SAPNovaLabelRendererUI", "SAPListPanelUI",
+                basicPackageName + "BasicSAPLabelRendererUI", "SAPListPanelUI",
                 novaSAPPackageName + "SAPNovaListPanelUI", "SAPMenuBarUI", novaSAPPackageName + "SAPNovaMenuBarUI",
-                "SAPMenuItemUI", novaSAPPackageName + "SAPNovaMenuItemUI", "SAPMessagePaneUI",
+                "SAPMenuItemUI", novaPackageName + "NovaMenuItemUI", "SAPMessagePaneUI",
                 novaSAPPackageName + "SAPNovaMessagePaneUI", "SAPOKCodeTextFieldUI",
                 novaSAPPackageName + "SAPNovaTextFieldUI", "SAPOverwriteTextFieldUI",
                 novaSAPPackageName + "SAPNovaOverwriteTextFieldUI", "SAPPersonasBarUI",

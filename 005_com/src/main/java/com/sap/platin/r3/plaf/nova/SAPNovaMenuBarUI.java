@@ -130,7 +130,7 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
          * @param axis Axis for layout
          */
         public SAPDefaultMenuLayout(Container target, int axis) {
-            super(SAPNovaMenuBarUI.this, target, axis);
+            super(target, axis);
             mOverflowComponent.setIcon(UIManager.getIcon("Overflow.icon"));
         } // end of SAPDefaultMenuLayout (Container, int)
 

@@ -91,7 +91,7 @@ public class SAPNovaPersonasScrollBarUI extends NovaScrollBarUI implements Mouse
 
     public class PersonasArrowButtonListener extends NovaScrollBarUI.NovaArrowButtonListener{
         public PersonasArrowButtonListener() {
-            super(SAPNovaPersonasScrollBarUI.this);
+            super();
         }
         public void mousePressed(MouseEvent e) {
             if (e.getSource() instanceof JButton)

@@ -468,7 +468,7 @@ public class SAPNovaTextFieldUI extends SAPNovaOverwriteTextFieldUI implements S
       {
           GuiVComponent.Context compType = ((SAPTextFieldI) getComponent()).getContext();
           SAPTextFieldI tfi = (SAPTextFieldI) getComponent();
-        if(((SAPTextFieldI)getComponent()).hasFocus())
+        if(getComponent().hasFocus())
         {
           if(((SAPTextFieldI)getComponent()).isEditable()) {
             SetupSAPComponentStyle.setForeground(getComponent(), UIManager.getColor("INPUTINTFOREGROUND"));

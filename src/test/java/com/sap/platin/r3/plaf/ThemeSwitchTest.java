@@ -1,0 +1,62 @@
+package com.sap.platin.r3.plaf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.util.GuiIconListEveningHorizon;
+import com.sap.platin.base.util.GuiIconListQuartzDark;
+import com.sap.platin.base.util.IconDescriptor;
+import com.sap.platin.r3.control.sapawt.SAPScrollBar;
+import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
+
+import java.awt.Color;
+import java.util.HashMap;
+
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ThemeSwitchTest {
+
+    private LookAndFeel mLookAndFeel = UIManager.getLookAndFeel();
+
+    @After
+    public void tearDown() throws Exception {
+        GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN);
+        GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN2);
+        UIManager.setLookAndFeel(mLookAndFeel);
+        UIManager.put("lookAndFeel", null);
+    }
+
+    /**
+     * The theme chosen in the settings is installed with its icon list and the program UIs; a
+     * switch between two themes of a family reloads the defaults of the installed look and feel,
+     * as the theme settings do.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void themeChosenInSettingsIsInstalledAndSwitched() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Evening Horizon");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        assertEquals("Evening Horizon", UIManager.getLookAndFeel().getName());
+        assertSame(GuiIconListEveningHorizon.getIconMap(), UIManager.get("IconMap"));
+        assertTrue(new SAPScrollBar().getUI() instanceof SAPNovaScrollBarUI);
+
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        ((DesignLookAndFeel) UIManager.getLookAndFeel()).getDefaults();
+        assertEquals("Quartz Dark", UIManager.getLookAndFeel().getName());
+        HashMap<String, IconDescriptor> map = (HashMap<String, IconDescriptor>) UIManager.get("IconMap");
+        assertSame(GuiIconListQuartzDark.getIconMap(), map);
+        // the default icon color of the dark theme
+        assertEquals(new Color(0x91C8F6), map.get("wdvnlb").getColors()[0]);
+        // the program defaults were set up again (the Personas icons load from the class path)
+        assertNotNull(UIManager.getIcon("Personas.personasLogoIcon"));
+    }
+}

@@ -4,6 +4,7 @@ import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.api.GuiComponentProxyI;
+import com.sap.platin.r3.api.event.GuiEventType;
 import com.sap.platin.r3.personas.PersonasManager;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.personas.api.PersonasGuiComponentI;
@@ -42,6 +43,14 @@ public abstract class GuiComponent
   public GuiParentInfo getParentInfo()
   {
     return (GuiParentInfo) super.getParentInfo();
+  }
+
+  /**
+   * r3 components send the r3 event types (GuiEventType), up to MAX_EVENT_TYPE.
+   */
+  public int getMaxEventType()
+  {
+    return GuiEventType.MAX_EVENT_TYPE;
   }
 
   /**

@@ -2,6 +2,8 @@ package com.sap.platin.r3.cfw;
 
 import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.BasicContainerI;
+import com.sap.platin.base.cfw.event.GuiExternalEvent;
+import com.sap.platin.base.scripting.GuiScriptEntry;
 import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.api.GuiComponentProxyI;
 import com.sap.platin.r3.api.event.GuiEventType;
@@ -11,6 +13,8 @@ import com.sap.platin.r3.personas.api.PersonasGuiComponentI;
 import com.sap.platin.r3.session.GuiSessionRootI;
 import com.sap.platin.r3.util.GuiParentInfo;
 import com.sap.platin.trace.T;
+
+import java.util.ArrayList;
 
 /**
  * Base class of all components of a session's object model (windows, fields, the data
@@ -51,6 +55,14 @@ public abstract class GuiComponent
   public int getMaxEventType()
   {
     return GuiEventType.MAX_EVENT_TYPE;
+  }
+
+  /**
+   * r3 events are recorded as script lines by GuiEventType.
+   */
+  public void translateToScript(ArrayList<GuiScriptEntry> scriptVector, GuiExternalEvent event)
+  {
+    GuiEventType.translateToScript(scriptVector, event);
   }
 
   /**

@@ -134,6 +134,8 @@ public class StandInAgi {
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
       c.call(info, "setApplicationServer", head.get("host", "localhost"));
       c.call(s, "setInfo", info);
+      GuiAutomationReferenceI dm = c.create(APP, "createObject", "dmgr", "sym:GuiDataMgr");
+      c.call(s, "add", dm);
       c.call(s, "newIMode", "0");
       c.call(s, "curIMode", "0");
     }
@@ -151,6 +153,8 @@ public class StandInAgi {
     if (first) {
       GuiAutomationReferenceI w = c.create(s, "createIModeObject", "wnd", "sym:GuiMainWindow");
       c.call(w, "setName", "wnd[0]");
+      c.call(w, "setFrameBounds", 0, 0, 90, 25, 0);
+      c.call(s, "add", w);
       GuiAutomationReferenceI tbar = c.create(APP, "createObject", "tbar", "sym:GuiToolBar");
       c.call(tbar, "setName", "tbar[0]");
       c.call(tbar, "setToolbarType", 0);
@@ -216,8 +220,8 @@ public class StandInAgi {
       }
       c.call(usr, "add", f);
     }
-    c.call(c.ref("sbar"), "setMessage", status == null ? "" : status.get("text", ""),
-           status == null ? "" : status.get("type", ""));
+    c.call(c.ref("sbar"), "setMessageType", status == null ? "" : status.get("type", ""));
+    c.call(c.ref("sbar"), "setText", status == null ? "" : status.get("text", ""));
     c.call(s, "setMoreDataIndicator", false);
     c.call(s, "endUpdate");
 

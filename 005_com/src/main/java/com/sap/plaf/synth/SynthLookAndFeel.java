@@ -1,5 +1,6 @@
 package com.sap.plaf.synth;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Insets;
@@ -163,8 +164,11 @@ public class SynthLookAndFeel extends BasicLookAndFeel {
     public static void update(SynthContext context, Graphics g) {
         JComponent c = context.getComponent();
         if (c.isOpaque()) {
+            // the basic delegates paint their text in the color they get
+            Color color = g.getColor();
             g.setColor(context.getStyle().getColor(context, ColorType.BACKGROUND));
             g.fillRect(0, 0, c.getWidth(), c.getHeight());
+            g.setColor(color);
         }
     }
 

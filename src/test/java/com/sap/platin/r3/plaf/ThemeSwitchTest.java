@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiIconListEveningHorizon;
@@ -14,8 +15,14 @@ import com.sap.platin.r3.control.sapawt.SAPScrollBar;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.util.HashMap;
 
+import javax.swing.JComponent;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JTree;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 
@@ -58,5 +65,42 @@ public class ThemeSwitchTest {
         assertEquals(new Color(0x91C8F6), map.get("wdvnlb").getColors()[0]);
         // the program defaults were set up again (the Personas icons load from the class path)
         assertNotNull(UIManager.getIcon("Personas.personasLogoIcon"));
+    }
+
+    /**
+     * A window of the program paints in the theme of the settings: the focus painter the Nova UIs
+     * ask for is installed, menus show their text in the theme's foreground and the selected tree
+     * row in the theme's selection color.
+     */
+    @Test
+    public void windowPaintsInTheThemeFromTheSettings() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        assertNotNull(NovaFocusPaintManager.getCurrentManager());
+
+        JMenuBar bar = new JMenuBar();
+        bar.add(new JMenu("File"));
+        BufferedImage menu = paint(bar);
+        boolean text = false;
+        for (int x = 0; x < menu.getWidth(); x++) {
+            for (int y = 0; y < menu.getHeight(); y++) {
+                text |= menu.getRGB(x, y) == new Color(0xFAFAFA).getRGB();
+            }
+        }
+        assertTrue("menu text in the theme's foreground", text);
+
+        JTree tree = new JTree();
+        tree.setSelectionRow(1);
+        BufferedImage rows = paint(tree);
+        Rectangle row = tree.getRowBounds(1);
+        assertEquals(new Color(0x2F3A45).getRGB(), rows.getRGB(rows.getWidth() / 2, row.y + row.height / 2));
+    }
+
+    private static BufferedImage paint(JComponent c) {
+        c.setSize(200, Math.max(c.getPreferredSize().height, 30));
+        c.doLayout();
+        BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+        c.printAll(image.getGraphics());
+        return image;
     }
 }

@@ -74,7 +74,7 @@ public class GuiConfiguration
     return Instance.INSTANCE.mInstance;
   }
 
-  public static SettingsTable getSettingsTable() { return mSettingsTable; }
+  public static SettingsTable getSettingsTable() { getCurrent(); return mSettingsTable; }
 
   public static GuiConfiguration getCurrentInstance() {
     return Instance.INSTANCE.mInstance;

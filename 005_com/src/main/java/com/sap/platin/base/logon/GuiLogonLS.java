@@ -18,6 +18,7 @@ import com.sap.platin.base.logon.util.SLDropLocationI;
 import com.sap.platin.base.logon.util.WorkspaceFilterTreeModel;
 import com.sap.platin.base.logon.util.WorkspaceTreeModel;
 import com.sap.platin.base.awt.swing.BasicJOptionPane;
+import com.sap.platin.base.awt.swing.DisposeJFrame;
 import com.sap.platin.base.menu.GuiFileMenu;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.menu.GuiWindowMenuI;
@@ -78,7 +79,7 @@ import javax.swing.tree.TreeSelectionModel;
  * entries are created, edited and deleted with the connection dialog, and moved, copied or
  * linked by drag and drop. Changes are saved to the landscape file at once.
  */
-public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
+public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMenuI
 {
     private static final long serialVersionUID = 1L;
 
@@ -339,10 +340,71 @@ public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
     private void editSelected()
     {
         LandscapeItem item = getSelectedItem();
-        if (item != null && !GuiConnectionDialogLS.isEditing(item))
-        {
+        if (item == null)
+            return;
+        if (!mLandEditMode && item.getServiceType(mLandscape) == getDefaultServiceType() && showPropertiesDialog(item, getTargetParent()))
+            return;
+        if (GuiConnectionDialogLS.isEditing(item))
             showDialog(GuiConnectionDialogLS.editConnection(mLandscape, item));
+    }
+
+    /**
+     * Opens the connection properties dialog (system, logon, language, security and advanced
+     * panels) for an entry of the default type; a saved connection replaces the properties of
+     * its service or, for a new entry (item null), joins the parent as a new entry.
+     *
+     * @return false if the entry has no connection data the dialog can show
+     */
+    private boolean showPropertiesDialog(LandscapeItem item, final LandscapeWorkspaceTreeNode parent)
+    {
+        final LSConnectionConverter conv = new LSConnectionConverter(mLandscape);
+        final boolean newEntry = (item == null);
+        if (newEntry)
+        {
+            // the panels find the entry by its ID: a new one waits among the temporary entries
+            LandscapeService service = LandscapeService.createService(getDefaultServiceType());
+            item = LandscapeFactory.getFactory().getItemInstance();
+            item.setService(service);
+            mLandscape.addTMPService(service);
+            mLandscape.addTMPItem(item);
         }
+        final LandscapeItem target = item;
+        BasicConnectionDocument doc = newEntry ? conv.createConDoc(target.getService(mLandscape)) : conv.toConDoc(target);
+        if (doc == null)
+            return false;
+        doc.setItemId(target.getID());
+        class Listener implements ActionListener, PropertyChangeListener
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                if (newEntry)
+                {
+                    mLandscape.removeTMPService(target.getService(mLandscape));
+                    mLandscape.removeTMPItem(target);
+                }
+            }
+
+            public void propertyChange(PropertyChangeEvent evt)
+            {
+                LandscapeService service = conv.toService(((GuiConnectionDialog) evt.getSource()).getConnectionDocument());
+                if (service == null)
+                    return;
+                if (newEntry)
+                {
+                    LandscapeService tmp = target.getService(mLandscape);
+                    mLandscape.removeTMPService(tmp);
+                    mLandscape.removeTMPItem(target);
+                    mLandscape.add(tmp);
+                    mBaseModel.insertNodeInto(target, parent, parent.getChildCount());
+                }
+                target.setProperties(mLandscape, service);
+                landscapeChanged();
+                mSelectionManager.setSelectedElement(target);
+            }
+        }
+        String title = newEntry ? Language.getLanguageString(GuiConnectionDialogLS.kTitleAddNew, "Add New Connection") : Language.getLanguageString("gcd2_EditConnection", "Edit Connection");
+        new GuiConnectionDialog(this, title, doc, new Listener(), newEntry).setVisible(true);
+        return true;
     }
 
     private void deleteSelected()
@@ -430,10 +492,12 @@ public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
     }
 
     /**
-     * Shows the landscape again after it changed.
+     * Shows the landscape again after it changed, or the landscape of a reloaded configuration.
      */
     public void updateList()
     {
+        if (GuiConfiguration.getCurrent().getLandscape() != mLandscape)
+            setLandscape(GuiConfiguration.getCurrent().getLandscape());
         List<LandscapeWorkspaceTreeNode> selected = new ArrayList<LandscapeWorkspaceTreeNode>();
         Collections.addAll(selected, getSelectedElements(mTree));
         mBaseModel.reload();
@@ -450,6 +514,8 @@ public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
             serviceType = getDefaultServiceType();
         else if (type == NEWCONNECTIONTYPE.LINK)
             serviceType = LandscapeService.ServiceType.Link;
+        if (!mLandEditMode && type == NEWCONNECTIONTYPE.CONNECTION && showPropertiesDialog(null, getTargetParent()))
+            return;
         showDialog(GuiConnectionDialogLS.newConnection(mLandscape, getSelectedItem(), getTargetParent(), serviceType));
     }
 
@@ -798,14 +864,14 @@ public class GuiLogonLS extends JFrame implements GuiLogonI, GuiWindowMenuI
     }
 
     /**
-     * Closes the window; the landscape is saved.
+     * Closes the window; the landscape is saved. The window is an application component while
+     * it is shown, so closing the last window ends the application.
      */
     public void closeWindow()
     {
         T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
         mLandscape.saveLandscape(true);
         setVisible(false);
-        GuiWindowManager.removeMenu(this, this);
         mModel.cleanUp();
         dispose();
         mInstance = null;

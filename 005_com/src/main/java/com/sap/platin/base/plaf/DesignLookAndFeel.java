@@ -9,6 +9,7 @@ import com.sap.plaf.common.SAPGUIPolicyI;
 import com.sap.plaf.common.ThemeType;
 import com.sap.plaf.common.basic.BasicBundleFileChooserUI;
 import com.sap.plaf.frog.FrogLookAndFeel;
+import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.plaf.synth.SynthLookAndFeel;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.frog.DesignBorders;
@@ -40,6 +41,7 @@ import java.net.URL;
 import java.util.Arrays;
 
 import javax.security.auth.Subject;
+import javax.swing.plaf.ColorUIResource;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
@@ -411,6 +413,20 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
 
                 // Custom defaults
                 UIManager.put("animatedFocus", GuiConfiguration.getBooleanValue("animatedFocus"));
+                // the preferences window's colours, gap and category icons
+                table.put("preference.overviewBox.BGR.COLOR", new ColorUIResource(0xFFFFFF));
+                table.put("preference.item.TEXT_FILTERED.COLOR", new ColorUIResource(0xA9A9A9));
+                table.put("preference.rightArea.BORDER.COLOR", new ColorUIResource(0x89919A));
+                table.put("preference.titleComponent.TEXT.COLOR", new ColorUIResource(0x32363A));
+                table.put("preference.overviewBox.GAP", 10);
+                for (String c : new String[] {"Configuration", "Design", "Desktop", "Other", "WebAsAbap", "WebDynpro"}) {
+                    table.put("PrefCategory" + c + ".iconName", "PrefCategory" + c + ".png");
+                }
+                // the focus painter the Nova UIs ask for; a theme reload replaces the old one
+                if (NovaFocusPaintManager.getCurrentManager() != null) {
+                    NovaFocusPaintManager.uninstall();
+                }
+                table.put("focuspaintermanager", new NovaFocusPaintManager());
                 // Dialog decoration follows the configuration value, which getDefaults set to
                 // false earlier, so dialogs are undecorated unless that value changes later.
                 JDialog.setDefaultLookAndFeelDecorated(GuiConfiguration

@@ -182,10 +182,9 @@ public class GuiInterfaceDescriptor
                 try {
                     jfile = conn.getJarFile();
                     starts = conn.getEntryName();
-                    // The entry name here is the one of Dummy.class, because a package without a
-                    // directory entry only resolves through it, and cutting off "/Dummy.class"
-                    // gives the package path inside the jar.
-                    starts = starts.substring(0, starts.length() - "/Dummy.class".length()); // cut off /Dummy.class
+                    // The entry name is the package's directory entry, or the one of Dummy.class
+                    // when the jar has no directory entries; either gives the package path.
+                    starts = starts.endsWith("/Dummy.class") ? starts.substring(0, starts.length() - "/Dummy.class".length()) : starts.replaceAll("/$", ""); // cut off /Dummy.class
                     Enumeration <JarEntry> e = jfile.entries();
                     while (e.hasMoreElements()) {
                         JarEntry entry = e.nextElement();

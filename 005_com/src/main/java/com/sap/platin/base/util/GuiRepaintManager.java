@@ -11,8 +11,8 @@ import javax.swing.SwingUtilities;
 
 /**
  * Repaint manager of the application. Windows can lock repainting or validation while they are
- * rebuilt (the work is done once when they are unlocked), and during an animation only the
- * registered except components are repainted.
+ * rebuilt (the work is done once when they are unlocked); the registered except components are
+ * repainted even in a locked window (status text, typeahead field, glass pane animation).
  */
 public class GuiRepaintManager extends RepaintManager
 {
@@ -83,7 +83,7 @@ public class GuiRepaintManager extends RepaintManager
     }
 
     /**
-     * While except components are registered only these are repainted.
+     * Except components are repainted even while their window is locked.
      */
     public synchronized void addExceptComponent(Component c)
     {
@@ -102,10 +102,8 @@ public class GuiRepaintManager extends RepaintManager
         JRootPane root;
         synchronized (this)
         {
-            if (!mExceptComponents.isEmpty() && !mExceptComponents.contains(c))
-                return;
             root = SwingUtilities.getRootPane(c);
-            if (root != null && mRepaintLocked.contains(root))
+            if (root != null && mRepaintLocked.contains(root) && !mExceptComponents.contains(c))
                 return;
         }
         if (!mOptimizedUpdate && root != null && root != c)

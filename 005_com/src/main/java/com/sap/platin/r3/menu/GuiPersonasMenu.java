@@ -29,11 +29,11 @@ public class GuiPersonasMenu implements ActionListener {
     }
 
     /**
-     * Returns null for all windows but main windows (type 3). The menu is shown only while
+     * Returns null for all windows but session main windows (type 1). The menu is shown only while
      * Personas is switched on in the preferences.
      */
     public static JMenu createMenu(GuiWindowMenuI inWindow) {
-        if (inWindow.getWindowType() != 3) {
+        if (inWindow.getWindowType() != 1) {
             return null;
         }
         GuiPersonasMenu menu = new GuiPersonasMenu();

@@ -139,7 +139,7 @@ public class GuiConnectionDialogLS extends JDialog
     private BasicJButton mSaveTop;
     private BasicJButton mSaveTopService;
 
-    private static ArrayList<GuiConnectionDialogLS> mEditItems; // Array of edit items
+    private static ArrayList<GuiConnectionDialogLS> mEditItems = new ArrayList<GuiConnectionDialogLS>(); // Array of edit items
 
     // Static Components
     public static final String kTitleAddNew           = "gcd2_AddConnection";
@@ -331,8 +331,7 @@ public class GuiConnectionDialogLS extends JDialog
     public static boolean isEditing(LandscapeItem item)
     {
         boolean found = false;
-        // Returns true when the item is free; a static list that was never created throws, so a
-        // dialog must be constructed first.
+        // Returns true when the item is free.
         for (int i = 0; !found && i < mEditItems.size(); i++)
         {
             found = mEditItems.get(i).isEditMode() && mEditItems.get(i).mItem.equals(item);

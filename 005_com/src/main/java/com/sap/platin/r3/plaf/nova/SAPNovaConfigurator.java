@@ -498,10 +498,11 @@ public class SAPNovaConfigurator {
 
         // Entries alternate between a UI class ID and the fully qualified UI class name, as
         // UIDefaults.putDefaults expects. The array must keep an even length so keys and values
-        // stay paired. Most IDs map into the nova package; SAPDirectoryChooserUI,
-        // SAPLabelRendererUI and SAPTableHeaderUI map to basic classes, the overflow and info
-        // combo boxes to the base combo box UI, and the block header, combo box renderer and menu
-        // item to the Nova UIs of their Swing components. SAPCTextFieldUI, SAPOKCodeTextFieldUI
+        // stay paired. Most IDs map into the nova package; SAPLabelRendererUI and
+        // SAPTableHeaderUI map to basic classes, the overflow and info combo boxes to the base
+        // combo box UI, and the block header, combo box renderer, menu item, directory chooser,
+        // image, JIC, message pane and tree panel/cell renderer to the Nova UIs of the Swing
+        // components their regions name (SAPNovaRegion). SAPCTextFieldUI, SAPOKCodeTextFieldUI
         // and SAPTextFieldUI all share SAPNovaTextFieldUI.
         Object[] uiDefaults =
         { // UI Defaults
@@ -518,13 +519,13 @@ public class SAPNovaConfigurator {
                 novaPackageName + "NovaComboBoxRendererUI", "SAPComboBoxUI",
                 novaSAPPackageName + "SAPNovaComboBoxUI", "SAPContentPaneUI",
                 novaSAPPackageName + "SAPNovaContentPaneUI", "SAPDirectoryChooserUI",
-                basicPackageName + "BasicSAPDirectoryChooserUI", "SAPF4ButtonUI",
-                novaSAPPackageName + "SAPNovaF4ButtonUI", "SAPImageUI", novaSAPPackageName + "SAPNovaImageUI",
-                "SAPJicUI", novaSAPPackageName + "SAPNovaJicUI", "SAPLabelRendererUI",
+                novaPackageName + "NovaFileChooserUI", "SAPF4ButtonUI",
+                novaSAPPackageName + "SAPNovaF4ButtonUI", "SAPImageUI", novaPackageName + "NovaPanelUI",
+                "SAPJicUI", novaPackageName + "NovaPanelUI", "SAPLabelRendererUI",
                 basicPackageName + "BasicSAPLabelRendererUI", "SAPListPanelUI",
                 novaSAPPackageName + "SAPNovaListPanelUI", "SAPMenuBarUI", novaSAPPackageName + "SAPNovaMenuBarUI",
                 "SAPMenuItemUI", novaPackageName + "NovaMenuItemUI", "SAPMessagePaneUI",
-                novaSAPPackageName + "SAPNovaMessagePaneUI", "SAPOKCodeTextFieldUI",
+                novaPackageName + "NovaOptionPaneUI", "SAPOKCodeTextFieldUI",
                 novaSAPPackageName + "SAPNovaTextFieldUI", "SAPOverwriteTextFieldUI",
                 novaSAPPackageName + "SAPNovaOverwriteTextFieldUI", "SAPPersonasBarUI",
                 novaSAPPackageName + "SAPNovaPersonasBarUI", "SAPRadioButtonUI",
@@ -546,8 +547,8 @@ public class SAPNovaConfigurator {
                 "SAPTextEditPaneUI", novaSAPPackageName + "SAPNovaTextEditPaneUI", "SAPTextFieldUI",
                 novaSAPPackageName + "SAPNovaTextFieldUI", "SAPTitleStatusBarUI",
                 novaSAPPackageName + "SAPNovaTitleStatusBarUI", "SAPToolBarUI", novaSAPPackageName + "SAPNovaToolBarUI",
-                "SAPTreeCellRendererUI", novaSAPPackageName + "SAPNovaTreeCellRendererUI", "SAPTreePanelUI",
-                novaSAPPackageName + "SAPNovaTreePanelUI", "SAPTreeUI", novaSAPPackageName + "SAPNovaTreeUI",
+                "SAPTreeCellRendererUI", novaPackageName + "NovaLabelUI", "SAPTreePanelUI",
+                novaPackageName + "NovaPanelUI", "SAPTreeUI", novaSAPPackageName + "SAPNovaTreeUI",
                 "SAPWorkingPaneUI", novaSAPPackageName + "SAPNovaWorkingPaneUI", "SAPWrappingLabelTextAreaUI",
                 novaSAPPackageName + "SAPNovaWrappingLabelTextAreaUI"
 

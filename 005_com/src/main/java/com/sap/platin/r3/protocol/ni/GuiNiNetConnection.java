@@ -179,6 +179,7 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     {
       T.race("NET", "GuiNiNetConnection.handleDataToServer: " + dataToServer);
     }
+    com.sap.platin.base.util.GuiProfileData.getProfileData(mConnectionId, dataToServer.getModusId()).stampBlockWrite();
     writeFrame(FRAME_DATA, dataToServer.getModusId(), (byte[])dataToServer.getServerData());
   }
 
@@ -288,6 +289,10 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
         if (T.race("NET"))
         {
           T.race("NET", "GuiNiNetConnection.readFrames: " + dataFromServer);
+        }
+        if (type == GuiDataFromServerI.TYPE_SESSION_DATA)
+        {
+          com.sap.platin.base.util.GuiProfileData.getProfileData(mConnectionId, modusId).stampBlockReceived();
         }
         mDataFromServerHandler.handleDataFromServer(dataFromServer);
         if (type == GuiDataFromServerI.TYPE_CONNECTION_DESTROY)

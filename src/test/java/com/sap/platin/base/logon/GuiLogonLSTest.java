@@ -1,0 +1,193 @@
+package com.sap.platin.base.logon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.logon.landscape.LandscapeItem;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.micro.PathInfo;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JCheckBox;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The logon window on a landscape file: entries are added, edited and deleted through the
+ * window and its connection dialog, and each change is in the file at once. Needs a display.
+ */
+public class GuiLogonLSTest {
+
+    private static final String LANDSCAPE =
+        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+        + "<Landscape version=\"1\"><Workspaces default=\"11111111-1111-1111-1111-111111111111\">"
+        + "<Workspace uuid=\"11111111-1111-1111-1111-111111111111\" name=\"Local\">"
+        + "<Item uuid=\"33333333-3333-3333-3333-333333333333\" serviceid=\"44444444-4444-4444-4444-444444444444\"/>"
+        + "<Item uuid=\"55555555-3333-3333-3333-333333333333\" serviceid=\"66666666-4444-4444-4444-444444444444\"/>"
+        + "</Workspace></Workspaces><Services>"
+        + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
+        + "<Service type=\"SAPGUI\" uuid=\"66666666-4444-4444-4444-444444444444\" name=\"PRD\" mode=\"1\" server=\"127.0.0.1:3202\"/>"
+        + "</Services></Landscape>\n";
+
+    private static File mFile;
+    /** one window for all tests: it is an application component, closing it ends the application */
+    private static GuiLogonLS mFrame;
+
+    @BeforeClass
+    public static void setUpClass() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        mFile = PathInfo.getCurrent().locatePath(PathInfo.F_SAPGUILANDSCAPE);
+        mFile.getParentFile().mkdirs();
+        Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+        GuiConfiguration.getCurrent().resetLandscape();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                // the program's look and feel, as GuiImpl sets it at start
+                UIManager.setLookAndFeel(new DesignLookAndFeel());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            mFrame = GuiLogonLS.getLogonFrame();
+            // a window left open by an earlier test shows the reloaded landscape, as after the
+            // logon settings of the preferences
+            GuiLogonManager.get().updateList();
+            mFrame.setVisible(true);
+        });
+    }
+
+    @AfterClass
+    public static void tearDownClass() throws Exception {
+        SwingUtilities.invokeAndWait(() -> mFrame.setVisible(false));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof GuiConnectionDialog) {
+                    w.dispose();
+                }
+            }
+        });
+    }
+
+    @Test
+    public void newEntryIsSavedToTheLandscapeFile() throws Exception {
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            dlg.mNameTextField.setText("QAS");
+            expert(dlg, "conn=/H/127.0.0.1/S/3205");
+            dlg.mSaveButton.doClick();
+        });
+        String text = read();
+        assertTrue(text, text.contains("name=\"QAS\""));
+        assertTrue(text, text.contains("127.0.0.1"));
+        assertTrue(text, text.contains("3205"));
+        assertFalse(dlg.isShowing());
+    }
+
+    @Test
+    public void newEntryWithEmptyNameIsRefused() throws Exception {
+        String before = read();
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            expert(dlg, "conn=/H/127.0.0.1/S/3205");
+            dlg.mNameTextField.setText(" ");
+            dlg.mSaveButton.doClick();
+        });
+        assertTrue(dlg.isShowing());
+        assertEquals(before, read());
+    }
+
+    @Test
+    public void editedEntryIsSavedToTheLandscapeFile() throws Exception {
+        GuiConnectionDialog dlg = open(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("33333333-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit"));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            dlg.mNameTextField.setText("DEV2");
+            dlg.mSaveButton.doClick();
+        });
+        String text = read();
+        assertTrue(text, text.contains("uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV2\""));
+        assertFalse(text, text.contains("name=\"DEV\""));
+    }
+
+    @Test
+    public void deletedEntryLeavesTheLandscapeFile() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+        });
+        String text = read();
+        assertFalse(text, text.contains("55555555-3333-3333-3333-333333333333"));
+        assertFalse(text, text.contains("66666666-4444-4444-4444-444444444444"));
+    }
+
+    private static LandscapeItem item(String uuid) {
+        return mFrame.getLandscape().getItem(uuid);
+    }
+
+    /** Runs the action on the event thread and returns the connection dialog it opened. */
+    private static GuiConnectionDialog open(Runnable action) throws Exception {
+        GuiConnectionDialog[] dlg = new GuiConnectionDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            action.run();
+            for (Window w : Window.getWindows()) {
+                if (w instanceof GuiConnectionDialog && w.isShowing()) {
+                    dlg[0] = (GuiConnectionDialog) w;
+                }
+            }
+        });
+        assertNotNull(dlg[0]);
+        return dlg[0];
+    }
+
+    /** Switches the Advanced panel to expert mode and types the connection data there. */
+    private static void expert(GuiConnectionDialog dlg, String data) {
+        for (int i = 0; i < dlg.mTabbedPane.getTabCount(); i++) {
+            if (dlg.mTabbedPane.getComponentAt(i) instanceof GuiAdvancedPanel) {
+                Container panel = (Container) dlg.mTabbedPane.getComponentAt(i);
+                dlg.mTabbedPane.setSelectedIndex(i);
+                find(panel, JCheckBox.class).doClick();
+                find(panel, JTextArea.class).setText(data);
+            }
+        }
+    }
+
+    private static <C extends Component> C find(Container c, Class<C> type) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof Container) {
+                C found = find((Container) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String read() throws Exception {
+        return new String(Files.readAllBytes(mFile.toPath()), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,112 @@
+package com.sap.platin.base.preference;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.base.application.GuiApplication;
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.logon.GuiLogonLS;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.preference.views.SoundSettings;
+import com.sap.platin.base.preference.views.basics.AbstractViewComponent;
+import com.sap.platin.micro.PathInfo;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JCheckBox;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The preferences window opened beside the logon window: a view chosen in its overview shows
+ * the current setting, and a changed setting saved with the window's Save button is in the
+ * settings file; the application keeps running for the logon window. Needs a display.
+ */
+public class PrefFrameTest {
+
+    private PrefFrame mFrame;
+
+    @After
+    public void tearDown() throws Exception {
+        GuiConfiguration.removeValue("audiofeedback");
+        SwingUtilities.invokeAndWait(() -> {
+            if (mFrame != null) {
+                mFrame.closeWindow();
+            }
+            GuiLogonLS.getLogonFrame().setVisible(false);
+        });
+    }
+
+    @Test
+    public void changedSettingIsSavedToTheSettingsFile() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        GuiConfiguration.put("audiofeedback", false);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                // the program's look and feel, as GuiImpl sets it at start
+                UIManager.setLookAndFeel(new DesignLookAndFeel());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            // the program opens the preferences from the logon window, which stays open
+            GuiLogonLS.getLogonFrame().setVisible(true);
+            mFrame = PrefFrame.showPreferences(false);
+            mFrame.setVisible(true);
+        });
+        // the window opens with its first view, loaded on a thread of its own
+        waitForView(AbstractViewComponent.class);
+        SwingUtilities.invokeAndWait(() -> {
+            for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
+                for (Component item : box.getItems()) {
+                    if (item instanceof PrefOverviewPanel.CategoryBox.ItemComponent
+                        && "Sound Settings".equals(((PrefOverviewPanel.CategoryBox.ItemComponent) item).getText())) {
+                        ((PrefOverviewPanel.CategoryBox.ItemComponent) item).doClick();
+                    }
+                }
+            }
+        });
+        waitForView(SoundSettings.class);
+        SwingUtilities.invokeAndWait(() -> {
+            JCheckBox audio = find(mFrame.getViewPanel(), JCheckBox.class);
+            assertNotNull(audio);
+            audio.doClick();
+            mFrame.getButtonListener().actionPerformed(new ActionEvent(mFrame, 0, PrefButtonManager.SAVE));
+        });
+        // the settings are written lazily; flush them as the shutdown hook does
+        GuiConfiguration.getSettingsTable().writeData();
+        File settings = new File(PathInfo.getCurrent().locatePath(PathInfo.D_USERPREFERENCES, true), "settings");
+        String text = new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("@audiofeedback = \"true\""));
+        assertNotNull(GuiApplication.currentApplication());
+    }
+
+    private void waitForView(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 100 && !type.isInstance(mFrame.getViewPanel().getView()); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(String.valueOf(mFrame.getViewPanel().getView()), type.isInstance(mFrame.getViewPanel().getView()));
+    }
+
+    private static <C extends Component> C find(Container c, Class<C> type) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof Container) {
+                C found = find((Container) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -229,19 +229,21 @@ public class GuiImpl {
      */
     private void evalCommandLine() {
 
+        GuiArgumentValue<File> libraryPath   = GuiOptions.LIBPATH.getValue();
+        GuiArgumentValue<String> profileMode = GuiOptions.PROFILING.getValue();
+
+        // the application loads the native library from the binary path
+        if (libraryPath != null) {
+            PathInfo.getCurrent().setBinaryPath((File)libraryPath.getValue());
+        }
+
         GuiApplication app = GuiApplication.currentApplication();
 
         // Sets the traversal keys from the config file
         GuiTraversalKeys.instance().setModifiersFromConfigFile();
 
-        GuiArgumentValue<File> libraryPath   = GuiOptions.LIBPATH.getValue();
-        GuiArgumentValue<String> profileMode = GuiOptions.PROFILING.getValue();
-
         GuiApplication.useProgressBar(GuiOptions.NOSPLASH.isValueSet());
 
-        if (libraryPath != null) {
-            PathInfo.getCurrent().setBinaryPath((File)libraryPath.getValue());
-        }
         GuiApplication.setProfilingMode(profileMode != null ? (String)profileMode.getValue() : null);
 
         for (GuiArgumentValue<?> c : GuiOptions.CONN.getValues()) {

@@ -91,6 +91,7 @@ public class ContextMenuService
     {
       if (child instanceof GuiMenu)
       {
+        ((GuiMenu)child).endComponentUpdate();
         ((GuiMenu)child).setupComponent();
         setup((GuiMenu)child);
       }

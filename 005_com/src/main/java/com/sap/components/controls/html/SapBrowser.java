@@ -2,6 +2,7 @@ package com.sap.components.controls.html;
 
 import com.sap.components.controls.html.utils.BrowserEventI;
 import com.sap.components.controls.html.utils.WebPanel;
+import com.sap.components.util.base.GuiURLStreamHandlerFactory;
 import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
@@ -19,6 +20,12 @@ public class SapBrowser extends JPanel implements BrowserEventI
   private String mUrl = null;
   private String mContent = null;
   private String mPostData = null;
+
+  static
+  {
+    // the web view follows only links of a protocol it has a handler for
+    GuiURLStreamHandlerFactory.getRegisteredInstance().addStreamHandler("sapevent", com.sap.components.controls.html.sapevent.Handler.class);
+  }
 
   public SapBrowser()
   {

@@ -413,6 +413,10 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
 
                 // Custom defaults
                 UIManager.put("animatedFocus", GuiConfiguration.getBooleanValue("animatedFocus"));
+                // the background of screens, dialogs and the HTML viewer's page
+                if (table.getColor("userAreaBackground") == null) {
+                    table.put("userAreaBackground", new ColorUIResource(table.getColor("Panel.background")));
+                }
                 // the preferences window's colours, gap and category icons
                 table.put("preference.overviewBox.BGR.COLOR", new ColorUIResource(0xFFFFFF));
                 table.put("preference.item.TEXT_FILTERED.COLOR", new ColorUIResource(0xA9A9A9));

@@ -1,0 +1,30 @@
+package com.sap.components.controls.html.sapevent;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+
+/**
+ * Handler of the "sapevent:" protocol (registered by SapBrowser at the GuiURLStreamHandlerFactory):
+ * makes a "sapevent:" link a location the web view follows, so that the WebPanel sees it and
+ * reports it as a sapevent; the location itself has no content.
+ */
+public class Handler extends URLStreamHandler
+{
+  protected URLConnection openConnection(URL u)
+  {
+    return new URLConnection(u)
+    {
+      public void connect()
+      {
+      }
+
+      public InputStream getInputStream()
+      {
+        return new ByteArrayInputStream(new byte[0]);
+      }
+    };
+  }
+}

@@ -1,0 +1,290 @@
+package com.sap.platin.r3.cet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.components.controls.calendar2.SapCalendar;
+import com.sap.components.controls.html.SapBrowser;
+import com.sap.components.controls.image.SapImage;
+import com.sap.components.controls.inputfield.SapInputField;
+import com.sap.components.controls.textEdit.SapTextEdit;
+import com.sap.components.controls.tree.SapTree;
+import com.sap.platin.base.application.GuiApplication;
+import com.sap.platin.base.automation.GuiAutomationCall;
+import com.sap.platin.base.automation.GuiAutomationCallList;
+import com.sap.platin.base.automation.GuiAutomationDispatcher;
+import com.sap.platin.base.automation.GuiAutomationId;
+import com.sap.platin.base.automation.GuiAutomationProcessor;
+import com.sap.platin.base.automation.GuiAutomationReferenceI;
+import com.sap.platin.base.automation.GuiAutomationResult;
+import com.sap.platin.base.automation.GuiAutomationResultList;
+import com.sap.platin.base.cfw.event.GuiEventList;
+import com.sap.platin.base.cfw.event.GuiExternalEvent;
+import com.sap.platin.base.connection.GuiConnection;
+import com.sap.platin.base.logon.BasicConnectionDocument;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.protocol.GuiDataFromServer;
+import com.sap.platin.base.protocol.GuiDataToServerHandlerI;
+import com.sap.platin.base.protocol.GuiDataToServerI;
+import com.sap.platin.base.protocol.GuiProtocolFactory;
+import com.sap.platin.base.util.GuiKeyboardFocusManager;
+import com.sap.platin.r3.control.GuiMainWindow;
+import com.sap.platin.r3.control.GuiUserArea;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JPopupMenu;
+import javax.swing.JRootPane;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Each control is put on a screen the way the server does it (a shell of the screen's control
+ * manager creates the control's bean by class name); a user action on the bean's Swing component
+ * goes back to the server as the shell's event: "%_GC shellId eventId".
+ */
+public class GuiShellControlsTest {
+
+  private static final GuiAutomationId APP = GuiAutomationDispatcher.KnownObjects.APPLICATION.toID();
+  private static final List<GuiDataToServerI> sToServer = new ArrayList<GuiDataToServerI>();
+  private static GuiAutomationProcessor sProcessor;
+  private static GuiAutomationCall sSession, sWindow, sUsr, sCtlMgr;
+  /** id of the last shell control() made */
+  private static int sShell = 99;
+  /** result of the last bean call of control() */
+  private static Object sLast;
+
+  private static GuiAutomationCall call(GuiAutomationCallList l, GuiAutomationReferenceI target, String name,
+                                        Object... params) {
+    GuiAutomationCall c = new GuiAutomationCall(target, name, params.length, GuiAutomationCall.MethodType.INVOKE);
+    for (Object p : params)
+      c.addParameter(p);
+    l.addAutomationCall(c);
+    return c;
+  }
+
+  /** Runs a call list as session data of modus 0; returns the results sent back. */
+  private static GuiAutomationResult[] run(GuiAutomationCallList l) throws Exception {
+    GuiDataFromServer d = new GuiDataFromServer();
+    d.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
+    d.setModusId(0);
+    d.setType(2);
+    d.setServerData(l);
+    sToServer.clear();
+    sProcessor.handleDataFromServer(d);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+    GuiAutomationResult[] results = ((GuiAutomationResultList)sToServer.get(0).getServerData()).getAutomationResults();
+    for (GuiAutomationResult r : results)
+      assertTrue(r == null ? "" : r.getExceptionText(), r == null || r.getReturnCode() == 0);
+    sToServer.clear();
+    return results;
+  }
+
+  @BeforeClass
+  public static void buildScreen() throws Exception {
+    KeyboardFocusManager.setCurrentKeyboardFocusManager(
+        GuiKeyboardFocusManager.KeyboardFocusManagerFactory.createKeyboardFocusManager());
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        try {
+          UIManager.setLookAndFeel(new DesignLookAndFeel());
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+    });
+    GuiConnection connection = GuiApplication.currentApplication().createConnection(null);
+    java.lang.reflect.Field doc = GuiConnection.class.getDeclaredField("mConnectionDocument");
+    doc.setAccessible(true);
+    doc.set(connection, BasicConnectionDocument.createConnectionDocument("conn=/H/127.0.0.1/S/3200", "test"));
+    connection.setContentEncoding("UTF-8");
+    GuiDataFromServer create = new GuiDataFromServer();
+    create.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
+    create.setModusId(0);
+    create.setType(0);
+    connection.handleDataFromServer(create);
+    sProcessor = (GuiAutomationProcessor)connection.getEventListHandler(0);
+    sProcessor.setDataToServerHandler(new GuiDataToServerHandlerI() {
+      public void handleDataToServer(GuiDataToServerI data) {
+        if (data.getServerData() != null)
+          sToServer.add(data);
+      }
+    });
+
+    GuiAutomationCallList l = new GuiAutomationCallList();
+    sSession = call(l, APP, "createObject", "sym:GuiSession");
+    call(l, sSession, "setModusId", 0);
+    call(l, GuiAutomationDispatcher.getIdByObject(connection), "add", sSession);
+    call(l, sSession, "setInfo", call(l, APP, "createObject", "sym:GuiSessionInfo"));
+    call(l, sSession, "newIMode", "0");
+    call(l, sSession, "curIMode", "0");
+    call(l, sSession, "add", call(l, APP, "createObject", "sym:GuiDataMgr"));
+    call(l, sSession, "addVKey", 2, KeyEvent.VK_F2, "F2");
+    call(l, sSession, "beginUpdate");
+    sCtlMgr = call(l, sSession, "createIModeObject", "java:com.sap.platin.r3.cet.GuiCtlMgr");
+    sWindow = call(l, sSession, "createIModeObject", "sym:GuiMainWindow");
+    call(l, sWindow, "setName", "wnd[0]");
+    call(l, sSession, "add", sWindow);
+    call(l, sWindow, "setFrameBounds", 0, 0, 600, 400, 3);
+    call(l, sWindow, "addFKey", 2, "Choose");
+    sUsr = call(l, APP, "createObject", "sym:GuiUserArea");
+    call(l, sUsr, "setName", "usr");
+    call(l, sUsr, "setWidth", 60);
+    call(l, sUsr, "setHeight", 20);
+    call(l, sWindow, "add", sUsr);
+    call(l, sSession, "setMoreDataIndicator", false);
+    call(l, sSession, "endUpdate");
+    run(l);
+  }
+
+  /** Puts a shell with the bean of the class on the screen; returns the bean. */
+  private static Object control(String beanClass, Object... beanCalls) throws Exception {
+    GuiAutomationCallList l = new GuiAutomationCallList();
+    call(l, sSession, "beginUpdate");
+    GuiAutomationCall shell = call(l, sCtlMgr, "createShell", "com.sap.platin.r3.cet.GuiShell", ++sShell, 0, 0);
+    call(l, sUsr, "add", shell);
+    GuiAutomationCall bean = call(l, shell, "createObject", beanClass);
+    GuiAutomationCall last = bean;
+    for (int i = 0; i < beanCalls.length; i += 2)
+      last = call(l, bean, (String)beanCalls[i], (Object[])beanCalls[i + 1]);
+    call(l, sSession, "endUpdate");
+    run(l);
+    sLast = last.resolveReference();
+    return bean.resolveReference();
+  }
+
+  /**
+   * Runs the user action on the EDT (again until something is sent, if repeat); returns the event
+   * type and function code of the last event of the first event list sent back.
+   */
+  private static String userAction(Runnable action, boolean repeat) throws Exception {
+    sToServer.clear();
+    for (int i = 0; i < 50 && sToServer.isEmpty(); i++) {
+      if (i == 0 || repeat)
+        SwingUtilities.invokeAndWait(action);
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+    }
+    assertTrue(sToServer.size() > 0);
+    GuiExternalEvent[] events = ((GuiEventList)sToServer.get(0).getServerData()).getEvents();
+    GuiExternalEvent last = events[events.length - 1];
+    GuiAutomationCallList answer = new GuiAutomationCallList();  // the server's next screen unlocks the session
+    call(answer, sSession, "beginUpdate");
+    call(answer, sSession, "endUpdate");
+    run(answer);
+    return last.getEventType() + " " + last.getEventParams()[0];
+  }
+
+  private static String userAction(Runnable action) throws Exception {
+    return userAction(action, false);
+  }
+
+  private static void click(Component c, int count) {
+    c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, count, false, MouseEvent.BUTTON1));
+  }
+
+  @Test
+  public void toolbarButtonSendsItsEvent() throws Exception {
+    control("com.sap.components.controls.toolBar.SapToolBar", "addButton", new Object[] { "SAVE", "Save", "" });
+    final AbstractButton b = (AbstractButton)sLast;
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() { public void run() { b.doClick(); } }));
+  }
+
+  @Test
+  public void treeNodeSelectionSendsItsEvent() throws Exception {
+    final SapTree tree = (SapTree)control("com.sap.components.controls.tree.SapTree",
+                                          "addNode", new Object[] { "N1", "", false, "Node" });
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+      public void run() { tree.getJTree().setSelectionRow(tree.getJTree().getRowCount() - 1); } }));
+  }
+
+  @Test
+  public void pictureClickSendsItsEvent() throws Exception {
+    final SapImage image = (SapImage)control("com.sap.components.controls.image.SapImage");
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() { public void run() { click(image, 1); } }));
+  }
+
+  @Test
+  public void calendarDaySendsItsEvent() throws Exception {
+    final SapCalendar cal = (SapCalendar)control("com.sap.components.controls.calendar2.SapCalendar",
+                                                 "setDate", new Object[] { "20260315" });
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+      public void run() { ((AbstractButton)find(cal, "20260320")).doClick(); } }));
+  }
+
+  @Test
+  public void htmlSapeventLinkSendsItsEvent() throws Exception {
+    final SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser",
+        "setContent", new Object[] { "<a id='a' href='sapevent:PICK'>pick</a>" });
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {  // again until the page has loaded
+      public void run() { ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0))
+          .executeScript("document.getElementById('a').click()"); } }, true));
+  }
+
+  /** The user types into the text edit and presses Enter; the server then reads the text. */
+  @Test
+  public void textEditTextIsReadAfterEnter() throws Exception {
+    final SapTextEdit edit = (SapTextEdit)control("com.sap.components.controls.textEdit.SapTextEdit", "setText", new Object[] { "a" });
+    assertEquals("112 0", userAction(new Runnable() { public void run() { edit.getTextArea().setText("hello"); enter(); } }));
+    assertEquals("hello", read(edit, "getText"));
+  }
+
+  @Test
+  public void inputFieldTextIsReadAfterEnter() throws Exception {
+    final SapInputField field = (SapInputField)control("com.sap.components.controls.inputfield.SapInputField", "setText", new Object[] { "a" });
+    assertEquals("112 0", userAction(new Runnable() { public void run() { field.getSAPTextField().setText("4711"); enter(); } }));
+    assertEquals("4711", read(field, "getText"));
+  }
+
+  private static void enter() {
+    JRootPane root = ((JFrame)((GuiMainWindow)sWindow.resolveReference()).getAWTComponent()).getRootPane();
+    root.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0))
+        .actionPerformed(new ActionEvent(root, ActionEvent.ACTION_PERFORMED, null));
+  }
+
+  /** The server's call of a bean method; returns its result. */
+  private static Object read(Object bean, String method) throws Exception {
+    GuiAutomationCallList l = new GuiAutomationCallList();
+    call(l, GuiAutomationDispatcher.getIdByObject(bean), method);
+    return run(l)[0].getResultObject();
+  }
+
+  /** A right click on the screen opens its function keys as a context menu; picking one sends it. */
+  @Test
+  public void contextMenuEntrySendsItsKey() throws Exception {
+    final GuiUserArea usr = (GuiUserArea)sUsr.resolveReference();
+    final Component area = usr.getAWTComponent();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3));
+      }
+    });
+    final JPopupMenu menu = (JPopupMenu)usr.getContextMenu().getSAPContextMenu();
+    assertEquals("112 2", userAction(new Runnable() {
+      public void run() { ((AbstractButton)menu.getComponent(1)).doClick(); } }));  // "Choose" after Enter
+  }
+
+  private static Component find(Container c, String name) {
+    for (Component k : c.getComponents()) {
+      if (name.equals(k.getName()))
+        return k;
+      Component f = k instanceof Container ? find((Container)k, name) : null;
+      if (f != null)
+        return f;
+    }
+    return null;
+  }
+}

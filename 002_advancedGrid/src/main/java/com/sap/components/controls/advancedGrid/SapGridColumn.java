@@ -14,7 +14,7 @@ import com.sap.platin.r3.personas.api.PersonasGuiComponentI;
 import com.sap.platin.r3.personas.api.PersonasGuiTableColumnI;
 
 import java.awt.Component;
-import java.util.Vector;
+import java.util.ArrayList;
 
 /**
  * Column view of one SapGrid column. Every position lookup goes through the ABAP id, so the object
@@ -161,6 +161,11 @@ public class SapGridColumn implements GuiTableColumnI
       return mColId;
    }
 
+   public void addIdBase(StringBuilder sb)
+   {
+      sb.append(getIdBase());
+   }
+
    public String getType()
    {
       return "GuiTableColumn";
@@ -186,7 +191,7 @@ public class SapGridColumn implements GuiTableColumnI
       return 0;   // table column does not have events
    }
 
-   public void translateToScript(Vector<GuiScriptEntry> _v, GuiExternalEvent _event)
+   public void translateToScript(ArrayList<GuiScriptEntry> _v, GuiExternalEvent _event)
    {
    }
 

@@ -104,6 +104,10 @@ public class StaticGridCell extends AbstractGridCell {
     return mCellRenderer;
   }
 
+  public Component getGridCellRendererComponent(Grid table, GridCellStyle style, boolean isSelected, boolean hasFocus, boolean blinkingOn, boolean editingOn, int row, int column) {
+    return getGridCellRendererComponent(table, style, isSelected, hasFocus, table.isCurrentCell(row, column), row, column);
+  }
+
   /**
    * stops the cell editing
    */

@@ -73,6 +73,7 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
     private Color mGridColor;
     private Color mSelectionOutline;
     private Color mFixedColumnSeparatorColor;
+    private boolean mReadOnly;
 
     public Grid() {
         this(new DefaultGridModel());
@@ -158,6 +159,19 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
 
     public boolean isColumnVisible(int col) {
         return mColumnModel.getColumn(col).isVisible();
+    }
+
+    public void setColumnVisible(int col, boolean visible) {
+        mColumnModel.getColumn(col).setVisible(visible);
+    }
+
+    /** The cells of a read-only grid show their values; their editors do not change them. */
+    public boolean isReadOnly() {
+        return mReadOnly;
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        mReadOnly = readOnly;
     }
 
     public boolean isRowVisible(int row) {
@@ -284,6 +298,18 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         return SwingUtilities.convertRectangle(view, r, this);
     }
 
+    /** Rectangle of the cell in grid coordinates, merged cells included if withSpan. */
+    public Rectangle getCellRect(int row, int col, boolean withSpan) {
+        GridTableView view = getViewFor(row, col);
+        Rectangle r = view.getCellRect(row - view.getRowOffset(), col - view.getColumnOffset(), withSpan);
+        return SwingUtilities.convertRectangle(view, r, this);
+    }
+
+    /** The first row the main view shows. */
+    public int getTopRow() {
+        return getFirstVisibleRow();
+    }
+
     public int getFirstVisibleRow() {
         return mMainView.getFirstVisibleRow() + mMainView.getRowOffset();
     }
@@ -398,6 +424,11 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         style.merge(mModel.getStyleAt(row, col));
     }
 
+    /** The cell's own style in the model (not laid over the base styles), null if it has none. */
+    public GridCellStyle getStyleRowColDirect(int row, int col) {
+        return mModel.getStyleAt(row, col);
+    }
+
     /** The effective style of a cell, in a new object. */
     public GridCellStyle lookupStyleRowCol(int row, int col) {
         GridCellStyle style = new GridCellStyle();
@@ -425,6 +456,17 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
 
     public Color getFixedColumnSeparatorColor() {
         return mFixedColumnSeparatorColor;
+    }
+
+    /** Colour of a grid style: every style takes the table's text colour of the look and feel. */
+    public Color getStyleColor(int index) {
+        return UIManager.getColor("Table.foreground");
+    }
+
+    /** Background of the current cell while the grid has the focus. */
+    public Color getFocusBackground() {
+        Color c = UIManager.getColor("Table.focusCellBackground");
+        return c != null ? c : UIManager.getColor("Table.background");
     }
 
     public boolean isFixedColorSeparatorVisible() {
@@ -641,6 +683,38 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
 
     public int getCurrentCellCol() {
         return mSelectionModel.getLeadSelectionColIndex();
+    }
+
+    public boolean isCurrentCell(int row, int col) {
+        return row == getCurrentCellRow() && col == getCurrentCellCol();
+    }
+
+    /** Selects the data cells of the columns col1 to col2. */
+    public void addColumnSelectionInterval(int col1, int col2) {
+        if (mColumnHeaderRows < getRowCount()) {
+            mSelectionModel.addSelectionInterval(mColumnHeaderRows + 1, col1, getRowCount(), col2);
+        }
+    }
+
+    public void removeColumnSelectionInterval(int col1, int col2) {
+        if (mColumnHeaderRows < getRowCount()) {
+            mSelectionModel.removeSelectionInterval(mColumnHeaderRows + 1, col1, getRowCount(), col2);
+        }
+    }
+
+    /** The fully selected columns. */
+    public int[] getSelectedColumns() {
+        List<Integer> cols = new ArrayList<Integer>();
+        for (int col = mRowHeaderColumns + 1; col <= getColumnCount(); col++) {
+            if (isColumnSelected(col)) {
+                cols.add(Integer.valueOf(col));
+            }
+        }
+        int[] result = new int[cols.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = cols.get(i).intValue();
+        }
+        return result;
     }
 
     /** Selects all data cells, or none when all are selected already. */

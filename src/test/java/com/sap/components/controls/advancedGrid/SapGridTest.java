@@ -1,0 +1,76 @@
+package com.sap.components.controls.advancedGrid;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sap.guiservices.events.GuiEncEvent;
+import com.sap.platin.base.control.grid.Grid;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.r3.cet.GuiShell;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.Test;
+
+/**
+ * A grid the server creates in a shell by class name shows the columns and cells it is given, and
+ * a double click on a cell goes back as the shell's event.
+ */
+public class SapGridTest {
+
+  private static void layOut(Component c) {
+    if (c instanceof Container) {
+      ((Container)c).doLayout();
+      for (Component k : ((Container)c).getComponents())
+        layOut(k);
+    }
+  }
+
+  @Test
+  public void filledGridShowsCellsAndSendsCellDoubleClick() throws Exception {
+    final List<String> sent = new ArrayList<String>();
+    final GuiShell shell = new GuiShell() {
+      public void encapsulatedEvent(GuiEncEvent event) {
+        sent.add(createEncapsulatedEvent(event).getEventParams()[0] + " " + event.getArgs()[0] + " " + event.getArgs()[1]);
+      }
+    };
+    final SapGrid[] grid = new SapGrid[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        try {
+          UIManager.setLookAndFeel(new DesignLookAndFeel());
+          grid[0] = (SapGrid)shell.createObject("com.sap.components.controls.advancedGrid.SapGrid");
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+        grid[0].addColumn("KUNNR", 120, "Customer", "", "Cust");
+        grid[0].addColumn("NAME", 30, "Customer name", "", "Nm");
+        grid[0].setCellValue(0, "KUNNR", "1000");
+        grid[0].setCellValue(1, "NAME", "Miller");
+        grid[0].setSize(400, 200);
+        layOut(grid[0]);   // no window: lay the parts out by hand
+      }
+    });
+    final Grid g = grid[0].getGridComponent();
+    assertEquals(2, grid[0].getRowCount());
+    assertEquals("Customer", grid[0].getColumn("KUNNR").getTitle());
+    assertEquals("Nm", grid[0].getColumn("NAME").getTitle());   // the long text does not fit 30 pixels
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Component cell = g.prepareRenderer(g.getCellControl(2, 2), 2, 2, g.lookupStyleRowCol(2, 2));
+        assertEquals("Miller", ((StaticGridCell.StaticControl)cell).getText());
+        Component view = g.getViewport().getView();
+        Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));
+      }
+    });
+    assertEquals("[%_GC -1 1 1 NAME]", sent.toString());
+  }
+}

@@ -130,6 +130,7 @@ public class StandInAgi {
     if (first) {
       GuiAutomationReferenceI s = c.create(APP, "createObject", "session", "sym:GuiSession");
       c.call(s, "setModusId", modus);
+      c.call(s, "setSupportBits", (Object)new byte[0]);
       c.call(a.connection, "add", s);
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
       c.call(info, "setApplicationServer", head.get("host", "localhost"));
@@ -177,6 +178,7 @@ public class StandInAgi {
     c.call(w, "setText", head.get("title", ""));
     c.call(c.ref("titl"), "setText", head.get("title", ""));
     c.call(w, "setAbapContext", head.get("prog", ""), head.get("dynp", ""));
+    c.call(c.ref("okcd"), "setText", "");
     c.call(w, "clearFKeyTable");
     for (ScreenText.Element e : screen) {
       if (e.kind.equals("FKEY")) {
@@ -316,6 +318,7 @@ public class StandInAgi {
     Adaptor a = adaptor(h);
     List<Object> params = takeList(paramListId);
     Part part = null;
+    boolean okcd = false;
     for (Map.Entry<Integer, Modus> e : a.modi.entrySet()) {
       for (Part p : e.getValue().fields) {
         if (p.id != null && p.id.getId() == source) {
@@ -326,6 +329,7 @@ public class StandInAgi {
       for (Part p : e.getValue().frame.values()) {
         if (p.id != null && p.id.getId() == source) {
           a.requestModus = e.getKey();
+          okcd = p.role.equals("okcd");
         }
       }
     }
@@ -336,7 +340,9 @@ public class StandInAgi {
       case TEXT_CHANGE:
       case TOGGLE_CHANGE:
         action = false;
-        if (part != null) {
+        if (okcd) {
+          line = new ScreenText.Element("OKCODE").set("code", first == null ? "" : first);
+        } else if (part != null) {
           String value = type == TOGGLE_CHANGE ? ("true".equals(first) ? "X" : "") : first;
           line = new ScreenText.Element("FIELD").set("name", part.element.get("name", ""))
                                                 .set("value", value == null ? "" : value);

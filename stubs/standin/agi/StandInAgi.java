@@ -4,9 +4,12 @@
  * JniAgiLibAdaptor and JniAutomationResultList on to these static methods.
  * Server data are the plain text screens of the server stand-in (standin.server.ScreenText):
  * each becomes an automation call list that builds the session, its main window (system toolbar
- * with OK code field, title bar, user area, status bar) and the user area fields and buttons.
+ * with OK code field, title bar, user area, status bar) and the user area fields and buttons;
+ * CONTROL lines become shells of the session's control manager with the bean and its CALL lines,
+ * kept while the same screen is shown again.
  * The events the GUI sends back (field changes, Enter and F-keys, buttons, OK codes) become one
- * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines), sent on through the parser.
+ * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines, CTLEVENT for the shell action
+ * "%_GC shellId eventId" of a control), sent on through the parser.
  */
 package standin.agi;
 
@@ -56,6 +59,11 @@ public class StandInAgi {
   static class Modus {
     final Map<String, Part> frame = new HashMap<String, Part>();
     List<Part> fields = new ArrayList<Part>();
+    /** The shells of the controls and the screen (program/dynpro) they belong to. */
+    List<Part> controls = new ArrayList<Part>();
+    String controlScreen = "";
+    /** The beans of the controls by shell id. */
+    Map<String, Part> beans = new HashMap<String, Part>();
     /** The part created by each call of the last call list (null for the other calls). */
     List<Part> pending = new ArrayList<Part>();
   }
@@ -152,6 +160,7 @@ public class StandInAgi {
     c.call(info, "setScreenNumber", Long.valueOf(head.getInt("dynp", 0)));
     c.call(info, "updateFinished");
     if (first) {
+      c.create(s, "createIModeObject", "ctlmgr", "java:com.sap.platin.r3.cet.GuiCtlMgr");
       GuiAutomationReferenceI w = c.create(s, "createIModeObject", "wnd", "sym:GuiMainWindow");
       c.call(w, "setName", "wnd[0]");
       c.call(w, "setFrameBounds", 0, 0, 90, 25, 0);
@@ -222,6 +231,53 @@ public class StandInAgi {
       }
       c.call(usr, "add", f);
     }
+    String controlScreen = head.get("prog", "") + "/" + head.get("dynp", "");
+    if (!controlScreen.equals(m.controlScreen)) {
+      for (Part old : m.controls) {
+        if (old.id != null) {
+          c.call(usr, "remove", old.id);
+          c.call(APP, "freeObject", old.id);
+        }
+      }
+      m.controls = new ArrayList<Part>();
+      m.beans = new HashMap<String, Part>();
+      m.controlScreen = controlScreen;
+      for (ScreenText.Element e : screen) {
+        if (!e.kind.equals("CONTROL")) {
+          continue;
+        }
+        Part p = new Part("control", e);
+        m.controls.add(p);
+        GuiAutomationReferenceI shell = c.call(c.ref("ctlmgr"), "createShell", "com.sap.platin.r3.cet.GuiShell",
+                                               e.getInt("id", 0), 0, 0);
+        c.parts.set(c.parts.size() - 1, p);
+        c.call(shell, "setXPos", e.getInt("x", 0));
+        c.call(shell, "setYPos", e.getInt("y", 0));
+        c.call(shell, "setWidth", e.getInt("w", 1));
+        c.call(shell, "setHeight", e.getInt("h", 1));
+        c.call(usr, "add", shell);
+        GuiAutomationReferenceI bean = c.call(shell, "createObject", e.get("bean", ""));
+        m.beans.put(e.get("id", ""), new Part("bean", e));
+        c.parts.set(c.parts.size() - 1, m.beans.get(e.get("id", "")));
+        for (ScreenText.Element k : screen) {
+          if (k.kind.equals("CALL") && k.get("id", "").equals(e.get("id"))) {
+            List<Object> args = new ArrayList<Object>();
+            for (String arg : k.has("args") ? k.get("args").split("\\|", -1) : new String[0]) {
+              args.add(arg.equals("true") || arg.equals("false") ? (Object)Boolean.valueOf(arg) : arg);
+            }
+            c.call(bean, k.get("method", ""), args.toArray());
+          }
+        }
+      }
+    }
+    // the server reads a control's state: the result goes back as the control's event detail
+    for (ScreenText.Element e : screen) {
+      Part bean = e.kind.equals("READ") ? m.beans.get(e.get("id", "")) : null;
+      if (bean != null && bean.id != null) {
+        c.call(bean.id, e.get("method", ""));
+        c.parts.set(c.parts.size() - 1, new Part("read", e));
+      }
+    }
     c.call(c.ref("sbar"), "setMessageType", status == null ? "" : status.get("type", ""));
     c.call(c.ref("sbar"), "setText", status == null ? "" : status.get("text", ""));
     c.call(s, "setMoreDataIndicator", false);
@@ -285,21 +341,35 @@ public class StandInAgi {
     }
   }
 
-  /** Takes the ids of the objects the last call list created. */
-  public static int processAutomationResultList(long h, int modus, long listId) {
+  /**
+   * Takes the ids of the objects the last call list created; the results of the server's reads of
+   * controls go back to it as their events' details.
+   */
+  public static int processAutomationResultList(long h, int modus, long listId) throws UnsupportedEncodingException {
     Adaptor a = adaptor(h);
     Modus m = a.modi.get(modus);
     List<Object> results = takeList(listId);
     if (m == null || results == null) {
       return -1;
     }
+    StringBuilder read = new StringBuilder();
     for (int i = 0; i < results.size() && i < m.pending.size(); i++) {
       Part p = m.pending.get(i);
-      if (p != null && results.get(i) instanceof Long) {
+      if (p != null && p.role.equals("read")) {
+        String value = results.get(i) instanceof Exception ? null : text(a, results.get(i));
+        List<ScreenText.Element> l = new ArrayList<ScreenText.Element>();
+        l.add(new ScreenText.Element("CTLEVENT").set("shell", p.element.get("id", ""))
+                  .set("event", p.element.get("event", "")).set("detail", value == null ? "" : value)
+                  .set("read", ""));
+        read.append(ScreenText.format(l));
+      } else if (p != null && results.get(i) instanceof Long) {
         p.id = new GuiAutomationId(((Long)results.get(i)).intValue());
       }
     }
     m.pending = new ArrayList<Part>();
+    if (read.length() > 0) {
+      a.parser.jniProcessDiagReply(modus, wrapBlob(read.toString().getBytes(StandardCharsets.UTF_8)));
+    }
     return 0;
   }
 
@@ -323,6 +393,11 @@ public class StandInAgi {
       for (Part p : e.getValue().fields) {
         if (p.id != null && p.id.getId() == source) {
           part = p;
+          a.requestModus = e.getKey();
+        }
+      }
+      for (Part p : e.getValue().controls) {
+        if (p.id != null && p.id.getId() == source) {
           a.requestModus = e.getKey();
         }
       }
@@ -353,6 +428,13 @@ public class StandInAgi {
         break;
       case SESSION_ACTION:
       case SYSTEM_ACTION:
+        if (first != null && first.startsWith("%_GC ")) {
+          String[] gc = first.split(" ");
+          String detail = params.size() > 2 ? text(a, params.get(2)) : null;
+          line = new ScreenText.Element("CTLEVENT").set("shell", gc[1]).set("event", gc.length > 2 ? gc[2] : "")
+                                                   .set("detail", detail == null ? "" : detail);
+          break;
+        }
         line = new ScreenText.Element("OKCODE").set("code", first == null ? "" : first);
         break;
       case VKEY:

@@ -6,6 +6,14 @@
  * \" and \\ inside) and bare flags, e.g.
  *   TEXT name=USER x=16 y=3 w=12 required value="J. Doe"
  * Empty lines and lines starting with # are skipped.
+ * A control is a shell with a bean created by class name, its init calls on the following CALL
+ * lines (arguments split at |, true/false passed as booleans); a user action on it comes back as
+ * CTLEVENT shell=<id> event=<event id> detail=<node key, date, function code...>, and the server
+ * shows the control's message with {detail} and {event} filled in. An event without detail on a
+ * control with read=<bean method> makes the server send READ id=<id> method=<read> event=<event>
+ * with the screen; the method's result comes back as the event's detail (flag read):
+ *   CONTROL id=102 bean=com.sap.components.controls.tree.SapTree x=1 y=4 w=30 h=8 read=getSelectedNode message="S:Node {detail} selected"
+ *   CALL id=102 method=addNode args="N1||false|Orders"
  */
 package standin.server;
 

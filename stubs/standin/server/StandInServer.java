@@ -5,7 +5,8 @@
  * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
  * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
  * session and screen, status messages computed from the input ({FIELD} in a message is replaced by
- * the value typed; unknown codes and empty required fields give an error message).
+ * the value typed; unknown codes and empty required fields give an error message), control
+ * events (CTLEVENT lines) with the message of the screen's control.
  * Start: java -cp <classes> standin.server.StandInServer [port [screens folder]]
  *        (defaults 3200 and stubs/standin/server/screens)
  */
@@ -93,6 +94,8 @@ public class StandInServer {
     final Map<String, String> values = new HashMap<String, String>();
     String statusType = "";
     String status = "";
+    /** The READ line of a control's state to send with the next screen, or null. */
+    ScreenText.Element read;
 
     Session(String tcode) {
       screens.push(tcode);
@@ -191,6 +194,8 @@ public class StandInServer {
           } else {
             s.message("E:Function key F" + key + " is not assigned");
           }
+        } else if (e.kind.equals("CTLEVENT")) {
+          controlEvent(s, screen, e);
         }
       }
       if (command != null && command.startsWith("/")) {
@@ -294,6 +299,26 @@ public class StandInServer {
       }
     }
 
+    /**
+     * A user action on a control: the control's message with the event's detail; an event without
+     * detail has the control's state read first (its read= method) and comes back with it.
+     */
+    private void controlEvent(Session s, List<ScreenText.Element> screen, ScreenText.Element event) {
+      for (ScreenText.Element c : screen) {
+        if (c.kind.equals("CONTROL") && c.get("id", "").equals(event.get("shell")) && c.has("read")
+            && event.get("detail", "").isEmpty() && !event.has("read")) {
+          s.read = new ScreenText.Element("READ").set("id", c.get("id")).set("method", c.get("read"))
+                                                 .set("event", event.get("event", ""));
+          return;
+        } else if (c.kind.equals("CONTROL") && c.get("id", "").equals(event.get("shell")) && c.has("message")) {
+          s.message(c.get("message").replace("{detail}", event.get("detail", ""))
+                                    .replace("{event}", event.get("event", "")));
+          return;
+        }
+      }
+      s.message("E:Control " + event.get("shell") + " has no event " + event.get("event"));
+    }
+
     private boolean exists(String tcode) {
       return tcode.matches("[A-Z0-9_]+") && new File(mScreens, tcode + ".screen").isFile();
     }
@@ -318,6 +343,10 @@ public class StandInServer {
         }
       }
       screen.removeIf(e -> e.kind.equals("ACTION"));
+      if (s.read != null) {
+        screen.add(s.read);
+        s.read = null;
+      }
       screen.add(new ScreenText.Element("STATUS").set("type", s.statusType).set("text", s.status));
       s.statusType = "";
       s.status = "";

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.components.controls.tree.SapTree;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.BasicComponentI;
@@ -19,6 +20,8 @@ import com.sap.platin.r3.control.GuiStatusBar;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -33,7 +36,9 @@ import javax.swing.text.JTextComponent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import standin.server.StandInServer;
 
@@ -43,6 +48,7 @@ import standin.server.StandInServer;
  * server's screens into automation calls, the session's window is built and the user's input goes
  * back as events. Needs a display.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)  // logged on first
 public class GuiSessionStandInTest {
 
   private static StandInServer sServer;
@@ -138,5 +144,33 @@ public class GuiSessionStandInTest {
     enter("okcd", "/nXYZ");
     waitForStatus("Transaction XYZ does not exist");
     assertTrue(find(window(), "okcd") instanceof GuiOKCodeField);
+  }
+
+  /** The server puts a tree on ZCTRL; the node the user selects comes back as the tree's event. */
+  @Test
+  public void treeNodeSelectedOnControlScreen() throws Exception {
+    enter("okcd", "/nZCTRL");
+    waitForStatus("");
+    final SapTree[] tree = new SapTree[1];
+    for (int i = 0; i < 100 && tree[0] == null; i++) {
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() { tree[0] = (SapTree)find((Container)window().getAWTComponent(), SapTree.class); }
+      });
+    }
+    assertNotNull(tree[0]);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() { tree[0].getJTree().setSelectionRow(tree[0].getJTree().getRowCount() - 1); }
+    });
+    waitForStatus("Node N2 selected");
+  }
+
+  private static Component find(Container c, Class<?> type) {
+    for (Component k : c.getComponents()) {
+      Component f = type.isInstance(k) ? k : k instanceof Container ? find((Container)k, type) : null;
+      if (f != null)
+        return f;
+    }
+    return null;
   }
 }

@@ -39,6 +39,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.plaf.UIResource;
@@ -435,6 +436,25 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
             int y, int w, int h)
     {
         paintComponentBackground(context, g, x, y, w, h);
+    }
+
+    /**
+     * Paints the arrow of an arrow button without icon as a small triangle in the ICON color,
+     * pointing in the button's direction.
+     */
+    @Override
+    public void paintArrowButtonForeground(SynthContext context, Graphics g, int x,
+            int y, int w, int h, int direction)
+    {
+        int s = Math.max(2, Math.min(w, h) / 4);
+        int cx = x + w / 2, cy = y + h / 2;
+        g.setColor(context.getStyle().getColor(context, ColorType.ICON));
+        switch (direction) {
+        case SwingConstants.NORTH: g.fillPolygon(new int[] {cx - s, cx + s, cx}, new int[] {cy + s / 2, cy + s / 2, cy - s / 2 - 1}, 3); break;
+        case SwingConstants.SOUTH: g.fillPolygon(new int[] {cx - s, cx + s, cx}, new int[] {cy - s / 2, cy - s / 2, cy + s / 2 + 1}, 3); break;
+        case SwingConstants.WEST: g.fillPolygon(new int[] {cx + s / 2, cx + s / 2, cx - s / 2 - 1}, new int[] {cy - s, cy + s, cy}, 3); break;
+        default: g.fillPolygon(new int[] {cx - s / 2, cx - s / 2, cx + s / 2 + 1}, new int[] {cy - s, cy + s, cy}, 3); break;
+        }
     }
 
     /**

@@ -17,7 +17,10 @@ import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.JComponent;
 import javax.swing.JMenu;
@@ -25,6 +28,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JTree;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.plaf.ComponentUI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,6 +98,26 @@ public class ThemeSwitchTest {
         BufferedImage rows = paint(tree);
         Rectangle row = tree.getRowBounds(1);
         assertEquals(new Color(0x2F3A45).getRGB(), rows.getRGB(rows.getWidth() / 2, row.y + row.height / 2));
+    }
+
+    /**
+     * Every UI class the two UI maps name is a ComponentUI of the build: a name without class
+     * leaves its component painting nothing.
+     */
+    @Test
+    public void everyUiClassOfTheMapsExists() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        List<String> missing = new ArrayList<>();
+        for (Map.Entry<Object, Object> e : UIManager.getLookAndFeelDefaults().entrySet()) {
+            if (String.valueOf(e.getKey()).endsWith("UI") && e.getValue() instanceof String) {
+                try {
+                    Class.forName((String) e.getValue()).asSubclass(ComponentUI.class);
+                } catch (ClassNotFoundException | ClassCastException ex) {
+                    missing.add(e.getKey() + " -> " + e.getValue());
+                }
+            }
+        }
+        assertEquals(new ArrayList<String>(), missing);
     }
 
     private static BufferedImage paint(JComponent c) {

@@ -177,7 +177,7 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         Object[] uiDefaults = { "AWTGroupBoxUI", basicPackageName + "FrogAWTGroupBoxUI",
                 "BaseSeparatorUI", basicPackageName + "BaseSeparatorUI", "BaseGroupBoxUI",
                 basicPackageName + "BaseGroupBoxUI", "FrogAppFileChooserUI",
-                basicPackageName + "FrogAppFileChooserUI"
+                "com.sap.plaf.synth.NovaFileChooserUI"
 
         };
 

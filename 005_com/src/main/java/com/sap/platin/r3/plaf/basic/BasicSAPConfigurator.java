@@ -66,6 +66,8 @@ public class BasicSAPConfigurator
     table.put("SAPTextField.textIconGap", 4);
     table.put("SAPToolBar.height", 31);
     table.put("SAPModalToolBar.height", 36);
+    table.put("CheckBox.icon", new com.sap.plaf.synth.NovaCheckIcon(false));
+    table.put("RadioButton.icon", new com.sap.plaf.synth.NovaCheckIcon(true));
 
     //initialize Nova constants
     BaseNovaRegion.initialize();

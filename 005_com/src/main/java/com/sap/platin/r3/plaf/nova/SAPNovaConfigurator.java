@@ -536,6 +536,7 @@ public class SAPNovaConfigurator {
                 novaSAPPackageName + "SAPNovaSelectionButtonUI", "SAPSplitPaneDividerUI",
                 novaSAPPackageName + "SAPNovaSplitPaneDividerUI", "SAPSplitPaneUI",
                 novaSAPPackageName + "SAPNovaSplitterUI", "SAPStatusBarUI", novaSAPPackageName + "SAPNovaStatusBarUI",
+                "ProgressIndicatorUI", novaSAPPackageName + "SAPNovaProgressIndicatorUI",
                 "SAPTBButtonChoiceUI", novaSAPPackageName + "SAPNovaTBButtonChoiceUI", "SAPTBButtonUI",
                 novaSAPPackageName + "SAPNovaTBButtonUI", "SAPTBToggleButtonUI",
                 novaSAPPackageName + "SAPNovaTBToggleButtonUI", "SAPTabRendererUI",

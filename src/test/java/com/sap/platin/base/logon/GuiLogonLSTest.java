@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
+import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.micro.PathInfo;
 
@@ -19,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
+import javax.swing.JMenu;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -139,6 +142,29 @@ public class GuiLogonLSTest {
         String text = read();
         assertFalse(text, text.contains("55555555-3333-3333-3333-333333333333"));
         assertFalse(text, text.contains("66666666-4444-4444-4444-444444444444"));
+    }
+
+    @Test
+    public void listViewFromTheViewMenuShowsTheEntriesAndTheFilterNarrowsThem() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Flat).doClick();
+            try {
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                assertTrue(table.isShowing());
+                assertEquals(mFrame.getLandscape().getDefaultWorkspace().getChildCount(), table.getRowCount());
+                find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("DEV");
+                assertTrue(table.getRowCount() > 0);
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    assertTrue(String.valueOf(table.getValueAt(row, 0)).contains("DEV"));
+                }
+                find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("XYZ");
+                assertEquals(0, table.getRowCount());
+            } finally {
+                find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("");
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+            }
+        });
     }
 
     private static LandscapeItem item(String uuid) {

@@ -16,9 +16,11 @@ import com.sap.platin.base.logon.util.LandTransferHandler;
 import com.sap.platin.base.logon.util.MergeLandscapeLogon;
 import com.sap.platin.base.logon.util.SLDropLocationI;
 import com.sap.platin.base.logon.util.WorkspaceFilterTreeModel;
+import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.logon.util.WorkspaceTreeModel;
 import com.sap.platin.base.awt.swing.BasicJOptionPane;
 import com.sap.platin.base.awt.swing.DisposeJFrame;
+import com.sap.platin.base.awt.swing.treetable.FilterElementI;
 import com.sap.platin.base.menu.GuiFileMenu;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.menu.GuiWindowMenuI;
@@ -53,13 +55,17 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -74,7 +80,7 @@ import javax.swing.tree.TreeSelectionModel;
 
 /**
  * The logon window: shows the connections of the landscape in its workspaces and folders
- * (hierarchy view),
+ * (hierarchy view) or the entries of a folder (list and explorer views),
  * filtered by the text of the filter field. A double click (or "Log On") opens the connection;
  * entries are created, edited and deleted with the connection dialog, and moved, copied or
  * linked by drag and drop. Changes are saved to the landscape file at once.
@@ -97,6 +103,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private WorkspaceTreeModel mBaseModel;
     private WorkspaceFilterTreeModel mModel;
     private LandscapeTree mTree;
+    /** the entries of one folder (list and explorer views), as columns or as tiles */
+    private WorkspaceItemModel<LandscapeItem> mItems;
+    private JTable mTable;
+    private JList<LandscapeItem> mTiles;
+    private JPanel mCenter = new JPanel(new BorderLayout());
+    private String mViewType = kVTCom_Tree;
+    private String mFlatType = kVTCom_Table;
+    /** shows only the entries that are not valid (and the folders) */
+    private final FilterElementI mOnlyInvalid = obj -> !(obj instanceof LandscapeItem) || !((LandscapeItem) obj).isValid(mLandscape, null);
     private FilterTextField mFilter;
     private SelectionManager mSelectionManager = new SelectionManager();
     private boolean mLandEditMode = false;
@@ -200,6 +215,39 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             }
         });
 
+        mTree.addTreeSelectionListener(e -> {
+            if (mViewType == kVTCom_Combi && e.getNewLeadSelectionPath() != null)
+                mItems.updateParent(parentOf((LandscapeWorkspaceTreeNode) e.getNewLeadSelectionPath().getLastPathComponent()));
+        });
+        MouseAdapter connectOnDoubleClick = new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent e)
+            {
+                LandscapeItem item = getSelectedItem();
+                if (e.getClickCount() == 2 && SwingUtilities.isLeftMouseButton(e) && item != null)
+                    connect(item);
+            }
+        };
+        mTable = new JTable();
+        mTable.setName("glf_table");
+        mTable.addMouseListener(connectOnDoubleClick);
+        mTiles = new JList<LandscapeItem>();
+        mTiles.setName("glf_tiles");
+        mTiles.setLayoutOrientation(JList.HORIZONTAL_WRAP);
+        mTiles.setVisibleRowCount(-1);
+        mTiles.addMouseListener(connectOnDoubleClick);
+        mTiles.setCellRenderer(new DefaultListCellRenderer()
+        {
+            private static final long serialVersionUID = 1L;
+
+            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean sel, boolean focus)
+            {
+                super.getListCellRendererComponent(list, ((LandscapeItem) value).getName(mLandscape), index, sel, focus);
+                setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+                return this;
+            }
+        });
+
         mFilter = new FilterTextField();
         mFilter.setName("glf_filter");
         mFilter.addClearActionListenerr(e -> mFilter.setText(""), "glf_filterClear");
@@ -229,7 +277,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(top, BorderLayout.NORTH);
-        getContentPane().add(new JScrollPane(mTree), BorderLayout.CENTER);
+        getContentPane().add(mCenter, BorderLayout.CENTER);
         getContentPane().add(bottom, BorderLayout.SOUTH);
 
         addWindowListener(new WindowAdapter()
@@ -246,6 +294,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         });
 
         setLandscape(GuiConfiguration.getCurrent().getLandscape());
+        showView();
         GuiWindowManager.setupMenu(this, this);
         setDefaultSize();
         setLocationRelativeTo(null);
@@ -268,16 +317,53 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         if (mModel != null)
             mModel.cleanUp();
         mModel = new WorkspaceFilterTreeModel(mBaseModel);
-        mModel.setUp(true, false, false, mFilter.getText());
+        mModel.setUp(true, false, mViewType == kVTCom_Combi, mFilter.getText());
         mTree.setModel(mModel);
+        if (mItems != null)
+            mItems.cleanUp();
+        mItems = new WorkspaceItemModel<LandscapeItem>(land, mBaseModel);
+        mItems.setParent(land.getDefaultWorkspace());
+        mItems.setFilterText(mFilter.getText());
+        for (WorkspaceItemModel.ColumnType col : new WorkspaceItemModel.ColumnType[] {WorkspaceItemModel.ColumnType.Tree, WorkspaceItemModel.ColumnType.Desc, WorkspaceItemModel.ColumnType.ConnStr})
+            mItems.addColumn(col);
+        mTable.setModel(mItems);
+        mTiles.setModel(mItems);
         expandAll();
     }
 
     private void applyFilter()
     {
         mModel.setFilterText(mFilter.getText());
+        mItems.setFilterText(mFilter.getText());
+        mItems.getFilter().update();
         expandAll();
-        mFilter.setValid(mFilter.getText().length() == 0 || mTree.getRowCount() > 0);
+        mFilter.setValid(mFilter.getText().length() == 0 || (mViewType == kVTCom_Tree ? mTree.getRowCount() : mItems.getSize()) > 0);
+    }
+
+    /**
+     * Shows the view chosen in the View menu: the hierarchy, the entries of a folder as columns
+     * or tiles (list), or both side by side (explorer).
+     */
+    private void showView()
+    {
+        mModel.setShowNodesOnly(mViewType == kVTCom_Combi);
+        if (mViewType == kVTCom_Flat)
+            mItems.updateParent(mLandscape.getDefaultWorkspace());
+        JComponent items = new JScrollPane(mFlatType == kVTCom_Box ? mTiles : mTable);
+        mCenter.removeAll();
+        if (mViewType == kVTCom_Tree)
+            mCenter.add(new JScrollPane(mTree));
+        else if (mViewType == kVTCom_Flat)
+            mCenter.add(items);
+        else
+        {
+            JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(mTree), items);
+            split.setDividerLocation(180);
+            mCenter.add(split);
+        }
+        expandAll();
+        mCenter.revalidate();
+        mCenter.repaint();
     }
 
     private void expandAll()
@@ -502,6 +588,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         Collections.addAll(selected, getSelectedElements(mTree));
         mBaseModel.reload();
         mModel.setFilterText(mFilter.getText());
+        mItems.setFilterText(mFilter.getText());
+        mItems.getFilter().update();
         expandAll();
         for (LandscapeWorkspaceTreeNode node : selected)
             mSelectionManager.addSelectedElement(node);
@@ -549,8 +637,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         if (view instanceof javax.swing.JMenu)
         {
             javax.swing.JMenu menu = (javax.swing.JMenu) view;
-            setSelected(menu, kVTCom_Tree, true);
-            setSelected(menu, kVTCom_Flat, false);
+            for (String com : new String[] {kVTCom_Tree, kVTCom_Flat, kVTCom_Combi})
+                setSelected(menu, com, com.equals(mViewType));
+            setSelected(menu, kVTCom_Table, mFlatType == kVTCom_Table);
+            setSelected(menu, kVTCom_Box, mFlatType == kVTCom_Box);
+            setSelected(menu, kComOnlyInvalid, mModel.getFilter().contains(mOnlyInvalid));
             setSelected(menu, kComShowHidden, mModel.isShowHidden());
         }
     }
@@ -585,6 +676,31 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         else if (kComShowHidden.equals(com))
         {
             mModel.setShowHidden(!mModel.isShowHidden());
+            expandAll();
+        }
+        else if (kVTCom_Tree.equals(com) || kVTCom_Flat.equals(com) || kVTCom_Combi.equals(com))
+        {
+            mViewType = (kVTCom_Tree.equals(com) ? kVTCom_Tree : kVTCom_Flat.equals(com) ? kVTCom_Flat : kVTCom_Combi);
+            showView();
+        }
+        else if (kVTCom_Table.equals(com) || kVTCom_Box.equals(com))
+        {
+            mFlatType = (kVTCom_Table.equals(com) ? kVTCom_Table : kVTCom_Box);
+            showView();
+        }
+        else if (kComOnlyInvalid.equals(com))
+        {
+            boolean only = !mModel.getFilter().contains(mOnlyInvalid);
+            if (only)
+            {
+                mModel.getFilter().add(mOnlyInvalid);
+                mItems.getFilter().add(mOnlyInvalid);
+            }
+            else
+            {
+                mModel.getFilter().remove(mOnlyInvalid);
+                mItems.getFilter().remove(mOnlyInvalid);
+            }
             expandAll();
         }
         else if (kComSaveLandscape.equals(com))
@@ -648,11 +764,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * @return false: the window shows the hierarchy of the landscape
+     * @return true while the window shows the list view
      */
     public boolean isFlatViewType()
     {
-        return false;
+        return mViewType == kVTCom_Flat;
     }
 
     public MergeLandscapeLogon getLandscape()
@@ -672,6 +788,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         TreePath[] paths = mTree.getSelectionPaths();
         List<LandscapeWorkspaceTreeNode> ret = new ArrayList<LandscapeWorkspaceTreeNode>();
+        if (mViewType != kVTCom_Tree && (mFlatType == kVTCom_Box ? !mTiles.isSelectionEmpty() : mTable.getSelectedRowCount() > 0))
+        {
+            if (mFlatType == kVTCom_Box)
+                ret.addAll(mTiles.getSelectedValuesList());
+            else
+                for (int row : mTable.getSelectedRows())
+                    ret.add(mItems.getElementAt(row));
+            return ret.toArray(new LandscapeWorkspaceTreeNode[ret.size()]);
+        }
         if (paths != null)
         {
             for (TreePath p : paths)
@@ -889,6 +1014,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         public void setSelectedElement(LandscapeWorkspaceTreeNode node)
         {
             mTree.clearSelection();
+            int row = mItems.indexOf(node);
+            mTable.clearSelection();
+            mTiles.setSelectedIndex(row);
+            if (row >= 0)
+                mTable.setRowSelectionInterval(row, row);
             addSelectedElement(node);
         }
 

@@ -240,7 +240,7 @@ public class WorkspaceItemModel<E> extends FilterListModel<E> implements TableMo
         if (column < columnIdentifiers.size() && (column >= 0)) {
             id = columnIdentifiers.get(column);
         }
-        return (id == null) ? "Item" : id.toString();
+        return (id == null) ? "Item" : (id instanceof ColumnType) ? ((ColumnType) id).getName() : id.toString();
     }
 
     /**

@@ -33,12 +33,6 @@ public class ScreenText {
       this.kind = kind;
     }
 
-    public Element copy() {
-      Element e = new Element(kind);
-      e.attrs.putAll(attrs);
-      return e;
-    }
-
     public String get(String key) {
       return attrs.get(key);
     }

@@ -34,7 +34,7 @@ public class StandInServer {
 
   /** Frame kinds, as GuiNiNetConnection writes and reads them. */
   static final int CREATE = 0, DESTROY = 1, DATA = 2, END = 3;
-  static final int FRAME_OPEN = 16, FRAME_DATA = 17, FRAME_CLOSE = 18;
+  static final int FRAME_OPEN = 16, FRAME_DATA = 17;
 
   static final String LOGON = "S000";
   static final String MENU = "SMEN";

@@ -15,6 +15,5 @@ public class EdgeCursor {
 
    public boolean ok() { return i_ >= 0 && i_ < l_.size(); }
    public void next() { i_++; }
-   public int size() { return l_.size(); }
    public Edge edge() { return ok() ? l_.get(i_) : null; }
 }

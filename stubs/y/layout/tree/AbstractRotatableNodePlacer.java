@@ -2,17 +2,14 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.tree;
 
-/** A placer whose drawing is turned or mirrored by a matrix. */
+/** A placer whose drawing is turned or mirrored by a matrix; the tree drawing here does not apply it. */
 public abstract class AbstractRotatableNodePlacer implements NodePlacer {
-   /** A 2x2 matrix (a b / c d) applied to the placer's coordinates. */
+   /** A turn or mirror of the placer's coordinates. */
    public static final class Matrix {
-      public static final Matrix DEFAULT = new Matrix(1, 0, 0, 1), MIR_VERT = new Matrix(-1, 0, 0, 1), MIR_HOR = new Matrix(1, 0, 0, -1);
-      public final double a, b, c, d;
+      public static final Matrix MIR_VERT = new Matrix();
 
-      public Matrix(double a, double b, double c, double d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+      private Matrix() { }
    }
 
-   protected final Matrix modificationMatrix;
-
-   protected AbstractRotatableNodePlacer(Matrix m) { modificationMatrix = m; }
+   protected AbstractRotatableNodePlacer(Matrix m) { }
 }

@@ -4,9 +4,5 @@ package y.layout.tree;
 
 /** The port assignment mode of the tree layouter; the tree drawing here always joins edges at the middle of the node sides. */
 public class DefaultPortAssignment {
-   private final byte mode_;
-
-   public DefaultPortAssignment(byte mode) { mode_ = mode; }
-
-   public byte getMode() { return mode_; }
+   public DefaultPortAssignment(byte mode) { }
 }

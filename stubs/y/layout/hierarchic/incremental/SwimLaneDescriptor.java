@@ -4,9 +4,5 @@ package y.layout.hierarchic.incremental;
 
 /** Names the swim lane of a node; nodes sharing one descriptor share the lane. */
 public class SwimLaneDescriptor {
-   private final Object client_;
-
-   public SwimLaneDescriptor(Object client) { client_ = client; }
-
-   public Object getClientObject() { return client_; }
+   public SwimLaneDescriptor(Object client) { }
 }

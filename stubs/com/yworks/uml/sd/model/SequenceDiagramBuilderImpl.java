@@ -31,7 +31,7 @@ public class SequenceDiagramBuilderImpl implements SequenceDiagramBuilder {
       int row = d.rows_++;
       Label lb = label == null || (label.width == 0 && label.height == 0) ? null : new Label(label);
       Message m = new Message(from, to, new OccurrenceSpecification(new EventOccurrence(from, row)),
-                              new OccurrenceSpecification(new EventOccurrence(to, row)), sort, lb);
+                              new OccurrenceSpecification(new EventOccurrence(to, row)), lb);
       d.messages_.add(m);
       return m;
    }

@@ -104,10 +104,10 @@ public class GuiSessionStandInTest {
     return null;
   }
 
-  /** Waits until the window is built and its status bar shows the text. */
+  /** Waits until the window is built, its status bar shows the text and the session takes input again. */
   private static void waitForStatus(String text) throws Exception {
     String shown = null;
-    for (int i = 0; i < 100 && !text.equals(shown); i++) {
+    for (int i = 0; i < 600 && (!text.equals(shown) || sSession.isEventQueueLocked()); i++) {
       Thread.sleep(100);
       SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
       GuiStatusBar sbar = window() == null ? null : window().getStatusBar();

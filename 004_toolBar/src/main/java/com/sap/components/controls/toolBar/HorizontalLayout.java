@@ -8,10 +8,23 @@ import java.awt.LayoutManager;
 
 /**
  * Lays the buttons of a toolbar out in one row at their preferred widths, all as high as the
- * toolbar, and centered vertically if the toolbar is higher than the row.
+ * toolbar, and centered vertically if the toolbar is higher than the row; or, vertical, in one
+ * column at their preferred heights, all as wide as the widest one (VerticalLayout).
  */
 public class HorizontalLayout implements LayoutManager
 {
+  private final boolean mVertical;
+
+  public HorizontalLayout()
+  {
+    this(false);
+  }
+
+  HorizontalLayout(boolean vertical)
+  {
+    mVertical = vertical;
+  }
+
   public void addLayoutComponent(String name, Component comp)
   {
   }
@@ -42,8 +55,8 @@ public class HorizontalLayout implements LayoutManager
         if (!c.isVisible())
           continue;
         Dimension d = preferred ? c.getPreferredSize() : c.getMinimumSize();
-        width += d.width;
-        height = Math.max(height, d.height);
+        width = mVertical ? Math.max(width, d.width) : width + d.width;
+        height = mVertical ? height + d.height : Math.max(height, d.height);
       }
       return new Dimension(width + insets.left + insets.right, height + insets.top + insets.bottom);
     }
@@ -54,16 +67,21 @@ public class HorizontalLayout implements LayoutManager
     synchronized (parent.getTreeLock())
     {
       Insets insets = parent.getInsets();
-      int rowHeight = size(parent, true).height - insets.top - insets.bottom;
-      int height = Math.max(rowHeight, parent.getHeight() - insets.top - insets.bottom);
+      Dimension size = size(parent, true);
+      int width = size.width - insets.left - insets.right;
+      int height = size.height - insets.top - insets.bottom;
       int x = insets.left;
+      int y = insets.top + (mVertical ? 0 : Math.max(0, parent.getHeight() - insets.top - insets.bottom - height) / 2);
       for (Component c : parent.getComponents())
       {
         if (!c.isVisible())
           continue;
         Dimension d = c.getPreferredSize();
-        c.setBounds(x, insets.top + (height - rowHeight) / 2, d.width, rowHeight);
-        x += d.width;
+        c.setBounds(x, y, mVertical ? width : d.width, mVertical ? d.height : height);
+        if (mVertical)
+          y += d.height;
+        else
+          x += d.width;
       }
     }
   }

@@ -100,12 +100,16 @@ public class SapToolBar extends JPanel implements SapToolBarConstants
       l.processFCode(fCode);
   }
 
-  private void initButton(AbstractButton b, String fCode, String text, String tooltip)
+  private <B extends AbstractButton> B addClickButton(B b, String fCode, String text, String tooltip)
   {
     b.setActionCommand(fCode);
     b.setText(text);
     b.setToolTipText(tooltip);
     b.setName(fCode);
+    b.addActionListener(mClickHandler);
+    mToolBar.add(b);
+    mToolBar.revalidate();
+    return b;
   }
 
   /**
@@ -114,12 +118,7 @@ public class SapToolBar extends JPanel implements SapToolBarConstants
    */
   public BasicToolbarButton addButton(String fCode, String text, String tooltip)
   {
-    BasicToolbarButton b = new BasicToolbarButton();
-    initButton(b, fCode, text, tooltip);
-    b.addActionListener(mClickHandler);
-    mToolBar.add(b);
-    mToolBar.revalidate();
-    return b;
+    return addClickButton(new BasicToolbarButton(), fCode, text, tooltip);
   }
 
   /**
@@ -128,22 +127,10 @@ public class SapToolBar extends JPanel implements SapToolBarConstants
    */
   public SapTBCLToggleButton addToggleButton(String fCode, String text, String tooltip, int groupId)
   {
-    SapTBCLToggleButton b = new SapTBCLToggleButton();
-    initButton(b, fCode, text, tooltip);
+    SapTBCLToggleButton b = addClickButton(new SapTBCLToggleButton(), fCode, text, tooltip);
     b.setGroupId(groupId);
     if (groupId >= 0)
-    {
-      ButtonGroup group = mGroups.get(Integer.valueOf(groupId));
-      if (group == null)
-      {
-        group = new ButtonGroup();
-        mGroups.put(Integer.valueOf(groupId), group);
-      }
-      group.add(b);
-    }
-    b.addActionListener(mClickHandler);
-    mToolBar.add(b);
-    mToolBar.revalidate();
+      mGroups.computeIfAbsent(Integer.valueOf(groupId), k -> new ButtonGroup()).add(b);
     return b;
   }
 

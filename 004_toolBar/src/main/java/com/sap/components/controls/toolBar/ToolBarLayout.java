@@ -24,11 +24,6 @@ public class ToolBarLayout extends FlowLayout
     mWrap = wrap;
   }
 
-  public boolean isWrap()
-  {
-    return mWrap;
-  }
-
   public Dimension preferredLayoutSize(Container target)
   {
     return mWrap ? wrappedSize(target, true) : super.preferredLayoutSize(target);

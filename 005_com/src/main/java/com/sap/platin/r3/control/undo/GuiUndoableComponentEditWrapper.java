@@ -25,10 +25,6 @@ public class GuiUndoableComponentEditWrapper extends GuiUndoableComponent {
     mRequiresFocus = requiresFocus;
   }
 
-  public boolean isRequiresFocus() {
-    return mRequiresFocus;
-  }
-
   private void focus() {
     if (mRequiresFocus && mComponent != null && mComponent.getAWTComponent() != null) {
       mComponent.getAWTComponent().requestFocusInWindow();

@@ -39,11 +39,6 @@ public class GuiValueSet
       mShowKeyAlways = showKeyAlways;
     }
 
-    public boolean isShowKeyAlways()
-    {
-      return mShowKeyAlways;
-    }
-
     /**
      * @return the text shown for the entry: the value, preceded by the key
      *         if the keys are shown.

@@ -327,10 +327,6 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             scrollBackwardButton.addActionListener(this);
         }
 
-        public JButton getScrollForwardButton() {
-            return scrollForwardButton;
-        }
-
         public JButton getScrollBackwardButton() {
             return scrollBackwardButton;
         }

@@ -14,7 +14,7 @@ public class FrogHueShift {
     public static HueShiftTheme getCurrentTheme() {
         if (mCurrentTheme == null) {
             String name = LookAndFeelUtil.getCurrentLAF();
-            return new HueShiftTheme(name == null ? "" : name, name == null ? "" : name, 0);
+            return new HueShiftTheme(name == null ? "" : name, name == null ? "" : name);
         }
         return mCurrentTheme;
     }

@@ -1,17 +1,15 @@
 package com.sap.plaf.frog.hueshift;
 
 /**
- * A color variant of a classic theme: its name, the theme it derives from and its hue shift.
+ * A color variant of a classic theme: its name and the theme it derives from.
  */
 public class HueShiftTheme {
     private final String mName;
     private final String mRootThemeName;
-    private final int mHue;
 
-    public HueShiftTheme(String name, String rootThemeName, int hue) {
+    public HueShiftTheme(String name, String rootThemeName) {
         mName = name;
         mRootThemeName = rootThemeName;
-        mHue = hue;
     }
 
     public String getName() {
@@ -20,10 +18,6 @@ public class HueShiftTheme {
 
     public String getRootThemeName() {
         return mRootThemeName;
-    }
-
-    public int getHue() {
-        return mHue;
     }
 
     public String toString() {

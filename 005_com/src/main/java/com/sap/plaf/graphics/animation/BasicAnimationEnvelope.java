@@ -6,8 +6,6 @@ package com.sap.plaf.graphics.animation;
 public class BasicAnimationEnvelope {
   private double mRepeatCount;
   private int mBegin;
-  private int mRepeatBehavior;
-  private int mEndBehavior;
 
   /**
    * @param repeatCount number of cycles
@@ -18,8 +16,6 @@ public class BasicAnimationEnvelope {
   public BasicAnimationEnvelope(double repeatCount, int begin, int repeatBehavior, int endBehavior) {
     mRepeatCount = repeatCount;
     mBegin = begin;
-    mRepeatBehavior = repeatBehavior;
-    mEndBehavior = endBehavior;
   }
 
   public double getRepeatCount() {
@@ -28,13 +24,5 @@ public class BasicAnimationEnvelope {
 
   public int getBegin() {
     return mBegin;
-  }
-
-  public int getRepeatBehavior() {
-    return mRepeatBehavior;
-  }
-
-  public int getEndBehavior() {
-    return mEndBehavior;
   }
 }

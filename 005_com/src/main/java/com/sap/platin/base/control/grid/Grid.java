@@ -194,15 +194,6 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         return mFrozenCols;
     }
 
-    /**
-     * Sets the last row and column that stay in place while the rest scrolls.
-     */
-    public void setFrozenRowsCols(int rows, int cols) {
-        mFrozenRows = rows;
-        mFrozenCols = cols;
-        configureViews();
-    }
-
     public int getFrozenRowsBottom() {
         return mFrozenRowsBottom;
     }
@@ -374,11 +365,6 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         public boolean intersects(int row1, int col1, int row2, int col2) {
             return mStartRow <= row2 && mEndRow >= row1 && mStartColumn <= col2 && mEndColumn >= col1;
         }
-    }
-
-    public void addCoveredCells(CellInterval interval) {
-        mCoveredCells.add(interval);
-        resizeAndRepaint();
     }
 
     public List<CellInterval> getCoveredCellsRowCol() {

@@ -74,11 +74,6 @@ public class GridCellStyle
         return mFontUnderlined != null && mFontUnderlined.booleanValue();
     }
 
-    public void setFontUnderlined(boolean underlined)
-    {
-        mFontUnderlined = Boolean.valueOf(underlined);
-    }
-
     /** Maximum input length, 0 for none. */
     public int getMaxLength()
     {
@@ -97,11 +92,6 @@ public class GridCellStyle
         return visible == null || visible.booleanValue();
     }
 
-    public void setBorderVisible(int border, boolean visible)
-    {
-        mBorderVisible[border] = Boolean.valueOf(visible);
-    }
-
     /** Margin in pixels at the given SwingConstants side. */
     public int getCellMargin(int side)
     {
@@ -109,26 +99,10 @@ public class GridCellStyle
         return margin == null ? 0 : margin.intValue();
     }
 
-    public void setCellMargin(int side, int margin)
-    {
-        if (mCellMargin == null) {
-            mCellMargin = new HashMap<Integer, Integer>();
-        }
-        mCellMargin.put(Integer.valueOf(side), Integer.valueOf(margin));
-    }
-
     public int getIntUserAttribute(byte id)
     {
         Integer value = mUserAttributes == null ? null : mUserAttributes.get(Byte.valueOf(id));
         return value == null ? 0 : value.intValue();
-    }
-
-    public void setIntUserAttribute(byte id, int value)
-    {
-        if (mUserAttributes == null) {
-            mUserAttributes = new HashMap<Byte, Integer>();
-        }
-        mUserAttributes.put(Byte.valueOf(id), Integer.valueOf(value));
     }
 
     /** Resets every attribute to unset. */

@@ -311,20 +311,6 @@ public class ParsedSynthStyle extends DefaultSynthStyle {
             }
         }
 
-        public void paintInternalFrameTitlePaneBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "internalFrameTitlePaneBackground", -1);
-            if (p != null) {
-                p.paintInternalFrameTitlePaneBackground(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintInternalFrameTitlePaneBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "internalFrameTitlePaneBorder", -1);
-            if (p != null) {
-                p.paintInternalFrameTitlePaneBorder(context, g, x, y, w, h);
-            }
-        }
-
         public void paintInternalFrameBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
             SynthPainter p = getPainter(context, "internalFrameBackground", -1);
             if (p != null) {
@@ -773,20 +759,6 @@ public class ParsedSynthStyle extends DefaultSynthStyle {
             }
         }
 
-        public void paintSplitPaneDividerBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "splitPaneDividerBorder", -1);
-            if (p != null) {
-                p.paintSplitPaneDividerBorder(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintSplitPaneDividerBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "splitPaneDividerBorder", orientation);
-            if (p != null) {
-                p.paintSplitPaneDividerBorder(context, g, x, y, w, h, orientation);
-            }
-        }
-
         public void paintSplitPaneBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
             SynthPainter p = getPainter(context, "splitPaneBackground", -1);
             if (p != null) {
@@ -969,62 +941,6 @@ public class ParsedSynthStyle extends DefaultSynthStyle {
             }
         }
 
-        public void paintToolBarContentBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "toolBarContentBackground", -1);
-            if (p != null) {
-                p.paintToolBarContentBackground(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintToolBarContentBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "toolBarContentBackground", orientation);
-            if (p != null) {
-                p.paintToolBarContentBackground(context, g, x, y, w, h, orientation);
-            }
-        }
-
-        public void paintToolBarContentBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "toolBarContentBorder", -1);
-            if (p != null) {
-                p.paintToolBarContentBorder(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintToolBarContentBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "toolBarContentBorder", orientation);
-            if (p != null) {
-                p.paintToolBarContentBorder(context, g, x, y, w, h, orientation);
-            }
-        }
-
-        public void paintToolBarDragWindowBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "toolBarDragWindowBackground", -1);
-            if (p != null) {
-                p.paintToolBarDragWindowBackground(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintToolBarDragWindowBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "toolBarDragWindowBackground", orientation);
-            if (p != null) {
-                p.paintToolBarDragWindowBackground(context, g, x, y, w, h, orientation);
-            }
-        }
-
-        public void paintToolBarDragWindowBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "toolBarDragWindowBorder", -1);
-            if (p != null) {
-                p.paintToolBarDragWindowBorder(context, g, x, y, w, h);
-            }
-        }
-
-        public void paintToolBarDragWindowBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "toolBarDragWindowBorder", orientation);
-            if (p != null) {
-                p.paintToolBarDragWindowBorder(context, g, x, y, w, h, orientation);
-            }
-        }
-
         public void paintToolTipBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
             SynthPainter p = getPainter(context, "toolTipBackground", -1);
             if (p != null) {
@@ -1179,13 +1095,6 @@ public class ParsedSynthStyle extends DefaultSynthStyle {
             }
         }
 
-        public void paintTabbedPaneBorderRight(SynthContext context, Graphics g, int x, int y, int w, int h) {
-            SynthPainter p = getPainter(context, "tabbedPaneBorderRight", -1);
-            if (p != null) {
-                p.paintTabbedPaneBorderRight(context, g, x, y, w, h);
-            }
-        }
-
         public void paintArrowButtonForeground(SynthContext context, Graphics g, int x, int y, int w, int h, int direction) {
             SynthPainter p = getPainter(context, "arrowButtonForeground", direction);
             if (p != null) {
@@ -1197,13 +1106,6 @@ public class ParsedSynthStyle extends DefaultSynthStyle {
             SynthPainter p = getPainter(context, "progressBarForeground", orientation);
             if (p != null) {
                 p.paintProgressBarForeground(context, g, x, y, w, h, orientation);
-            }
-        }
-
-        public void paintSeparatorForeground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-            SynthPainter p = getPainter(context, "separatorForeground", orientation);
-            if (p != null) {
-                p.paintSeparatorForeground(context, g, x, y, w, h, orientation);
             }
         }
 

@@ -107,14 +107,6 @@ public abstract class SynthPainter {
         paint(context, g, x, y, w, h);
     }
 
-    public void paintInternalFrameTitlePaneBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintInternalFrameTitlePaneBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
     public void paintInternalFrameBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
         paint(context, g, x, y, w, h);
     }
@@ -371,14 +363,6 @@ public abstract class SynthPainter {
         paint(context, g, x, y, w, h);
     }
 
-    public void paintSplitPaneDividerBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintSplitPaneDividerBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
     public void paintSplitPaneBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
         paint(context, g, x, y, w, h);
     }
@@ -483,38 +467,6 @@ public abstract class SynthPainter {
         paint(context, g, x, y, w, h);
     }
 
-    public void paintToolBarContentBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarContentBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarContentBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarContentBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarDragWindowBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarDragWindowBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarDragWindowBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintToolBarDragWindowBorder(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
     public void paintToolTipBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
         paint(context, g, x, y, w, h);
     }
@@ -603,19 +555,11 @@ public abstract class SynthPainter {
         paint(context, g, x, y, w, h);
     }
 
-    public void paintTabbedPaneBorderRight(SynthContext context, Graphics g, int x, int y, int w, int h) {
-        paint(context, g, x, y, w, h);
-    }
-
     public void paintArrowButtonForeground(SynthContext context, Graphics g, int x, int y, int w, int h, int direction) {
         paint(context, g, x, y, w, h);
     }
 
     public void paintProgressBarForeground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
-        paint(context, g, x, y, w, h);
-    }
-
-    public void paintSeparatorForeground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation) {
         paint(context, g, x, y, w, h);
     }
 

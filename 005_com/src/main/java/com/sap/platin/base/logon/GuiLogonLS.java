@@ -6,15 +6,23 @@ import com.sap.platin.base.logon.landscape.Landscape;
 import com.sap.platin.base.logon.landscape.LandscapeFactory;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapePropertyI;
+import com.sap.platin.base.logon.landscape.LandscapeError;
 import com.sap.platin.base.logon.landscape.LandscapeService;
+import com.sap.platin.base.logon.landscape.LandscapeServiceBaseURL;
+import com.sap.platin.base.logon.landscape.LandscapeUtil;
+import com.sap.platin.base.logon.landscape.LandscapeWorkspace;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceNode;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
+import com.sap.platin.base.logon.util.GuiLogonRepair;
+import com.sap.platin.base.logon.util.GuiServerDialog;
+import com.sap.platin.base.logon.util.GuiServiceDialog;
 import com.sap.platin.base.logon.util.GuiWorkspaceEditor;
 import com.sap.platin.base.logon.util.LSConnectionConverter;
 import com.sap.platin.base.logon.util.LandTransferHandler;
 import com.sap.platin.base.logon.util.MergeLandscapeLogon;
 import com.sap.platin.base.logon.util.SLDropLocationI;
+import com.sap.platin.base.logon.util.SystemMemo;
 import com.sap.platin.base.logon.util.WorkspaceFilterTreeModel;
 import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.logon.util.WorkspaceTreeModel;
@@ -51,6 +59,8 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 
@@ -62,6 +72,10 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -69,6 +83,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.TransferHandler;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.event.DocumentEvent;
@@ -96,6 +111,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private static final String kComNew = "glf_new";
     private static final String kComEdit = "glf_edit";
     private static final String kComDelete = "glf_delete";
+    private static final String kComDuplicate = "glf_duplicate";
+    private static final String kComNewLink = "glf_newLinkMenu";
+    private static final String kComShowErrDetail = "glf_showErrDetail";
+    private static final String kComRepair = "glf_repair";
+    /** followed by the name of the server kind (Landscape.SType) */
+    private static final String kComServers = "glf_servers";
 
     private static volatile GuiLogonLS mInstance = null;
 
@@ -115,6 +136,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private FilterTextField mFilter;
     private SelectionManager mSelectionManager = new SelectionManager();
     private boolean mLandEditMode = false;
+    /** the only workspace shown, null shows all */
+    private LandscapeWorkspace mWorkspace = null;
+    private final FilterElementI mWorkspaceFilter = obj -> mWorkspace == null || !(obj instanceof LandscapeWorkspace) || obj == mWorkspace;
+    private final SystemMemo mMemo = new SystemMemo();
+    private final JPopupMenu mContextMenu = new JPopupMenu();
 
     /**
      * @return the logon window, or null if it has not been created
@@ -248,6 +274,36 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             }
         });
 
+        MouseAdapter contextMenu = new MouseAdapter()
+        {
+            public void mousePressed(MouseEvent e) { showContextMenu(e); }
+            public void mouseReleased(MouseEvent e) { showContextMenu(e); }
+        };
+        mTree.addMouseListener(contextMenu);
+        mTable.addMouseListener(contextMenu);
+        mTiles.addMouseListener(contextMenu);
+        ActionListener menu = e -> fireActionEvent(e);
+        mContextMenu.add(createMenuItem(kComLogon, "glf_logon", "Log On", menu));
+        mContextMenu.add(createMenuItem(kComEdit, "glf_edit", "Edit", menu));
+        mContextMenu.add(createMenuItem(kComDuplicate, "glf_duplicate", "Duplicate", menu));
+        mContextMenu.add(createMenuItem(kComNewLink, "glf_newLinkMenu", "New Link", menu));
+        mContextMenu.add(createMenuItem(kComDelete, "glf_delete", "Delete", menu));
+        mContextMenu.addSeparator();
+        mContextMenu.add(createMenuItem(TransferHandler.getCopyAction(), "Copy", "Copy"));
+        mContextMenu.add(createMenuItem(TransferHandler.getPasteAction(), "Paste", "Paste"));
+        mContextMenu.addSeparator();
+        mContextMenu.add(createMenuItem(kComEditDesc, "glf_memo", "Memo", menu));
+        mContextMenu.add(createMenuItem(kComShowErrDetail, "glf_showErrDetail", "Show Error Detail", menu));
+        JMenu servers = new JMenu(Language.getLanguageString("glf_serverlists", "Server Lists"));
+        for (Landscape.SType type : Landscape.SType.values())
+            servers.add(createMenuItem(kComServers + type, "glf_servers" + type, type.toString() + "...", menu));
+        mContextMenu.add(servers);
+        mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menu));
+        mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getSelectedItem()));
+        mMemo.setVisible(false);
+        mMemo.addPropertyChangeListener(SystemMemo.kPropertySaved, e -> mLandscape.saveLandscape(false));
+        mMemo.addPropertyChangeListener(SystemMemo.kPropertyHide, e -> mMemo.setVisible(false));
+
         mFilter = new FilterTextField();
         mFilter.setName("glf_filter");
         mFilter.addClearActionListenerr(e -> mFilter.setText(""), "glf_filterClear");
@@ -278,7 +334,10 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(top, BorderLayout.NORTH);
         getContentPane().add(mCenter, BorderLayout.CENTER);
-        getContentPane().add(bottom, BorderLayout.SOUTH);
+        JPanel south = new JPanel(new BorderLayout());
+        south.add(mMemo, BorderLayout.CENTER);
+        south.add(bottom, BorderLayout.SOUTH);
+        getContentPane().add(south, BorderLayout.SOUTH);
 
         addWindowListener(new WindowAdapter()
         {
@@ -310,14 +369,68 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         return b;
     }
 
+    private static JMenuItem createMenuItem(String command, String key, String text, ActionListener l)
+    {
+        JMenuItem mi = new JMenuItem(Language.getLanguageString(key, text));
+        mi.setActionCommand(command);
+        mi.addActionListener(l);
+        return mi;
+    }
+
+    /**
+     * @return an item running the transfer action (copy, paste) on the hierarchy
+     */
+    private JMenuItem createMenuItem(javax.swing.Action transfer, String key, String text)
+    {
+        JMenuItem mi = new JMenuItem(Language.getLanguageString(key, text));
+        mi.addActionListener(e -> transfer.actionPerformed(new ActionEvent(mTree, ActionEvent.ACTION_PERFORMED, (String) transfer.getValue(javax.swing.Action.NAME))));
+        return mi;
+    }
+
+    /**
+     * Shows the context menu of the entries; a click outside the selection selects the entry
+     * under the mouse first.
+     */
+    private void showContextMenu(MouseEvent e)
+    {
+        if (!e.isPopupTrigger())
+            return;
+        if (e.getSource() == mTree)
+        {
+            TreePath path = mTree.getPathForLocation(e.getX(), e.getY());
+            if (path != null && !mTree.isPathSelected(path))
+                mTree.setSelectionPath(path);
+        }
+        else if (e.getSource() == mTable)
+        {
+            int row = mTable.rowAtPoint(e.getPoint());
+            if (row >= 0 && !mTable.isRowSelected(row))
+                mTable.setRowSelectionInterval(row, row);
+        }
+        else
+        {
+            int row = mTiles.locationToIndex(e.getPoint());
+            if (row >= 0 && !mTiles.isSelectedIndex(row))
+                mTiles.setSelectedIndex(row);
+        }
+        LandscapeItem item = getSelectedItem();
+        GuiMenuBarManager.getMenuItem(mContextMenu, kComLogon).setEnabled(item != null);
+        GuiMenuBarManager.getMenuItem(mContextMenu, kComEdit).setEnabled(item != null);
+        GuiMenuBarManager.getMenuItem(mContextMenu, kComEditDesc).setEnabled(item != null);
+        GuiMenuBarManager.getMenuItem(mContextMenu, kComShowErrDetail).setEnabled(isSelectedElementInvalid());
+        mContextMenu.show((Component) e.getSource(), e.getX(), e.getY());
+    }
+
     private void setLandscape(MergeLandscapeLogon land)
     {
         mLandscape = land;
+        mWorkspace = null;
         mBaseModel = new WorkspaceTreeModel(land);
         if (mModel != null)
             mModel.cleanUp();
         mModel = new WorkspaceFilterTreeModel(mBaseModel);
         mModel.setUp(true, false, mViewType == kVTCom_Combi, mFilter.getText());
+        mModel.getFilter().add(mWorkspaceFilter);
         mTree.setModel(mModel);
         if (mItems != null)
             mItems.cleanUp();
@@ -387,6 +500,10 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             GuiFileMenu.doConnect(item.getName(mLandscape), conDoc);
             RecentConnections.get().addRecent(item.getID());
             GuiFileMenu.updateRecentMenusAll();
+        }
+        else if (item.getTargetService(mLandscape) instanceof LandscapeServiceBaseURL)
+        {
+            ConnectionDocumentReader.openBroser(((LandscapeServiceBaseURL) item.getTargetService(mLandscape)).getURL());
         }
         else
         {
@@ -643,7 +760,33 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             setSelected(menu, kVTCom_Box, mFlatType == kVTCom_Box);
             setSelected(menu, kComOnlyInvalid, mModel.getFilter().contains(mOnlyInvalid));
             setSelected(menu, kComShowHidden, mModel.isShowHidden());
+            setSelected(menu, kComShowAllWS, mWorkspace == null);
+            JMenuItem wsMenu = GuiMenuBarManager.getMenuItem(menu, kComWS);
+            if (wsMenu instanceof JMenu)
+            {
+                wsMenu.removeAll();
+                for (Enumeration<LandscapeWorkspace> e = mLandscape.getWorkspacesRoot().childrenWS(); e.hasMoreElements();)
+                {
+                    final LandscapeWorkspace ws = e.nextElement();
+                    JRadioButtonMenuItem mi = new JRadioButtonMenuItem(ws.getName(), ws == mWorkspace);
+                    mi.addActionListener(ev -> showWorkspace(ws));
+                    wsMenu.add(mi);
+                }
+            }
         }
+    }
+
+    /**
+     * Shows only the workspace, or all workspaces for null.
+     */
+    private void showWorkspace(LandscapeWorkspace ws)
+    {
+        mWorkspace = ws;
+        mModel.getFilter().fireFilterChanged();
+        if (ws != null && mViewType != kVTCom_Tree)
+            mItems.updateParent(ws);
+        expandAll();
+        updateViewMenu();
     }
 
     private static void setSelected(javax.swing.JMenu menu, String command, boolean selected)
@@ -722,8 +865,41 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             JFileChooser chooser = new JFileChooser();
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
-                dispatchConnectionFile(this, chooser.getSelectedFile());
+                importFile(chooser.getSelectedFile());
         }
+        else if (kComExport.equals(com))
+        {
+            JFileChooser chooser = new JFileChooser();
+            chooser.setSelectedFile(new File("SAPUILandscapeExport" + LandscapeUtil.getExtension()));
+            if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
+                exportSelected(chooser.getSelectedFile());
+        }
+        else if (kComDuplicate.equals(com))
+        {
+            LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
+            if (sel.length > 0)
+                copyElements(sel[0], new Vector<MutableTreeNode>(java.util.Arrays.asList(sel)), false);
+        }
+        else if (kComNewLink.equals(com))
+            newConnection(NEWCONNECTIONTYPE.LINK);
+        else if (kComEditDesc.equals(com))
+        {
+            mMemo.setSystemListElement(mLandscape, getSelectedItem());
+            mMemo.setVisible(!mMemo.isVisible());
+            getContentPane().revalidate();
+        }
+        else if (kComShowErrDetail.equals(com) && getSelectedItem() != null)
+        {
+            LandscapeError err = new LandscapeError();
+            getSelectedItem().isValid(mLandscape, err);
+            BasicJOptionPane.showMessageDialog(this, err.getErrorAll());
+        }
+        else if (kComRepair.equals(com))
+            new GuiLogonRepair(mLandscape).setVisible(true);
+        else if (com.startsWith(kComServers))
+            GuiServerDialog.showDialog(this, mLandscape, Landscape.SType.valueOf(com.substring(kComServers.length())), GuiServerDialog.Mode.Edit, null);
+        else if (kComShowAllWS.equals(com))
+            showWorkspace(mWorkspace == null ? mLandscape.getDefaultWorkspace() : null);
         updateViewMenu();
     }
 
@@ -885,41 +1061,65 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * Opens the connection of a connection file (.sapc).
+     * Adds the connections of a file dropped or imported into the window to the target folder:
+     * a connection file (.sapc), a shortcut (.sap) or a landscape file (.xml).
      */
     public boolean dispatchConnectionFile(Component comp, File f)
     {
-        if (!ConnectionDocumentReader.isValidConnectionFile(f))
-            return false;
-        ConnectionDocumentReader.doOpenDocument(f);
-        return true;
+        if (ConnectionDocumentReader.isValidConnectionFile(f))
+        {
+            ConnectionDocumentReader reader = new ConnectionDocumentReader(f);
+            String name = reader.getConnectionName() != null ? reader.getConnectionName() : f.getName().replaceFirst("\\.sapc$", "");
+            return reader.isValidConnection() && fireNewConnection(comp, name, reader.getConnectionString());
+        }
+        if (ConnectionDocumentReader.isValidShorcutFile(f))
+        {
+            LandscapeItem item = mLandscape.importShortcut(f.toURI().toString(), getTargetParent());
+            if (item != null)
+                landscapeChanged();
+            return item != null;
+        }
+        if (ConnectionDocumentReader.isValidLSConnectionFile(f))
+            return importConnection(comp, new Landscape(f.toURI()), true);
+        return false;
+    }
+
+    private void importFile(File f)
+    {
+        if (!dispatchConnectionFile(this, f))
+            BasicJOptionPane.showMessageDialog(this, Language.getLanguageString("glf_condatainval", "Invalid file!") + "\n<" + f.getPath() + ">");
     }
 
     /**
-     * Adds the entries of another landscape (e.g. dropped connection XML) to the target folder.
+     * Writes the selected entries and folders (all of the workspace shown when nothing is
+     * selected) with their services and servers to a landscape file.
+     */
+    private void exportSelected(File f)
+    {
+        LandscapeWorkspaceTreeNode[] nodes = getSelectedElements(mTree);
+        if (nodes.length == 0)
+        {
+            LandscapeWorkspaceTreeNode ws = mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace();
+            nodes = new LandscapeWorkspaceTreeNode[] {ws};
+        }
+        mLandscape.exportConnection(nodes).persistDOM(f.getAbsolutePath());
+    }
+
+    /**
+     * Adds the entries and folders of another landscape (a landscape file or dropped connection
+     * XML) with their services to the target folder.
      */
     public boolean importConnection(Component comp, Landscape land, boolean checkIncludes)
     {
+        if (land.getLandscapeError() != 0 || land.getDefaultWorkspace() == null)
+            return false;
+        HashMap<String, String> uuidChange = new HashMap<String, String>();
+        mLandscape.importConnection(land, true, uuidChange);
         LandscapeWorkspaceTreeNode parent = getTargetParent();
-        boolean imported = false;
-        for (LandscapeItem item : collectItems(land.getWorkspacesRoot(), new ArrayList<LandscapeItem>()))
-        {
-            LandscapeItem copy = item.createDuplicate(land, mLandscape, true);
-            mBaseModel.insertNodeInto(copy, parent, parent.getChildCount());
-            imported = true;
-        }
-        if (imported)
-            landscapeChanged();
-        return imported;
-    }
-
-    private static List<LandscapeItem> collectItems(LandscapeWorkspaceTreeNode node, List<LandscapeItem> items)
-    {
-        if (node instanceof LandscapeItem)
-            items.add((LandscapeItem) node);
-        for (int i = 0; i < node.getChildCount(); i++)
-            collectItems(node.getChildAt(i), items);
-        return items;
+        int before = parent.getChildCount();
+        MergeLandscapeLogon.importNode(mModel, mLandscape, land.getDefaultWorkspace(), parent, uuidChange);
+        landscapeChanged();
+        return parent.getChildCount() > before;
     }
 
     /**
@@ -1055,9 +1255,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             repaint();
         }
 
+        /**
+         * @return the element at the point, or the selected one for a paste (point null)
+         */
         public Object getElementAtPoint(Point p)
         {
-            TreePath path = (p != null) ? getClosestPathForLocation(p.x, p.y) : null;
+            TreePath path = (p != null) ? getClosestPathForLocation(p.x, p.y) : getLeadSelectionPath();
             return path != null ? path.getLastPathComponent() : null;
         }
     }

@@ -134,12 +134,12 @@ public class FileSelector implements ActionListener
      */
     public GuiApplicationInfo getData()
     {
-        // This writes the text back into the held info object and returns that same instance. It
-        // returns null when no info is set.
+        // The held info may be the desktop model's shared default, so a new object carries the
+        // text; this returns null when no info is set.
         String applicationText = mTextField.getText();
         if (mApplicationInfo != null)
         {
-            mApplicationInfo.setApplication(applicationText);
+            mApplicationInfo = new GuiApplicationInfo(mApplicationInfo.getKey(), applicationText, mApplicationInfo.getLabel(), mApplicationInfo.getDescription(), mApplicationInfo.getFileType());
         }
         return mApplicationInfo;
     }

@@ -10,7 +10,9 @@ import java.awt.image.BufferedImage;
 import java.awt.image.CropImageFilter;
 import java.awt.image.FilteredImageSource;
 
+import javax.swing.UIDefaults;
 import javax.swing.plaf.basic.BasicLookAndFeel;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /**
  * The classic (non style driven) look and feel; its defaults are the base table of the
@@ -19,10 +21,31 @@ import javax.swing.plaf.basic.BasicLookAndFeel;
 public class FrogLookAndFeel extends BasicLookAndFeel {
 
     /**
+     * The look and feel on its own, as UIManager.setLookAndFeel(className) builds it.
+     */
+    public FrogLookAndFeel() {
+        this(Boolean.TRUE);
+    }
+
+    /**
      * @param standAlone false when the look and feel runs inside the client
      */
     public FrogLookAndFeel(Boolean standAlone) {
         LookAndFeelUtil.setLFSTandAlone(standAlone);
+    }
+
+    /**
+     * The basic defaults, with the text key bindings and the file view and chooser icons of
+     * the cross-platform look and feel, which the basic one leaves out.
+     */
+    protected void initComponentDefaults(UIDefaults table) {
+        super.initComponentDefaults(table);
+        UIDefaults metal = new MetalLookAndFeel().getDefaults();
+        for (Object key : metal.keySet()) {
+            if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|FileView\\..*|FileChooser\\..*Icon")) {
+                table.put(key, metal.get(key));
+            }
+        }
     }
 
     public static boolean isTracing() {

@@ -16,6 +16,7 @@ import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,9 +24,12 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.KeyStroke;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
@@ -120,8 +124,28 @@ public class ThemeSwitchTest {
         assertEquals(new ArrayList<String>(), missing);
     }
 
+    /**
+     * The text fields edit with the usual keys, and a file chooser of the program (logon import,
+     * script save) lays out and paints its folder list with the look and feel's icons.
+     */
+    @Test
+    public void textKeysEditAndFileChooserPaints() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTextField field = new JTextField("abc");
+        field.setCaretPosition(3);
+        Object name = field.getInputMap().get(KeyStroke.getKeyStroke("BACK_SPACE"));
+        field.getActionMap().get(name).actionPerformed(new ActionEvent(field, 0, null));
+        assertEquals("ab", field.getText());
+        assertNotNull(field.getInputMap().get(KeyStroke.getKeyStroke("ctrl A")));
+
+        JFileChooser chooser = new JFileChooser(System.getProperty("user.home"));
+        chooser.setSize(chooser.getPreferredSize());
+        chooser.doLayout();
+        paint(chooser);
+    }
+
     private static BufferedImage paint(JComponent c) {
-        c.setSize(200, Math.max(c.getPreferredSize().height, 30));
+        c.setSize(Math.max(c.getWidth(), 200), Math.max(c.getPreferredSize().height, 30));
         c.doLayout();
         BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
         c.printAll(image.getGraphics());

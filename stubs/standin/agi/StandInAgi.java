@@ -140,6 +140,8 @@ public class StandInAgi {
       c.call(s, "setModusId", modus);
       c.call(s, "setSupportBits", (Object)new byte[0]);
       c.call(a.connection, "add", s);
+      // the server allows scripting on this connection
+      c.call(a.connection, "setDisabledByServer", false);
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
       c.call(info, "setApplicationServer", head.get("host", "localhost"));
       c.call(s, "setInfo", info);
@@ -165,21 +167,18 @@ public class StandInAgi {
       c.call(w, "setName", "wnd[0]");
       c.call(w, "setFrameBounds", 0, 0, 90, 25, 0);
       c.call(s, "add", w);
+      // the toolbar, OK code field, title bar, user area and status bar have no name: their ids are
+      // their type ids ("tbar[0]", "okcd", "titl", "usr", "sbar")
       GuiAutomationReferenceI tbar = c.create(APP, "createObject", "tbar", "sym:GuiToolBar");
-      c.call(tbar, "setName", "tbar[0]");
       c.call(tbar, "setToolbarType", 0);
       c.call(w, "add", tbar);
       GuiAutomationReferenceI okcd = c.create(APP, "createObject", "okcd", "sym:GuiOKCodeField");
-      c.call(okcd, "setName", "okcd");
       c.call(tbar, "add", okcd);
       GuiAutomationReferenceI titl = c.create(APP, "createObject", "titl", "sym:GuiTitleBar");
-      c.call(titl, "setName", "titl");
       c.call(w, "add", titl);
       GuiAutomationReferenceI usr = c.create(APP, "createObject", "usr", "sym:GuiUserArea");
-      c.call(usr, "setName", "usr");
       c.call(w, "add", usr);
       GuiAutomationReferenceI sbar = c.create(APP, "createObject", "sbar", "sym:GuiStatusBar");
-      c.call(sbar, "setName", "sbar");
       c.call(w, "add", sbar);
     }
     GuiAutomationReferenceI w = c.ref("wnd");

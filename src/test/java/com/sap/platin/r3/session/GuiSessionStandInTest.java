@@ -137,6 +137,10 @@ public class GuiSessionStandInTest {
   @Test
   public void logOnThenUnknownTransaction() throws Exception {
     assertTrue(find(window(), "USER") instanceof GuiVComponent);
+    // the ids a recorded script uses resolve, and the server allows scripting
+    assertEquals(find(window(), "USER"), sSession.findById("wnd[0]/usr/txtUSER"));
+    assertTrue(sSession.findById("wnd[0]/tbar[0]/okcd") instanceof GuiOKCodeField);
+    assertTrue(!sSession.isDisabledByServer());
     enter("CLIENT", "001", "USER", "DEV");
     waitForStatus("Welcome, DEV");
     assertEquals("Main Menu", window().getText());

@@ -2,12 +2,15 @@ package com.sap.platin.base.logon;
 
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.awt.ApplicationHandlerManager;
+import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.connection.GuiConnection;
 import com.sap.platin.base.macosx.MacGuiInit;
 import com.sap.platin.base.notification.Notify;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.scripting.javaScript.GuiJavaScriptEventHandler;
 import com.sap.platin.base.security.SAPGUIPolicy;
+import com.sap.platin.base.session.GuiSessionI;
 import com.sap.platin.base.util.ComponentOrientationSetter;
 import com.sap.platin.base.util.GuiDesktopModel;
 import com.sap.platin.base.util.GuiJniLoader;
@@ -282,7 +285,7 @@ public class GuiImpl {
          */
         final List<GuiArgumentValue<String>> scriptStrings;
         final List<GuiArgumentValue<String>> scriptSyncStrings;
-        List<GuiArgumentValue<File>> scriptFiles;
+        final List<GuiArgumentValue<File>> scriptFiles;
         final List<GuiArgumentValue<File>> scriptSyncFiles;
 
         scriptStrings = GuiOptions.SCRIPT.getValues();
@@ -306,10 +309,36 @@ public class GuiImpl {
 
 
                 // Inline scripts are queued before script files, so the same order also holds when
-                // they run on the event dispatch thread.
-                startScripts(scriptStrings, scriptSyncStrings);
-                startScriptFiles(scriptFiles, scriptSyncFiles);
+                // they run on the event dispatch thread. They start when the connections opened
+                // above show their first screen, as a script addresses their sessions at once.
+                new Thread(new Runnable() {
+                        public void run() {
+                            waitForConnections();
+                            startScripts(scriptStrings, scriptSyncStrings);
+                            startScriptFiles(scriptFiles, scriptSyncFiles);
+                        }
+                    }, "SCRIPTSTART").start();
             }
+        }
+    }
+
+    /**
+     * Waits until the first session of each open connection shows its window and takes input.
+     */
+    private void waitForConnections() {
+        try {
+            EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+            for (GuiConnection c : GuiApplication.currentApplication().getConnectionsList()) {
+                for (int i = 0; i < 600; i++) {
+                    GuiSessionI s = c.getSession(0);
+                    if (s != null && !s.isEventQueueLocked() && ((BasicContainerI)s).findById("wnd[0]") != null) {
+                        break;
+                    }
+                    Thread.sleep(100);
+                }
+            }
+        } catch (Exception e) {
+            T.raceError("GuiImpl.waitForConnections(): " + e, e);
         }
     }
 

@@ -34,7 +34,7 @@ public class SynthButtonUI extends BasicButtonUI implements SynthUI, PropertyCha
     }
 
     protected void updateStyle(AbstractButton c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.BUTTON), style, ENABLED), this);
+        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, getRegion(c), style, ENABLED), this);
     }
 
     public void propertyChange(PropertyChangeEvent e) {
@@ -48,8 +48,16 @@ public class SynthButtonUI extends BasicButtonUI implements SynthUI, PropertyCha
     }
 
     protected SynthContext getContext(JComponent c, int state) {
-        Region region = SynthLookAndFeel.getRegion(c, Region.BUTTON);
+        Region region = getRegion(c);
         return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
+    }
+
+    /**
+     * Returns the region the component is painted as: the one its class maps to, else the
+     * region of this delegate.
+     */
+    protected Region getRegion(JComponent c) {
+        return SynthLookAndFeel.getRegion(c, Region.BUTTON);
     }
 
     protected int getComponentState(JComponent c) {

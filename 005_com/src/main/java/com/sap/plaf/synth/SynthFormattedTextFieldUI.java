@@ -1,64 +1,25 @@
 package com.sap.plaf.synth;
 
 import java.awt.Graphics;
-import java.beans.PropertyChangeEvent;
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
-import javax.swing.plaf.basic.BasicFormattedTextFieldUI;
-import javax.swing.text.JTextComponent;
 
 /**
- * The basic FormattedTextField delegate painted with the style of its region.
+ * The formatted text field delegate painted with the style of its region: the text field delegate with the
+ * defaults, region and painter of formatted text fields.
  */
-public class SynthFormattedTextFieldUI extends BasicFormattedTextFieldUI implements SynthUI {
-
-    protected SynthStyle style;
+public class SynthFormattedTextFieldUI extends SynthTextFieldUI {
 
     public static ComponentUI createUI(JComponent c) {
         return new SynthFormattedTextFieldUI();
     }
 
-    public void installUI(JComponent c) {
-        super.installUI(c);
-        updateStyle((JTextComponent) c);
+    protected String getPropertyPrefix() {
+        return "FormattedTextField";
     }
 
-    protected void updateStyle(JTextComponent c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.FORMATTED_TEXT_FIELD), style, ENABLED), this);
-    }
-
-    public void propertyChange(PropertyChangeEvent e) {
-        super.propertyChange(e);
-        if (SynthLookAndFeel.shouldUpdateStyle(e)) {
-            updateStyle((JTextComponent) e.getSource());
-        }
-    }
-
-    public SynthContext getContext(JComponent c) {
-        return getContext(c, getComponentState(c));
-    }
-
-    protected SynthContext getContext(JComponent c, int state) {
-        Region region = SynthLookAndFeel.getRegion(c, Region.FORMATTED_TEXT_FIELD);
-        return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
-    }
-
-    protected int getComponentState(JComponent c) {
-        return SynthLookAndFeel.getComponentState(c);
-    }
-
-    public void update(Graphics g, JComponent c) {
-        SynthContext context = getContext(c);
-        SynthLookAndFeel.update(context, g);
-        paintBackground(context, g, c);
-        paint(context, g);
-    }
-
-    protected void paintBackground(Graphics g) {
-    }
-
-    protected void paint(SynthContext context, Graphics g) {
-        super.paint(g, context.getComponent());
+    protected Region getRegion(JComponent c) {
+        return SynthLookAndFeel.getRegion(c, Region.FORMATTED_TEXT_FIELD);
     }
 
     public void paintBackground(SynthContext context, Graphics g, JComponent c) {

@@ -24,7 +24,7 @@ public class SynthTextFieldUI extends BasicTextFieldUI implements SynthUI {
     }
 
     protected void updateStyle(JTextComponent c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.TEXT_FIELD), style, ENABLED), this);
+        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, getRegion(c), style, ENABLED), this);
     }
 
     public void propertyChange(PropertyChangeEvent e) {
@@ -39,8 +39,16 @@ public class SynthTextFieldUI extends BasicTextFieldUI implements SynthUI {
     }
 
     protected SynthContext getContext(JComponent c, int state) {
-        Region region = SynthLookAndFeel.getRegion(c, Region.TEXT_FIELD);
+        Region region = getRegion(c);
         return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
+    }
+
+    /**
+     * Returns the region the component is painted as: the one its class maps to, else the
+     * region of this delegate.
+     */
+    protected Region getRegion(JComponent c) {
+        return SynthLookAndFeel.getRegion(c, Region.TEXT_FIELD);
     }
 
     protected int getComponentState(JComponent c) {

@@ -15,6 +15,8 @@ import java.io.File;
 public class Gui {
 
   public static void main(String[] args) {
+    // GTK 3 before AWT loads it (Desktop.getDesktop() in GuiImpl), as the HTML viewer's JavaFX needs
+    System.setProperty("jdk.gtk.version", System.getProperty("jdk.gtk.version", "3"));
     StringBuilder msg = new StringBuilder();
     int rc = GuiOptions.parse(msg, args);
     if (rc < 0 || GuiOptions.HELP.isValueSet()) {

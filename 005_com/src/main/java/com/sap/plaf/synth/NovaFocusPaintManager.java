@@ -825,7 +825,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         boolean ret = true;
 
         String className = null;
-        if (UIManager.getUI(comp) != null) {
+        if (UIManager.get(comp.getUIClassID()) != null && UIManager.getUI(comp) != null) {
            Object classPath = UIManager.get(comp.getUIClassID());
            if (classPath == null) {
                return true;

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Runs the parser on a tiny LET/PRINT language: the grammar byte code and the scanner tables are
  * read from example/letprint.pad and example/letprint.dfa beside this class. It prints the tokens
- * with their categories and statement nodes of a correct input, the error message of a wrong input
+ * with their categories and statement nodes of a correct input, the error messages of wrong inputs
  * and the completion proposals at a cursor.
  */
 public class Example {
@@ -62,7 +62,7 @@ public class Example {
 		DfaDesc desc = readDfa(bc);
 		final IParameterExternalizer texts = ((IParameterExternalizerProvider) bc).getExternalizer();
 
-		String[] sources = { "let x = 1;\nprint (x + 2);", "let x = ;", "let x = 1; pr" };
+		String[] sources = { "let x = 1;\nprint (x + 2);", "let x = ;", "x = 1;", "let x = 1; pr" };
 		for (final String src : sources) {
 			final CursorScanner scanner = new CursorScanner(bc, desc);
 			TokenCoCoParser parser = new TokenCoCoParser(bc, scanner) {};
@@ -100,7 +100,9 @@ public class Example {
 				}
 			}
 			System.out.println(tokens);
-			parser.dumpAstNodes(System.out);
+			if (parser.getAstNodes() != null) { // none when the first token is wrong
+				parser.dumpAstNodes(System.out);
+			}
 		}
 	}
 }

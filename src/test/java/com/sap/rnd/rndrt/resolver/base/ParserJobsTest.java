@@ -1,6 +1,7 @@
 package com.sap.rnd.rndrt.resolver.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sap.rnd.rndrt.Category;
 import com.sap.rnd.rndrt.CursorPos;
@@ -15,6 +16,8 @@ import com.sap.rnd.rndrt.flex.DfaScanner;
 import com.sap.rnd.rndrt.resolver.base.Parser.ErrorQuality;
 import com.sap.rnd.rndrt.resolver.base.TokenCoCoParser.CompletionModes;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,5 +104,21 @@ public class ParserJobsTest {
 		assertEquals(Arrays.asList(Category.CAT_KEYWORD, Category.CAT_IDENTIFIER, Category.CAT_OPERATOR,
 				Category.CAT_LITERAL, Category.CAT_OPERATOR, Category.CAT_WS), categories(p));
 		assertEquals(0, errors.size());
+	}
+
+	/** An input whose first token is wrong has no AST: the example prints its error and goes on. */
+	@Test
+	public void exampleGoesOnAfterWrongFirstToken() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true, "UTF-8"));
+		try {
+			Example.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String text = buf.toString("UTF-8");
+		assertTrue(text, text.contains("x = 1;\n  error at \"x\": Unexpected token \"x\". Expected was \"LET\" or \"PRINT\"\n"));
+		assertTrue(text, text.contains("let x = 1; pr|\n  proposal:"));
 	}
 }

@@ -2,6 +2,7 @@ package com.sap.components.controls.html.sapevent;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -15,10 +16,25 @@ public class Handler extends URLStreamHandler
 {
   protected URLConnection openConnection(URL u)
   {
-    return new URLConnection(u)
+    // "no content": the web view stays on the page that holds the link
+    return new HttpURLConnection(u)
     {
       public void connect()
       {
+      }
+
+      public int getResponseCode()
+      {
+        return HTTP_NO_CONTENT;
+      }
+
+      public void disconnect()
+      {
+      }
+
+      public boolean usingProxy()
+      {
+        return false;
       }
 
       public InputStream getInputStream()

@@ -1,19 +1,24 @@
 package com.sap.components.controls.advancedGrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.r3.cet.GuiShell;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Font;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -54,6 +59,9 @@ public class SapGridTest {
         grid[0].addColumn("NAME", 30, "Customer name", "", "Nm");
         grid[0].setCellValue(0, "KUNNR", "1000");
         grid[0].setCellValue(1, "NAME", "Miller");
+        grid[0].setCellValue(1, "KUNNR", "@0A\\QBlocked@1001");
+        grid[0].setCellAttribute(1, "KUNNR", SapGridStyles.kFontStyle, Font.BOLD);
+        grid[0].setCellAttribute(1, "KUNNR", SapGridStyles.kForeground, 0xFFBB0000);
         grid[0].setSize(400, 200);
         layOut(grid[0]);   // no window: lay the parts out by hand
       }
@@ -66,6 +74,15 @@ public class SapGridTest {
       public void run() {
         Component cell = g.prepareRenderer(g.getCellControl(2, 2), 2, 2, g.lookupStyleRowCol(2, 2));
         assertEquals("Miller", ((StaticGridCell.StaticControl)cell).getText());
+        assertNull(((JLabel)((StaticGridCell.StaticControl)cell).getRenderer()).getIcon());
+        // the styled cell: its icon code gives icon and tooltip, its attributes font and colour
+        StaticGridCell.StaticControl styled = (StaticGridCell.StaticControl)g.prepareRenderer(g.getCellControl(2, 1), 2, 1, g.lookupStyleRowCol(2, 1));
+        JLabel label = (JLabel)styled.getRenderer();
+        assertEquals("1001", label.getText());
+        assertNotNull(label.getIcon());
+        assertEquals("Blocked-1001", styled.getToolTipText());
+        assertEquals(Font.BOLD, label.getFont().getStyle());
+        assertEquals(new Color(0xBB0000), label.getForeground());
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));

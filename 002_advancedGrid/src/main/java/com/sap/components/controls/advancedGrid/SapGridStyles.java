@@ -1,15 +1,19 @@
 package com.sap.components.controls.advancedGrid;
 
+import com.sap.components.util.IconUtil;
 import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.control.grid.GridCellBorder;
 import com.sap.platin.base.control.grid.GridCellStyle;
+import com.sap.platin.base.util.GuiBitmapMgr;
 
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.font.TextAttribute;
 import java.awt.image.BufferedImage;
+import java.net.URL;
 import java.util.Collections;
+import java.util.HashMap;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -19,40 +23,74 @@ import javax.swing.UIManager;
 
 /**
  * Fonts, colours, borders and icons of the SapGrid cells, taken from the table settings of the
- * look and feel.
+ * look and feel and from the cell's style: a value may start with an icon code ("@xy@", with a
+ * quick info "@xy\Qtext@"), which the cell shows as its icon and tooltip; the user attributes
+ * below set the font style and the text colour.
  */
 public class SapGridStyles
 {
-  /** blank placeholder for the grid's icons (F4 button, breadcrumb, expanders) */
+  /** user attribute: the cell's font style (Font.BOLD, Font.ITALIC), 0 for the table font */
+  public static final byte kFontStyle = 1;
+  /** user attribute: the cell's text colour as opaque 0xAARRGGBB, 0 for the table's */
+  public static final byte kForeground = 2;
+
+  /** shown for an icon code whose art is missing */
   private static final Icon kBlankIcon = new ImageIcon(new BufferedImage(12, 12, BufferedImage.TYPE_INT_ARGB));
+  /** the icons by id (F4 button, breadcrumb, expanders), null for an id without art */
+  private static final HashMap<Integer, Icon> mIcons = new HashMap<Integer, Icon>();
 
   public static Font getCellStyleFont(GridCellStyle style)
   {
-    return UIManager.getFont("Table.font");
+    Font f = UIManager.getFont("Table.font");
+    int fontStyle = style.getIntUserAttribute(kFontStyle);
+    return (f != null && fontStyle != 0) ? f.deriveFont(fontStyle) : f;
   }
 
-  /** @return the icon of the cell: the grid's cells hold text only */
+  /** @return the icon of the icon code the value starts with, null if it has none */
   public static Icon getIcon(GridCellStyle style)
   {
-    return null;
+    String code = getIconCode(style.getValue());
+    if (code == null)
+      return null;
+    Icon icon = IconUtil.getIcon(code);
+    return (icon != null) ? icon : kBlankIcon;
   }
 
-  /** @return the icon with the id, null for 0 */
-  public static Icon getIcon(int iconId)
+  /** @return the icon with the id (the index of its name in the icon list), null for 0 */
+  public static synchronized Icon getIcon(int iconId)
   {
-    return (iconId > 0) ? kBlankIcon : null;
+    if (iconId <= 0)
+      return null;
+    if (!mIcons.containsKey(iconId))
+    {
+      String[] names = GuiBitmapMgr.getIconNames();
+      Icon icon = (iconId < names.length) ? GuiBitmapMgr.getIcon(names[iconId]) : null;
+      URL placeholder = SapGridStyles.class.getResource("icons/" + iconId + ".png");
+      mIcons.put(iconId, (icon == null && placeholder != null) ? new ImageIcon(placeholder) : icon);
+    }
+    return mIcons.get(iconId);
   }
 
-  /** @return the text the cell shows for its value */
+  /** @return the text the cell shows for its value: the value without its icon code */
   public static String getText(String value)
   {
-    return (value == null) ? "" : value;
+    String code = getIconCode(value);
+    return (value == null) ? "" : (code == null) ? value : value.substring(code.length());
   }
 
-  /** @return the tooltip of the cell: the grid's cells have none */
+  /** @return the quick info of the icon code the value starts with, null if it has none */
   public static String getTooltip(GridCellStyle style)
   {
-    return null;
+    String code = getIconCode(style.getValue());
+    int q = (code == null) ? -1 : code.toUpperCase().indexOf("\\Q");
+    return (q < 0) ? null : code.substring(q + 2, code.length() - 1);
+  }
+
+  /** @return the icon code ("@...@") the value starts with, null if it has none */
+  private static String getIconCode(String value)
+  {
+    int end = (value != null && value.startsWith("@")) ? value.indexOf('@', 1) : -1;
+    return (end > 0) ? value.substring(0, end + 1) : null;
   }
 
   public static Color getCellBackground(Grid grid, GridCellStyle style, boolean hasFocus, boolean isSelected, boolean isCurrent)
@@ -64,6 +102,9 @@ public class SapGridStyles
 
   public static Color getCellForeground(Grid grid, GridCellStyle style, boolean isSelected)
   {
+    int fg = style.getIntUserAttribute(kForeground);
+    if (fg != 0 && !isSelected)
+      return new Color(fg, true);
     return UIManager.getColor(isSelected ? "Table.selectionForeground" : "Table.foreground");
   }
 

@@ -22,6 +22,12 @@ public abstract class SynthStyle {
      * component's own colors for the four standard types.
      */
     public Color getColor(SynthContext context, ColorType type) {
+        // a text colour the program set on an enabled component wins over the style's
+        if (context != null && !context.isSubregion() && type == ColorType.TEXT_FOREGROUND
+            && (context.getComponentState() & SynthConstants.DISABLED) == 0
+            && !(context.getComponent().getForeground() instanceof UIResource) && context.getComponent().getForeground() != null) {
+            return context.getComponent().getForeground();
+        }
         Color color = getColorForState(context, type);
         if (color == null && context != null && !context.isSubregion()) {
             JComponent c = context.getComponent();
@@ -40,6 +46,10 @@ public abstract class SynthStyle {
      * Returns the font for the state of the context, else the font of the component.
      */
     public Font getFont(SynthContext context) {
+        // so does a font the program set
+        if (context != null && context.getComponent().getFont() != null && !(context.getComponent().getFont() instanceof UIResource)) {
+            return context.getComponent().getFont();
+        }
         Font font = getFontForState(context);
         if (font == null && context != null) {
             font = context.getComponent().getFont();

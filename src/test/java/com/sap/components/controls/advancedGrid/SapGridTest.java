@@ -3,6 +3,7 @@ package com.sap.components.controls.advancedGrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
@@ -14,6 +15,7 @@ import java.awt.Component;
 import java.awt.Font;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +85,15 @@ public class SapGridTest {
         assertEquals("Blocked-1001", styled.getToolTipText());
         assertEquals(Font.BOLD, label.getFont().getStyle());
         assertEquals(new Color(0xBB0000), label.getForeground());
+        // and the look and feel paints the text in that colour
+        label.setSize(60, 18);
+        BufferedImage img = new BufferedImage(60, 18, BufferedImage.TYPE_INT_RGB);
+        label.paint(img.getGraphics());
+        boolean red = false;
+        for (int x = 0; x < 60; x++)
+          for (int y = 0; y < 18; y++)
+            red |= new Color(img.getRGB(x, y)).getRed() > 120 && new Color(img.getRGB(x, y)).getGreen() < 60;
+        assertTrue("no red text painted", red);
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));

@@ -43,10 +43,10 @@ public abstract class SynthStyle {
     protected abstract Color getColorForState(SynthContext context, ColorType type);
 
     /**
-     * Returns the font for the state of the context, else the font of the component.
+     * Returns a font the program set on the component, else the font for the state of the
+     * context, else the font of the component.
      */
     public Font getFont(SynthContext context) {
-        // so does a font the program set
         if (context != null && context.getComponent().getFont() != null && !(context.getComponent().getFont() instanceof UIResource)) {
             return context.getComponent().getFont();
         }

@@ -2,197 +2,207 @@ package com.sap.platin.base.scripting.javaScript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.application.GuiApplication;
-import com.sap.platin.base.automation.GuiAutomationCall;
-import com.sap.platin.base.automation.GuiAutomationCallList;
-import com.sap.platin.base.automation.GuiAutomationDispatcher;
-import com.sap.platin.base.automation.GuiAutomationId;
-import com.sap.platin.base.automation.GuiAutomationReferenceI;
-import com.sap.platin.base.cfw.BasicComponentI;
-import com.sap.platin.base.cfw.event.GuiEventI;
-import com.sap.platin.base.cfw.event.GuiEventList;
 import com.sap.platin.base.connection.GuiConnection;
-import com.sap.platin.base.logon.BasicConnectionDocument;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
-import com.sap.platin.base.protocol.GuiDataFromServer;
-import com.sap.platin.base.protocol.GuiMultiplexer;
-import com.sap.platin.base.protocol.GuiProtocolFactory;
+import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
-import com.sap.platin.base.util.GuiProfileData;
-import com.sap.platin.base.util.SessionStateListener.SessionState;
-import com.sap.platin.r3.api.event.GuiTextFieldChange;
-import com.sap.platin.r3.api.event.GuiVKeyAction;
+import com.sap.platin.micro.PathInfo;
+import com.sap.platin.r3.cfw.GuiVComponent;
+import com.sap.platin.r3.control.GuiCheckBox;
 import com.sap.platin.r3.control.GuiMainWindow;
-import com.sap.platin.r3.control.GuiTextField;
+import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 import com.sap.platin.r3.session.GuiSession;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.KeyboardFocusManager;
-import java.util.List;
-import java.util.Vector;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JRootPane;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import standin.server.StandInServer;
+
 /**
- * A session built by the server's automation calls; the user's field change and Enter are recorded
- * in the session's script window, the script is played back and a broken script is reported.
- * The "server" answers each request by titling the window after the field's value.
- * Needs a display (window-tests).
+ * A session on the server stand-in (as GuiSessionStandInTest opens it; the server allows
+ * scripting): the user's log on, OK code, title, check box and Save are recorded in the session's
+ * script window, the script is saved to a file, opened in a fresh session's script window and
+ * played back there; a broken script is reported. Needs a display (window-tests).
  */
 public class ScriptRecordReplayTest {
 
-  static GuiConnection sConnection;
-  static final List<GuiEventList> sRequests = new Vector<GuiEventList>();
-  static GuiSession sSession;
-  static GuiMainWindow sWindow;
-  static GuiTextField sField;
-  static GuiScriptWindow sScriptWindow;
-
-  static GuiAutomationCall call(GuiAutomationCallList l, GuiAutomationReferenceI target, String name, Object... params) {
-    GuiAutomationCall c = new GuiAutomationCall(target, name, params.length, GuiAutomationCall.MethodType.INVOKE);
-    for (Object p : params)
-      c.addParameter(p);
-    l.addAutomationCall(c);
-    return c;
-  }
-
-  static void fromServer(int type, GuiAutomationCallList l) throws Exception {
-    GuiDataFromServer d = new GuiDataFromServer();
-    d.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
-    d.setModusId(0);
-    d.setType(type);
-    d.setServerData(l);
-    // the network layer's stamp of the request this block answers
-    GuiProfileData.getProfileData(sConnection.getConnectionId(), 0).stampBlockWrite();
-    sConnection.handleDataFromServer(d);
-  }
-
-  /** A new screen: the field shows text, the window the title. */
-  static void screen(String text, String title) throws Exception {
-    GuiAutomationCallList l = new GuiAutomationCallList();
-    GuiAutomationId sid = id(sSession);
-    call(l, sid, "beginUpdate");
-    call(l, id(sField), "setText", text);
-    call(l, id(sWindow), "setText", title);
-    call(l, sid, "endUpdate");
-    fromServer(2, l);
-  }
-
-  static GuiAutomationId id(Object o) {
-    return GuiAutomationDispatcher.getIdByObject(o);
-  }
+  static StandInServer sServer;
 
   static void waitFor(Callable<Boolean> c) throws Exception {
-    for (int i = 0; i < 200 && !c.call(); i++)
-      Thread.sleep(50);
+    for (int i = 0; i < 300 && !c.call(); i++) {
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(() -> {});
+    }
     assertTrue(c.call());
   }
 
-  static void setField(Object o, String name, Object value) throws Exception {
-    java.lang.reflect.Field f = GuiConnection.class.getDeclaredField(name);
-    f.setAccessible(true);
-    f.set(o, value);
+  static GuiSession open() throws Exception {
+    GuiConnection connection = GuiApplication.currentApplication()
+        .openConnectionByConnectionString("conn=/H/127.0.0.1/S/" + sServer.getPort());
+    assertNotNull(connection);
+    GuiSession s = (GuiSession)connection.getSession(0);
+    waitFor(() -> !s.isEventQueueLocked() && window(s) != null && window(s).getStatusBar() != null);
+    return s;
+  }
+
+  static GuiMainWindow window(GuiSession s) {
+    return (GuiMainWindow)s.getMainWindow();
+  }
+
+  static void waitForStatus(GuiSession s, String text) throws Exception {
+    waitFor(() -> !s.isEventQueueLocked() && text.equals(window(s).getStatusBar().getText()));
+  }
+
+  static Component awt(GuiSession s, String name) {
+    return ((GuiVComponent)s.findById("wnd[0]/" + name)).getAWTComponent();
+  }
+
+  /** Types the values into the fields, as the user does, and presses Enter. */
+  static void enter(GuiSession s, String... idsAndValues) throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < idsAndValues.length; i += 2) {
+        Component c = awt(s, idsAndValues[i]);
+        JTextComponent field = c instanceof SAPOKCodeField ? ((SAPOKCodeField)c).getTextField() : (JTextComponent)c;
+        field.requestFocusInWindow();
+        field.setText(idsAndValues[i + 1]);
+      }
+      JRootPane root = ((JFrame)window(s).getAWTComponent()).getRootPane();
+      root.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0))
+          .actionPerformed(new ActionEvent(root, ActionEvent.ACTION_PERFORMED, null));
+    });
+  }
+
+  /** The window's File menu command, answered in its file dialog with the file. */
+  static void fileCommand(GuiScriptWindow w, String command, File file) throws Exception {
+    SwingUtilities.invokeLater(() -> w.actionPerformed(new ActionEvent(w, ActionEvent.ACTION_PERFORMED, command)));
+    JFileChooser[] chooser = new JFileChooser[1];
+    waitFor(() -> (chooser[0] = chooser()) != null);
+    SwingUtilities.invokeAndWait(() -> {
+      chooser[0].setSelectedFile(file);
+      chooser[0].approveSelection();
+    });
+    waitFor(() -> chooser() == null);
+    SwingUtilities.invokeAndWait(() -> {});  // the command's work after its dialog
+  }
+
+  static JFileChooser chooser() {
+    for (Window w : Window.getWindows()) {
+      Component c = w.isShowing() ? find(w, JFileChooser.class) : null;
+      if (c != null)
+        return (JFileChooser)c;
+    }
+    return null;
+  }
+
+  static Component find(Container c, Class<?> type) {
+    for (Component k : c.getComponents()) {
+      Component f = type.isInstance(k) ? k : k instanceof Container ? find((Container)k, type) : null;
+      if (f != null)
+        return f;
+    }
+    return null;
+  }
+
+  static GuiScriptWindow scriptWindow(GuiSession s) throws Exception {
+    SwingUtilities.invokeAndWait(() -> s.openScriptWindow());
+    return s.getJSEventHandler().getScriptWindow();
   }
 
   @BeforeClass
-  public static void session() throws Exception {
+  public static void connect() throws Exception {
+    File lib = new File("target/native/libJPlatin64.so");
+    assertTrue("native library stand-in missing: run bash stubs/native/build.sh first", lib.isFile());
+    PathInfo.getCurrent().setBinaryPath(lib.getParentFile());
+    StringBuilder msg = new StringBuilder();
+    assertTrue(msg.toString(), GuiJniLoader.loadPlatinLibrary(msg));
     KeyboardFocusManager.setCurrentKeyboardFocusManager(GuiKeyboardFocusManager.KeyboardFocusManagerFactory.createKeyboardFocusManager());
-    UIManager.setLookAndFeel(new DesignLookAndFeel());
-    GuiApplication app = GuiApplication.currentApplication();
-    // the connection as opened, its network replaced by the "server" below
-    sConnection = app.createConnection(null);
-    setField(sConnection, "mConnectionDocument", BasicConnectionDocument.createConnectionDocument("conn=/H/127.0.0.1/S/3299", "test"));
-    GuiMultiplexer net = new GuiMultiplexer("test");
-    net.setDataToServerHandler(GuiProtocolFactory.ContentProtocol.automation, d -> {
-      if (d.getServerData() instanceof GuiEventList) {
-        GuiEventList request = (GuiEventList) d.getServerData();
-        sRequests.add(request);
-        String title = "";
-        for (GuiEventI e : request.getEvents())
-          if (e instanceof GuiTextFieldChange)
-            title = "Note " + ((GuiTextFieldChange) e).getEventParams()[0] + " saved";
-        screen(sField.getText(), title);
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+      } catch (Exception e) {
+        throw new RuntimeException(e);
       }
-    }, false);
-    setField(sConnection, "mConnectionMultiplexer", net);
+    });
+    sServer = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+  }
 
-    fromServer(0, null);
-    GuiAutomationCallList l = new GuiAutomationCallList();
-    GuiAutomationId appId = id(app);
-    GuiAutomationCall s = call(l, appId, "createObject", "GuiSession");
-    call(l, s, "setModusId", 0);
-    // the server allows scripting on this connection
-    call(l, id(sConnection), "setDisabledByServer", false);
-    call(l, id(sConnection), "add", s);
-    GuiAutomationCall info = call(l, appId, "createObject", "GuiSessionInfo");
-    call(l, s, "setInfo", info);
-    call(l, s, "add", call(l, appId, "createObject", "GuiDataMgr"));
-    call(l, s, "newIMode", "0");
-    call(l, s, "curIMode", "0");
-    call(l, s, "beginUpdate");
-    GuiAutomationCall w = call(l, appId, "createObject", "GuiMainWindow");
-    call(l, s, "add", w);
-    call(l, w, "add", call(l, appId, "createObject", "GuiTitleBar"));
-    GuiAutomationCall usr = call(l, appId, "createObject", "GuiUserArea");
-    call(l, w, "add", usr);
-    GuiAutomationCall f = call(l, appId, "createObject", "GuiTextField");
-    call(l, f, "setName", "TITLE");
-    call(l, f, "setWidth", 20);
-    call(l, f, "setHeight", 1);
-    call(l, f, "setChangeable", true);
-    call(l, usr, "add", f);
-    call(l, s, "setMoreDataIndicator", false);
-    call(l, s, "endUpdate");
-    fromServer(2, l);
-    waitFor(() -> s.resolveReference() != null
-        && ((GuiSession) s.resolveReference()).getCommunicationState() == SessionState.GuiUnlockedForUser);
-    sSession = (GuiSession) s.resolveReference();
-    sWindow = (GuiMainWindow) w.resolveReference();
-    sField = (GuiTextField) f.resolveReference();
-
-    SwingUtilities.invokeAndWait(() -> sSession.openScriptWindow());
-    sScriptWindow = sSession.getJSEventHandler().getScriptWindow();
+  @AfterClass
+  public static void stop() throws Exception {
+    sServer.stop();
   }
 
   @Test
-  public void recordReplayAndError() throws Exception {
+  public void recordSaveOpenAndPlayBackInFreshSession() throws Exception {
+    GuiSession session = open();
     // the Personas layer stays out of the session's event path while no flavor is applied
-    assertFalse(sSession.getPersonasManager().isPersonasActive());
+    assertFalse(session.getPersonasManager().isPersonasActive());
+    GuiScriptWindow w = scriptWindow(session);
 
-    // record: the user types into the field and presses Enter
-    SwingUtilities.invokeAndWait(() -> sScriptWindow.recordButton.doClick());
+    // record: log on, /nZNOTE, a title, the check box, Save
+    SwingUtilities.invokeAndWait(() -> w.recordButton.doClick());
+    enter(session, "usr/txtCLIENT", "001", "usr/txtUSER", "DEV");
+    waitForStatus(session, "Welcome, DEV");
+    enter(session, "tbar[0]/okcd", "/nZNOTE");
+    waitFor(() -> !session.isEventQueueLocked() && "Write a Note".equals(window(session).getText()));
     SwingUtilities.invokeAndWait(() -> {
-      ((JTextComponent) sField.getAWTComponent()).setText("hello");
-      sWindow.sendVKey(0);
+      ((JTextComponent)awt(session, "usr/txtTITLE")).setText("Hello");
+      ((AbstractButton)awt(session, "usr/chkURGENT")).doClick();
+      ((AbstractButton)awt(session, "usr/btnBTN-SAVE")).doClick();
     });
-    waitFor(() -> "Note hello saved".equals(sWindow.getText()));
-    SwingUtilities.invokeAndWait(() -> sScriptWindow.stopButton.doClick());
-    String script = sScriptWindow.requestTextArea.getText();
-    assertTrue(script, script.contains("session.findById(\"wnd[0]/usr/txtTITLE\").text = \"hello\";"));
-    assertTrue(script, script.contains("session.findById(\"wnd[0]\").sendVKey(0);"));
+    waitForStatus(session, "Note Hello saved");
+    SwingUtilities.invokeAndWait(() -> w.stopButton.doClick());
+    String script = w.requestTextArea.getText();
+    assertTrue(script, script.contains("session.findById(\"wnd[0]/tbar[0]/okcd\").text = \"/nZNOTE\";"));
+    assertTrue(script, script.contains("session.findById(\"wnd[0]/usr/chkURGENT\").selected = true;"));
+    assertTrue(script, script.contains("session.findById(\"wnd[0]/usr/btnBTN-SAVE\").press();"));
 
-    // replay on a fresh screen: the same request, the same screen
-    screen("", "");
-    waitFor(() -> "".equals(sWindow.getText()));
-    sRequests.clear();
-    SwingUtilities.invokeAndWait(() -> sScriptWindow.playButton.doClick());
-    waitFor(() -> "Note hello saved".equals(sWindow.getText()));
-    assertEquals("hello", sField.getText());
-    GuiEventI[] events = sRequests.get(0).getEvents();
-    assertTrue(events[events.length - 1] instanceof GuiVKeyAction);
+    // Save Script writes the file, Open in a fresh session's window reads it
+    File file = new File("target/home/note.js").getAbsoluteFile();
+    file.delete();
+    fileCommand(w, "mi_GuiFileMenu_SAVESCRIPT", file);
+    assertEquals(script, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    GuiSession fresh = open();
+    GuiScriptWindow w2 = scriptWindow(fresh);
+    fileCommand(w2, "mi_GuiFileMenu_OPENSCRIPT", file);
+    assertEquals(script.trim(), w2.requestTextArea.getText().trim());
+
+    // played back: the same status message, the check box set, no line fails
+    SwingUtilities.invokeAndWait(() -> w2.playButton.doClick());
+    waitForStatus(fresh, "Note Hello saved");
+    assertTrue(((GuiCheckBox)fresh.findById("wnd[0]/usr/chkURGENT")).isSelected());
+    String log = w2.logTextArea.getText();
+    assertFalse(log, log.contains("Exception") || log.contains("rror"));
 
     // a script with a syntax error is reported in the window's output
     SwingUtilities.invokeAndWait(() -> {
-      sScriptWindow.requestTextArea.setText("session.findById(\"wnd[0]\".sendVKey(0;");
-      sScriptWindow.playButton.doClick();
+      w2.requestTextArea.setText("session.findById(\"wnd[0]\".sendVKey(0;");
+      w2.playButton.doClick();
     });
-    waitFor(() -> sScriptWindow.logTextArea.getText().contains("ScriptException: <eval>:1:36"));
+    waitFor(() -> w2.logTextArea.getText().contains("ScriptException: <eval>:1:36"));
   }
 }

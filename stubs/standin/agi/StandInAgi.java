@@ -18,7 +18,11 @@ import com.sap.platin.base.automation.GuiAutomationCallList;
 import com.sap.platin.base.automation.GuiAutomationId;
 import com.sap.platin.base.automation.GuiAutomationReferenceI;
 import com.sap.platin.r3.protocol.diag.GuiDiagToAutomationParser;
+import com.sap.xml.XMLNode;
 import standin.server.ScreenText;
+
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -34,10 +38,11 @@ public class StandInAgi {
   private static final GuiAutomationId APP = new GuiAutomationId(-2);
 
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
-  private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, SESSION_ACTION = 109,
-      VKEY = 112, SYSTEM_ACTION = 142;
-  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 107, 108, 110, 118, 121, 122, 123, 133, 134,
-      136, 141);
+  private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
+      SESSION_ACTION = 109, VKEY = 112, TAB = 118, XML_CHANGE = 138, SYSTEM_ACTION = 142;
+  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 121, 122, 123, 133, 134, 136, 141);
+  /** Menu types of GuiMenu. */
+  private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
 
   private static final AtomicLong sNextId = new AtomicLong(1);
   private static final Map<Long, Adaptor> sAdaptors = new HashMap<Long, Adaptor>();
@@ -49,6 +54,9 @@ public class StandInAgi {
     final String role;
     final ScreenText.Element element;
     GuiAutomationId id;
+    /** The container the part was added to (null: the user area), the call creating it in its list. */
+    Part parent;
+    GuiAutomationReferenceI call;
 
     Part(String role, ScreenText.Element element) {
       this.role = role;
@@ -59,6 +67,10 @@ public class StandInAgi {
   static class Modus {
     final Map<String, Part> frame = new HashMap<String, Part>();
     List<Part> fields = new ArrayList<Part>();
+    /** The menus of the menu bar, each after its parent. */
+    List<Part> menus = new ArrayList<Part>();
+    /** The tab strips and tabs, kept like the controls while the same screen is shown. */
+    Map<String, Part> tabs = new HashMap<String, Part>();
     /** The shells of the controls and the screen (program/dynpro) they belong to. */
     List<Part> controls = new ArrayList<Part>();
     String controlScreen = "";
@@ -76,6 +88,10 @@ public class StandInAgi {
     /** The request the events of the current event list add up to, and its modus. */
     StringBuilder request = new StringBuilder();
     int requestModus = -1;
+    /** The event data of the list's control event (its arguments), or null. */
+    String detail;
+    /** The host the connection goes to. */
+    String host = "";
   }
 
   private static synchronized long newId() {
@@ -97,6 +113,7 @@ public class StandInAgi {
   }
 
   public static long getConnectInfo(long h, String host, String client, String language, String transaction) {
+    adaptor(h).host = host == null ? "" : host;
     ScreenText.Element c = new ScreenText.Element("CONNECT").set("host", host)
         .set("client", client == null ? "" : client).set("lang", language == null ? "" : language);
     if (transaction != null) {
@@ -143,7 +160,7 @@ public class StandInAgi {
       // the server allows scripting on this connection
       c.call(a.connection, "setDisabledByServer", false);
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
-      c.call(info, "setApplicationServer", head.get("host", "localhost"));
+      c.call(info, "setApplicationServer", head.get("host", a.host));
       c.call(s, "setInfo", info);
       GuiAutomationReferenceI dm = c.create(APP, "createObject", "dmgr", "sym:GuiDataMgr");
       c.call(s, "add", dm);
@@ -174,6 +191,8 @@ public class StandInAgi {
       c.call(w, "add", tbar);
       GuiAutomationReferenceI okcd = c.create(APP, "createObject", "okcd", "sym:GuiOKCodeField");
       c.call(tbar, "add", okcd);
+      GuiAutomationReferenceI mbar = c.create(APP, "createObject", "mbar", "sym:GuiMenuBar");
+      c.call(w, "add", mbar);
       GuiAutomationReferenceI titl = c.create(APP, "createObject", "titl", "sym:GuiTitleBar");
       c.call(w, "add", titl);
       GuiAutomationReferenceI usr = c.create(APP, "createObject", "usr", "sym:GuiUserArea");
@@ -187,40 +206,105 @@ public class StandInAgi {
     c.call(c.ref("titl"), "setText", head.get("title", ""));
     c.call(w, "setAbapContext", head.get("prog", ""), head.get("dynp", ""));
     c.call(c.ref("okcd"), "setText", "");
+    // the session's key table maps the screen's function keys to key strokes: F1-F12, with Shift
+    // 13-24, with Ctrl 25-36
+    c.call(s, "clearVKeyTable");
     c.call(w, "clearFKeyTable");
     for (ScreenText.Element e : screen) {
-      if (e.kind.equals("FKEY")) {
-        c.call(w, "addFKey", e.getInt("key", 0), e.get("text", ""));
+      int key = e.kind.equals("FKEY") ? e.getInt("key", 0) : -1;
+      if (key > 0 && key <= 36) {
+        int modifiers = key > 24 ? InputEvent.CTRL_DOWN_MASK : key > 12 ? InputEvent.SHIFT_DOWN_MASK : 0;
+        c.call(s, "addVKey", key, (modifiers << 16) | (KeyEvent.VK_F1 + (key - 1) % 12), e.get("text", ""));
+      }
+      if (key >= 0) {
+        c.call(w, "addFKey", key, e.get("text", ""));
+      }
+    }
+
+    // the menu bar gets the menus of the new screen
+    for (int i = m.menus.size() - 1; i >= 0; i--) {
+      remove(c, m.menus.get(i), c.ref("mbar"));
+    }
+    m.menus = new ArrayList<Part>();
+    Map<String, Part> menus = new HashMap<String, Part>();
+    for (ScreenText.Element e : screen) {
+      if (!e.kind.equals("MENU")) {
+        continue;
+      }
+      String[] path = e.get("path", "").split(">");
+      Part parent = null;
+      for (int i = 0; i < path.length; i++) {
+        String key = String.join(">", Arrays.copyOf(path, i + 1));
+        Part p = menus.get(key);
+        if (p == null) {
+          boolean item = i == path.length - 1;
+          p = new Part("menu", item ? e : new ScreenText.Element("MENU"));
+          p.parent = parent;
+          menus.put(key, p);
+          m.menus.add(p);
+          GuiAutomationReferenceI menu = c.create(APP, "createObject", p, "sym:GuiMenu");
+          p.call = menu;
+          c.call(menu, "setMenuType", item ? MENU_ITEM_TYPE : SUBMENU_TYPE);
+          c.call(menu, "setText", path[i]);
+          c.call(menu, "setChangeable", true);
+          c.call(parent == null ? c.ref("mbar") : parent.call, "add", menu);
+        }
+        parent = p;
       }
     }
 
     // the user area gets the fields of the new screen
-    for (Part old : m.fields) {
-      if (old.id != null) {
-        c.call(usr, "remove", old.id);
-        c.call(APP, "freeObject", old.id);
-      }
+    for (int i = m.fields.size() - 1; i >= 0; i--) {
+      remove(c, m.fields.get(i), usr);
     }
     m.fields = new ArrayList<Part>();
+    String controlScreen = head.get("prog", "") + "/" + head.get("dynp", "");
+    boolean newScreen = !controlScreen.equals(m.controlScreen);
+    if (newScreen) {
+      for (Part old : m.controls) {
+        remove(c, old, usr);
+      }
+      List<Part> tabs = new ArrayList<Part>(m.tabs.values());
+      for (Part old : tabs) {
+        if (old.parent != null) {
+          remove(c, old, usr);
+        }
+      }
+      for (Part old : tabs) {
+        if (old.parent == null) {
+          remove(c, old, usr);
+        }
+      }
+      m.tabs = new HashMap<String, Part>();
+    }
+    // tab strips and their tabs stay while the screen is shown again, so the tab the user picked
+    // stays picked
+    Map<String, Part> containers = new HashMap<String, Part>(m.tabs);
     for (ScreenText.Element e : screen) {
       String type = type(e.kind);
-      if (type == null) {
+      if (type == null || (!newScreen && (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")))) {
         continue;
       }
       Part p = new Part("field", e);
-      m.fields.add(p);
+      p.parent = containers.get(e.get(e.kind.equals("TAB") ? "strip" : e.has("tab") ? "tab" : "table", ""));
+      if (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")) {
+        m.tabs.put(e.get("name", ""), p);
+      } else {
+        m.fields.add(p);
+      }
       GuiAutomationReferenceI f = c.create(APP, "createObject", p, "sym:" + type);
+      p.call = f;
       c.call(f, "setName", e.get("name", ""));
       c.call(f, "setXPos", e.getInt("x", 0));
       c.call(f, "setYPos", e.getInt("y", 0));
       c.call(f, "setWidth", e.getInt("w", 1));
       c.call(f, "setHeight", e.getInt("h", 1));
-      c.call(f, "setChangeable", e.has("input") || e.kind.equals("CHECK") || e.kind.equals("BUTTON"));
-      if (e.kind.equals("CHECK")) {
+      c.call(f, "setChangeable", e.has("input") || e.kind.matches("CHECK|RADIO|BUTTON|TABSTRIP|TAB|TABLE"));
+      if (e.kind.equals("CHECK") || e.kind.equals("RADIO")) {
         c.call(f, "setText", e.get("text", ""));
         c.call(f, "setSelected", !e.get("value", "").isEmpty());
       } else {
-        c.call(f, "setText", e.has("value") ? e.get("value") : e.get("text", ""));
+        c.call(f, "setText", e.has("value") && !e.kind.equals("TABSTRIP") ? e.get("value") : e.get("text", ""));
       }
       if (e.has("max")) {
         c.call(f, "setMaxLength", e.getInt("max", 0));
@@ -228,16 +312,20 @@ public class StandInAgi {
       if (e.has("required")) {
         c.call(f, "setRequired", true);
       }
-      c.call(usr, "add", f);
-    }
-    String controlScreen = head.get("prog", "") + "/" + head.get("dynp", "");
-    if (!controlScreen.equals(m.controlScreen)) {
-      for (Part old : m.controls) {
-        if (old.id != null) {
-          c.call(usr, "remove", old.id);
-          c.call(APP, "freeObject", old.id);
+      if (e.kind.equals("TABLE")) {
+        // columns="Title:width|...", the cells are the fields with table=<name> (x column, y row)
+        for (String col : e.get("columns", "").split("\\|")) {
+          String[] tw = col.split(":");
+          c.call(f, "addColumn", tw[0], tw[0], tw.length > 1 ? Integer.parseInt(tw[1]) : 10);
         }
+        c.call(f, "setTotalNumberOfRows", e.getInt("rows", 0));
+        containers.put(e.get("name", ""), p);
+      } else if (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")) {
+        containers.put(e.get("name", ""), p);
       }
+      c.call(p.parent == null ? usr : ref(p.parent), "add", f);
+    }
+    if (newScreen) {
       m.controls = new ArrayList<Part>();
       m.beans = new HashMap<String, Part>();
       m.controlScreen = controlScreen;
@@ -287,6 +375,19 @@ public class StandInAgi {
     return 0;
   }
 
+  /** Takes the part out of its container (or the given one) and frees it. */
+  private static void remove(Calls c, Part p, GuiAutomationReferenceI container) {
+    if (p.id != null) {
+      c.call(p.parent == null ? container : ref(p.parent), "remove", p.id);
+      c.call(APP, "freeObject", p.id);
+    }
+  }
+
+  /** A part: its id, or the call creating it in the list being built. */
+  private static GuiAutomationReferenceI ref(Part p) {
+    return p.id != null ? p.id : p.call;
+  }
+
   private static String type(String kind) {
     switch (kind) {
       case "LABEL": return "GuiLabel";
@@ -297,6 +398,9 @@ public class StandInAgi {
       case "RADIO": return "GuiRadioButton";
       case "BUTTON": return "GuiButton";
       case "BOX": return "GuiBox";
+      case "TABLE": return "GuiTableControl";
+      case "TABSTRIP": return "GuiTabStrip";
+      case "TAB": return "GuiTab";
       default: return null;
     }
   }
@@ -377,6 +481,38 @@ public class StandInAgi {
     Adaptor a = adaptor(h);
     a.request = new StringBuilder();
     a.requestModus = -1;
+    a.detail = null;
+  }
+
+  /** The arguments of the EVENT node of the session's XML data, blank separated, or null. */
+  private static String detail(String xml) {
+    try {
+      XMLNode event = xml == null ? null : find(XMLNode.parseFrom(xml, 0), "EVENT");
+      if (event == null) {
+        return null;
+      }
+      StringBuilder sb = new StringBuilder();
+      for (int i = 0; i < event.getNumOfChildren(); i++) {
+        String v = event.getChildAt(i).getValue();
+        sb.append(i > 0 ? " " : "").append(v == null ? "" : v);
+      }
+      return sb.toString();
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  private static XMLNode find(XMLNode node, String name) {
+    if (node.getName().equals(name)) {
+      return node;
+    }
+    for (int i = 0; i < node.getNumOfChildren(); i++) {
+      XMLNode found = find(node.getChildAt(i), name);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /**
@@ -389,7 +525,10 @@ public class StandInAgi {
     Part part = null;
     boolean okcd = false;
     for (Map.Entry<Integer, Modus> e : a.modi.entrySet()) {
-      for (Part p : e.getValue().fields) {
+      List<Part> parts = new ArrayList<Part>(e.getValue().fields);
+      parts.addAll(e.getValue().menus);
+      parts.addAll(e.getValue().tabs.values());
+      for (Part p : parts) {
         if (p.id != null && p.id.getId() == source) {
           part = p;
           a.requestModus = e.getKey();
@@ -423,13 +562,22 @@ public class StandInAgi {
         }
         break;
       case BUTTON:
+      case TAB:
         line = new ScreenText.Element("FCODE").set("code", part == null ? "" : part.element.get("fcode", ""));
+        break;
+      case MENU_ITEM:
+        line = new ScreenText.Element("OKCODE").set("code", part == null ? "" : part.element.get("fcode", ""));
+        break;
+      case XML_CHANGE:
+        // the event data of a control event: its arguments
+        action = false;
+        a.detail = detail(first);
         break;
       case SESSION_ACTION:
       case SYSTEM_ACTION:
         if (first != null && first.startsWith("%_GC ")) {
           String[] gc = first.split(" ");
-          String detail = params.size() > 2 ? text(a, params.get(2)) : null;
+          String detail = a.detail;
           line = new ScreenText.Element("CTLEVENT").set("shell", gc[1]).set("event", gc.length > 2 ? gc[2] : "")
                                                    .set("detail", detail == null ? "" : detail);
           break;

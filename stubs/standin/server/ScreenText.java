@@ -14,6 +14,15 @@
  * with the screen; the method's result comes back as the event's detail (flag read):
  *   CONTROL id=102 bean=com.sap.components.controls.tree.SapTree x=1 y=4 w=30 h=8 read=getSelectedNode message="S:Node {detail} selected"
  *   CALL id=102 method=addNode args="N1||false|Orders"
+ * Enter and buttons have the controls with read= read first (READ ... event=""); the content
+ * comes back as the value of the control's name.
+ * A table control has its columns as "title:width|..." and the fields with table=<its name> as
+ * cells (x column, y row); a tab strip has its tabs (TAB strip=<name>, with fcode= and message=)
+ * and the fields with tab=<tab name> on them. MENU path="Menu>Item" fcode=<OK or function code>
+ * is an entry of the menu bar; FKEY key=<virtual key> text= [fcode=] a function key:
+ *   TABLE name=ITEMS x=1 y=3 w=40 h=5 columns="Material:20|Quantity:8" rows=3
+ *   TEXT table=ITEMS name=QTY1 x=1 y=0 w=8 input
+ *   TAB strip=TABS name=TAB-PAYMENT text=Payment fcode=PAYMENT
  */
 package standin.server;
 

@@ -6,9 +6,13 @@
  * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
  * session and screen, status messages computed from the input ({FIELD} in a message is replaced by
  * the value typed; unknown codes and empty required fields give an error message), control
- * events (CTLEVENT lines) with the message of the screen's control.
- * Start: java -cp <classes> standin.server.StandInServer [port [screens folder]]
- *        (defaults 3200 and stubs/standin/server/screens)
+ * events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have the
+ * controls with read= read first. Every screen gets a System and a Help menu whose functions are
+ * OK codes, after the screen's own MENU lines.
+ * With a message server port it also stands in for the message server of the system: it names
+ * this application server (<address>_<port>) and the logon groups given, all served by it.
+ * Start: java -cp <classes> standin.server.StandInServer [port [screens folder [message server port [group...]]]]
+ *        (defaults 3200, stubs/standin/server/screens, no message server, group PUBLIC)
  */
 package standin.server;
 
@@ -24,6 +28,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +47,8 @@ public class StandInServer {
 
   private final ServerSocket mServerSocket;
   private final File mScreens;
+  private ServerSocket mMessageServerSocket;
+  private List<String> mGroups = new ArrayList<String>();
 
   public StandInServer(int port, File screens) throws IOException {
     mServerSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
@@ -78,6 +86,51 @@ public class StandInServer {
 
   public void stop() throws IOException {
     mServerSocket.close();
+    if (mMessageServerSocket != null) {
+      mMessageServerSocket.close();
+    }
+  }
+
+  /** The name of this application server, from its address and port. */
+  String name() {
+    return mServerSocket.getInetAddress().getHostAddress() + "_" + getPort();
+  }
+
+  /**
+   * Answers the message server's requests, one line each: SERVERS (the application servers),
+   * GROUPS (the logon groups) or GROUP <name>; an answer line is
+   * "0 TAB name TAB host TAB port TAB snc name".
+   */
+  public StandInServer startMessageServer(int port, List<String> groups) throws IOException {
+    mMessageServerSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+    mGroups = groups;
+    Thread t = new Thread("StandInServer message server") {
+      public void run() {
+        while (true) {
+          try (Socket s = mMessageServerSocket.accept()) {
+            String request = new DataInputStream(s.getInputStream()).readUTF().trim();
+            String host = mServerSocket.getInetAddress().getHostAddress() + "\t" + getPort() + "\t\n";
+            StringBuilder answer = new StringBuilder();
+            if (request.equals("SERVERS")) {
+              answer.append("0\t").append(name()).append('\t').append(host);
+            }
+            for (String g : mGroups) {
+              if (request.equals("GROUPS") || request.equals("GROUP " + g)) {
+                answer.append("0\t").append(g).append('\t').append(host);
+              }
+            }
+            new DataOutputStream(s.getOutputStream()).writeUTF(answer.toString());
+          } catch (IOException e) {
+            if (mMessageServerSocket.isClosed()) {
+              return;
+            }
+          }
+        }
+      }
+    };
+    t.setDaemon(true);
+    t.start();
+    return this;
   }
 
   public static void main(String[] args) throws Exception {
@@ -85,6 +138,14 @@ public class StandInServer {
     File screens = new File(args.length > 1 ? args[1] : "stubs/standin/server/screens");
     StandInServer server = new StandInServer(port, screens).start();
     System.out.println("StandInServer listening on localhost:" + server.getPort() + ", screens " + screens);
+    if (args.length > 2) {
+      List<String> groups = new ArrayList<String>(Arrays.asList(args).subList(3, args.length));
+      if (groups.isEmpty()) {
+        groups.add("PUBLIC");
+      }
+      server.startMessageServer(Integer.parseInt(args[2]), groups);
+      System.out.println("message server on localhost:" + args[2] + ", server " + server.name() + ", groups " + groups);
+    }
     Thread.currentThread().join();
   }
 
@@ -94,10 +155,15 @@ public class StandInServer {
     final Map<String, String> values = new HashMap<String, String>();
     String statusType = "";
     String status = "";
-    /** The READ line of a control's state to send with the next screen, or null. */
-    ScreenText.Element read;
+    /** The READ lines of controls' states to send with the next screen. */
+    List<ScreenText.Element> read = new ArrayList<ScreenText.Element>();
+    /** Enter or a function code that waits for the controls to be read, or null. */
+    String pending;
 
     Session(String tcode) {
+      if (!tcode.equals(MENU) && !tcode.equals(LOGON)) {
+        screens.push(MENU);
+      }
       screens.push(tcode);
     }
 
@@ -178,6 +244,7 @@ public class StandInServer {
       List<ScreenText.Element> screen = load(tcode);
       String command = null;
       boolean enter = false;
+      boolean read = false;
       for (ScreenText.Element e : ScreenText.parse(text)) {
         if (e.kind.equals("FIELD")) {
           s.values.put(tcode + "/" + e.get("name"), e.get("value", ""));
@@ -191,12 +258,28 @@ public class StandInServer {
             enter = true;
           } else if (key == 3) {
             command = "BACK";
+          } else if (fkey(screen, key) != null) {
+            command = fkey(screen, key);
           } else {
             s.message("E:Function key F" + key + " is not assigned");
           }
+        } else if (e.kind.equals("CTLEVENT") && e.has("read") && e.get("event", "").isEmpty()) {
+          // a control read for Enter or a function code: its content is the control's value
+          s.values.put(tcode + "/" + control(screen, e.get("shell")).get("name", e.get("shell")), e.get("detail", ""));
+          read = true;
         } else if (e.kind.equals("CTLEVENT")) {
           controlEvent(s, screen, e);
         }
+      }
+      if (read && s.pending != null) {
+        command = s.pending.isEmpty() ? null : s.pending;
+        enter = command == null;
+        s.pending = null;
+      } else if ((enter || (command != null && !command.startsWith("/"))) && readControls(s, screen, "")) {
+        // Enter and function codes have the controls' contents read first
+        s.pending = enter ? "" : command;
+        sendScreen(modus, s);
+        return;
       }
       if (command != null && command.startsWith("/")) {
         String code = command.toUpperCase();
@@ -235,14 +318,21 @@ public class StandInServer {
         if (s.screens.size() > 1) {
           s.screens.pop();
         }
+      } else if (command != null && command.equals("HELP")) {
+        ScreenText.Element head = ScreenText.first(screen, "SCREEN");
+        s.message("S:Transaction " + tcode + ", program " + head.get("prog", "") + ", screen " + head.get("dynp", ""));
       } else if (command != null && !command.equals("ENTER")) {
         ScreenText.Element action = null;
         for (ScreenText.Element e : screen) {
-          if (e.kind.equals("ACTION") && command.equals(e.get("fcode"))) {
+          if ((e.kind.equals("ACTION") || e.kind.equals("TAB")) && command.equals(e.get("fcode"))) {
             action = e;
           }
         }
-        if (action != null) {
+        if (action != null && action.kind.equals("TAB")) {
+          // the tab picked is the value of its tab strip
+          s.values.put(tcode + "/" + action.get("strip"), action.get("name", ""));
+          follow(s, screen, action);
+        } else if (action != null) {
           follow(s, screen, action);
         } else if (ScreenText.first(screen, "SCREEN").has("menu")) {
           call(s, command.toUpperCase(), false);
@@ -295,6 +385,9 @@ public class StandInServer {
         s.message(m);
       }
       if (e.has("next") && exists(e.get("next"))) {
+        if (tcode.equals(LOGON)) {
+          s.screens.pop();   // F3 does not go back to the logon screen
+        }
         s.screens.push(e.get("next"));
       }
     }
@@ -307,8 +400,8 @@ public class StandInServer {
       for (ScreenText.Element c : screen) {
         if (c.kind.equals("CONTROL") && c.get("id", "").equals(event.get("shell")) && c.has("read")
             && event.get("detail", "").isEmpty() && !event.has("read")) {
-          s.read = new ScreenText.Element("READ").set("id", c.get("id")).set("method", c.get("read"))
-                                                 .set("event", event.get("event", ""));
+          s.read.add(new ScreenText.Element("READ").set("id", c.get("id")).set("method", c.get("read"))
+                                                   .set("event", event.get("event", "")));
           return;
         } else if (c.kind.equals("CONTROL") && c.get("id", "").equals(event.get("shell")) && c.has("message")) {
           s.message(c.get("message").replace("{detail}", event.get("detail", ""))
@@ -317,6 +410,36 @@ public class StandInServer {
         }
       }
       s.message("E:Control " + event.get("shell") + " has no event " + event.get("event"));
+    }
+
+    /** The function code of the screen's function key, or null. */
+    private String fkey(List<ScreenText.Element> screen, int key) {
+      for (ScreenText.Element e : screen) {
+        if (e.kind.equals("FKEY") && e.getInt("key", -1) == key && e.has("fcode")) {
+          return e.get("fcode");
+        }
+      }
+      return null;
+    }
+
+    /** Has the controls with read= read with the next screen; false if there are none. */
+    private boolean readControls(Session s, List<ScreenText.Element> screen, String event) {
+      for (ScreenText.Element c : screen) {
+        if (c.kind.equals("CONTROL") && c.has("read")) {
+          s.read.add(new ScreenText.Element("READ").set("id", c.get("id")).set("method", c.get("read"))
+                                                   .set("event", event));
+        }
+      }
+      return !s.read.isEmpty();
+    }
+
+    private ScreenText.Element control(List<ScreenText.Element> screen, String id) {
+      for (ScreenText.Element c : screen) {
+        if (c.kind.equals("CONTROL") && c.get("id", "").equals(id)) {
+          return c;
+        }
+      }
+      return new ScreenText.Element("CONTROL");
     }
 
     private boolean exists(String tcode) {
@@ -334,7 +457,7 @@ public class StandInServer {
       List<ScreenText.Element> screen = load(tcode);
       for (ScreenText.Element e : screen) {
         if (e.kind.equals("SCREEN")) {
-          e.set("tcode", tcode).set("session", String.valueOf(modus + 1))
+          e.set("tcode", tcode).set("session", String.valueOf(modus + 1)).set("host", name())
            .set("client", s.values.getOrDefault(LOGON + "/CLIENT", mClient))
            .set("user", s.values.getOrDefault(LOGON + "/USER", "")).set("lang", mLanguage);
         } else if (e.has("name") && s.values.containsKey(tcode + "/" + e.get("name"))
@@ -343,9 +466,13 @@ public class StandInServer {
         }
       }
       screen.removeIf(e -> e.kind.equals("ACTION"));
-      if (s.read != null) {
-        screen.add(s.read);
-        s.read = null;
+      screen.addAll(s.read);
+      s.read.clear();
+      // the System and Help menus: their functions are OK codes
+      String[][] menus = { { "System>Create Session", "/o" }, { "System>End Session", "/i" },
+                           { "System>Log Off", "/nex" }, { "Help>Screen Information", "HELP" } };
+      for (String[] m : menus) {
+        screen.add(new ScreenText.Element("MENU").set("path", m[0]).set("fcode", m[1]));
       }
       screen.add(new ScreenText.Element("STATUS").set("type", s.statusType).set("text", s.status));
       s.statusType = "";

@@ -15,6 +15,7 @@ import com.sap.platin.r3.api.event.GuiShellAction;
 import com.sap.platin.r3.cfw.GuiVContainer;
 import com.sap.platin.r3.control.GuiContextMenu;
 import com.sap.platin.trace.T;
+import com.sap.xml.XMLNode;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -150,14 +151,26 @@ public class GuiShell
   /**
    * @return the shell action for the bean's event: function code "%_GC shellId eventId", the
    *         event id being the id of the adaptor's listener method; the event's first argument,
-   *         if it is a string (a function code, a node key), names the sub component
+   *         if it is a string (a function code, a node key), names the sub component; the
+   *         arguments are the action's event data
    */
   public GuiShellAction createEncapsulatedEvent(GuiEncEvent event)
   {
     Object[] args = event.getArgs();
     String subComponentId = (args != null && args.length > 0 && args[0] instanceof String) ? (String)args[0] : null;
-    return new GuiShellAction(this, "%_GC " + mShellId + " " + event.getMethodId(),
-                              event.getPersonasTriggerType(), subComponentId);
+    GuiShellAction action = new GuiShellAction(this, "%_GC " + mShellId + " " + event.getMethodId(),
+                                               event.getPersonasTriggerType(), subComponentId);
+    // the session keeps the event data of a shell action: the arguments (function code, node key,
+    // grid row and column) go to the server there
+    XMLNode data = new XMLNode("EVENT");
+    for (int i = 0; args != null && i < args.length; i++)
+    {
+      XMLNode param = new XMLNode("PARAM");
+      param.setValue(String.valueOf(args[i]));
+      data.add(param);
+    }
+    action.setEventData(data);
+    return action;
   }
 
   /**

@@ -9,6 +9,7 @@ import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.menu.GuiWindowMenu;
 import com.sap.platin.base.menu.GuiWindowMenuI;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.plaf.common.ThemeType;
 import com.sap.platin.base.scripting.GuiScriptMainWindowI;
 import com.sap.platin.base.util.GuiBitmapMgr;
 import com.sap.platin.base.util.GuiDesktopModel;
@@ -136,6 +137,11 @@ public class GuiMainWindow extends GuiFrameWindow
      }
 
      SAPFrame frame = (SAPFrame)GuiObjectCache.createObject(SAPFrame.class, mCacheDelegate);
+     // Synth themes draw the window's title pane, which holds the menu bar and the Personas button
+     boolean titlePane = ThemeType.isSynth(UIManager.get("lookAndFeel")) && !frame.isDisplayable();
+     if (titlePane) {
+        frame.setUndecorated(true);
+     }
      // The location policy and addNotify run before the panes are created, so the native peer
      // exists while the frame is being set up.
      setLocationPolicy(frame);
@@ -146,6 +152,10 @@ public class GuiMainWindow extends GuiFrameWindow
      createGlassPane(frame.getRootPane());
      createContentPane(frame.getRootPane());
      frame.setupContentPane(frame.getRootPane());
+     if (titlePane) {
+        // after the content pane, so the title pane is the layered pane's second child
+        frame.getRootPane().setWindowDecorationStyle(JRootPane.FRAME);
+     }
      return frame;
    }
 

@@ -295,8 +295,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mContextMenu.add(createMenuItem(kComEditDesc, "glf_memo", "Memo", menu));
         mContextMenu.add(createMenuItem(kComShowErrDetail, "glf_showErrDetail", "Show Error Detail", menu));
         JMenu servers = new JMenu(Language.getLanguageString("glf_serverlists", "Server Lists"));
+        String[] serverTexts = {"Message Servers...", "Routers...", "LDAP Servers...", "Web Dispatchers...", "Template Services..."};
         for (Landscape.SType type : Landscape.SType.values())
-            servers.add(createMenuItem(kComServers + type, "glf_servers" + type, type.toString() + "...", menu));
+            servers.add(createMenuItem(kComServers + type, "glf_servers" + type, serverTexts[type.ordinal()], menu));
         mContextMenu.add(servers);
         mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menu));
         mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getSelectedItem()));
@@ -858,7 +859,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             chooseLandscape(e);
         else if (kComWSEdit.equals(com))
         {
-            new GuiWorkspaceEditor(this, mLandscape).setVisible(true);
+            GuiWorkspaceEditor editor = new GuiWorkspaceEditor(this, mLandscape);
+            editor.addPropertyChangeListener(GuiWorkspaceEditor.kWSSaved, ev -> landscapeChanged());
+            editor.setVisible(true);
             updateList();
         }
         else if (kComImport.equals(com))

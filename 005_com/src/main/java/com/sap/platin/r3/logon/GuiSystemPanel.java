@@ -659,6 +659,7 @@ implements GuiLogonStateListenerI, WindowListener {
 		
 		HostSpec hs = GuiConnectionDocument.getHostSpec(document);
 		String itemName =  mCurrentMessageServer.getItemName(hs);
+		boolean stored = itemName != null;
 		
 		// With no stored item name, a group named "PUBLIC" is selected if the list contains one.
 		if(itemName == null) {
@@ -697,6 +698,12 @@ implements GuiLogonStateListenerI, WindowListener {
 			}
 			
 			index++;
+		}
+		
+		// A stored group that the message server did not report is shown too, so the entry keeps it
+		if (indexToSelect < 0 && stored) {
+			groupComboBox.addItem(GuiMessageServer.LogonGroup.create(itemName, null, -1, ""));
+			indexToSelect = index;
 		}
 		
 		// Enable listener again

@@ -511,6 +511,9 @@ public class GuiServerDialog {
         if (GuiApplication.currentApplication() != null)
             GuiApplication.currentApplication().removeLookAndFeelListener(mHandler);
         closeWindow();
+        // the server list opened from the logon window keeps its changes
+        if (mMode == Mode.Edit)
+            mLand.saveLandscape(false);
         // This runs twice on Cancel, once directly and once through windowClosed; removing an
         // entry that is already gone has no effect.
         kServerDialogs.remove(this);

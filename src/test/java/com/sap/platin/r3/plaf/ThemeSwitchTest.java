@@ -2,6 +2,7 @@ package com.sap.platin.r3.plaf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,10 +12,12 @@ import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiIconListEveningHorizon;
 import com.sap.platin.base.util.GuiIconListQuartzDark;
 import com.sap.platin.base.util.IconDescriptor;
+import com.sap.platin.r3.control.sapawt.OverflowComboBox;
 import com.sap.platin.r3.control.sapawt.SAPScrollBar;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
@@ -30,9 +33,11 @@ import javax.swing.JMenuBar;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.FontUIResource;
 
 import org.junit.After;
 import org.junit.Test;
@@ -142,6 +147,25 @@ public class ThemeSwitchTest {
         chooser.setSize(chooser.getPreferredSize());
         chooser.doLayout();
         paint(chooser);
+    }
+
+    /**
+     * A font apply or theme switch installs the UIs of every window again; a combo box that set
+     * itself up with lightweight navigation takes the new UI without a fault.
+     */
+    @Test
+    public void comboBoxTakesTheNewUiOnFontApply() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        OverflowComboBox box = new OverflowComboBox();
+        ComponentUI old = box.getUI();
+        // a changed size, as the font settings put it
+        UIManager.put("ComboBox.font", new FontUIResource("Dialog", Font.PLAIN, 18));
+        try {
+            SwingUtilities.updateComponentTreeUI(box);
+        } finally {
+            UIManager.put("ComboBox.font", null);
+        }
+        assertNotSame(old, box.getUI());
     }
 
     private static BufferedImage paint(JComponent c) {

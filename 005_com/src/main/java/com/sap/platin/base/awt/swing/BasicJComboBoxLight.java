@@ -40,7 +40,7 @@ public class BasicJComboBoxLight<T> extends BasicJComboBox<T> {
   private void setupLightweitNav() {
     putClientProperty("JComboBox.lightweightKeyboardNavigation", "Lightweight");
     //Reinstall the UI so that it picks up the lightweight navigation property
-    this.getUI().installUI(this); 
+    updateUI();
     
   }	  
 }

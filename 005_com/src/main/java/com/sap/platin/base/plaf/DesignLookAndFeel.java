@@ -206,9 +206,10 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         SAPGUIPolicy policy = (SAPGUIPolicy) SAPGUIPolicy.getInstance();
         Subject sapguiuser = GuiPrincipal.createSubject(GuiPrincipal.Subjects.SAPGUIUser);
 
-        // ComboBoxExtraHeight and LabelTextIconGap are stored as autoboxed Integers.
+        // ComboBoxExtraHeight, LabelTextIconGap, Button.borderWidth and TextField.borderRadius
+        // (the field corners; a value-help field leaves its right side open) are autoboxed Integers.
         Object[] uiDefaults = { "ComboBoxExtraHeight", 8, "LabelTextIconGap",
-                4, "FrogAWTGroupBox.border", awtGroupBoxBorder, "BaseGroupBox.border",
+                4, "Button.borderWidth", 1, "TextField.borderRadius", 2, "FrogAWTGroupBox.border", awtGroupBoxBorder, "BaseGroupBox.border",
                 baseGroupBoxBorder, "FileChooser.applicationIcon", imgicon,
 
         SAPGUIPolicyI.PolicyKeys.SAPGUIPolicy.name(), policy,

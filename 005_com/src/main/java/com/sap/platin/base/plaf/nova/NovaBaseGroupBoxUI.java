@@ -17,8 +17,11 @@ public class NovaBaseGroupBoxUI extends NovaPanelUI {
         return new NovaBaseGroupBoxUI();
     }
 
-    protected void installDefaults(JPanel p) {
-        super.installDefaults(p);
+    /**
+     * The style puts its own border on the panel; the group box border goes over it.
+     */
+    protected void updateStyle(JPanel p) {
+        super.updateStyle(p);
         LookAndFeel.installBorder(p, "FrogAWTGroupBox.border");
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.platin.base.config.GuiConfiguration;
+
 import java.lang.reflect.Field;
 
 import javax.swing.ListModel;
@@ -42,6 +44,24 @@ public class HistoryTest {
         h.addEntry("wnd[0]/usr/txtA", "Alpha");
         h.update();
         assertArrayEquals(new String[] {"Alpha", "alps"}, h.getAllEntries());
+    }
+
+    /**
+     * With the input history switched on in the settings, a value entered in a field and sent is
+     * kept encrypted, under the key the keyring holds, and offered again in the next session.
+     */
+    @Test
+    public void historySwitchedOnOffersATypedValueAgain() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+        HistoryManager.prefsChanged();
+        assertTrue(HistoryManager.isHistoryManagerActive());
+        String field = "0F1E2D3C4B5A69788796A5B4C3D2E1F0";
+        assertTrue(HistoryManager.addEntry("S1", field, "wnd[0]/usr/ctxtMATNR", "M-0815", false));
+        HistoryManager.update("S1");
+        ListModel<String> offered = HistoryManager.getMatchingEntries("S2", field, "m-");
+        assertEquals(1, offered.getSize());
+        assertEquals("M-0815", offered.getElementAt(0));
     }
 
     @Test

@@ -298,6 +298,8 @@ public class HistoryCodec {
 				byte[] retVal = new byte[50];
 				mSecureRandom.nextBytes(retVal);
 				String s = GuiBaseUtilities.bytesToHex(retVal);
+				// on the first start the cache folder is not there yet
+				mCodecAdminDir.mkdirs();
 				try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mSeedValueFile));
 						OutputStreamWriter osw = new OutputStreamWriter(bos)){
 					osw.write(s, 0, s.length());

@@ -180,7 +180,7 @@ public class StandInAgi {
     c.call(info, "updateFinished");
     if (first) {
       c.create(s, "createIModeObject", "ctlmgr", "java:com.sap.platin.r3.cet.GuiCtlMgr");
-      GuiAutomationReferenceI w = c.create(s, "createIModeObject", "wnd", "sym:GuiMainWindow");
+      GuiAutomationReferenceI w = c.create(APP, "createObject", "wnd", "sym:GuiMainWindow");
       c.call(w, "setName", "wnd[0]");
       c.call(w, "setFrameBounds", 0, 0, 90, 25, 0);
       c.call(s, "add", w);

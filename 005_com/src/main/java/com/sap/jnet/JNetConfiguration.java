@@ -68,6 +68,7 @@ import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.LookAndFeel;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
 
@@ -2009,7 +2010,30 @@ public class JNetConfiguration implements JNet {
     public boolean setLookAndFeel(String LAFname, String ThemePostfix) {
 	if (!U.isString(LAFname) && !U.isString(ThemePostfix)) return false;
 
-	// Only records the current look and feel. testLookAndFeel later restores it.
+	// A named look and feel (installed, or one of the SAP UIs) is set and the registered roots
+	// are updated; a bean or ActiveX container shares the look and feel of its host and keeps it.
+	if (U.isString(LAFname) && null != applet_ && !isBean()
+	    && !UIManager.getLookAndFeel().getName().equals(LAFname)) {
+	    String lafClass = null;
+	    UIManager.LookAndFeelInfo[] infos = UIManager.getInstalledLookAndFeels();
+	    for (int i = 0; i < infos.length && null == lafClass; i++)
+		if (LAFname.equals(infos[i].getName())) lafClass = infos[i].getClassName();
+	    if (null == lafClass) lafClass = installSAPUI(LAFname);
+	    if (null == lafClass) {
+		if (getTraceLevel() > 0) UTrace.out.println("*** unable to install UI '" + LAFname + "'");
+		return false;
+	    }
+	    try {
+		UIManager.setLookAndFeel(lafClass);
+		Component[] roots = (Component[])alRoots_.toArray(new Component[alRoots_.size()]);
+		for (int i = 0; i < roots.length; i++)
+		    if (null != roots[i]) SwingUtilities.updateComponentTreeUI(roots[i]);
+	    } catch (Exception ex) {
+		UTrace.dump(ex, "unable to set UI '" + LAFname + "'");
+		return false;
+	    }
+	}
+	// The current look and feel is recorded; testLookAndFeel later restores it.
 	activeLAF_ = UIManager.getLookAndFeel();
 	return true;
     }

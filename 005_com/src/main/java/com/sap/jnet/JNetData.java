@@ -433,7 +433,8 @@ public class JNetData
             return null;
         }
                 
-        String   thisVersion = "1.1342";
+        // the version the graph writer (JNetTypeGraph.toDOMElement) puts on what it saves
+        String   thisVersion = JNetConstants.JNET_VERSION;
         String   version     = de.getAttribute (XML.version);
 
         if (!U.isString(version))

@@ -2026,10 +2026,10 @@ public class JNetGraphPic extends JNetGraph
 
 		if (withHeader) {
 			JNetTypeGraph tp = (JNetTypeGraph)jnet_.getType("GRAPH", de.getAttribute("type"));
-            // An unknown graph type falls back to a new empty type that is then read from the
-            // element.
+            // An untyped or unknown graph takes a copy of the repository's default graph type (as
+            // untyped nodes and edges do), which is then read from the element.
             if (tp == null)
-               tp = new JNetTypeGraph();
+               tp = (JNetTypeGraph)JNetType.getDefaultForClass(JNetType.Classes.GRAPH).cloneType();
 
 			tp.fromDOMElement(de, true);
 

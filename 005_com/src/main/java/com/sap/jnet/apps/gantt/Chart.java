@@ -2044,7 +2044,11 @@ public class Chart {
 	}
 	
 	public int getRowHeight() {
-	    return tp_.getRowHeight();
+	    // without a row height in the type the table's default row height is used
+	    int ht = tp_.getRowHeight();
+	    if (ht <= 0 && jncTable_ != null)
+		ht = jncTable_.getTable().getRowHeight();
+	    return ht;
 	}
 	
 	public int getColumnWidth() {

@@ -275,6 +275,8 @@ public class JNetLayoutYSD extends JNetLayouter {
 				htMessages_.put(msg, comp);
 
 				Properties				props = ((JNetTypeEdge)comp.getType(false)).getProperties();
+				// an edge without <property> elements has no properties
+				if (props == null) props = new Properties();
 				String					strEv;
 
 				// collect all eventOccurrences for Comments
@@ -544,7 +546,7 @@ public class JNetLayoutYSD extends JNetLayouter {
 			// 60) gives (20, 20). This must follow the node move above.
 			io.setRelPos(points[points.length-1].x-r.x, points[points.length-1].y-r.y);
 			//
-			edge.setPath(points, true);
+			edge.setPath(points, false);
 			//	-----------------------------------------------------------
 			//	SET EDGE LABELS
 			Label			yLabel = msg.getLabel();

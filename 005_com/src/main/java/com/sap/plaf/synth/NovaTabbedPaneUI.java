@@ -990,7 +990,9 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
     protected Rectangle getRegionBounds(final SynthContext context, final Region region, final boolean isSelected,
         final Rectangle tabRect, final int tabIndex)
     {
-        Rectangle retVal = new Rectangle();
+        // A region the theme paints no image for is empty and sits at the tab's start, so the
+        // center then covers the whole tab.
+        Rectangle retVal = new Rectangle(tabRect.x, tabRect.y, 0, tabRect.height);
         // All three region contexts are refreshed first, because the width rules below read the
         // state flags of the context passed in.
         updateTabRegionContext(Region.TABBED_PANE_TAB_CENTER, tabIndex, isSelected, false,

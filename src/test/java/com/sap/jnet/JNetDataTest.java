@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.jnet.graph.JNetNodePic;
+import com.sap.jnet.io.JNioXMLWriter;
+import com.sap.jnet.types.JNetTypeGraph;
 import com.sap.jnet.u.UTrace;
+import com.sap.jnet.u.xml.UDOMElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.Rule;
@@ -55,6 +61,43 @@ public class JNetDataTest {
         assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<Graph",
             "<Application type=\"SAMPLE\"/><Graph")).getPath()));
         assertEquals(com.sap.jnet.apps.sample.JNetGraphPic.class, data.getGraph().getClass());
+    }
+
+    /** Three nodes, five edges (two leave each of A and B), layout settings and no graph type. */
+    static final String FIVE_EDGES = JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+        "<layouts><layout type=\"HIERARCHIC\"><property name=\"DIST_LAYER\" value=\"60\"/></layout></layouts>"
+        + "<node id=\"C\"><label>C</label></node><node id=\"A\">")
+        .replace("<edge>", "<edge id=\"e1\">").replace("</Graph>",
+        "<edge id=\"e2\"><from node=\"A\"/><to node=\"C\"/></edge><edge id=\"e3\"><from node=\"B\"/><to node=\"C\"/></edge>"
+        + "<edge id=\"e4\"><from node=\"C\"/><to node=\"A\"/></edge><edge id=\"e5\"><from node=\"B\"/><to node=\"A\"/></edge></Graph>");
+
+    /** Writes the data as the graph window's Save does. */
+    private static String save(JNetData data) throws Exception {
+        UDOMElement de = data.toDOMElement();
+        data.getGraph().toDOMElement(de, "Graph");
+        return new JNioXMLWriter((OutputStream) null).writeDOMToString(de);
+    }
+
+    @Test
+    public void savedGraphReopensWithEveryNodeEdgeAndLayout() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(FIVE_EDGES).getPath()));
+        String saved = save(data);
+        JNetData again = newData();
+        assertNull(saved, again.load(write(saved).getPath()));
+        assertEquals(3, again.getGraph().getNumNodes());
+        assertEquals(saved, 5, again.getGraph().getNumLinks());
+        JNetTypeGraph tp = (JNetTypeGraph) again.getGraph().getType(false);
+        assertEquals(saved, "60", tp.getLayoutProperties("HIERARCHIC").getProperty("DIST_LAYER"));
+    }
+
+    @Test
+    public void untypedGraphOffersTheDefaultNodeTypesAndLayouts() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));
+        assertEquals("Node", data.getGraph().getNodeTypes()[0].tname);
+        assertTrue(Arrays.asList(data.getGraph().getSupportedLayouts()).contains("UML_SEQUENCE"));
+        assertTrue(((JNetNodePic) data.getGraph().getNodes()[0]).supportsMoreEdges());
     }
 
     @Test

@@ -134,16 +134,27 @@ public class JNetLayoutYTest {
    @Test
    public void umlSequencePutsLifelinesInColumnsAndMessagesInRows() throws Exception {
       String ll = "<location><layoutHints><property name=\"IS_LIFELINE\" value=\"TRUE\"/></layoutHints></location>";
-      JNetGraphPic g = load("<node id=\"A\">" + ll + "</node><node id=\"B\">" + ll + "</node>"
-         + "<edge id=\"m1\"><property name=\"ID_SOURCE_EVENT\" value=\"e1\"/><from node=\"A\"/><to node=\"B\"/></edge>"
-         + "<edge id=\"m2\"><property name=\"ID_SOURCE_EVENT\" value=\"e2\"/><from node=\"B\"/><to node=\"A\"/></edge>");
-      layout(g, "UML_SEQUENCE");
-      assertEquals(box(g, "A").y, box(g, "B").y);
-      assertTrue(box(g, "A").x + box(g, "A").width < box(g, "B").x);
-      Point[] m1 = path(g, "m1"), m2 = path(g, "m2");
-      assertTrue(m1[0].y > box(g, "A").y + box(g, "A").height);
-      assertTrue(m1[0].y < m2[0].y);
-      assertEquals(box(g, "A").getCenterX(), m1[0].x, 1);
-      assertEquals(box(g, "A").getCenterX(), m2[m2.length - 1].x, 1);
+      // B and C get two messages each, m2 has no properties
+      String[][] ms = {{"m1", "A", "B"}, {"m2", "B", "C"}, {"m3", "C", "B"}, {"m4", "B", "A"}, {"m5", "A", "C"}};
+      String g = "<node id=\"A\">" + ll + "</node><node id=\"B\">" + ll + "</node><node id=\"C\">" + ll + "</node>";
+      for (int i = 0; i < ms.length; i++)
+         g += "<edge id=\"" + ms[i][0] + "\">" + (i == 1 ? "" : "<property name=\"ID_SOURCE_EVENT\" value=\"e" + i + "\"/>")
+            + "<from node=\"" + ms[i][1] + "\"/><to node=\"" + ms[i][2] + "\"/></edge>";
+      JNetGraphPic g0 = load(g);
+      layout(g0, "UML_SEQUENCE");
+      assertEquals(box(g0, "A").y, box(g0, "B").y);
+      assertTrue(box(g0, "A").x + box(g0, "A").width < box(g0, "B").x);
+      assertTrue(box(g0, "B").x + box(g0, "B").width < box(g0, "C").x);
+      int y = box(g0, "A").y + box(g0, "A").height;
+      for (String[] m : ms) {
+         Point[] p = path(g0, m[0]);
+         assertEquals(m[0], 2, p.length);
+         // horizontal, below the one before, from lifeline to lifeline
+         assertEquals(m[0], p[0].y, p[1].y);
+         assertTrue(m[0], p[0].y > y);
+         y = p[0].y;
+         assertEquals(m[0], box(g0, m[1]).getCenterX(), p[0].x, 1);
+         assertEquals(m[0], box(g0, m[2]).getCenterX(), p[1].x, 1);
+      }
    }
 }

@@ -120,7 +120,7 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
 
         // This assumes the layout produced a scale-and-gantt area (type 4); without one cSAG_
         // stays null here.
-        cSAG_.setPreferredSize(chart.getGraph().getSize(true));
+        cSAG_.setPreferredSize(chart.getGraph().getSize(true, true));
 
         // With more than two components the right side is a nested split pane, and a weight of 0.5
         // shares extra width evenly between its two sides.

@@ -2027,9 +2027,11 @@ public class JNetGraphPic extends JNetGraph
 		if (withHeader) {
 			JNetTypeGraph tp = (JNetTypeGraph)jnet_.getType("GRAPH", de.getAttribute("type"));
             // An untyped or unknown graph takes a copy of the repository's default graph type (as
-            // untyped nodes and edges do), which is then read from the element.
+            // untyped nodes and edges do), which is then read from the element; a Gantt chart's
+            // graph, whose nodes are Gantt types, starts from a new empty type.
             if (tp == null)
-               tp = (JNetTypeGraph)JNetType.getDefaultForClass(JNetType.Classes.GRAPH).cloneType();
+               tp = jnet_.isGANTT() ? new JNetTypeGraph()
+                  : (JNetTypeGraph)JNetType.getDefaultForClass(JNetType.Classes.GRAPH).cloneType();
 
 			tp.fromDOMElement(de, true);
 

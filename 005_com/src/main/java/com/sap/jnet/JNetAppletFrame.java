@@ -13,6 +13,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.Enumeration;
@@ -145,8 +146,13 @@ public class  JNetAppletFrame extends JFrame
 	 */
 	public URL getCodeBase() {
 		// Resolves three directories above the applet class's package, i.e. the classpath root for
-		// com/sap/jnet.
-		return (applet_.getClass().getResource("../../../"));
+		// com/sap/jnet; resolved against the class file itself, as a jar has no directory entries.
+		String cls = applet_.getClass().getName();
+		try {
+			return (new URL(applet_.getClass().getResource(cls.substring(cls.lastIndexOf('.') + 1) + ".class"), "../../../"));
+		} catch (MalformedURLException e) {
+			return null;
+		}
 	}
 
 	/**

@@ -9,6 +9,9 @@ import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.util.FileSelector;
+import com.sap.platin.base.util.GuiApplicationInfo;
+import com.sap.platin.base.util.GuiDesktopModel;
 import com.sap.platin.micro.PathInfo;
 
 import java.awt.Component;
@@ -23,6 +26,8 @@ import javax.swing.JCheckBox;
 import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTree;
+import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -43,7 +48,12 @@ public class GuiLogonLSTest {
         + "<Workspace uuid=\"11111111-1111-1111-1111-111111111111\" name=\"Local\">"
         + "<Item uuid=\"33333333-3333-3333-3333-333333333333\" serviceid=\"44444444-4444-4444-4444-444444444444\"/>"
         + "<Item uuid=\"55555555-3333-3333-3333-333333333333\" serviceid=\"66666666-4444-4444-4444-444444444444\"/>"
+        + "</Workspace><Workspace uuid=\"22222222-1111-1111-1111-111111111111\" name=\"Second\">"
+        + "<Item uuid=\"77777777-3333-3333-3333-333333333333\" serviceid=\"88888888-4444-4444-4444-444444444444\"/>"
+        + "<Item uuid=\"99999999-3333-3333-3333-333333333333\" serviceid=\"aaaaaaaa-4444-4444-4444-444444444444\"/>"
         + "</Workspace></Workspaces><Services>"
+        + "<Service type=\"SAPGUI\" uuid=\"88888888-4444-4444-4444-444444444444\" name=\"SBX\" mode=\"1\" server=\"127.0.0.1:3203\"/>"
+        + "<Service type=\"URL\" uuid=\"aaaaaaaa-4444-4444-4444-444444444444\" name=\"Status\" url=\"http://localhost/status\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"66666666-4444-4444-4444-444444444444\" name=\"PRD\" mode=\"1\" server=\"127.0.0.1:3202\"/>"
         + "</Services></Landscape>\n";
@@ -165,6 +175,98 @@ public class GuiLogonLSTest {
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
             }
         });
+    }
+
+    @Test
+    public void duplicateCommandAddsACopyOfTheEntry() throws Exception {
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_duplicate"));
+        });
+        assertEquals(before + 1, count("127.0.0.1:3203"));
+    }
+
+    @Test
+    public void copiedEntryIsPastedIntoTheSelectedFolder() throws Exception {
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
+            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
+        });
+        // the paste runs on a later event
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(before + 1, count("127.0.0.1:3203"));
+    }
+
+    @Test
+    public void exportedEntriesComeBackByImport() throws Exception {
+        File export = new File(mFile.getParentFile(), "export.xml");
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            mFrame.exportSelected(export);
+            assertTrue(mFrame.dispatchConnectionFile(mFrame, export));
+            assertFalse(mFrame.dispatchConnectionFile(mFrame, mFile.getParentFile()));
+        });
+        String exported = new String(Files.readAllBytes(export.toPath()), StandardCharsets.UTF_8);
+        assertTrue(exported, exported.contains("name=\"SBX\"") && exported.contains("127.0.0.1:3203"));
+        assertEquals(before + 1, count("127.0.0.1:3203"));
+    }
+
+    @Test
+    public void workspacesMenuShowsOneWorkspaceAndShowAllShowsEvery() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+            mFrame.updateViewMenu();
+            JMenu workspaces = (JMenu) GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComWS);
+            assertEquals(2, workspaces.getItemCount());
+            workspaces.getItem(1).doClick();
+            assertEquals("Second", workspaces.getItem(1).getText());
+            for (int row = 0; row < tree.getRowCount(); row++) {
+                assertFalse(tree.getPathForRow(row).getLastPathComponent() == mFrame.getLandscape().getDefaultWorkspace());
+            }
+            int second = tree.getRowCount();
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComShowAllWS).doClick();
+            assertTrue(GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComShowAllWS).isSelected());
+            assertTrue(tree.getRowCount() > second);
+        });
+    }
+
+    @Test
+    public void urlEntryOpensWithTheSavedBrowserCommand() throws Exception {
+        File out = new File(mFile.getParentFile(), "browser.out");
+        out.delete();
+        File script = new File(mFile.getParentFile(), "browser.sh");
+        Files.write(script.toPath(), ("#!/bin/sh\necho \"$@\" > " + out.getAbsolutePath() + "\n").getBytes(StandardCharsets.UTF_8));
+        script.setExecutable(true);
+        // as the Applications preferences do it
+        GuiDesktopModel model = GuiDesktopModel.getDesktopModel();
+        // no command of an earlier run: the field starts from the default
+        model.getExternalCommands();
+        model.resetExternalCommands();
+        FileSelector selector = new FileSelector(model.getExternalCommand(GuiDesktopModel.APP_BROWSER));
+        selector.mTextField.setText(script.getAbsolutePath());
+        model.setExternalCommands(new GuiApplicationInfo[] {selector.getData()});
+        assertFalse(script.getAbsolutePath().equals(model.getDefaultCommand(GuiDesktopModel.APP_BROWSER).getApplication()));
+        String saved = new String(Files.readAllBytes(new File(PathInfo.getCurrent().locatePath(10002, true), "externalCommands").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains(script.getAbsolutePath()));
+
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("99999999-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_logon"));
+        });
+        for (int i = 0; i < 100 && !(out.exists() && out.length() > 0); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("http://localhost/status", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    private static int count(String text) throws Exception {
+        return read().split(java.util.regex.Pattern.quote(text), -1).length - 1;
     }
 
     private static LandscapeItem item(String uuid) {

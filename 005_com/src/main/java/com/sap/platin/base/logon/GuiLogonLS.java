@@ -1097,7 +1097,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
      * Writes the selected entries and folders (all of the workspace shown when nothing is
      * selected) with their services and servers to a landscape file.
      */
-    private void exportSelected(File f)
+    void exportSelected(File f)
     {
         LandscapeWorkspaceTreeNode[] nodes = getSelectedElements(mTree);
         if (nodes.length == 0)

@@ -9,6 +9,8 @@ import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.security.TrustLevel;
+import com.sap.platin.r3.logon.GuiSecurityPanel;
 import com.sap.platin.base.util.FileSelector;
 import com.sap.platin.base.util.GuiApplicationInfo;
 import com.sap.platin.base.util.GuiDesktopModel;
@@ -23,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -51,8 +54,10 @@ public class GuiLogonLSTest {
         + "</Workspace><Workspace uuid=\"22222222-1111-1111-1111-111111111111\" name=\"Second\">"
         + "<Item uuid=\"77777777-3333-3333-3333-333333333333\" serviceid=\"88888888-4444-4444-4444-444444444444\"/>"
         + "<Item uuid=\"99999999-3333-3333-3333-333333333333\" serviceid=\"aaaaaaaa-4444-4444-4444-444444444444\"/>"
+        + "<Item uuid=\"bbbbbbbb-3333-3333-3333-333333333333\" serviceid=\"cccccccc-4444-4444-4444-444444444444\"/>"
         + "</Workspace></Workspaces><Services>"
         + "<Service type=\"SAPGUI\" uuid=\"88888888-4444-4444-4444-444444444444\" name=\"SBX\" mode=\"1\" server=\"127.0.0.1:3203\"/>"
+        + "<Service type=\"SAPGUI\" uuid=\"cccccccc-4444-4444-4444-444444444444\" name=\"TST\" systemid=\"TST\" mode=\"1\" server=\"127.0.0.1:3206\"/>"
         + "<Service type=\"URL\" uuid=\"aaaaaaaa-4444-4444-4444-444444444444\" name=\"Status\" url=\"http://localhost/status\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"66666666-4444-4444-4444-444444444444\" name=\"PRD\" mode=\"1\" server=\"127.0.0.1:3202\"/>"
@@ -178,6 +183,36 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void applicationServerWithoutMessageServerOpensInExpertModeAndKeepsTheTrustLevelPicked() throws Exception {
+        TrustLevel picked = TrustLevel.getTrustLevels().get(TrustLevel.getTrustLevels().size() - 1);
+        // the level of an earlier run
+        GuiConfiguration.assignTrustLevel("TST", TrustLevel.getDefaultLevel());
+        assertFalse(picked.equals(TrustLevel.getDefaultLevel()));
+        GuiConnectionDialog dlg = open(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("bbbbbbbb-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit"));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(dlg.getConnectionDocument().isExpert());
+            expert(dlg, null);
+            for (int i = 0; i < dlg.mTabbedPane.getTabCount(); i++) {
+                if (dlg.mTabbedPane.getComponentAt(i) instanceof GuiSecurityPanel) {
+                    dlg.mTabbedPane.setSelectedIndex(i);
+                    // picked with the mouse in the open list
+                    JComboBox<?> levels = find((Container) dlg.mTabbedPane.getComponentAt(i), JComboBox.class);
+                    levels.showPopup();
+                    levels.setSelectedItem(picked);
+                    levels.hidePopup();
+                }
+            }
+            expert(dlg, null);
+        });
+        SwingUtilities.invokeAndWait(() -> dlg.mSaveButton.doClick());
+        assertFalse(dlg.isShowing());
+        assertEquals(picked, GuiConfiguration.getTrustLevel("TST"));
+    }
+
+    @Test
     public void duplicateCommandAddsACopyOfTheEntry() throws Exception {
         int before = count("127.0.0.1:3203");
         SwingUtilities.invokeAndWait(() -> {
@@ -288,14 +323,16 @@ public class GuiLogonLSTest {
         return dlg[0];
     }
 
-    /** Switches the Advanced panel to expert mode and types the connection data there. */
+    /** Switches the Advanced panel's expert mode and types the connection data there (unless null). */
     private static void expert(GuiConnectionDialog dlg, String data) {
         for (int i = 0; i < dlg.mTabbedPane.getTabCount(); i++) {
             if (dlg.mTabbedPane.getComponentAt(i) instanceof GuiAdvancedPanel) {
                 Container panel = (Container) dlg.mTabbedPane.getComponentAt(i);
                 dlg.mTabbedPane.setSelectedIndex(i);
                 find(panel, JCheckBox.class).doClick();
-                find(panel, JTextArea.class).setText(data);
+                if (data != null) {
+                    find(panel, JTextArea.class).setText(data);
+                }
             }
         }
     }

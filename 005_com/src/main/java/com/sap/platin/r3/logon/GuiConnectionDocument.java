@@ -144,6 +144,13 @@ public class GuiConnectionDocument extends BasicConnectionDocument {
 																"true",
 																ParameterValue.ConnParOrigin.inferred));
 				}
+			} else if (hs.getType() == HostSpec.HSEType.host && getMessageServer(this) == null) {
+				// No message server of the system lists the application server, so the system
+				// tab cannot show it: mark the document as expert
+				setParameter(ConnParameter.expert,
+									 ParameterValue.valueOf(ParameterValue.ConnParType.Boolean,
+															"true",
+															ParameterValue.ConnParOrigin.inferred));
 			}
 			
 			// extract string routername from routerID

@@ -457,8 +457,9 @@ public class GuiSecurityPanel extends JPanel implements GuiLogonStateListenerI{
               manualLogin,
               ParameterValue.ConnParOrigin.user));
 
-      // trust level
-      document.setTrustLevel((TrustLevel)trustLevelComboBox.getSelectedItem());
+      // trust level: the model holds the level picked in the open popup, which the combo box
+      // still reports as the one shown when the popup opened
+      document.setTrustLevel((TrustLevel)trustLevelComboBox.getModel().getSelectedItem());
     }
 
   }

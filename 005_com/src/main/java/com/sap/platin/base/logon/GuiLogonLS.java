@@ -126,8 +126,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private LandscapeTree mTree;
     /** the entries of one folder (list and explorer views), as columns or as tiles */
     private WorkspaceItemModel<LandscapeItem> mItems;
-    private JTable mTable;
-    private JList<LandscapeItem> mTiles;
+    private LandscapeTable mTable;
+    private LandscapeTiles mTiles;
     private JPanel mCenter = new JPanel(new BorderLayout());
     private String mViewType = kVTCom_Tree;
     private String mFlatType = kVTCom_Table;
@@ -254,11 +254,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                     connect(item);
             }
         };
-        mTable = new JTable();
+        mTable = new LandscapeTable();
         mTable.setName("glf_table");
+        mTable.setDragEnabled(true);
+        mTable.setTransferHandler(new LandTransferHandler(this, mTable));
         mTable.addMouseListener(connectOnDoubleClick);
-        mTiles = new JList<LandscapeItem>();
+        mTiles = new LandscapeTiles();
         mTiles.setName("glf_tiles");
+        mTiles.setDragEnabled(true);
+        mTiles.setTransferHandler(new LandTransferHandler(this, mTiles));
         mTiles.setLayoutOrientation(JList.HORIZONTAL_WRAP);
         mTiles.setVisibleRowCount(-1);
         mTiles.addMouseListener(connectOnDoubleClick);
@@ -1265,6 +1269,62 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             TreePath path = (p != null) ? getClosestPathForLocation(p.x, p.y) : getLeadSelectionPath();
             return path != null ? path.getLastPathComponent() : null;
+        }
+    }
+
+    /**
+     * @return the entry of the list views at the index, or their folder
+     */
+    private Object elementAt(int index)
+    {
+        return index >= 0 && index < mItems.getSize() ? mItems.getElementAt(index) : mItems.getParent();
+    }
+
+    /**
+     * The entries of a folder as columns; also a drop location of the transfer handler.
+     */
+    private class LandscapeTable extends JTable implements SLDropLocationI
+    {
+        private static final long serialVersionUID = 1L;
+        private Point mDropPoint = null;
+
+        public Point getDropPoint()
+        {
+            return mDropPoint;
+        }
+
+        public void setDropPoint(Point p)
+        {
+            mDropPoint = p;
+        }
+
+        public Object getElementAtPoint(Point p)
+        {
+            return elementAt(p != null ? rowAtPoint(p) : getSelectedRow());
+        }
+    }
+
+    /**
+     * The entries of a folder as tiles; also a drop location of the transfer handler.
+     */
+    private class LandscapeTiles extends JList<LandscapeItem> implements SLDropLocationI
+    {
+        private static final long serialVersionUID = 1L;
+        private Point mDropPoint = null;
+
+        public Point getDropPoint()
+        {
+            return mDropPoint;
+        }
+
+        public void setDropPoint(Point p)
+        {
+            mDropPoint = p;
+        }
+
+        public Object getElementAtPoint(Point p)
+        {
+            return elementAt(p != null ? locationToIndex(p) : getSelectedIndex());
         }
     }
 

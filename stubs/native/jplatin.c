@@ -4,7 +4,9 @@
  * The JNI functions of JniAgiLibAdaptor and JniAutomationResultList hand every call on to the
  * Java class standin.agi.StandInAgi (stubs/standin/agi), which turns the plain text screens of
  * the server stand-in (stubs/standin/server) into automation calls and the GUI's events into
- * requests. JniTraceAdaptor and JniGuiUtilities are answered here.
+ * requests. JniTraceAdaptor and JniGuiUtilities are answered here. The logon-group functions of
+ * JniLgAdaptor ask the message server of the server stand-in through StandInAgi.askMessageServer;
+ * an SSO cookie can't be translated here.
  * Build: stubs/native/build.sh (gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux).
  */
 #include <jni.h>
@@ -171,6 +173,43 @@ JNIEXPORT void JNICALL Java_com_sap_platin_r3_protocol_diag_JniAutomationResultL
   JNIEnv *env, jobject self, jlong list, jstring text)
 {
   CALLV("addException", "(JLjava/lang/String;)V", list, text);
+}
+
+/* ---- com.sap.platin.r3.util.JniLgAdaptor: the message server's lists ---- */
+
+static jstring askMessageServer(JNIEnv *env, jstring ms, const char *request, jstring group)
+{
+  jstring req = (*env)->NewStringUTF(env, request);
+  if (group != NULL) {
+    jclass s = (*env)->FindClass(env, "java/lang/String");
+    jmethodID concat = (*env)->GetMethodID(env, s, "concat", "(Ljava/lang/String;)Ljava/lang/String;");
+    req = (jstring)(*env)->CallObjectMethod(env, req, concat, group);
+  }
+  CALL(Object, NULL, "askMessageServer", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", ms, req);
+}
+
+JNIEXPORT jstring JNICALL Java_com_sap_platin_r3_util_JniLgAdaptor_jniTranslateSsoCookie(
+  JNIEnv *env, jclass c, jstring cookie)
+{
+  return NULL;
+}
+
+JNIEXPORT jstring JNICALL Java_com_sap_platin_r3_util_JniLgAdaptor_jniGetApplicationServerList(
+  JNIEnv *env, jclass c, jstring ms)
+{
+  return askMessageServer(env, ms, "SERVERS", NULL);
+}
+
+JNIEXPORT jstring JNICALL Java_com_sap_platin_r3_util_JniLgAdaptor_jniGetLogonGroupList(
+  JNIEnv *env, jclass c, jstring ms)
+{
+  return askMessageServer(env, ms, "GROUPS", NULL);
+}
+
+JNIEXPORT jstring JNICALL Java_com_sap_platin_r3_util_JniLgAdaptor_jniGetServerForGroup(
+  JNIEnv *env, jclass c, jstring ms, jstring group)
+{
+  return askMessageServer(env, ms, "GROUP ", group);
 }
 
 /* ---- com.sap.platin.base.util.JniTraceAdaptor: no native trace to write ---- */

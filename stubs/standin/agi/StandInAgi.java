@@ -10,6 +10,8 @@
  * The events the GUI sends back (field changes, Enter and F-keys, buttons, OK codes) become one
  * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines, CTLEVENT for the shell action
  * "%_GC shellId eventId" of a control), sent on through the parser.
+ * The logon-group functions of the native library ask the message server of the server stand-in
+ * (askMessageServer).
  */
 package standin.agi;
 
@@ -17,14 +19,19 @@ import com.sap.platin.base.automation.GuiAutomationCall;
 import com.sap.platin.base.automation.GuiAutomationCallList;
 import com.sap.platin.base.automation.GuiAutomationId;
 import com.sap.platin.base.automation.GuiAutomationReferenceI;
+import com.sap.platin.base.logon.HostSpec;
 import com.sap.platin.r3.protocol.diag.GuiDiagToAutomationParser;
 import com.sap.xml.XMLNode;
 import standin.server.ScreenText;
 
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -611,6 +618,24 @@ public class StandInAgi {
       return new String((byte[])o, a.encoding);
     }
     return o == null ? null : String.valueOf(o);
+  }
+
+  /**
+   * Sends the request (SERVERS, GROUPS or GROUP name) to the message server of the host
+   * specification /M/host/S/port and returns its answer, or "Error: ..." if it can't be reached.
+   */
+  public static String askMessageServer(String messageServer, String request) {
+    HostSpec hs = HostSpec.valueOf(messageServer);
+    HostSpec.HSEntity ms = hs == null ? null : hs.getHost();
+    if (ms == null) {
+      return "Error: no message server given: " + messageServer;
+    }
+    try (Socket s = new Socket(ms.getHostName(), ms.getPort())) {
+      new DataOutputStream(s.getOutputStream()).writeUTF(request);
+      return new DataInputStream(s.getInputStream()).readUTF();
+    } catch (IOException e) {
+      return "Error: message server " + messageServer + " not reached: " + e.getMessage();
+    }
   }
 
   public static synchronized void destroy(long h) {

@@ -16,6 +16,7 @@ import com.sap.platin.base.protocol.GuiOpenRequestI;
 import com.sap.platin.base.protocol.GuiProtocolFactory;
 import com.sap.platin.base.protocol.GuiProtocolNetConnectionI;
 import com.sap.platin.r3.logon.GuiConnectionDocument;
+import com.sap.platin.r3.logon.GuiMessageServer;
 import com.sap.platin.trace.T;
 
 import java.io.BufferedInputStream;
@@ -30,7 +31,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Network connection of the R/3 transport protocol "ni": one TCP connection to the application
- * server named by the host specification /H/&lt;host&gt;/S/&lt;port&gt; of the connection document.
+ * server named by the host specification /H/&lt;host&gt;/S/&lt;port&gt; of the connection document,
+ * or, for /R/&lt;system&gt;/G/&lt;group&gt;, to the one the system's message server gives for the group.
  * <p>
  * Every unit travels as one frame: <code>[int kind][int modus][int length][length bytes]</code>
  * (big endian). Frames from the server carry the kinds of <code>GuiDataFromServerI</code>
@@ -122,9 +124,18 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
 
     mHostSpec = GuiConnectionDocument.getHostSpec(createRequest.getConnectionDocument());
     HostSpec.HSEntity host = (mHostSpec == null) ? null : mHostSpec.getHost();
+    GuiMessageServer ms = null;
+    if (host != null && (host.getType() == HostSpec.HSEType.system || host.getType() == HostSpec.HSEType.systemMS))
+    {
+      // /R/<system>/G/<group>: an application server of the group, from the system's message server
+      ms = GuiConnectionDocument.getMessageServer(createRequest.getConnectionDocument());
+      GuiMessageServer.AppServer as = (ms == null) ? null : ms.getPreferredAppServer(host.getGroupName());
+      host = (as == null) ? null : as.getHostSpec().getHost();
+    }
     if (host == null || host.getType() != HostSpec.HSEType.host)
     {
-      createReply.setErrorText("No application server given (/H/<host>/S/<port>): " + mHostSpec);
+      createReply.setErrorText(ms != null ? ms.getFailedText()
+                               : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>): " + mHostSpec);
     }
     else
     {

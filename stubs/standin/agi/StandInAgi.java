@@ -364,6 +364,16 @@ public class StandInAgi {
         }
       }
     }
+    // Personas: each flavor of a new screen with its changes, the default flavor last and active
+    List<ScreenText.Element> flavors = new ArrayList<ScreenText.Element>();
+    for (ScreenText.Element e : screen) {
+      if (e.kind.equals("FLAVOR")) {
+        flavors.add(e.has("default") ? flavors.size() : 0, e);
+      }
+    }
+    for (int i = 0; newScreen && i < flavors.size(); i++) {
+      c.call(s, "setPersonasXML", personas(head, screen, flavors, flavors.get(i).get("id", "")));
+    }
     // the server reads a control's state: the result goes back as the control's event detail
     for (ScreenText.Element e : screen) {
       Part bean = e.kind.equals("READ") ? m.beans.get(e.get("id", "")) : null;
@@ -380,6 +390,45 @@ public class StandInAgi {
     m.pending = c.parts;
     a.parser.processAutomationCallList(modus, c.list);
     return 0;
+  }
+
+  /** The Personas data of the screen with the given flavor active (PersonasManager's form). */
+  private static String personas(ScreenText.Element head, List<ScreenText.Element> screen,
+                                 List<ScreenText.Element> flavors, String active) {
+    XMLNode root = new XMLNode("personas");
+    root.setAttribute("enabled", "true");
+    root.setAttribute("selector", "true");
+    root.setAttribute("version", 1);
+    XMLNode context = new XMLNode("context");
+    context.setAttribute("transaction", head.get("tcode", ""));
+    context.setAttribute("program", head.get("prog", ""));
+    context.setAttribute("screen", head.get("dynp", ""));
+    context.setAttribute("flavor", active);
+    root.add(context);
+    XMLNode list = new XMLNode("flavors");
+    list.setAttribute("active", active);
+    list.setAttribute("default", flavors.get(flavors.size() - 1).get("id", ""));
+    for (ScreenText.Element f : flavors) {
+      XMLNode flavor = new XMLNode("flavor");
+      flavor.setAttribute("id", f.get("id", ""));
+      flavor.setAttribute("name", f.get("name", ""));
+      flavor.setAttribute("description", f.get("description", ""));
+      flavor.setAttribute("transaction", head.get("tcode", ""));
+      list.add(flavor);
+    }
+    root.add(list);
+    XMLNode changes = new XMLNode("changes");
+    for (ScreenText.Element e : screen) {
+      if (e.kind.equals("CHANGE") && e.get("flavor", "").equals(active)) {
+        XMLNode change = new XMLNode("change");
+        for (String key : new String[] { "type", "id", "property", "value" }) {
+          change.setAttribute(key, e.get(key, ""));
+        }
+        changes.add(change);
+      }
+    }
+    root.add(changes);
+    return root.dump();
   }
 
   /** Takes the part out of its container (or the given one) and frees it. */

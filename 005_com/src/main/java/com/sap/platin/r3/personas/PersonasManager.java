@@ -198,6 +198,7 @@ public class PersonasManager
     mShowFlavorGallery = u.isFlavorGallery;
 
     String newFlavor = getActiveFlavorId();
+    updateSessionInfo();
     if (u.isXmlChanged || !same(oldFlavor, newFlavor) || (mContext != null && !mContext.equals(oldContext)))
     {
       mFlavorOrContextChanged = true;
@@ -330,6 +331,17 @@ public class PersonasManager
     return a == null ? b == null : a.equals(b);
   }
 
+  /** The session info names the active flavor ("" for the original screen). */
+  private void updateSessionInfo()
+  {
+    String id = getActiveFlavorId();
+    if (mSession.getInfo() != null)
+    {
+      mSession.getInfo().setFlavorId(id != null ? id : "");
+      mSession.getInfo().setFlavorName(id != null ? mFlavorList.getActiveFlavorName() : "");
+    }
+  }
+
   private String getActiveFlavorId()
   {
     String id = (mFlavorList != null) ? mFlavorList.getActiveFlavorId() : null;
@@ -387,6 +399,7 @@ public class PersonasManager
     {
       mFlavorList.setActiveFlavorId(flavorId);
       mFlavorOrContextChanged = true;
+      updateSessionInfo();
       // show the cached data of the flavor until the server sends the current one
       String cached;
       synchronized (sCache)

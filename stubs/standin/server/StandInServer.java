@@ -331,7 +331,7 @@ public class StandInServer {
         if (action != null && action.kind.equals("TAB")) {
           // the tab picked is the value of its tab strip
           s.values.put(tcode + "/" + action.get("strip"), action.get("name", ""));
-          follow(s, screen, action);
+          s.message(action.get("message", ""));
         } else if (action != null) {
           follow(s, screen, action);
         } else if (ScreenText.first(screen, "SCREEN").has("menu")) {

@@ -37,7 +37,8 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
     public void componentShown(ComponentEvent e)
     {
       GuiTabStrip strip = getTabStrip();
-      if (strip != null && !strip.isRemoving() && strip.getSelectedTab() != GuiTab.this)
+      if (strip != null && !strip.isRemoving() && strip.getSelectedTab() != GuiTab.this && !isSessionEventQueueLocked()
+          && strip.getSelectedTabIndex() == getTabIndex())
       {
         select();
       }
@@ -90,6 +91,8 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
     SAPTabPanel panel = (SAPTabPanel) GuiObjectCache.createObject(SAPTabPanel.class, mCacheDelegate);
     panel.setOpaque(false);
     panel.setLayout(null);
+    // the tab strip takes the page's name as the tab's title
+    panel.setName(getText());
     return panel;
   }
 

@@ -10,6 +10,8 @@
  * The events the GUI sends back (field changes, Enter and F-keys, buttons, OK codes) become one
  * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines, CTLEVENT for the shell action
  * "%_GC shellId eventId" of a control), sent on through the parser.
+ * The logon-group functions of the native library ask the message server of the server stand-in
+ * (askMessageServer).
  */
 package standin.agi;
 
@@ -17,14 +19,19 @@ import com.sap.platin.base.automation.GuiAutomationCall;
 import com.sap.platin.base.automation.GuiAutomationCallList;
 import com.sap.platin.base.automation.GuiAutomationId;
 import com.sap.platin.base.automation.GuiAutomationReferenceI;
+import com.sap.platin.base.logon.HostSpec;
 import com.sap.platin.r3.protocol.diag.GuiDiagToAutomationParser;
 import com.sap.xml.XMLNode;
 import standin.server.ScreenText;
 
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -357,6 +364,16 @@ public class StandInAgi {
         }
       }
     }
+    // Personas: each flavor of a new screen with its changes, the default flavor last and active
+    List<ScreenText.Element> flavors = new ArrayList<ScreenText.Element>();
+    for (ScreenText.Element e : screen) {
+      if (e.kind.equals("FLAVOR")) {
+        flavors.add(e.has("default") ? flavors.size() : 0, e);
+      }
+    }
+    for (int i = 0; newScreen && i < flavors.size(); i++) {
+      c.call(s, "setPersonasXML", personas(head, screen, flavors, flavors.get(i).get("id", "")));
+    }
     // the server reads a control's state: the result goes back as the control's event detail
     for (ScreenText.Element e : screen) {
       Part bean = e.kind.equals("READ") ? m.beans.get(e.get("id", "")) : null;
@@ -373,6 +390,45 @@ public class StandInAgi {
     m.pending = c.parts;
     a.parser.processAutomationCallList(modus, c.list);
     return 0;
+  }
+
+  /** The Personas data of the screen with the given flavor active (PersonasManager's form). */
+  private static String personas(ScreenText.Element head, List<ScreenText.Element> screen,
+                                 List<ScreenText.Element> flavors, String active) {
+    XMLNode root = new XMLNode("personas");
+    root.setAttribute("enabled", "true");
+    root.setAttribute("selector", "true");
+    root.setAttribute("version", 1);
+    XMLNode context = new XMLNode("context");
+    context.setAttribute("transaction", head.get("tcode", ""));
+    context.setAttribute("program", head.get("prog", ""));
+    context.setAttribute("screen", head.get("dynp", ""));
+    context.setAttribute("flavor", active);
+    root.add(context);
+    XMLNode list = new XMLNode("flavors");
+    list.setAttribute("active", active);
+    list.setAttribute("default", flavors.get(flavors.size() - 1).get("id", ""));
+    for (ScreenText.Element f : flavors) {
+      XMLNode flavor = new XMLNode("flavor");
+      flavor.setAttribute("id", f.get("id", ""));
+      flavor.setAttribute("name", f.get("name", ""));
+      flavor.setAttribute("description", f.get("description", ""));
+      flavor.setAttribute("transaction", head.get("tcode", ""));
+      list.add(flavor);
+    }
+    root.add(list);
+    XMLNode changes = new XMLNode("changes");
+    for (ScreenText.Element e : screen) {
+      if (e.kind.equals("CHANGE") && e.get("flavor", "").equals(active)) {
+        XMLNode change = new XMLNode("change");
+        for (String key : new String[] { "type", "id", "property", "value" }) {
+          change.setAttribute(key, e.get(key, ""));
+        }
+        changes.add(change);
+      }
+    }
+    root.add(changes);
+    return root.dump();
   }
 
   /** Takes the part out of its container (or the given one) and frees it. */
@@ -611,6 +667,24 @@ public class StandInAgi {
       return new String((byte[])o, a.encoding);
     }
     return o == null ? null : String.valueOf(o);
+  }
+
+  /**
+   * Sends the request (SERVERS, GROUPS or GROUP name) to the message server of the host
+   * specification /M/host/S/port and returns its answer, or "Error: ..." if it can't be reached.
+   */
+  public static String askMessageServer(String messageServer, String request) {
+    HostSpec hs = HostSpec.valueOf(messageServer);
+    HostSpec.HSEntity ms = hs == null ? null : hs.getHost();
+    if (ms == null) {
+      return "Error: no message server given: " + messageServer;
+    }
+    try (Socket s = new Socket(ms.getHostName(), ms.getPort())) {
+      new DataOutputStream(s.getOutputStream()).writeUTF(request);
+      return new DataInputStream(s.getInputStream()).readUTF();
+    } catch (IOException e) {
+      return "Error: message server " + messageServer + " not reached: " + e.getMessage();
+    }
   }
 
   public static synchronized void destroy(long h) {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.components.controls.advancedGrid.SapGrid;
+import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.components.controls.tree.SapTree;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.connection.GuiConnection;
+import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
@@ -23,12 +26,16 @@ import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.KeyboardFocusManager;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JRootPane;
+import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -84,6 +91,10 @@ public class GuiSessionStandInTest {
 
   @AfterClass
   public static void stop() throws Exception {
+    // logging off closes the session's window, and the window's Personas thread with it
+    enter("okcd", "/nex");
+    for (int i = 0; i < 100 && window() != null && window().getAWTComponent() != null; i++)
+      Thread.sleep(100);
     sServer.stop();
   }
 
@@ -167,6 +178,89 @@ public class GuiSessionStandInTest {
       public void run() { tree[0].getJTree().setSelectionRow(tree[0].getJTree().getRowCount() - 1); }
     });
     waitForStatus("Node N2 selected");
+  }
+
+  /** The toolbar's buttons each come back with their own function code, a grid cell with its row and column. */
+  @Test
+  public void toolbarButtonsAndGridCellSendTheirDetail() throws Exception {
+    enter("okcd", "/nZCTRL");
+    waitForStatus("");
+    final Component[] found = new Component[2];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        found[0] = find((Container)window().getAWTComponent(), SapToolBar.class);
+        found[1] = find((Container)window().getAWTComponent(), SapGrid.class);
+      }
+    });
+    for (final String text : new String[] { "Save", "Print" }) {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() { button((Container)found[0], text).doClick(); }
+      });
+      waitForStatus("Toolbar function " + text.toUpperCase());
+    }
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Grid g = ((SapGrid)found[1]).getGridComponent();
+        Component view = g.getViewport().getView();
+        Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));
+      }
+    });
+    waitForStatus("Cell 1 NAME double-clicked");
+  }
+
+  /** F3 goes back from a transaction to the menu; the order's table row and the text edit's content reach the server on Enter. */
+  @Test
+  public void orderInTableAndTextEditAfterF3Back() throws Exception {
+    enter("okcd", "/nZNOTE");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JRootPane root = ((JFrame)window().getAWTComponent()).getRootPane();
+        root.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_F3, 0))
+            .actionPerformed(new ActionEvent(root, ActionEvent.ACTION_PERFORMED, null));
+      }
+    });
+    waitForStatus("");
+    assertEquals("Main Menu", window().getText());
+
+    enter("okcd", "/nZORD");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        typeIntoTable((Container)window().getAWTComponent(), new String[] { "Bolts", "12" });
+      }
+    });
+    enter("CUSTOMER", "Smith");
+    waitForStatus("Order for Smith: Bolts x 12,  x ; remark: Deliver in the morning");
+  }
+
+  /** Types the values into the cells of the first row of the table control, as the user does. */
+  private static boolean typeIntoTable(Container c, String[] values) {
+    for (Component k : c.getComponents()) {
+      if (k instanceof JTable && ((JTable)k).getColumnCount() == values.length) {
+        JTable table = (JTable)k;
+        for (int col = 0; col < values.length; col++) {
+          table.editCellAt(0, col);
+          ((JTextComponent)table.getEditorComponent()).setText(values[col]);
+          table.getCellEditor().stopCellEditing();
+        }
+        return true;
+      }
+      if (k instanceof Container && typeIntoTable((Container)k, values))
+        return true;
+    }
+    return false;
+  }
+
+  private static AbstractButton button(Container c, String text) {
+    for (Component k : c.getComponents()) {
+      AbstractButton b = k instanceof AbstractButton && text.equals(((AbstractButton)k).getText()) ? (AbstractButton)k
+          : k instanceof Container ? button((Container)k, text) : null;
+      if (b != null)
+        return b;
+    }
+    return null;
   }
 
   private static Component find(Container c, Class<?> type) {

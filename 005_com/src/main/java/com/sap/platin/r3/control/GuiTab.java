@@ -96,6 +96,11 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
     return panel;
   }
 
+  /** The tab strip shows the page of the selected tab and hides the others. */
+  protected void setupVisibility(Component c)
+  {
+  }
+
   public Component createDefaultEditor()
   {
     return createDefaultRenderer();

@@ -259,6 +259,12 @@ public class StandInAgi {
         parent = p;
       }
     }
+    // the client's own menus follow the screen's top menus
+    int topMenus = 0;
+    for (Part p : m.menus) {
+      topMenus += (p.parent == null) ? 1 : 0;
+    }
+    c.call(c.ref("mbar"), "showLocalMenuAt", topMenus);
 
     // the user area gets the fields of the new screen
     for (int i = m.fields.size() - 1; i >= 0; i--) {

@@ -6,4 +6,6 @@ package com.sap.platin.r3.api;
 public interface GuiMenuBarAutoI extends GuiVContainerAutoI
 {
   void addAt(GuiMenuAutoI component, int index);
+
+  void showLocalMenuAt(int position);
 }

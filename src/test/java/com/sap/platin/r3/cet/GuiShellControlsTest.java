@@ -48,6 +48,7 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -91,6 +92,14 @@ public class GuiShellControlsTest {
       assertTrue(r == null ? "" : r.getExceptionText(), r == null || r.getReturnCode() == 0);
     sToServer.clear();
     return results;
+  }
+
+  /** Closes the screen's window, so that the window tests after this one get the focus. */
+  @AfterClass
+  public static void closeScreen() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() { ((JFrame)((GuiMainWindow)sWindow.resolveReference()).getAWTComponent()).dispose(); }
+    });
   }
 
   @BeforeClass

@@ -558,7 +558,7 @@ public class StandInAgi {
         String v = event.getChildAt(i).getValue();
         sb.append(i > 0 ? " " : "").append(v == null ? "" : v);
       }
-      return sb.toString();
+      return sb.toString().trim();
     } catch (Exception e) {
       return null;
     }

@@ -166,7 +166,8 @@ public class GuiShell
     for (int i = 0; args != null && i < args.length; i++)
     {
       XMLNode param = new XMLNode("PARAM");
-      param.setValue(String.valueOf(args[i]));
+      if (args[i] != null)
+        param.setValue(String.valueOf(args[i]));
       data.add(param);
     }
     action.setEventData(data);

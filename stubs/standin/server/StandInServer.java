@@ -275,9 +275,10 @@ public class StandInServer {
         command = s.pending.isEmpty() ? null : s.pending;
         enter = command == null;
         s.pending = null;
-      } else if ((enter || (command != null && !command.startsWith("/"))) && readControls(s, screen, "")) {
-        // Enter and function codes have the controls' contents read first
-        s.pending = enter ? "" : command;
+      } else if ((command != null ? !command.startsWith("/") : enter) && readControls(s, screen, "")) {
+        // Enter and function codes have the controls' contents read first; an OK code that came
+        // with Enter wins over it
+        s.pending = command == null ? "" : command;
         sendScreen(modus, s);
         return;
       }

@@ -115,10 +115,14 @@ public class GuiSessionStandInTest {
     return null;
   }
 
-  /** Waits until the window is built, its status bar shows the text and the session takes input again. */
+  /**
+   * Waits until the window is built, its status bar shows the text and the session has taken input
+   * again for half a second (more of the screen's data may still follow).
+   */
   private static void waitForStatus(String text) throws Exception {
     String shown = null;
-    for (int i = 0; i < 600 && (!text.equals(shown) || sSession.isEventQueueLocked()); i++) {
+    for (int i = 0, idle = 0; i < 600 && idle < 5; i++) {
+      idle = (text.equals(shown) && !sSession.isEventQueueLocked()) ? idle + 1 : 0;
       Thread.sleep(100);
       SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
       GuiStatusBar sbar = window() == null ? null : window().getStatusBar();

@@ -572,9 +572,9 @@ public class GuiMessageServer {
 		if (hs == null) {
 			return false;
 		}
-		if (mAppServers == null) {
-			// Make sure that we have checked already, if not.
-			readApplicationServers();
+		if (mAppServers == null && readApplicationServers()) {
+			// A list that could not be read does not tell that the server is not in this system
+			return true;
 		}
 		HostSpec.HSEntity host = hs.getHost();
 		if (host== null) {

@@ -706,6 +706,12 @@ implements GuiLogonStateListenerI, WindowListener {
 			indexToSelect = index;
 		}
 		
+		// An application server that the message server could not list is shown from the entry
+		if (indexToSelect < 0 && hs != null && hs.getType() == HostSpec.HSEType.host && serverList.isEmpty()) {
+			groupComboBox.addItem(GuiMessageServer.AppServer.create(hs.getHost().getHostName(), hs.getHost().getHostName(), hs.getHost().getPort(), ""));
+			indexToSelect = index;
+		}
+		
 		// Enable listener again
 		groupComboBox.addActionListener(mLogonAction);
 		

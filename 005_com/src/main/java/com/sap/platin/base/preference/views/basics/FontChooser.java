@@ -99,6 +99,7 @@ public class FontChooser {
     JPanel mFontPanelContentPanel;
 
 		mFontPanel = new AWTGroupBox();
+		mFontPanel.setLayout(new BorderLayout());
 		mFontPanelContentPanel = new JPanel();	
 		mFontPanelContentPanel.setLayout(null);					
 		mFontPanel.add(mFontPanelContentPanel, BorderLayout.CENTER);
@@ -199,6 +200,7 @@ public class FontChooser {
     mFontPanelContentPanel.add(scrollSizePane);
         					
 		mFontPreviewPanel = new AWTGroupBox();
+		mFontPreviewPanel.setLayout(new BorderLayout());
 		JPanel mFontPreviewContentPanel = new JPanel();
 		mFontPreviewContentPanel.setLayout(null);
 		mFontPreviewPanel.add(mFontPreviewContentPanel, BorderLayout.CENTER);        	

@@ -15,9 +15,11 @@ import com.sap.platin.base.util.FileSelector;
 import com.sap.platin.base.util.GuiApplicationInfo;
 import com.sap.platin.base.util.GuiDesktopModel;
 import com.sap.platin.micro.PathInfo;
+import com.sap.platin.base.util.GuiJniLoader;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
@@ -55,13 +57,18 @@ public class GuiLogonLSTest {
         + "<Item uuid=\"77777777-3333-3333-3333-333333333333\" serviceid=\"88888888-4444-4444-4444-444444444444\"/>"
         + "<Item uuid=\"99999999-3333-3333-3333-333333333333\" serviceid=\"aaaaaaaa-4444-4444-4444-444444444444\"/>"
         + "<Item uuid=\"bbbbbbbb-3333-3333-3333-333333333333\" serviceid=\"cccccccc-4444-4444-4444-444444444444\"/>"
+        + "<Item uuid=\"dddddddd-3333-3333-3333-333333333333\" serviceid=\"dddddddd-4444-4444-4444-444444444444\"/>"
         + "</Workspace></Workspaces><Services>"
         + "<Service type=\"SAPGUI\" uuid=\"88888888-4444-4444-4444-444444444444\" name=\"SBX\" mode=\"1\" server=\"127.0.0.1:3203\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"cccccccc-4444-4444-4444-444444444444\" name=\"TST\" systemid=\"TST\" mode=\"1\" server=\"127.0.0.1:3206\"/>"
         + "<Service type=\"URL\" uuid=\"aaaaaaaa-4444-4444-4444-444444444444\" name=\"Status\" url=\"http://localhost/status\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"66666666-4444-4444-4444-444444444444\" name=\"PRD\" mode=\"1\" server=\"127.0.0.1:3202\"/>"
-        + "</Services></Landscape>\n";
+        + "<Service type=\"SAPGUI\" uuid=\"dddddddd-4444-4444-4444-444444444444\" name=\"UNR\" systemid=\"UNR\" msid=\"eeeeeeee-4444-4444-4444-444444444444\" mode=\"1\" server=\"127.0.0.1:3284\"/>"
+        + "</Services><Messageservers>"
+        // nothing listens on this port
+        + "<Messageserver uuid=\"eeeeeeee-4444-4444-4444-444444444444\" name=\"UNR\" host=\"127.0.0.1\" port=\"3285\"/>"
+        + "</Messageservers></Landscape>\n";
 
     private static File mFile;
     /** one window for all tests: it is an application component, closing it ends the application */
@@ -210,6 +217,38 @@ public class GuiLogonLSTest {
         SwingUtilities.invokeAndWait(() -> dlg.mSaveButton.doClick());
         assertFalse(dlg.isShowing());
         assertEquals(picked, GuiConfiguration.getTrustLevel("TST"));
+    }
+
+    @Test
+    public void applicationServerOfAnUnreachableMessageServerKeepsItsSystemTabAndSaves() throws Exception {
+        // the library reports that it cannot reach the message server
+        PathInfo.getCurrent().setBinaryPath(new File("target/native"));
+        assertTrue(GuiJniLoader.loadPlatinLibrary(new StringBuilder()));
+        SwingUtilities.invokeLater(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("dddddddd-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit"));
+        });
+        // the user closes the notes that the server lists could not be read
+        GuiConnectionDialog dlg = null;
+        for (int i = 0; i < 100 && dlg == null; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof GuiConnectionDialog && w.isShowing()) {
+                    dlg = (GuiConnectionDialog) w;
+                } else if (w instanceof Dialog && w.isShowing()) {
+                    SwingUtilities.invokeLater(w::dispose);
+                }
+            }
+        }
+        assertNotNull(dlg);
+        GuiConnectionDialog shown = dlg;
+        SwingUtilities.invokeAndWait(() -> {
+            assertFalse(shown.getConnectionDocument().isExpert());
+            shown.mNameTextField.setText("UNR2");
+            shown.mSaveButton.doClick();
+        });
+        String text = read();
+        assertTrue(text, text.contains("name=\"UNR2\" systemid=\"UNR\" msid=\"eeeeeeee-4444-4444-4444-444444444444\" mode=\"1\" server=\"127.0.0.1:3284\""));
     }
 
     @Test

@@ -301,9 +301,10 @@ public class GuiMenuBar extends  GuiVContainer implements GuiMenuBarI, ActionLis
             JMenu menu = menus.get(i);
             setupInfo(menu); // Set system- , theme- and client- from GuiComponent
             String orgText = menu.getText();
-            // Menu text is moved to the tooltip so the bar shows icons only. In update mode the
-            // text is already empty, so the tooltip set on the first pass is kept.
-            if (orgText.length() > 0) {
+            // Menu text is moved to the tooltip so the bar shows icons only, when the icon font
+            // gives the icons (the bitmaps are blank placeholders). In update mode the text is
+            // already empty, so the tooltip set on the first pass is kept.
+            if (orgText.length() > 0 && GuiBitmapMgr.getIconMap() != null) {
                 menu.setText("");
                 menu.setToolTipText(orgText);
             }

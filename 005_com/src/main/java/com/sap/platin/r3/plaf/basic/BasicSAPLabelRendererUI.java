@@ -43,6 +43,8 @@ public class BasicSAPLabelRendererUI extends BasicLabelUI implements SAPLabelUII
    */
   protected void setupComponent(GuiVComponent.Context context, JComponent c)
   {
+    // in a table the table paints the cell's background, for input and read-only cells
+    c.setOpaque(context != GuiVComponent.Context.TABLE);
   }
 
     // Use the input foreground color for highlighted editable labels before painting

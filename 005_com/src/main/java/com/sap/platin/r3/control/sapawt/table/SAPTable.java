@@ -531,8 +531,11 @@ public class
     Component oldEditorComp = editorComp;
 
     // The host table must finish the current edit first. If it refuses, the new cell is not
-    // edited.
-    if (!hostTable.stopEditCell()) {
+    // edited. The old editor's removal gives the table no focus: the new editor takes it.
+    removeEditorPending = true;
+    boolean stopped = hostTable.stopEditCell();
+    removeEditorPending = false;
+    if (!stopped) {
       T.raceError(this.getClass().getName()+".editCellAt(): Editor not resigning!");
       return false;
     }

@@ -13,6 +13,8 @@ import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.connection.GuiConnection;
 import com.sap.platin.base.control.grid.Grid;
+import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
@@ -31,6 +33,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.net.ServerSocket;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
@@ -159,6 +163,32 @@ public class GuiSessionStandInTest {
     enter("okcd", "/nXYZ");
     waitForStatus("Transaction XYZ does not exist");
     assertTrue(find(window(), "okcd") instanceof GuiOKCodeField);
+  }
+
+  /** A load-balanced entry (/R/<system>/G/<group>) opens a session on the server the system's message server names for the group. */
+  @Test
+  public void messageServerGroupOpensSession() throws Exception {
+    int msPort;
+    try (ServerSocket free = new ServerSocket(0)) {
+      msPort = free.getLocalPort();
+    }
+    sServer.startMessageServer(msPort, Arrays.asList("SPACE"));
+    LandscapeMessageServer ms = new LandscapeMessageServer("LBT");
+    ms.setMsgServerHost("127.0.0.1");
+    ms.setMsgServerPort(String.valueOf(msPort));
+    GuiConfiguration.getCurrent().getLandscape().getMS().add(ms);
+
+    GuiConnection connection = GuiApplication.currentApplication().openConnectionByConnectionString("conn=/R/LBT/G/SPACE");
+    assertNotNull(connection);
+    GuiSession session = (GuiSession)connection.getSession(0);
+    assertNotNull(session);
+    GuiMainWindow w = null;
+    for (int i = 0; i < 100 && (w == null || find(w, "USER") == null); i++) {
+      Thread.sleep(100);
+      w = (GuiMainWindow)session.getMainWindow();
+    }
+    assertNotNull(find(w, "USER"));
+    connection.close().join(10000);
   }
 
   /** The server puts a tree on ZCTRL; the node the user selects comes back as the tree's event. */

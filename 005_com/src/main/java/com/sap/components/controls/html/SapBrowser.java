@@ -20,7 +20,6 @@ public class SapBrowser extends JPanel implements BrowserEventI
   private String mUrl = null;
   private String mContent = null;
   private String mPostData = null;
-  private String mEventUrl = null;
 
   static
   {
@@ -83,12 +82,6 @@ public class SapBrowser extends JPanel implements BrowserEventI
     return mContent;
   }
 
-  /** @return the URL of the last sapevent, null before the first */
-  public String getEventUrl()
-  {
-    return mEventUrl;
-  }
-
   /** @return the post data of the last sapevent, null if it had none */
   public String getPostData()
   {
@@ -99,7 +92,6 @@ public class SapBrowser extends JPanel implements BrowserEventI
 
   public void fillPostDataForSapEvent(String eventUrl, String data)
   {
-    mEventUrl = eventUrl;
     mPostData = data;
   }
 

@@ -46,6 +46,8 @@ public class ThemeLoadingTest {
             color("Quartz Light", field, Region.TEXT_FIELD, SynthConstants.ENABLED, ColorType.BACKGROUND));
         assertEquals(new Color(0x89919A),
             color("Quartz Light", field, Region.TEXT_FIELD, SynthConstants.ENABLED, ColorType.BORDER));
+        // and paints with the painter that the theme binds to the controls
+        assertTrue(SynthLookAndFeel.getStyle(field, Region.TEXT_FIELD).getPainter(null) instanceof PixelUtil);
         assertEquals(new Color(0x1C2228),
             color("Quartz Dark", button, Region.BUTTON, SynthConstants.ENABLED, ColorType.BACKGROUND));
     }

@@ -37,7 +37,7 @@ import org.xml.sax.helpers.DefaultHandler;
  *     &lt;opaque value="true"/&gt; &lt;insets top="2" left="4" bottom="2" right="4"/&gt;
  *     &lt;font name="Dialog" size="12" style="BOLD"/&gt;
  *     &lt;property key="Button.margin" type="insets" value="2 4 2 4"/&gt;
- *     &lt;painter class="com.sap.plaf.synth.PixelUtil" method="buttonBorder"/&gt;
+ *     &lt;painter class="com.sap.plaf.synth.PixelUtil"/&gt;
  *     &lt;state value="ENABLED and MOUSE_OVER"&gt; &lt;color type="BACKGROUND" value="#FFEEDD"/&gt; &lt;/state&gt;
  *   &lt;/style&gt;
  *   &lt;bind style="button" type="region" key="Button"/&gt;
@@ -54,12 +54,10 @@ public class SynthParser extends DefaultHandler {
     private Locator mLocator;
     private ParsedSynthStyle mStyle;
     private Map<Object, Object> mStyleData;
-    private List<ParsedSynthStyle.PainterInfo> mStylePainters;
     private List<DefaultSynthStyle.StateInfo> mStates;
     private ParsedSynthStyle.StateInfo mState;
     private Color[] mStateColors;
     private Map<Object, Object> mStateData;
-    private List<ParsedSynthStyle.PainterInfo> mStatePainters;
     private String mObjectId;
     private String mObjectClass;
     private List<Object> mObjectArgs;
@@ -126,7 +124,6 @@ public class SynthParser extends DefaultHandler {
                 mStyle = new ParsedSynthStyle((DefaultSynthStyle) lookup(clone, ParsedSynthStyle.class));
             }
             mStyleData = new HashMap<Object, Object>();
-            mStylePainters = new ArrayList<ParsedSynthStyle.PainterInfo>();
             mStates = new ArrayList<DefaultSynthStyle.StateInfo>();
             register(id, mStyle);
             break;
@@ -136,7 +133,6 @@ public class SynthParser extends DefaultHandler {
             mState.setComponentState(parseState(a.getValue("value")));
             mStateColors = new Color[FontType.FAMILY.getID()];
             mStateData = new HashMap<Object, Object>();
-            mStatePainters = new ArrayList<ParsedSynthStyle.PainterInfo>();
             register(id, mState);
             break;
         case "color":
@@ -192,11 +188,7 @@ public class SynthParser extends DefaultHandler {
                 ? (SynthPainter) lookup(a.getValue("idref"), SynthPainter.class)
                 : (SynthPainter) create(a.getValue("class"), new ArrayList<Object>());
             register(id, painter);
-            String direction = a.getValue("direction");
-            int dir = direction == null ? -1 : ((Integer) constant(javax.swing.SwingConstants.class,
-                direction.toUpperCase())).intValue();
-            (mState != null ? mStatePainters : mStylePainters).add(
-                new ParsedSynthStyle.PainterInfo(a.getValue("method"), painter, dir));
+            mStyle.setPainter(painter);
             break;
         case "object":
             mObjectId = id;
@@ -242,7 +234,6 @@ public class SynthParser extends DefaultHandler {
         case "state":
             mState.setColors(mStateColors);
             mState.setData(mStateData);
-            mState.setPainters(mStatePainters.toArray(new ParsedSynthStyle.PainterInfo[0]));
             mStates.add(mState);
             mState = null;
             break;
@@ -256,7 +247,6 @@ public class SynthParser extends DefaultHandler {
                 mStyleData.putAll(mStyle.getData());
             }
             mStyle.setData(mStyleData);
-            mStyle.setPainters(mStylePainters.toArray(new ParsedSynthStyle.PainterInfo[0]));
             mStyle = null;
             break;
         default:
@@ -489,9 +479,6 @@ public class SynthParser extends DefaultHandler {
                         data.putAll(info.getData());
                     }
                     merged.setData(data);
-                    if (info instanceof ParsedSynthStyle.StateInfo) {
-                        merged.mergePainters((ParsedSynthStyle.StateInfo) info);
-                    }
                     return merged;
                 }
             }
@@ -520,7 +507,9 @@ public class SynthParser extends DefaultHandler {
                     data.putAll(style.getData());
                 }
                 result.setData(data);
-                result.mergePainters(style);
+                if (style.getPainter(null) != null) {
+                    result.setPainter(style.getPainter(null));
+                }
                 if (style.insets != null) {
                     result.setInsets(style.insets);
                 }

@@ -1,158 +1,51 @@
 package com.sap.plaf.synth;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
-import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
+import java.awt.Insets;
+import java.awt.Rectangle;
 import javax.swing.AbstractButton;
-import javax.swing.ButtonModel;
 import javax.swing.Icon;
 import javax.swing.JComponent;
-import javax.swing.UIManager;
+import javax.swing.SwingUtilities;
 import javax.swing.plaf.ComponentUI;
-import javax.swing.plaf.basic.BasicRadioButtonUI;
 
 /**
- * The basic RadioButton delegate painted with the style of its region.
+ * The radio button delegate painted with the style of its region: the toggle button delegate with
+ * the defaults, region and painter of radio buttons.
  */
-public class SynthRadioButtonUI extends BasicRadioButtonUI implements SynthUI, PropertyChangeListener {
-
-    protected SynthStyle style;
+public class SynthRadioButtonUI extends SynthToggleButtonUI {
 
     public static ComponentUI createUI(JComponent c) {
         return new SynthRadioButtonUI();
     }
 
-    public void installUI(JComponent c) {
-        super.installUI(c);
-        updateStyle((AbstractButton) c);
-        c.addPropertyChangeListener(this);
+    protected String getPropertyPrefix() {
+        return "RadioButton.";
     }
 
-    public void uninstallUI(JComponent c) {
-        c.removePropertyChangeListener(this);
-        super.uninstallUI(c);
-    }
-
-    protected void updateStyle(AbstractButton c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, getRegion(c), style, ENABLED), this);
-    }
-
-    public void propertyChange(PropertyChangeEvent e) {
-        if (SynthLookAndFeel.shouldUpdateStyle(e)) {
-            updateStyle((AbstractButton) e.getSource());
-        }
-    }
-
-    public SynthContext getContext(JComponent c) {
-        return getContext(c, getComponentState(c));
-    }
-
-    protected SynthContext getContext(JComponent c, int state) {
-        Region region = getRegion(c);
-        return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
-    }
-
-    /**
-     * Returns the region the component is painted as: the one its class maps to, else the
-     * region of this delegate.
-     */
     protected Region getRegion(JComponent c) {
         return SynthLookAndFeel.getRegion(c, Region.RADIO_BUTTON);
     }
 
-    protected int getComponentState(JComponent c) {
-        return SynthLookAndFeel.getButtonState((AbstractButton) c);
-    }
-
-    public void update(Graphics g, JComponent c) {
-        SynthContext context = getContext(c);
-        SynthLookAndFeel.update(context, g);
-        paintBackground(context, g, c);
-        paint(context, g);
-    }
-
-    protected void paint(SynthContext context, Graphics g) {
-        AbstractButton b = (AbstractButton) context.getComponent();
-        g.setColor(context.getStyle().getColor(context, ColorType.TEXT_FOREGROUND));
-        g.setFont(style.getFont(context));
-        context.getStyle().getGraphicsUtils(context).paintText(context, g, b.getText(), getIcon(b),
-            b.getHorizontalAlignment(), b.getVerticalAlignment(), b.getHorizontalTextPosition(),
-            b.getVerticalTextPosition(), b.getIconTextGap(), b.getDisplayedMnemonicIndex(),
-            getTextShiftOffset(context));
-    }
-
-    public void paint(Graphics g, JComponent c) {
-        paint(getContext(c), g);
-    }
-
     /**
-     * Returns the icon for the state of the button: the button's icons, else the style's
-     * default icon.
+     * Makes room for the default icon that a button without an icon of its own is painted with.
      */
-    protected Icon getIcon(AbstractButton b) {
-        Icon icon = b.getIcon();
-        if (icon == null) {
-            icon = getDefaultIcon(b);
+    public Dimension getPreferredSize(JComponent c) {
+        AbstractButton b = (AbstractButton) c;
+        Icon icon = b.getIcon() != null ? b.getIcon() : getDefaultIcon(b);
+        if (icon == null || b.getComponentCount() > 0) {
+            return super.getPreferredSize(c);
         }
-        if (icon == null) {
-            return null;
-        }
-        ButtonModel model = b.getModel();
-        Icon stateIcon = null;
-        if (!model.isEnabled()) {
-            return getSynthDisabledIcon(b, icon);
-        } else if (model.isPressed() && model.isArmed()) {
-            stateIcon = b.getPressedIcon();
-        } else if (b.isRolloverEnabled() && model.isRollover()) {
-            stateIcon = model.isSelected() ? b.getRolloverSelectedIcon() : b.getRolloverIcon();
-        } else if (model.isSelected()) {
-            stateIcon = b.getSelectedIcon();
-        }
-        return stateIcon != null ? stateIcon : icon;
-    }
-
-    /**
-     * Returns the icon the style defines for buttons of this kind (property prefix + "icon").
-     */
-    protected Icon getDefaultIcon(AbstractButton b) {
-        return getSynthIcon(b, getComponentState(b));
-    }
-
-    /**
-     * Returns the style icon of the button for the given state.
-     */
-    protected Icon getSynthIcon(AbstractButton b, int synthConstant) {
-        SynthContext context = getContext(b, synthConstant);
-        return context.getStyle().getIcon(context, getPropertyPrefix() + "icon");
-    }
-
-    /**
-     * Returns the disabled (selected) icon of the button, else one made from the icon.
-     */
-    protected Icon getSynthDisabledIcon(AbstractButton b, Icon icon) {
-        Icon disabled = b.getModel().isSelected() ? b.getDisabledSelectedIcon() : b.getDisabledIcon();
-        if (disabled == null && icon != null) {
-            disabled = UIManager.getLookAndFeel().getDisabledIcon(b, icon);
-        }
-        return disabled != null ? disabled : icon;
-    }
-
-    /**
-     * Returns the offset of the text of a pressed button.
-     */
-    protected int getTextShiftOffset(SynthContext context) {
-        AbstractButton b = (AbstractButton) context.getComponent();
-        ButtonModel model = b.getModel();
-        if (model.isArmed() && model.isPressed() && b.getPressedIcon() == null) {
-            return context.getStyle().getInt(context, getPropertyPrefix() + "textShiftOffset", 0);
-        }
-        return 0;
-    }
-
-    /**
-     * Called when the model changes; the icon data of a plain button need no update.
-     */
-    protected void updateIconData(AbstractButton b) {
+        Rectangle iconR = new Rectangle();
+        Rectangle textR = new Rectangle();
+        SwingUtilities.layoutCompoundLabel(b, b.getFontMetrics(b.getFont()), b.getText(), icon,
+            b.getVerticalAlignment(), b.getHorizontalAlignment(), b.getVerticalTextPosition(),
+            b.getHorizontalTextPosition(), new Rectangle(Short.MAX_VALUE, Short.MAX_VALUE), iconR, textR,
+            b.getText() == null ? 0 : b.getIconTextGap());
+        Rectangle r = iconR.union(textR);
+        Insets insets = b.getInsets();
+        return new Dimension(r.width + insets.left + insets.right, r.height + insets.top + insets.bottom);
     }
 
     public void paintBackground(SynthContext context, Graphics g, JComponent c) {

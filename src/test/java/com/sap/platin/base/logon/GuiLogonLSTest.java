@@ -252,16 +252,6 @@ public class GuiLogonLSTest {
     }
 
     @Test
-    public void duplicateCommandAddsACopyOfTheEntry() throws Exception {
-        int before = count("127.0.0.1:3203");
-        SwingUtilities.invokeAndWait(() -> {
-            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
-            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_duplicate"));
-        });
-        assertEquals(before + 1, count("127.0.0.1:3203"));
-    }
-
-    @Test
     public void copiedEntryIsPastedIntoTheSelectedFolder() throws Exception {
         int before = count("127.0.0.1:3203");
         SwingUtilities.invokeAndWait(() -> {

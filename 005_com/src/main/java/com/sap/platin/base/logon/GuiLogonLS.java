@@ -111,7 +111,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private static final String kComNew = "glf_new";
     private static final String kComEdit = "glf_edit";
     private static final String kComDelete = "glf_delete";
-    private static final String kComDuplicate = "glf_duplicate";
     private static final String kComNewLink = "glf_newLinkMenu";
     private static final String kComShowErrDetail = "glf_showErrDetail";
     private static final String kComRepair = "glf_repair";
@@ -289,7 +288,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         ActionListener menu = e -> fireActionEvent(e);
         mContextMenu.add(createMenuItem(kComLogon, "glf_logon", "Log On", menu));
         mContextMenu.add(createMenuItem(kComEdit, "glf_edit", "Edit", menu));
-        mContextMenu.add(createMenuItem(kComDuplicate, "glf_duplicate", "Duplicate", menu));
         mContextMenu.add(createMenuItem(kComNewLink, "glf_newLinkMenu", "New Link", menu));
         mContextMenu.add(createMenuItem(kComDelete, "glf_delete", "Delete", menu));
         mContextMenu.addSeparator();
@@ -880,12 +878,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             chooser.setSelectedFile(new File("SAPUILandscapeExport" + LandscapeUtil.getExtension()));
             if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
                 exportSelected(chooser.getSelectedFile());
-        }
-        else if (kComDuplicate.equals(com))
-        {
-            LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
-            if (sel.length > 0)
-                copyElements(sel[0], new Vector<MutableTreeNode>(java.util.Arrays.asList(sel)), false);
         }
         else if (kComNewLink.equals(com))
             newConnection(NEWCONNECTIONTYPE.LINK);

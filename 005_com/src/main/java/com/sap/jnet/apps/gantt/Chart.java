@@ -1162,6 +1162,10 @@ public class Chart {
 	    }
 	}
 
+	// a row left without nodes and without an explicit height keeps its height
+	if (row.height.value <= 0)
+	    row.height.value = oldHeight;
+
 	// set updated y pos for all nodes
 	for (int iN = 0; iN < ndsR.length; ++iN)
 	    if (ndsR[iN] != null)
@@ -2044,11 +2048,7 @@ public class Chart {
 	}
 	
 	public int getRowHeight() {
-	    // without a row height in the type the table's default row height is used
-	    int ht = tp_.getRowHeight();
-	    if (ht <= 0 && jncTable_ != null)
-		ht = jncTable_.getTable().getRowHeight();
-	    return ht;
+	    return tp_.getRowHeight();
 	}
 	
 	public int getColumnWidth() {

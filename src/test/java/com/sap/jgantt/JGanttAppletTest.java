@@ -86,18 +86,29 @@ public class JGanttAppletTest {
       Thread.sleep(100);
     }
     try {
-      JNcAppWindow aw = applet.getAppWinForID("AppWin0", false);
-      assertTrue(aw instanceof com.sap.jnet.apps.gantt.JNcAppWindow);
-      JNcTable table = (JNcTable) find(aw, JNcTable.class);
-      assertNotNull(table);
-      JTreeTable tt = table.getTable();
-      ITreeTableModel m = (ITreeTableModel) tt.getModel();
-      // the rows are filled on the event thread after the frame shows
-      while (m.getCellValueAt(1, 0) == null) {
+      // the rows are filled on the event thread after the frame shows, so they are read there
+      final Object[] read = new Object[4];
+      Runnable reader = new Runnable() {
+        public void run() {
+          JNcAppWindow aw = applet.getAppWinForID("AppWin0", false);
+          read[0] = aw;
+          read[1] = find(aw, JNcTable.class);
+          if (read[1] != null) {
+            JTreeTable tt = ((JNcTable) read[1]).getTable();
+            read[2] = tt.getFirstFillerRow();
+            read[3] = ((ITreeTableModel) tt.getModel()).getCellValueAt(1, 0);
+          }
+        }
+      };
+      SwingUtilities.invokeAndWait(reader);
+      assertTrue(read[0] instanceof com.sap.jnet.apps.gantt.JNcAppWindow);
+      assertNotNull(read[1]);
+      while (read[3] == null) {
         Thread.sleep(100);
+        SwingUtilities.invokeAndWait(reader);
       }
-      assertEquals(2, tt.getFirstFillerRow());
-      assertEquals("Build", ((IUserObject) m.getCellValueAt(1, 0)).getText());
+      assertEquals(2, read[2]);
+      assertEquals("Build", ((IUserObject) read[3]).getText());
     } finally {
       applet.destroy();
       frame[0].dispose();

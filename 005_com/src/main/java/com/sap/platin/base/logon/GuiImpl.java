@@ -11,6 +11,7 @@ import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.scripting.javaScript.GuiJavaScriptEventHandler;
 import com.sap.platin.base.security.SAPGUIPolicy;
 import com.sap.platin.base.session.GuiSessionI;
+import com.sap.platin.base.splash.SplashWindow;
 import com.sap.platin.base.util.ComponentOrientationSetter;
 import com.sap.platin.base.util.GuiDesktopModel;
 import com.sap.platin.base.util.GuiJniLoader;
@@ -109,6 +110,9 @@ public class GuiImpl {
                         }
                     }
 
+                    // The start has handed over: the splash closes after the logon frame queued
+                    // above, as dialogs are no longer deferred.
+                    SplashWindow.disposeSplash();
                     Notify.setMode(12);
 
                     InstallationInfo.clearLists();

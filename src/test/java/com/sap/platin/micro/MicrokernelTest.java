@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import standin.server.StandInServer;
 
 /**
  * Runs the commands of Microkernel.main in a child JVM, as the jar runs them, with the settings
@@ -23,19 +27,30 @@ public class MicrokernelTest {
   @Rule
   public TemporaryFolder mTmp = new TemporaryFolder();
 
-  private String run(String debug, String... args) throws Exception {
+  private ProcessBuilder java(String headless, String... args) {
     File home = mTmp.getRoot();
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-        "-Djava.awt.headless=true",
+        "-Djava.awt.headless=" + headless,
         "-Duser.home=" + home,
         "-Dplatin.properties.path=" + new File(home, "etc"),
         "-Duser.platin.properties.path=" + new File(home, "user"),
         "-cp", System.getProperty("java.class.path"),
         Microkernel.class.getName()));
+    // the exports the jar's manifest opens, as the tests get them
+    for (String a : ManagementFactory.getRuntimeMXBean().getInputArguments()) {
+      if (a.startsWith("--add-exports=")) {
+        cmd.add(1, a);
+      }
+    }
     cmd.addAll(Arrays.asList(args));
     ProcessBuilder pb = new ProcessBuilder(cmd);
     pb.environment().remove("PLATINDEBUG");
+    return pb;
+  }
+
+  private String run(String debug, String... args) throws Exception {
+    ProcessBuilder pb = java("true", args);
     if (debug != null) {
       pb.environment().put("PLATINDEBUG", debug);
     }
@@ -80,5 +95,29 @@ public class MicrokernelTest {
     String out = run(null, "validate");
     assertTrue(out, out.contains("Verifying       : SAP GUI for Java 8.10 rev 8"));
     assertTrue(out, out.contains("This version is not installed."));
+  }
+
+  /**
+   * bin/guistart's start (with the splash) of a session on the server stand-in: the program ends
+   * with the session's /nex. Needs a display.
+   */
+  @Test
+  public void runEndsWithTheLastSession() throws Exception {
+    StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+    Process p = null;
+    try {
+      p = java("false", "run", "-n", "-t", "SCRIPTNOMESSAGE", "-p", "target/native",
+               "-o", "conn=/H/127.0.0.1/S/" + server.getPort(),
+               "-S", "session = application.findById(\"/app/con[0]/ses[0]\");"
+                   + " session.findById(\"wnd[0]/tbar[0]/okcd\").text = \"/nex\";"
+                   + " session.findById(\"wnd[0]\").sendVKey(0);")
+          .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+      assertTrue("the program still runs after /nex", p.waitFor(120, TimeUnit.SECONDS));
+    } finally {
+      if (p != null) {
+        p.destroyForcibly();
+      }
+      server.stop();
+    }
   }
 }

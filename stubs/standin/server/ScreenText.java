@@ -3,7 +3,7 @@
  * screen description shared by the server stand-in (StandInServer) and the stand-in of the native
  * protocol library (standin.agi.StandInAgi).
  * One element a line: a kind followed by key=value pairs (values with blanks in double quotes,
- * \" and \\ inside) and bare flags, e.g.
+ * \", \\ and \n for a line break inside) and bare flags, e.g.
  *   TEXT name=USER x=16 y=3 w=12 required value="J. Doe"
  * Empty lines and lines starting with # are skipped.
  * A control is a shell with a bean created by class name, its init calls on the following CALL
@@ -102,7 +102,8 @@ public class ScreenText {
     for (int i = 0; i < line.length(); i++) {
       char c = line.charAt(i);
       if (quoted && c == '\\' && i + 1 < line.length()) {
-        sb.append(line.charAt(++i));
+        c = line.charAt(++i);
+        sb.append(c == 'n' ? '\n' : c);
       } else if (c == '"') {
         quoted = !quoted;
         any = true;
@@ -129,7 +130,8 @@ public class ScreenText {
       for (Map.Entry<String, String> a : e.attrs.entrySet()) {
         sb.append(' ').append(a.getKey());
         if (!a.getValue().isEmpty()) {
-          sb.append("=\"").append(a.getValue().replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+          sb.append("=\"").append(a.getValue().replace("\\", "\\\\").replace("\"", "\\\"")
+                           .replace("\n", "\\n")).append('"');
         }
       }
       sb.append('\n');

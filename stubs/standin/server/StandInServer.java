@@ -383,7 +383,7 @@ public class StandInServer {
             m = m.replace("{" + f.get("name") + "}", s.values.getOrDefault(tcode + "/" + f.get("name"), "").trim());
           }
         }
-        s.message(m);
+        s.message(m.replace('\n', ' '));   // a status message is one line
       }
       if (e.has("next") && exists(e.get("next"))) {
         if (tcode.equals(LOGON)) {

@@ -184,7 +184,6 @@ public class StandInAgi {
     c.call(info, "setTransaction", head.get("tcode", ""));
     c.call(info, "setProgram", head.get("prog", ""));
     c.call(info, "setScreenNumber", Long.valueOf(head.getInt("dynp", 0)));
-    c.call(info, "updateFinished");
     if (first) {
       c.create(s, "createIModeObject", "ctlmgr", "java:com.sap.platin.r3.cet.GuiCtlMgr");
       GuiAutomationReferenceI w = c.create(APP, "createObject", "wnd", "sym:GuiMainWindow");
@@ -207,6 +206,8 @@ public class StandInAgi {
       GuiAutomationReferenceI sbar = c.create(APP, "createObject", "sbar", "sym:GuiStatusBar");
       c.call(w, "add", sbar);
     }
+    // the status bar shows the session information once it is there
+    c.call(info, "updateFinished");
     GuiAutomationReferenceI w = c.ref("wnd");
     GuiAutomationReferenceI usr = c.ref("usr");
     c.call(w, "setText", head.get("title", ""));

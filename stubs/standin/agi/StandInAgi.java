@@ -169,6 +169,7 @@ public class StandInAgi {
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
       c.call(info, "setApplicationServer", head.get("host", a.host));
       c.call(s, "setInfo", info);
+      c.call(info, "setSystemName", head.get("system", ""));
       GuiAutomationReferenceI dm = c.create(APP, "createObject", "dmgr", "sym:GuiDataMgr");
       c.call(s, "add", dm);
       c.call(s, "newIMode", "0");

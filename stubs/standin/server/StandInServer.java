@@ -44,6 +44,8 @@ public class StandInServer {
 
   static final String LOGON = "S000";
   static final String MENU = "SMEN";
+  /** The name of the system this server belongs to, as the session information carries it. */
+  public static final String SYSTEM = "SIS";
 
   private final ServerSocket mServerSocket;
   private final File mScreens;
@@ -459,7 +461,7 @@ public class StandInServer {
       for (ScreenText.Element e : screen) {
         if (e.kind.equals("SCREEN")) {
           e.set("tcode", tcode).set("session", String.valueOf(modus + 1)).set("host", name())
-           .set("client", s.values.getOrDefault(LOGON + "/CLIENT", mClient))
+           .set("system", SYSTEM).set("client", s.values.getOrDefault(LOGON + "/CLIENT", mClient))
            .set("user", s.values.getOrDefault(LOGON + "/USER", "")).set("lang", mLanguage);
         } else if (e.has("name") && s.values.containsKey(tcode + "/" + e.get("name"))
                    && !e.kind.equals("PASSWORD")) {

@@ -236,6 +236,7 @@ public class StandInAgi {
     }
     m.menus = new ArrayList<Part>();
     Map<String, Part> menus = new HashMap<String, Part>();
+    int topMenus = 0;
     for (ScreenText.Element e : screen) {
       if (!e.kind.equals("MENU")) {
         continue;
@@ -256,16 +257,17 @@ public class StandInAgi {
           c.call(menu, "setMenuType", item ? MENU_ITEM_TYPE : SUBMENU_TYPE);
           c.call(menu, "setText", path[i]);
           c.call(menu, "setChangeable", true);
-          c.call(parent == null ? c.ref("mbar") : parent.call, "add", menu);
+          if (parent == null) {
+            // a top menu goes to its place in the menu bar, before the client's own menus
+            c.call(c.ref("mbar"), "addAt", menu, topMenus++);
+          } else {
+            c.call(parent.call, "add", menu);
+          }
         }
         parent = p;
       }
     }
     // the client's own menus follow the screen's top menus
-    int topMenus = 0;
-    for (Part p : m.menus) {
-      topMenus += (p.parent == null) ? 1 : 0;
-    }
     c.call(c.ref("mbar"), "showLocalMenuAt", topMenus);
 
     // the user area gets the fields of the new screen

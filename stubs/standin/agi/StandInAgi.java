@@ -374,7 +374,8 @@ public class StandInAgi {
         }
       }
     }
-    // Personas: each flavor of a new screen with its changes, the default flavor last and active
+    // the flavors (layouts the user can switch between): each flavor of a new screen with its
+    // changes, the default flavor last and active
     List<ScreenText.Element> flavors = new ArrayList<ScreenText.Element>();
     for (ScreenText.Element e : screen) {
       if (e.kind.equals("FLAVOR")) {
@@ -402,7 +403,7 @@ public class StandInAgi {
     return 0;
   }
 
-  /** The Personas data of the screen with the given flavor active (PersonasManager's form). */
+  /** The flavor data of the screen with the given flavor active (PersonasManager's form). */
   private static String personas(ScreenText.Element head, List<ScreenText.Element> screen,
                                  List<ScreenText.Element> flavors, String active) {
     XMLNode root = new XMLNode("personas");

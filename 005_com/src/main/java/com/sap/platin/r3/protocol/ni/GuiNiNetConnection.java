@@ -30,7 +30,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Network connection of the R/3 transport protocol "ni": one TCP connection to the application
+ * Network connection of the transport protocol "ni": one TCP connection to the application
  * server named by the host specification /H/&lt;host&gt;/S/&lt;port&gt; of the connection document,
  * or, for /R/&lt;system&gt;/G/&lt;group&gt;, to the one the system's message server gives for the group.
  * <p>

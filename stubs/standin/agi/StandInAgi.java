@@ -169,6 +169,7 @@ public class StandInAgi {
       GuiAutomationReferenceI info = c.create(APP, "createObject", "info", "sym:GuiSessionInfo");
       c.call(info, "setApplicationServer", head.get("host", a.host));
       c.call(s, "setInfo", info);
+      c.call(info, "setSystemName", head.get("system", ""));
       GuiAutomationReferenceI dm = c.create(APP, "createObject", "dmgr", "sym:GuiDataMgr");
       c.call(s, "add", dm);
       c.call(s, "newIMode", "0");
@@ -184,7 +185,6 @@ public class StandInAgi {
     c.call(info, "setTransaction", head.get("tcode", ""));
     c.call(info, "setProgram", head.get("prog", ""));
     c.call(info, "setScreenNumber", Long.valueOf(head.getInt("dynp", 0)));
-    c.call(info, "updateFinished");
     if (first) {
       c.create(s, "createIModeObject", "ctlmgr", "java:com.sap.platin.r3.cet.GuiCtlMgr");
       GuiAutomationReferenceI w = c.create(APP, "createObject", "wnd", "sym:GuiMainWindow");
@@ -207,6 +207,8 @@ public class StandInAgi {
       GuiAutomationReferenceI sbar = c.create(APP, "createObject", "sbar", "sym:GuiStatusBar");
       c.call(w, "add", sbar);
     }
+    // the status bar shows the session information once it is there
+    c.call(info, "updateFinished");
     GuiAutomationReferenceI w = c.ref("wnd");
     GuiAutomationReferenceI usr = c.ref("usr");
     c.call(w, "setText", head.get("title", ""));
@@ -234,6 +236,7 @@ public class StandInAgi {
     }
     m.menus = new ArrayList<Part>();
     Map<String, Part> menus = new HashMap<String, Part>();
+    int topMenus = 0;
     for (ScreenText.Element e : screen) {
       if (!e.kind.equals("MENU")) {
         continue;
@@ -254,16 +257,17 @@ public class StandInAgi {
           c.call(menu, "setMenuType", item ? MENU_ITEM_TYPE : SUBMENU_TYPE);
           c.call(menu, "setText", path[i]);
           c.call(menu, "setChangeable", true);
-          c.call(parent == null ? c.ref("mbar") : parent.call, "add", menu);
+          if (parent == null) {
+            // a top menu goes to its place in the menu bar, before the client's own menus
+            c.call(c.ref("mbar"), "addAt", menu, topMenus++);
+          } else {
+            c.call(parent.call, "add", menu);
+          }
         }
         parent = p;
       }
     }
     // the client's own menus follow the screen's top menus
-    int topMenus = 0;
-    for (Part p : m.menus) {
-      topMenus += (p.parent == null) ? 1 : 0;
-    }
     c.call(c.ref("mbar"), "showLocalMenuAt", topMenus);
 
     // the user area gets the fields of the new screen
@@ -370,7 +374,8 @@ public class StandInAgi {
         }
       }
     }
-    // Personas: each flavor of a new screen with its changes, the default flavor last and active
+    // the flavors (layouts the user can switch between): each flavor of a new screen with its
+    // changes, the default flavor last and active
     List<ScreenText.Element> flavors = new ArrayList<ScreenText.Element>();
     for (ScreenText.Element e : screen) {
       if (e.kind.equals("FLAVOR")) {
@@ -398,7 +403,7 @@ public class StandInAgi {
     return 0;
   }
 
-  /** The Personas data of the screen with the given flavor active (PersonasManager's form). */
+  /** The flavor data of the screen with the given flavor active (PersonasManager's form). */
   private static String personas(ScreenText.Element head, List<ScreenText.Element> screen,
                                  List<ScreenText.Element> flavors, String active) {
     XMLNode root = new XMLNode("personas");

@@ -3,7 +3,7 @@
  * screen description shared by the server stand-in (StandInServer) and the stand-in of the native
  * protocol library (standin.agi.StandInAgi).
  * One element a line: a kind followed by key=value pairs (values with blanks in double quotes,
- * \" and \\ inside) and bare flags, e.g.
+ * \", \\ and \n for a line break inside) and bare flags, e.g.
  *   TEXT name=USER x=16 y=3 w=12 required value="J. Doe"
  * Empty lines and lines starting with # are skipped.
  * A control is a shell with a bean created by class name, its init calls on the following CALL
@@ -23,8 +23,8 @@
  *   TABLE name=ITEMS x=1 y=3 w=40 h=5 columns="Material:20|Quantity:8" rows=3
  *   TEXT table=ITEMS name=QTY1 x=1 y=0 w=8 input
  *   TAB strip=TABS name=TAB-PAYMENT text=Payment fcode=PAYMENT
- * Personas flavors of a screen (the one with the flag default is active first) and the changes
- * of each, as control id, type, property and value:
+ * Flavors of a screen, the layouts the user can switch between (the one with the flag default is
+ * active first), and the changes of each, as control id, type, property and value:
  *   FLAVOR id=SIMPLE name="Simple Menu"
  *   CHANGE flavor=SIMPLE type=GuiButton id="wnd[0]/usr/btnBTN-NOTE" property=text value="Write a note"
  */
@@ -102,7 +102,8 @@ public class ScreenText {
     for (int i = 0; i < line.length(); i++) {
       char c = line.charAt(i);
       if (quoted && c == '\\' && i + 1 < line.length()) {
-        sb.append(line.charAt(++i));
+        c = line.charAt(++i);
+        sb.append(c == 'n' ? '\n' : c);
       } else if (c == '"') {
         quoted = !quoted;
         any = true;
@@ -129,7 +130,8 @@ public class ScreenText {
       for (Map.Entry<String, String> a : e.attrs.entrySet()) {
         sb.append(' ').append(a.getKey());
         if (!a.getValue().isEmpty()) {
-          sb.append("=\"").append(a.getValue().replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+          sb.append("=\"").append(a.getValue().replace("\\", "\\\\").replace("\"", "\\\"")
+                           .replace("\n", "\\n")).append('"');
         }
       }
       sb.append('\n');

@@ -58,7 +58,7 @@ public class GuiNiNetConnectionTest {
       port = closed.getLocalPort();
     }
     connect(port);
-    GuiCreateReplyI reply = mReplies.poll();
+    GuiCreateReplyI reply = mReplies.poll(10, TimeUnit.SECONDS);
     assertNotNull(reply);
     assertNotNull(reply.getErrorText());
     assertTrue(reply.getErrorText(), reply.getErrorText().contains(String.valueOf(port)));
@@ -69,7 +69,7 @@ public class GuiNiNetConnectionTest {
     StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
     try {
       GuiNiNetConnection net = connect(server.getPort());
-      assertNull(mReplies.poll().getErrorText());
+      assertNull(mReplies.poll(10, TimeUnit.SECONDS).getErrorText());
 
       GuiOpenRequest open = new GuiOpenRequest();
       open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));

@@ -108,14 +108,34 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
 
   /**
    * Opens the TCP connection to the host of the connection document and answers with a create
-   * reply; a host that can't be reached gives a reply with the error text.
+   * reply; a host that can't be reached gives a reply with the error text. Both happen on a thread
+   * of their own, as create replies are processed async: a failed connection is then cleaned up on
+   * the event dispatch thread after the events queued before (the logon window's).
    */
-  public void handleCreateRequest(GuiCreateRequestI createRequest) throws Exception
+  public void handleCreateRequest(final GuiCreateRequestI createRequest) throws Exception
   {
     if (T.race("NET"))
     {
       T.race("NET", "GuiNiNetConnection.handleCreateRequest: " + createRequest);
     }
+    new Thread("GuiNiNetConnection.create(" + mConnectionId + ")")
+    {
+      public void run()
+      {
+        try
+        {
+          createConnection(createRequest);
+        }
+        catch (Exception e)
+        {
+          T.raceError("GuiNiNetConnection.handleCreateRequest: " + e, e);
+        }
+      }
+    }.start();
+  }
+
+  private void createConnection(GuiCreateRequestI createRequest) throws Exception
+  {
     GuiCreateReplyI createReply = new GuiCreateReply();
     createReply.setContentProtocol(createRequest.getContentProtocol());
     createReply.setContentProtocolVersion(createRequest.getContentProtocolVersion());

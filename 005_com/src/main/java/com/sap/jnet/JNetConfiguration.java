@@ -2010,7 +2010,7 @@ public class JNetConfiguration implements JNet {
     public boolean setLookAndFeel(String LAFname, String ThemePostfix) {
 	if (!U.isString(LAFname) && !U.isString(ThemePostfix)) return false;
 
-	// A named look and feel (installed, or one of the SAP UIs) is set and the registered roots
+	// A named look and feel (installed, or one that installSAPUI installs by name) is set and the registered roots
 	// are updated; a bean or ActiveX container shares the look and feel of its host and keeps it.
 	if (U.isString(LAFname) && null != applet_ && !isBean()
 	    && !UIManager.getLookAndFeel().getName().equals(LAFname)) {

@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener for the 'Close SAP Logon' action
+ * ActionListener of the action that hides the logon window
  */
 /*package*/ class CloseLogonWindowAction implements ActionListener
 {

@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener for the 'Open SAP Logon' action
+ * ActionListener of the action that shows the logon window
  */
 /*package*/ class OpenLogonWindowAction implements ActionListener
 {

@@ -1,7 +1,7 @@
 package com.sap.platin.base.session;
 
 /**
- * Menu functions a Web Dynpro session window offers.
+ * Menu functions the session window of a web UI runtime offers.
  */
 public interface WdpSessionMenuI
 {

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class GuiLocaleInfo {
 
-    // locale, SAP code page, Java encoding
+    // locale, server code page, Java encoding
     private static final GuiLocale[] mLocales = {
         new GuiLocale("en", 1100, "ISO-8859-1"),
         new GuiLocale("de", 1100, "ISO-8859-1"),

@@ -4,7 +4,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JToggleButton;
 
 /**
- * A flavor button of the Personas bar. It may hold inner buttons, which paint in the state of the
+ * A flavor button of the flavor bar. It may hold inner buttons, which paint in the state of the
  * flavor button (see SAPNovaFlavorButtonUI).
  */
 public abstract class AbstractFlavorButton extends JToggleButton {

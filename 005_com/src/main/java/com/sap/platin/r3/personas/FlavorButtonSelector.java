@@ -9,7 +9,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JToggleButton;
 
 /**
- * The button of one flavor in the Personas bar; its action command is the flavor id. In its right
+ * The button of one flavor in the flavor bar; its action command is the flavor id. In its right
  * top corner a marker shows the default flavor: the markers of all flavor buttons form one group,
  * and a click on a marker makes its flavor the default.
  */

@@ -4,7 +4,7 @@ import com.sap.platin.r3.session.GuiSession;
 
 /**
  * The "host" object a flavor script gets from its session. Its script functions are
- * offered through its Personas script wrapper; the client code itself only creates it.
+ * offered through its flavor script wrapper; the client code itself only creates it.
  */
 public class GuiHost {
   private final GuiSession mSession;

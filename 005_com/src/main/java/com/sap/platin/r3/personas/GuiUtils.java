@@ -4,7 +4,7 @@ import com.sap.platin.r3.session.GuiSession;
 
 /**
  * The "utils" object a flavor script gets from its session. Its script functions are
- * offered through its Personas script wrapper; the client code itself only creates it.
+ * offered through its flavor script wrapper; the client code itself only creates it.
  */
 public class GuiUtils {
   private final GuiSession mSession;

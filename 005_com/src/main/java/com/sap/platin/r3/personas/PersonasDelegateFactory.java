@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Creates the Personas delegate of a control type: the type's delegate class where there is one
+ * Creates the flavor delegate of a control type: the type's delegate class where there is one
  * (Personas&lt;Type&gt;, e.g. PersonasGuiButton), else an object implementing the type's property
  * interface (Personas&lt;Type&gt;I) that keeps the property values set on it. A value not set falls back to the theme's value for the type. getProperty/setProperty read
  * and write the same values by name, converting from and to text.

@@ -1,7 +1,7 @@
 package com.sap.platin.r3.personas;
 
 /**
- * What every Personas delegate offers the focus handling: the element that Shift+Tab moves to.
+ * What every flavor delegate offers the focus handling: the element that Shift+Tab moves to.
  */
 public interface PersonasFlavorBase {
     /**

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas;
 import javax.swing.Icon;
 
 /**
- * The Swing part of a control that shows the control's (Personas) icon.
+ * The Swing part of a control that shows the control's icon (also one a flavor sets).
  */
 public interface PersonasIconComponentConsumerI {
     public void setSapIcon(Icon icon);

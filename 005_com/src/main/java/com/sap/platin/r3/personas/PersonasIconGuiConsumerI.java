@@ -6,7 +6,7 @@ import com.sap.platin.r3.util.GuiIcon;
 import javax.swing.Icon;
 
 /**
- * A GUI control whose icon Personas can replace by an icon id or url.
+ * A GUI control whose icon a flavor can replace by an icon id or url.
  */
 public interface PersonasIconGuiConsumerI {
     public PersonasPropGroup_ICONI getPersonasPropGroupICONDelegate();

@@ -42,7 +42,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * The Personas state of one session. The server sends it as XML (GuiSession.setPersonasXML):
+ * The flavor state of one session. The server sends it as XML (GuiSession.setPersonasXML):
  * <pre>
  * &lt;personas enabled="true" editable="false" admin="false" selector="true" gallery="false" version="1"&gt;
  *   &lt;context transaction="SU01" program="SAPLSUU5" screen="0100" flavor="F1"/&gt;
@@ -55,10 +55,10 @@ import org.w3c.dom.NodeList;
  *   &lt;message type="S" text="..."/&gt;
  * &lt;/personas&gt;
  * </pre>
- * Personas is active only while the server enables it, the preferences allow it and a flavor is
- * applied (the flavor list names an active flavor); otherwise the session runs as without Personas.
+ * Flavors are active only while the server enables them, the preferences allow it and a flavor is
+ * applied (the flavor list names an active flavor); otherwise the session runs as without flavors.
  * The changes of the active flavor are the augments (type, property, id, value) applied to the
- * controls' Personas delegates; scripts set augments of their own through addFlavorAugment.
+ * controls' flavor delegates; scripts set augments of their own through addFlavorAugment.
  */
 public class PersonasManager
 {
@@ -153,7 +153,7 @@ public class PersonasManager
    */
 
   /**
-   * Takes over the Personas data the server sent.
+   * Takes over the flavor data the server sent.
    */
   public void update(String xml)
   {
@@ -164,7 +164,7 @@ public class PersonasManager
     }
     catch (Exception e)
     {
-      T.raceError("PersonasManager.update(): can't read the Personas data.", e);
+      T.raceError("PersonasManager.update(): can't read the flavor data.", e);
       return;
     }
     String oldFlavor = getActiveFlavorId();
@@ -771,7 +771,7 @@ public class PersonasManager
   }
 
   /**
-   * Queues the script of a Personas event on the thread of the event's window.
+   * Queues the script of a flavor event on the thread of the event's window.
    * @param prepend true to run it before the work already queued
    */
   public void processScriptEvent(GuiLocalPersonasScriptEvent event, boolean prepend)
@@ -916,7 +916,7 @@ public class PersonasManager
   }
 
   /**
-   * Only traced: a value help from a Personas table has no client side.
+   * Only traced: a value help from a flavor's table has no client side.
    */
   public void showF4Help(String id, String table, String field, String value)
   {
@@ -981,7 +981,7 @@ public class PersonasManager
   }
 
   /**
-   * Ends the Personas work of the session.
+   * Ends the flavor work of the session.
    */
   public synchronized void cleanup()
   {

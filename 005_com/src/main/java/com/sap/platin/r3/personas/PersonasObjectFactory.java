@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas;
 import com.sap.platin.r3.control.GuiTableColumnI;
 
 /**
- * The Personas types of the components that are no GUI components of their own.
+ * The flavor types of the components that are no GUI components of their own.
  */
 public class PersonasObjectFactory {
 

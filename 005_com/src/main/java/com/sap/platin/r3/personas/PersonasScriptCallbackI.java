@@ -1,7 +1,7 @@
 package com.sap.platin.r3.personas;
 
 /**
- * A component that waits for the result of a Personas script it has started. The Personas thread
+ * A component that waits for the result of a flavor script it has started. The PersonasThread
  * hands the result back here once the script has run.
  */
 public interface PersonasScriptCallbackI {

@@ -14,7 +14,7 @@ import javax.script.ScriptException;
 
 /**
  * Runs the flavor scripts of a session on the JavaScript engine. A script sees "session" (the
- * Personas session wrapper) and the event parameters (e.g. "source") as wrapped objects.
+ * flavor session wrapper) and the event parameters (e.g. "source") as wrapped objects.
  */
 public class PersonasScriptManager
 {

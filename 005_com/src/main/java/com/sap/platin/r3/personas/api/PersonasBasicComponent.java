@@ -5,7 +5,7 @@ import com.sap.platin.trace.T;
 import java.lang.reflect.Method;
 
 /**
- * Root of the Personas delegates: the id of the parent, and the properties by name. A property is set by name through initializeProperty, which each
+ * Root of the flavor delegates: the id of the parent, and the properties by name. A property is set by name through initializeProperty, which each
  * subclass extends for its own properties, and read by name through its getter.
  */
 public class PersonasBasicComponent implements PersonasBasicComponentI {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.api;
 import com.sap.platin.r3.personas.PersonasFlavorBase;
 
 /**
- * Properties of a Personas delegate read and written by name, as flavor data and scripts address them.
+ * Properties of a flavor delegate read and written by name, as flavor data and scripts address them.
  */
 public interface PersonasBasicComponentI extends PersonasFlavorBase {
     public String getProperty(String name);

@@ -1,7 +1,7 @@
 package com.sap.platin.r3.personas.api;
 
 /**
- * Values of the Personas property 'fontFamily'. getValue() and toString() give the text used in flavor
+ * Values of the flavor property 'fontFamily'. getValue() and toString() give the text used in flavor
  * data and styles; fromString maps such a text back, and any other text to _UNDEFINED_.
  */
 public enum PersonasEnum_fontFamily {

@@ -5,7 +5,7 @@ import com.sap.platin.r3.personas.ProxyActivationObject;
 import java.util.ArrayList;
 
 /**
- * Properties common to every Personas delegate of a GUI component.
+ * Properties common to every flavor delegate of a GUI component.
  */
 public interface PersonasGuiComponentI extends PersonasBasicComponentI {
     public String getId();

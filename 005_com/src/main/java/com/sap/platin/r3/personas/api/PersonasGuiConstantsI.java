@@ -1,7 +1,7 @@
 package com.sap.platin.r3.personas.api;
 
 /**
- * Constants of the Personas style layer.
+ * Constants of the flavor style layer.
  */
 public interface PersonasGuiConstantsI {
     /**

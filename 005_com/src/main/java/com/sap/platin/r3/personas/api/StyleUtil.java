@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 /**
- * Helpers of the delegates for the style map the Personas look and feel paints with.
+ * Helpers of the delegates for the style map the flavor look and feel paints with.
  */
 public class StyleUtil {
 

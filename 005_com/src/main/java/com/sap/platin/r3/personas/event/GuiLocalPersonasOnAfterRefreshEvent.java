@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onAfterRefresh" event after the window was refreshed from the server.
+ * Runs the flavor script of the "onAfterRefresh" event after the window was refreshed from the server.
  */
 public class GuiLocalPersonasOnAfterRefreshEvent extends GuiLocalPersonasScriptEvent
 {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onBeforeRefresh" event before a round trip to the server; the script can stop it.
+ * Runs the flavor script of the "onBeforeRefresh" event before a round trip to the server; the script can stop it.
  */
 public class GuiLocalPersonasOnBeforeRefreshEvent extends GuiLocalPersonasScriptEvent
 {

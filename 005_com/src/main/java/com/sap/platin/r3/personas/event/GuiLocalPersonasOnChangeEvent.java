@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onChange" event when the value of a field changed.
+ * Runs the flavor script of the "onChange" event when the value of a field changed.
  */
 public class GuiLocalPersonasOnChangeEvent extends GuiLocalPersonasScriptEvent
 {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onClick" event when a control is clicked.
+ * Runs the flavor script of the "onClick" event when a control is clicked.
  */
 public class GuiLocalPersonasOnClickEvent extends GuiLocalPersonasScriptEvent
 {

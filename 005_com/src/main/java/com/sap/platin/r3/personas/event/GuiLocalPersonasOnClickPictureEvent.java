@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onClickPicture" event when the image of a picture is clicked (x, y).
+ * Runs the flavor script of the "onClickPicture" event when the image of a picture is clicked (x, y).
  */
 public class GuiLocalPersonasOnClickPictureEvent extends GuiLocalPersonasScriptEvent
 {

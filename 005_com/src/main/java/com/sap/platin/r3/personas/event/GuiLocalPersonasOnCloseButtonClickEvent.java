@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onCloseButtonClick" event when the close button of a modal window is clicked.
+ * Runs the flavor script of the "onCloseButtonClick" event when the close button of a modal window is clicked.
  */
 public class GuiLocalPersonasOnCloseButtonClickEvent extends GuiLocalPersonasScriptEvent
 {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onEnter" event when Enter is pressed in a window.
+ * Runs the flavor script of the "onEnter" event when Enter is pressed in a window.
  */
 public class GuiLocalPersonasOnEnterEvent extends GuiLocalPersonasScriptEvent
 {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onLoad" event when a window is loaded.
+ * Runs the flavor script of the "onLoad" event when a window is loaded.
  */
 public class GuiLocalPersonasOnLoadEvent extends GuiLocalPersonasScriptEvent
 {

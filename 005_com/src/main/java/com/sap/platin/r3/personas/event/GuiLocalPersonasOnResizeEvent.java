@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onResize" event when the main window is resized (width, height).
+ * Runs the flavor script of the "onResize" event when the main window is resized (width, height).
  */
 public class GuiLocalPersonasOnResizeEvent extends GuiLocalPersonasScriptEvent
 {

@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onSelect" event when an entry of a combo box is selected (key).
+ * Runs the flavor script of the "onSelect" event when an entry of a combo box is selected (key).
  */
 public class GuiLocalPersonasOnSelectEvent extends GuiLocalPersonasScriptEvent
 {

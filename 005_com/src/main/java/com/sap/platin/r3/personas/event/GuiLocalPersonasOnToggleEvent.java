@@ -3,7 +3,7 @@ package com.sap.platin.r3.personas.event;
 import com.sap.platin.base.cfw.BasicComponentI;
 
 /**
- * Runs the Personas script of the "onToggle" event when a check box is toggled (selected).
+ * Runs the flavor script of the "onToggle" event when a check box is toggled (selected).
  */
 public class GuiLocalPersonasOnToggleEvent extends GuiLocalPersonasScriptEvent
 {

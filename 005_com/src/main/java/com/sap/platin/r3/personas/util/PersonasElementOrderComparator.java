@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 /**
- * Orders components by the position of their scripting id in a Personas element order. Components
+ * Orders components by the position of their scripting id in a flavor's element order. Components
  * the order does not name go after the named ones, in their former order (the sort is stable).
  */
 public class PersonasElementOrderComparator implements Comparator<BasicComponentI>

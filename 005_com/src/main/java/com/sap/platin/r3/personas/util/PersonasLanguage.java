@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The Personas texts of the session's logon language.
+ * The flavor texts of the session's logon language.
  */
 public class PersonasLanguage
 {

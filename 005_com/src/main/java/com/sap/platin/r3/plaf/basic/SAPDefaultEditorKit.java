@@ -5,7 +5,7 @@ import javax.swing.text.DefaultCaret;
 import javax.swing.text.DefaultEditorKit;
 
 /**
- * The editor kit of the SAP text fields: the default kit, which supplies
+ * The editor kit of the session's text fields (BasicSAPTextFieldUI): the default kit, which supplies
  * the caret of the fields (a DefaultCaret; a click also places it in a
  * field that is not editable).
  */

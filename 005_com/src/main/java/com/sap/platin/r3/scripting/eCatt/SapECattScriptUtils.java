@@ -5,8 +5,8 @@ import com.sap.platin.base.session.GuiSessionI;
 import com.sap.xml.XMLNode;
 
 /**
- * Helpers for the eCATT XML: the head of a GuiElement node and the mapping of script values to
- * ABAP types and texts. The type codes are those of GuiScriptVariant (1 long, 2 int, 3 short,
+ * Helpers for the XML of the server's test recording: the head of a GuiElement node and the mapping of script values to
+ * the server's value types and texts. The type codes are those of GuiScriptVariant (1 long, 2 int, 3 short,
  * 4 byte, 5 float, 6 double, 7 boolean, 8 String).
  */
 class SapECattScriptUtils {
@@ -52,7 +52,7 @@ class SapECattScriptUtils {
   }
 
   /**
-   * @return the ABAP type of a value type: "I" integer, "F" floating point, "C" characters
+   * @return the server's type of a value type: "I" integer, "F" floating point, "C" characters
    */
   static String computeElementType(int type) {
     switch (type) {
@@ -81,7 +81,7 @@ class SapECattScriptUtils {
   }
 
   /**
-   * @return the value as ABAP text: a boolean is "X" or " ", null is ""
+   * @return the value as the server's text: a boolean is "X" or " ", null is ""
    */
   static String mapParamToABAP(Object value) {
     if (value == null) {

@@ -3,7 +3,7 @@ package com.sap.platin.base.control.accessibility.basic;
 import com.sap.platin.base.control.accessibility.AccSAPComponentKey;
 
 /**
- * A component that tells screen readers which kind of SAP component it is.
+ * A component that tells screen readers which kind of component of the client it is.
  */
 public interface AccessibleI
 {

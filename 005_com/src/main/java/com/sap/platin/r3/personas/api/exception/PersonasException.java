@@ -1,7 +1,7 @@
 package com.sap.platin.r3.personas.api.exception;
 
 /**
- * Base of the Personas API exceptions. Each carries a message id naming the error kind and the
+ * Base of the flavor API exceptions. Each carries a message id naming the error kind and the
  * message text.
  */
 public class PersonasException extends Exception {

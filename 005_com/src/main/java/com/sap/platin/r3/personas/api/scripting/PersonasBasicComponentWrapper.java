@@ -10,7 +10,7 @@ import java.security.PrivilegedAction;
 import javax.security.auth.Subject;
 
 /**
- * Root of the Personas script objects. getProperty/setProperty of the subclasses pass the names
+ * Root of the flavor script objects. getProperty/setProperty of the subclasses pass the names
  * they don't know on to _getProperty/_setProperty of their superclass; here the chain ends.
  */
 public class PersonasBasicComponentWrapper extends PersonasScriptWrapper {

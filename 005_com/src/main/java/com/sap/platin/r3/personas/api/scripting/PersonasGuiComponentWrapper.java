@@ -10,8 +10,8 @@ import java.security.PrivilegedAction;
 import javax.security.auth.Subject;
 
 /**
- * Script object of the components of a session: their ids, and the Personas properties read and
- * written through the component (which keeps them in its Personas delegate and records them as
+ * Script object of the components of a session: their ids, and the flavor properties read and
+ * written through the component (which keeps them in its flavor delegate and records them as
  * flavor augments).
  */
 public class PersonasGuiComponentWrapper extends PersonasBasicComponentWrapper {
@@ -72,7 +72,7 @@ public class PersonasGuiComponentWrapper extends PersonasBasicComponentWrapper {
     }
 
     /**
-     * @return the Personas value of the property as text, null if none is set
+     * @return the flavor value of the property as text, null if none is set
      */
     protected String _getPersonasProperty(final String name) {
         traceExecution("JavaScript call: " + this.getClass().getName() + ".get(" + name + ") started");
@@ -87,7 +87,7 @@ public class PersonasGuiComponentWrapper extends PersonasBasicComponentWrapper {
     }
 
     /**
-     * Sets the Personas value of the property; the component records it for the flavor and shows it.
+     * Sets the flavor value of the property; the component records it for the flavor and shows it.
      */
     protected void _setPersonasProperty(final String name, final Object value) {
         traceExecution("JavaScript call: " + this.getClass().getName() + ".set(" + name + ", '" + value + "') started");

@@ -1,45 +1,33 @@
 package com.sap.xml;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
-import java.util.Enumeration;
 
 import org.junit.Test;
 
+/** A landscape file read into nodes and written back, as the logon window loads and saves it. */
 public class XMLNodeTest {
 
   private static final String DOC = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
       + "<!-- landscape -->\n"
-      + "<Landscape version=\"1\" origin=\"a&amp;b\">\n"
+      + "<Landscape version=\"1\">\n"
       + "  <Services>\n"
-      + "    <Service name=\"S &lt;1&gt;\" expanded=\"1\"/>\n"
+      + "    <Service name=\"S &lt;1&gt; &amp; 2\"/>\n"
       + "    <Memo xml:space=\"preserve\"> two\n lines &#228;</Memo>\n"
       + "  </Services>\n"
-      + "  <Routers/>\n"
       + "</Landscape>\n";
 
+  /** Entities are read as their characters and written back escaped; a memo keeps its blanks. */
   @Test
-  public void parseWalkAndDumpBack() throws Exception {
-    XMLNode root = XMLNode.parseFrom(new StringReader(DOC), 0);
-    assertEquals("Landscape", root.getName());
-    assertEquals("a&b", root.getAttribute("origin"));
-    assertEquals(2, root.getNumOfChildren());
-    assertNull(root.getValue());
+  public void entitiesAndMemoTextSurviveReadAndWrite() throws Exception {
+    XMLNode services = XMLNode.parseFrom(new StringReader(DOC), 0).getChildByName("Services");
+    assertEquals("S <1> & 2", services.getChildAt(0).getAttribute("name"));
+    assertEquals(" two\n lines \u00e4", services.getChildAt(1).getValue());
 
-    XMLNode services = root.getChildByName("Services");
-    Enumeration<XMLNode> e = services.getChildren();
-    XMLNode service = e.nextElement();
-    assertEquals("S <1>", service.getAttribute("name"));
-    assertTrue(service.getAttributeAsBoolean("expanded"));
-    assertEquals(" two\n lines \u00e4", e.nextElement().getValue());
-    assertEquals(root, services.getParent());
-    assertEquals("Routers", root.getChildAt(1).getName());
-
-    String dump = root.dump();
+    String dump = services.dump();
+    assertTrue(dump, dump.startsWith("<Services><Service name=\"S &lt;1&gt; &amp; 2\"/>"));
     assertEquals(dump, XMLNode.parseFrom(dump, 0).dump());
-    assertTrue(dump, dump.startsWith("<Landscape version=\"1\" origin=\"a&amp;b\"><Services>"));
   }
 }

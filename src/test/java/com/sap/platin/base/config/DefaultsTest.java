@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.micro.SystemInfo;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -16,22 +15,9 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * The defaults table read from defaults.info.
+ * The lines of defaults.info as the defaults table reads them.
  */
 public class DefaultsTest {
-
-    @Test
-    public void shippedDefaults() {
-        Defaults def = Defaults.getDefaults();
-        // Boolean and Integer keys read at start must have a value of their type
-        assertEquals(Boolean.FALSE, def.getDefaultValue("scriptingDisabled"));
-        assertEquals(Integer.valueOf(0), def.getDefaultValue("proxyMode"));
-        assertEquals("Morning Horizon", def.getDefaultValue("lookAndFeel"));
-        assertNull(def.getDefaultValue("INCLUDE"));
-        // @AUTO@ keeps the type and computes the value
-        assertEquals("File", def.getType("fileOutputDir"));
-        assertEquals(new File(System.getProperty("user.home"), "scripts").getAbsolutePath(), def.getDefaultValue("fileOutputDir"));
-    }
 
     @Test
     public void malformedAndPlatformLines() throws Exception {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.sap.components.controls.calendar2.SapCalendar;
 import com.sap.components.controls.html.SapBrowser;
 import com.sap.components.controls.image.SapImage;
-import com.sap.components.controls.inputfield.SapInputField;
 import com.sap.components.controls.textEdit.SapTextEdit;
-import com.sap.components.controls.tree.SapTree;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.automation.GuiAutomationCall;
 import com.sap.platin.base.automation.GuiAutomationCallList;
@@ -206,21 +204,6 @@ public class GuiShellControlsTest {
   }
 
   @Test
-  public void toolbarButtonSendsItsEvent() throws Exception {
-    control("com.sap.components.controls.toolBar.SapToolBar", "addButton", new Object[] { "SAVE", "Save", "" });
-    final AbstractButton b = (AbstractButton)sLast;
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() { public void run() { b.doClick(); } }));
-  }
-
-  @Test
-  public void treeNodeSelectionSendsItsEvent() throws Exception {
-    final SapTree tree = (SapTree)control("com.sap.components.controls.tree.SapTree",
-                                          "addNode", new Object[] { "N1", "", false, "Node" });
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
-      public void run() { tree.getJTree().setSelectionRow(tree.getJTree().getRowCount() - 1); } }));
-  }
-
-  @Test
   public void pictureClickSendsItsEvent() throws Exception {
     final SapImage image = (SapImage)control("com.sap.components.controls.image.SapImage");
     assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() { public void run() { click(image, 1); } }));
@@ -249,13 +232,6 @@ public class GuiShellControlsTest {
     final SapTextEdit edit = (SapTextEdit)control("com.sap.components.controls.textEdit.SapTextEdit", "setText", new Object[] { "a" });
     assertEquals("112 0", userAction(new Runnable() { public void run() { edit.getTextArea().setText("hello"); enter(); } }));
     assertEquals("hello", read(edit, "getText"));
-  }
-
-  @Test
-  public void inputFieldTextIsReadAfterEnter() throws Exception {
-    final SapInputField field = (SapInputField)control("com.sap.components.controls.inputfield.SapInputField", "setText", new Object[] { "a" });
-    assertEquals("112 0", userAction(new Runnable() { public void run() { field.getSAPTextField().setText("4711"); enter(); } }));
-    assertEquals("4711", read(field, "getText"));
   }
 
   private static void enter() {

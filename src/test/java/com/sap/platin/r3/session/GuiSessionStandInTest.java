@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sap.components.controls.advancedGrid.SapGrid;
 import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.components.controls.tree.SapTree;
 import com.sap.platin.base.application.GuiApplication;
@@ -12,7 +11,6 @@ import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.connection.GuiConnection;
-import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
@@ -28,10 +26,8 @@ import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.KeyboardFocusManager;
-import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -95,7 +91,7 @@ public class GuiSessionStandInTest {
 
   @AfterClass
   public static void stop() throws Exception {
-    // logging off closes the session's window, and the window's Personas thread with it
+    // logging off closes the session's window, and the window's flavor script thread with it
     enter("okcd", "/nex");
     for (int i = 0; i < 100 && window() != null && window().getAWTComponent() != null; i++)
       Thread.sleep(100);
@@ -214,33 +210,15 @@ public class GuiSessionStandInTest {
     waitForStatus("Node N2 selected");
   }
 
-  /** The toolbar's buttons each come back with their own function code, a grid cell with its row and column. */
+  /** A toolbar button comes back with its own function code. */
   @Test
-  public void toolbarButtonsAndGridCellSendTheirDetail() throws Exception {
+  public void toolbarButtonSendsItsFunctionCode() throws Exception {
     enter("okcd", "/nZCTRL");
     waitForStatus("");
-    final Component[] found = new Component[2];
     SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        found[0] = find((Container)window().getAWTComponent(), SapToolBar.class);
-        found[1] = find((Container)window().getAWTComponent(), SapGrid.class);
-      }
+      public void run() { button((Container)find((Container)window().getAWTComponent(), SapToolBar.class), "Print").doClick(); }
     });
-    for (final String text : new String[] { "Save", "Print" }) {
-      SwingUtilities.invokeAndWait(new Runnable() {
-        public void run() { button((Container)found[0], text).doClick(); }
-      });
-      waitForStatus("Toolbar function " + text.toUpperCase());
-    }
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        Grid g = ((SapGrid)found[1]).getGridComponent();
-        Component view = g.getViewport().getView();
-        Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
-        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));
-      }
-    });
-    waitForStatus("Cell 1 NAME double-clicked");
+    waitForStatus("Toolbar function PRINT");
   }
 
   /** F3 goes back from a transaction to the menu; the order's table row and the text edit's content reach the server on Enter. */

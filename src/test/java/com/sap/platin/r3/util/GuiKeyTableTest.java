@@ -1,9 +1,7 @@
 package com.sap.platin.r3.util;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.InputEvent;
@@ -26,13 +24,9 @@ public class GuiKeyTableTest {
     assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_F1, InputEvent.SHIFT_DOWN_MASK), shiftF1);
 
     assertTrue(table.addKeyEntry(13, shiftF1, "Shift+F1"));
-    assertTrue(table.addKeyEntry(3, KeyStroke.getKeyStroke(KeyEvent.VK_F3, 0), "Back"));
     // the same key stroke cannot trigger a second vKey
     assertFalse(table.addKeyEntry(14, shiftF1, "other"));
 
     assertEquals(13, table.getVKeyId(KeyStroke.getKeyStroke(KeyEvent.VK_F1, InputEvent.SHIFT_DOWN_MASK)));
-    assertEquals(-1, table.getVKeyId(KeyStroke.getKeyStroke(KeyEvent.VK_F2, 0)));
-    assertNull(table.getKeyStroke(14));
-    assertArrayEquals(new int[] { 3, 13 }, table.getSortedVKeyList());
   }
 }

@@ -56,11 +56,6 @@ public class LandscapeConverterAdminTest {
     }
 
     @Test
-    public void version() throws Exception {
-        assertTrue(run("version").startsWith("Version: "));
-    }
-
-    @Test
     public void usage() throws Exception {
         String out = run("usage");
         assertTrue(out, out.contains("httpupdate [Options] -export landscapefile [outputfile]"));

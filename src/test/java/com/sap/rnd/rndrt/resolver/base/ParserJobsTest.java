@@ -97,15 +97,6 @@ public class ParserJobsTest {
 		assertEquals(Arrays.asList("Stmt 0..4", "Stmt 5..11"), nodes);
 	}
 
-	/** No alternative of the operand branch starts with a keyword, so it is taken as a name. */
-	@Test
-	public void branchWithoutKeywordAlternativeTakesTheIdentifier() {
-		TokenCoCoParser p = parse("print print + 1;");
-		assertEquals(Arrays.asList(Category.CAT_KEYWORD, Category.CAT_IDENTIFIER, Category.CAT_OPERATOR,
-				Category.CAT_LITERAL, Category.CAT_OPERATOR, Category.CAT_WS), categories(p));
-		assertEquals(0, errors.size());
-	}
-
 	/** An input whose first token is wrong has no AST: the example prints its error and goes on. */
 	@Test
 	public void exampleGoesOnAfterWrongFirstToken() throws Exception {

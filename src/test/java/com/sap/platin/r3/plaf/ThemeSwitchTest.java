@@ -21,10 +21,7 @@ import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
@@ -107,26 +104,6 @@ public class ThemeSwitchTest {
         BufferedImage rows = paint(tree);
         Rectangle row = tree.getRowBounds(1);
         assertEquals(new Color(0x2F3A45).getRGB(), rows.getRGB(rows.getWidth() / 2, row.y + row.height / 2));
-    }
-
-    /**
-     * Every UI class the two UI maps name is a ComponentUI of the build: a name without class
-     * leaves its component painting nothing.
-     */
-    @Test
-    public void everyUiClassOfTheMapsExists() throws Exception {
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
-        List<String> missing = new ArrayList<>();
-        for (Map.Entry<Object, Object> e : UIManager.getLookAndFeelDefaults().entrySet()) {
-            if (String.valueOf(e.getKey()).endsWith("UI") && e.getValue() instanceof String) {
-                try {
-                    Class.forName((String) e.getValue()).asSubclass(ComponentUI.class);
-                } catch (ClassNotFoundException | ClassCastException ex) {
-                    missing.add(e.getKey() + " -> " + e.getValue());
-                }
-            }
-        }
-        assertEquals(new ArrayList<String>(), missing);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.sap.platin.base.util.GuiIconListQuartzDark;
 import com.sap.platin.base.util.IconDescriptor;
 import com.sap.platin.r3.control.sapawt.OverflowComboBox;
 import com.sap.platin.r3.control.sapawt.SAPScrollBar;
+import com.sap.platin.r3.control.sapawt.SAPStatusBar;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
@@ -27,6 +28,7 @@ import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JRootPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
@@ -104,6 +106,25 @@ public class ThemeSwitchTest {
         BufferedImage rows = paint(tree);
         Rectangle row = tree.getRowBounds(1);
         assertEquals(new Color(0x2F3A45).getRGB(), rows.getRGB(rows.getWidth() / 2, row.y + row.height / 2));
+    }
+
+    /**
+     * A theme switch with a session window open installs the UI of its status bar again; the
+     * bar still lays out with the layout its first UI set.
+     */
+    @Test
+    public void statusBarLaysOutAfterThemeSwitch() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        SwingUtilities.invokeAndWait(() -> {
+            SAPStatusBar bar = new SAPStatusBar();
+            new JRootPane().getContentPane().add(bar);
+            DesignLookAndFeel.putCurrentDesign("Morning Horizon");
+            ((DesignLookAndFeel) UIManager.getLookAndFeel()).getDefaults();
+            SwingUtilities.updateComponentTreeUI(bar);
+            // what the window's validation does
+            bar.getStatusBarArea().doLayout();
+        });
     }
 
     /**

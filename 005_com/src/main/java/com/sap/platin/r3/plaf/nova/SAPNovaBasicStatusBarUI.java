@@ -25,10 +25,4 @@ public class SAPNovaBasicStatusBarUI extends NovaPanelUI
         mStatusBar = (SAPBasicStatusBar) c;
         super.installUI(c);
     }
-
-    public void uninstallUI(JComponent c)
-    {
-        super.uninstallUI(c);
-        mStatusBar = null;
-    }
 }

@@ -14,6 +14,8 @@ import javax.swing.UIDefaults;
 import javax.swing.plaf.basic.BasicLookAndFeel;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
+import sun.swing.SwingAccessor;
+
 /**
  * The classic (non style driven) look and feel; its defaults are the base table of the
  * program's look and feel.
@@ -35,11 +37,12 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
     }
 
     /**
-     * The basic defaults, with the text key bindings and the file view and chooser icons of
-     * the cross-platform look and feel, which the basic one leaves out.
+     * The basic defaults, with the text key bindings, the file view and chooser icons and the
+     * file chooser texts of the cross-platform look and feel, which the basic one leaves out.
      */
     protected void initComponentDefaults(UIDefaults table) {
         super.initComponentDefaults(table);
+        SwingAccessor.getUIDefaultsAccessor().addInternalBundle(table, "com.sun.swing.internal.plaf.metal.resources.metal");
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
             if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|FileView\\..*|FileChooser\\..*Icon")) {

@@ -18,14 +18,19 @@ import com.sap.platin.r3.control.sapawt.SAPStatusBar;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JRootPane;
@@ -129,7 +134,8 @@ public class ThemeSwitchTest {
 
     /**
      * The text fields edit with the usual keys, and a file chooser of the program (logon import,
-     * script save) lays out and paints its folder list with the look and feel's icons.
+     * script save) lays out and paints its folder list with the look and feel's icons, its fields
+     * labelled.
      */
     @Test
     public void textKeysEditAndFileChooserPaints() throws Exception {
@@ -145,6 +151,20 @@ public class ThemeSwitchTest {
         chooser.setSize(chooser.getPreferredSize());
         chooser.doLayout();
         paint(chooser);
+        assertTrue("the file name label", labels(chooser).contains("File Name:"));
+    }
+
+    private static List<String> labels(Container c) {
+        List<String> texts = new ArrayList<>();
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel) {
+                texts.add(((JLabel) child).getText());
+            }
+            if (child instanceof Container) {
+                texts.addAll(labels((Container) child));
+            }
+        }
+        return texts;
     }
 
     /**

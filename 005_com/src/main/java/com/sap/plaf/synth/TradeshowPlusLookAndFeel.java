@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.util.Enumeration;
 
 import javax.swing.UIDefaults;
+import javax.swing.UIManager;
 
 /**
  * Loads the theme files of the current look and feel (see {@link NovaUtilities#getThemes()})
@@ -57,12 +58,14 @@ public class TradeshowPlusLookAndFeel extends SynthLookAndFeel {
     }
 
     /**
-     * Copies the theme defaults into the look and feel's table.
+     * Copies the theme defaults into the look and feel's table, and into UIManager: a theme
+     * switch reloads the defaults but keeps the installed table.
      */
     public static void updateTradeshowUIs(UIDefaults synthTable, UIDefaults table) {
         for (Enumeration<?> e = synthTable.keys(); e.hasMoreElements();) {
             Object key = e.nextElement();
             table.put(key, synthTable.get(key));
+            UIManager.put(key, synthTable.get(key));
         }
     }
 

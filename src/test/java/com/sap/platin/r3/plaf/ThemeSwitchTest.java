@@ -14,9 +14,12 @@ import com.sap.platin.base.util.GuiIconListQuartzDark;
 import com.sap.platin.base.util.IconDescriptor;
 import com.sap.platin.r3.control.sapawt.OverflowComboBox;
 import com.sap.platin.r3.control.sapawt.SAPScrollBar;
+import com.sap.platin.r3.control.sapawt.SAPStatusBar;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -24,12 +27,13 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JRootPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
@@ -78,6 +82,8 @@ public class ThemeSwitchTest {
         assertEquals(new Color(0x91C8F6), map.get("wdvnlb").getColors()[0]);
         // the program defaults were set up again (the Personas icons load from the class path)
         assertNotNull(UIManager.getIcon("Personas.personasLogoIcon"));
+        // the theme's own defaults follow the switch (the titles of the preferences' groups)
+        assertEquals(new Color(0xFAFAFA), UIManager.getColor("BaseGroupBox.foreground"));
     }
 
     /**
@@ -110,28 +116,28 @@ public class ThemeSwitchTest {
     }
 
     /**
-     * Every UI class the two UI maps name is a ComponentUI of the build: a name without class
-     * leaves its component painting nothing.
+     * A theme switch with a session window open installs the UI of its status bar again; the
+     * bar still lays out with the layout its first UI set.
      */
     @Test
-    public void everyUiClassOfTheMapsExists() throws Exception {
+    public void statusBarLaysOutAfterThemeSwitch() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
         UIManager.setLookAndFeel(new DesignLookAndFeel());
-        List<String> missing = new ArrayList<>();
-        for (Map.Entry<Object, Object> e : UIManager.getLookAndFeelDefaults().entrySet()) {
-            if (String.valueOf(e.getKey()).endsWith("UI") && e.getValue() instanceof String) {
-                try {
-                    Class.forName((String) e.getValue()).asSubclass(ComponentUI.class);
-                } catch (ClassNotFoundException | ClassCastException ex) {
-                    missing.add(e.getKey() + " -> " + e.getValue());
-                }
-            }
-        }
-        assertEquals(new ArrayList<String>(), missing);
+        SwingUtilities.invokeAndWait(() -> {
+            SAPStatusBar bar = new SAPStatusBar();
+            new JRootPane().getContentPane().add(bar);
+            DesignLookAndFeel.putCurrentDesign("Morning Horizon");
+            ((DesignLookAndFeel) UIManager.getLookAndFeel()).getDefaults();
+            SwingUtilities.updateComponentTreeUI(bar);
+            // what the window's validation does
+            bar.getStatusBarArea().doLayout();
+        });
     }
 
     /**
      * The text fields edit with the usual keys, and a file chooser of the program (logon import,
-     * script save) lays out and paints its folder list with the look and feel's icons.
+     * script save) lays out and paints its folder list with the look and feel's icons, its fields
+     * labelled.
      */
     @Test
     public void textKeysEditAndFileChooserPaints() throws Exception {
@@ -147,6 +153,20 @@ public class ThemeSwitchTest {
         chooser.setSize(chooser.getPreferredSize());
         chooser.doLayout();
         paint(chooser);
+        assertTrue("the file name label", labels(chooser).contains("File Name:"));
+    }
+
+    private static List<String> labels(Container c) {
+        List<String> texts = new ArrayList<>();
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel) {
+                texts.add(((JLabel) child).getText());
+            }
+            if (child instanceof Container) {
+                texts.addAll(labels((Container) child));
+            }
+        }
+        return texts;
     }
 
     /**

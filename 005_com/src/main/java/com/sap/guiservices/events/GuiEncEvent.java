@@ -8,7 +8,7 @@ import java.util.Vector;
 
 /**
  * An event of a control's bean, wrapped by its GuiEncEventAdaptorBase: the original event, the
- * listener method it was delivered to with that method's arguments and id, the personas trigger
+ * listener method it was delivered to with that method's arguments and id, the flavor trigger
  * type and the script calls that replay it.
  */
 public class GuiEncEvent extends EventObject

@@ -5,7 +5,7 @@ import com.sap.platin.trace.T;
 
 /**
  * The toolbar control as an element of the session's object model: the container of its buttons
- * for scripting and personas, shown by a SapToolBar.
+ * for scripting and flavors, shown by a SapToolBar.
  */
 public class GuiSapToolBar extends GuiVContainer
 {

@@ -9,7 +9,7 @@ import com.sap.platin.r3.control.GuiToolBarToggleButton;
 import java.awt.Component;
 
 /**
- * A button of the toolbar control as an element of the session's object model. A personas proxy
+ * A button of the toolbar control as an element of the session's object model. A flavor proxy
  * of such a button takes text, tooltip and selection over from it (copyPropertiesFrom) and hands
  * clicks on to its component.
  */

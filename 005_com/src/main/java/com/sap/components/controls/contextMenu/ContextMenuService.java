@@ -31,7 +31,7 @@ public class ContextMenuService
    * @param contextMenu the menu to fill
    * @param blocks      the entries in display order
    * @param host        the component the menu belongs to (the events go up through it)
-   * @param personasManager manager creating the personas properties of each entry, may be null
+   * @param personasManager manager creating the flavor properties of each entry, may be null
    */
   public static void buildUpMenu(GuiContextMenu contextMenu, List<MenuBuildingBlock> blocks,
                                  BasicComponentI host, PersonasManager personasManager)

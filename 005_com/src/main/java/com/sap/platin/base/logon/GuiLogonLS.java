@@ -212,7 +212,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     private GuiLogonLS()
     {
-        super(Language.getLanguageString("glf_title", "SAP Logon"));
+        super(Language.getLanguageString("glf_title", "Logon"));
         setName("GuiLogonLS");
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         setIconImage(GuiBitmapMgr.getFrameIcon(1));

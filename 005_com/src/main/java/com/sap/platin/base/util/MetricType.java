@@ -2,7 +2,7 @@ package com.sap.platin.base.util;
 
 /**
  * The kind of metric a session lays its screens out in. SAPGUI uses the cell sizes derived from
- * the client's font (GuiMetric); WEBGUI, used while a Personas server renders the screens, has
+ * the client's font (GuiMetric); WEBGUI, used while the server enables flavors, has
  * the same cell sizes; CUSTOM takes the sizes the server sends.
  */
 public enum MetricType
@@ -12,7 +12,7 @@ public enum MetricType
     CUSTOM;
 
     /**
-     * @return the height of a dynpro cell in pixels
+     * @return the height of a screen cell in pixels
      */
     public int getBaseHeight()
     {
@@ -20,7 +20,7 @@ public enum MetricType
     }
 
     /**
-     * @return the width of a dynpro cell in pixels
+     * @return the width of a screen cell in pixels
      */
     public int getBaseWidth()
     {

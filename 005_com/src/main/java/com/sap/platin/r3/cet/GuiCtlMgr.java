@@ -75,12 +75,12 @@ public class GuiCtlMgr extends GuiComponent
 
   /**
    * Creates a shell of this manager. A parent id that names a container reference (a splitter
-   * cell) puts the shell into that container; any other parent id is the dynpro level whose
+   * cell) puts the shell into that container; any other parent id is the screen level whose
    * window the session puts the shell into (GuiSession.registerShell).
    * @param className the shell class, e.g. "com.sap.platin.r3.cet.GuiContainerShell"
    * @param id the id of the new shell
    * @param style the style bits of the shell
-   * @param parentContainerId container reference or dynpro level
+   * @param parentContainerId container reference or screen level
    * @return the shell
    */
   public GuiShell createShell(String className, int id, int style, int parentContainerId) throws Exception
@@ -153,7 +153,7 @@ public class GuiCtlMgr extends GuiComponent
 
   /**
    * A custom control was registered: the shells of this manager that have no parent yet and
-   * that belong into it (same name, screen and dynpro level) are put into it.
+   * that belong into it (same name, screen and level) are put into it.
    */
   public void checkShellList(GuiCtlInfo info)
   {

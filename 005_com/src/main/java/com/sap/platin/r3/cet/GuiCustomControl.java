@@ -52,7 +52,7 @@ public class GuiCustomControl
 
   /**
    * Registers the control with its session as a place for shells: name, program and screen of
-   * its window and its dynpro level.
+   * its window and its screen level.
    */
   public void doRegistration()
   {

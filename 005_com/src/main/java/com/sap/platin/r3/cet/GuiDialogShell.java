@@ -5,7 +5,7 @@ import com.sap.platin.r3.api.GuiDialogShellProxyI;
 
 /**
  * Container shell of a dialog box: the session puts it into the user area of the window of its
- * dynpro level (10..19), or leaves it out of the user areas (GuiSession.notifyRegisteredShells).
+ * screen level (10..19), or leaves it out of the user areas (GuiSession.notifyRegisteredShells).
  */
 public class GuiDialogShell
   extends GuiContainerShell

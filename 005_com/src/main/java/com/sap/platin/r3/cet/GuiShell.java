@@ -405,7 +405,7 @@ public class GuiShell
   }
 
   /**
-   * @return the outermost shell around this one that personas shows as a proxy, this shell if
+   * @return the outermost shell around this one that a flavor shows as a proxy, this shell if
    *         there is none
    */
   public GuiShell traverseUpAndFindPersonasHandlingControl()

@@ -19,17 +19,17 @@ import java.util.ArrayList;
 /**
  * Base class of all components of a session's object model (windows, fields, the data
  * manager ...). Adds to the basic component the r3 parent info (session, window and user
- * area the component lives in) and the personas state: the personas properties (delegate)
- * and whether personas created the component.
+ * area the component lives in) and the flavor state: the flavor properties (delegate)
+ * and whether the flavor layer created the component.
  */
 public abstract class GuiComponent
     extends BasicComponent
     implements GuiComponentI, GuiComponentAutoI, GuiComponentProxyI
 {
-  /** personas properties of this component, null if personas does not change it */
+  /** flavor properties of this component, null if no flavor changes it */
   private PersonasBasicComponentI mPersonasDelegate = null;
 
-  /** true if personas created this component (see initPersonasControl) */
+  /** true if the flavor layer created this component (see initPersonasControl) */
   private boolean mPersonasControl = false;
 
   /** true while this component takes over the properties of a control of another type */
@@ -66,7 +66,7 @@ public abstract class GuiComponent
   }
 
   /**
-   * Releases the personas properties as well.
+   * Releases the flavor properties as well.
    */
   public void cleanUp()
   {
@@ -82,7 +82,7 @@ public abstract class GuiComponent
   {
   }
 
-  // --- personas ---------------------------------------------------------------------------
+  // --- flavors ----------------------------------------------------------------------------
 
   public PersonasBasicComponentI getBasicPersonasDelegate()
   {
@@ -95,7 +95,7 @@ public abstract class GuiComponent
   }
 
   /**
-   * Returns the personas properties, creating them with the given manager on first use.
+   * Returns the flavor properties, creating them with the given manager on first use.
    *
    * @return the delegate, or null if there is no manager
    */
@@ -107,7 +107,7 @@ public abstract class GuiComponent
   }
 
   /**
-   * Personas calls this for each component it creates.
+   * The flavor layer calls this for each component it creates.
    */
   public void initPersonasControl()
   {
@@ -117,7 +117,7 @@ public abstract class GuiComponent
 
   /**
    * Marks that this component is converted from a control of another type
-   * (personas changed the control type), see copyPropertiesFrom.
+   * (a flavor changed the control type), see copyPropertiesFrom.
    */
   public void markPersonasControlConversion()
   {
@@ -135,8 +135,8 @@ public abstract class GuiComponent
   }
 
   /**
-   * @return true if this is a personas control standing in for a control of the server
-   *         (its personas properties name the original)
+   * @return true if this is a flavor control standing in for a control of the server
+   *         (its flavor properties name the original)
    */
   public boolean isPersonasProxy()
   {
@@ -146,7 +146,7 @@ public abstract class GuiComponent
   }
 
   /**
-   * The id under which personas addresses this component: its scripting id if one was set,
+   * The id under which the flavor layer addresses this component: its scripting id if one was set,
    * else its id relative to the session (e.g. "wnd[0]/usr/txtNAME").
    */
   public String getPersonasId()

@@ -19,12 +19,12 @@ public interface GuiComponentI extends BasicComponentI
   public void setScriptingID(String scriptingID);
 
   /**
-   * @return true if this component was created by personas, not by the server
+   * @return true if this component was created by the flavor layer, not by the server
    */
   public boolean isPersonasControl();
 
   /**
-   * @return the personas properties of this component, or null
+   * @return the flavor properties of this component, or null
    */
   public PersonasBasicComponentI getBasicPersonasDelegate();
 

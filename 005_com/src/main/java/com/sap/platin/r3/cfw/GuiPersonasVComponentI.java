@@ -4,7 +4,7 @@ import com.sap.platin.r3.personas.PersonasManager;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 
 /**
- * The personas view of a visual component: its personas id, type and properties.
+ * The flavor view of a visual component: its flavor id, type and properties.
  */
 public interface GuiPersonasVComponentI
 {

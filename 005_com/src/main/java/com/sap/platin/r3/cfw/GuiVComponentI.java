@@ -14,7 +14,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseListener;
 
 /**
- * Interface of the visual components of a session: bounds, the AWT delegate and the personas
+ * Interface of the visual components of a session: bounds, the AWT delegate and the flavor
  * proxy state. It listens to the mouse, key and focus events of its AWT delegate.
  */
 public interface GuiVComponentI extends GuiComponentI, GuiVComponentAutoI, MouseListener, KeyListener, FocusListener

@@ -10,7 +10,7 @@ import com.sap.platin.trace.T;
 import java.awt.Component;
 
 /**
- * Instances of the class GuiBox represent the frame of a dynpro: a titled
+ * Instances of the class GuiBox represent the frame of a screen: a titled
  * box drawn around the elements it encloses (which are not its children).
  */
 public class GuiBox extends GuiVComponent implements GuiBoxAutoI, GuiBoxProxyI, GuiDynamicRendererI

@@ -219,7 +219,7 @@ public interface GuiFrameWindowI extends GuiVContainerI {
 	public PersonasSelector getPersonasSelector();
 	
 	/**
-	 * Returns the personas manager of the window's session, or null.
+	 * Returns the flavor manager of the window's session, or null.
 	 */
 	public PersonasManager getPersonasManager();
 	

@@ -137,7 +137,7 @@ public class GuiMainWindow extends GuiFrameWindow
      }
 
      SAPFrame frame = (SAPFrame)GuiObjectCache.createObject(SAPFrame.class, mCacheDelegate);
-     // Synth themes draw the window's title pane, which holds the menu bar and the Personas button
+     // Synth themes draw the window's title pane, which holds the menu bar and the flavor button
      boolean titlePane = ThemeType.isSynth(UIManager.get("lookAndFeel")) && !frame.isDisplayable();
      if (titlePane) {
         frame.setUndecorated(true);

@@ -215,8 +215,8 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
   }
 
   /**
-   * Called when the tab becomes the selected tab while Personas is active.
-   * The Personas properties of a tab hold no script for it, so this only
+   * Called when the tab becomes the selected tab while flavors are active.
+   * The flavor properties of a tab hold no script for it, so this only
    * traces.
    */
   public void firePersonasOnActivateEvent()

@@ -5,7 +5,7 @@ import com.sap.platin.base.cfw.BasicPersonasComponentI;
 
 /**
  * A table column seen as a component of its own (the grid control's columns, SapGridColumn),
- * so scripting and Personas can address it like the other components.
+ * so scripting and flavors can address it like the other components.
  */
 public interface GuiTableColumnI extends BasicComponentI, BasicPersonasComponentI
 {

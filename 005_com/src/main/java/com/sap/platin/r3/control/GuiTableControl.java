@@ -59,7 +59,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 
 /**
- * The table control of a dynpro.
+ * The table control of a screen.
  * <br>
  * The server appends the columns (addColumn) and adds the cells as children: a cell's
  * xPos is its column, its yPos its row among the visible rows. The server also keeps the

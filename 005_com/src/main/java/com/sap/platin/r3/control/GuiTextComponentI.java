@@ -1,7 +1,7 @@
 package com.sap.platin.r3.control;
 
 /**
- * The text components of a dynpro (text field, C-text field, password field,
+ * The text components of a screen (text field, C-text field, password field,
  * OK-code field).
  */
 public interface GuiTextComponentI

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.swing.JMenu;
 
 /**
- * The Personas menu of a main window. GuiMenuBarManager loads it by name; the Personas
+ * The flavor menu of a main window. GuiMenuBarManager loads it by name; the flavor
  * preferences (R3PersonasView) call updaetAll() after a change so every open menu follows.
  */
 public class GuiPersonasMenu implements ActionListener {
@@ -30,16 +30,16 @@ public class GuiPersonasMenu implements ActionListener {
 
     /**
      * Returns null for all windows but session main windows (type 1). The menu is shown only while
-     * Personas is switched on in the preferences.
+     * flavors are switched on in the preferences.
      */
     public static JMenu createMenu(GuiWindowMenuI inWindow) {
         if (inWindow.getWindowType() != 1) {
             return null;
         }
         GuiPersonasMenu menu = new GuiPersonasMenu();
-        menu.mPersonasMenu = GuiMenuBarManager.createMenu(inWindow, "PERSONASMENU", "Personas");
+        menu.mPersonasMenu = GuiMenuBarManager.createMenu(inWindow, "PERSONASMENU", "Flavors");
         menu.mPersonasMenu.setActionCommand("m_GMB_PERSONAS");
-        GuiMenuBarManager.createItem(inWindow, menu.mPersonasMenu, kCLEARCACHE, kCLEARCACHE, "Clear Personas Cache", menu, 0, 0);
+        GuiMenuBarManager.createItem(inWindow, menu.mPersonasMenu, kCLEARCACHE, kCLEARCACHE, "Clear Flavor Cache", menu, 0, 0);
         menu.mPersonasMenu.setVisible(PersonasManager.isPersonasPreferencesOn());
         synchronized (sMenus) {
             sMenus.add(new WeakReference<JMenu>(menu.mPersonasMenu));
@@ -48,7 +48,7 @@ public class GuiPersonasMenu implements ActionListener {
     }
 
     /**
-     * Shows or hides every Personas menu still alive after the preferences changed.
+     * Shows or hides every flavor menu still alive after the preferences changed.
      */
     public static void updaetAll() {
         boolean on = PersonasManager.isPersonasPreferencesOn();
@@ -68,7 +68,7 @@ public class GuiPersonasMenu implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         if (kCLEARCACHE.equals(e.getActionCommand())) {
             if (T.race("PST")) {
-                T.race("PST", "GuiPersonasMenu: clear Personas cache");
+                T.race("PST", "GuiPersonasMenu: clear flavor cache");
             }
             PersonasManager.clearPersonasCache();
         }

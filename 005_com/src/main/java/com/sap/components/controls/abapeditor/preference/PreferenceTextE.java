@@ -9,7 +9,7 @@ import com.sap.platin.base.util.Language;
 public enum PreferenceTextE
 {
   name("Source Editor"),
-  description("Settings of the ABAP source editor"),
+  description("Settings of the source code editor"),
   globalActivation("Activation"),
   enableSourceEditor("Enable new source editor"),
   autoIndent("Auto indent"),

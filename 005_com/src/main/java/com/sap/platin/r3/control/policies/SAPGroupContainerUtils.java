@@ -4,7 +4,7 @@ import com.sap.platin.base.control.accessibility.basic.BasicGroupContainerUtils;
 import com.sap.platin.r3.control.sapawt.SAPGroupBox;
 
 /**
- * The group container helpers of the dynpro windows.
+ * The group container helpers of the session windows.
  */
 public class SAPGroupContainerUtils extends BasicGroupContainerUtils
 {

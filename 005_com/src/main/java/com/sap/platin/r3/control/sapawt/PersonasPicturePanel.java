@@ -12,7 +12,7 @@ import com.sap.platin.r3.personas.PersonasResourceConsumerI;
 import com.sap.platin.trace.T;
 
 /**
- * The picture panel of a Personas picture: loads its image from a URL.
+ * The picture panel of a flavor's picture: loads its image from a URL.
  */
 public class PersonasPicturePanel extends SAPPicturePanel implements SAPChangeableI, PersonasResourceConsumerI<Image>
 {

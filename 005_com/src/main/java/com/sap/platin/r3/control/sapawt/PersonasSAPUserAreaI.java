@@ -1,7 +1,7 @@
 package com.sap.platin.r3.control.sapawt;
 
 /**
- * The user area panel as seen by Personas.
+ * The user area panel as seen by the flavor layer.
  */
 public interface PersonasSAPUserAreaI
 {

@@ -13,7 +13,7 @@ import com.sap.platin.r3.personas.api.PersonasGuiVContainerI;
 import com.sap.platin.trace.T;
 
 /**
- * The Personas background image of a container. The image is put into the
+ * The flavor background image of a container. The image is put into the
  * client property "backgroundimage" of the container, where the look and
  * feel paints it.
  */
@@ -30,9 +30,9 @@ public class SAPBackgroundImage
   }
 
   /**
-   * Sets up the background image of the component from the Personas
+   * Sets up the background image of the component from the flavor
    * properties: loads the image of the delegate's background image URL, or
-   * removes the image if there is none or Personas is not active.
+   * removes the image if there is none or flavors are not active.
    */
   public static void setupBackgroundImage(SAPBackgroundImageCompI comp, PersonasGuiVContainerI delegate, PersonasManager pManager)
   {

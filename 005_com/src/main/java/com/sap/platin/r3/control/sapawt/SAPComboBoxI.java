@@ -3,7 +3,7 @@ package com.sap.platin.r3.control.sapawt;
 import com.sap.plaf.common.SAPChangeableI;
 
 /**
- * The combo box of a dynpro: changeable, required, recommended and
+ * The combo box of a screen: changeable, required, recommended and
  * highlighted states.
  */
 public interface SAPComboBoxI extends SAPChangeableI

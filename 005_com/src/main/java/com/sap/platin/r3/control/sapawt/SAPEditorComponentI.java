@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.sap.platin.r3.control.accessibility.AccIdentifierInformation;
 
 /**
- * A Swing component that edits or shows the value of a dynpro element:
+ * A Swing component that edits or shows the value of a screen element:
  * it takes the font index and the identifiers (labels) used by
  * accessibility.
  */

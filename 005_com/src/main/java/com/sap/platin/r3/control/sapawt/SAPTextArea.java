@@ -9,8 +9,8 @@ import com.sap.platin.r3.personas.PersonasStyleI;
 import com.sap.platin.r3.personas.api.PersonasEnum_horizontalAlign;
 
 /**
- * The text area of the dynpro text components (sticky note, text edit
- * component, wrapping label). It carries the Personas styles and the
+ * The text area of the screen text components (sticky note, text edit
+ * component, wrapping label). It carries the flavor styles and the
  * horizontal alignment (client property "horizontalAlignment" for the look
  * and feel) and reports a released space bar to handleSpaceReleased.
  */

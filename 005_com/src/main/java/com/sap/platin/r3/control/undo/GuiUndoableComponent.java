@@ -6,7 +6,7 @@ import com.sap.platin.r3.session.GuiSessionRootI;
 import javax.swing.undo.AbstractUndoableEdit;
 
 /**
- * An undoable edit of a component of a dynpro. It remembers the IMode the
+ * An undoable edit of a component of a screen. It remembers the IMode the
  * component belonged to, so the undo manager can drop the edits of a closed
  * IMode.
  */

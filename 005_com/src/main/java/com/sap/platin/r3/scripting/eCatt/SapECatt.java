@@ -5,7 +5,7 @@ import com.sap.platin.trace.T;
 import java.util.Vector;
 
 /**
- * The eCATT recording service. The test tool on the server starts and stops the recording of
+ * The test recording service. The test tool on the server starts and stops the recording of
  * sessions through it (by connection and session id, e.g. "con[0]", "ses[0]") and receives the
  * recorded screens as events through SapECattEncEventAdaptor.
  */

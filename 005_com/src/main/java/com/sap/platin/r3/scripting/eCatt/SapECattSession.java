@@ -12,8 +12,8 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 
 /**
- * eCATT recording of one session: a script recorder with the XML writer is attached to the session,
- * and every screen it writes is sent to the eCATT service as "recordedSapguis" event, with the
+ * Test recording of one session: a script recorder with the XML writer is attached to the session,
+ * and every screen it writes is sent to the recording service as "recordedSapguis" event, with the
  * initial state of the screen where one is requested.
  */
 public class SapECattSession {
@@ -81,7 +81,7 @@ public class SapECattSession {
   }
 
   /**
-   * The next screen starts a new SAPGUI command of the eCATT script.
+   * The next screen starts a new client command of the test script.
    */
   public void forceNewSapgui() {
     mNewSapgui = true;
@@ -118,7 +118,7 @@ public class SapECattSession {
   }
 
   /**
-   * Takes a recorded screen from the XML writer and sends it to the eCATT service.
+   * Takes a recorded screen from the XML writer and sends it to the recording service.
    */
   public void setProcessedScreenNode(XMLNode screen) {
     if (mRecordInitialScreens && mNewInitialState && mSession != null

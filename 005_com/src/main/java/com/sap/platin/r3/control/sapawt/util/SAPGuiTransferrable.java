@@ -21,9 +21,9 @@ public class SAPGuiTransferrable implements Transferable, ClipboardOwner {
     private static DataFlavor createInternalFlavor() {
         try {
             return new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=java.lang.String",
-                    "SAP GUI text", SAPGuiTransferrable.class.getClassLoader());
+                    "client text", SAPGuiTransferrable.class.getClassLoader());
         } catch (ClassNotFoundException e) {
-            return new DataFlavor(String.class, "SAP GUI text");
+            return new DataFlavor(String.class, "client text");
         }
     }
 

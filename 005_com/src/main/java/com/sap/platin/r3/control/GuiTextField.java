@@ -1,6 +1,7 @@
 package com.sap.platin.r3.control;
 
 import com.sap.plaf.common.FontInfo;
+import com.sap.platin.base.api.event.GuiValueChangeEvent;
 import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.history.HistoryComponentI;
@@ -14,6 +15,7 @@ import com.sap.platin.r3.api.GuiTextFieldProxyI;
 import com.sap.platin.r3.api.GuiVComponentImplInfo;
 import com.sap.platin.r3.api.GuiVComponentProxyI;
 import com.sap.platin.r3.api.event.GuiShellAction;
+import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.control.sapawt.SAPTextFieldI;
 import com.sap.platin.r3.personas.PersonasScriptCallbackI;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
@@ -38,6 +40,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 import javax.swing.JComponent;
@@ -328,6 +331,28 @@ public class GuiTextField extends GuiTextComponent implements GuiTextFieldAutoI,
 
     public void setValueForHistory(boolean value) {
         mValueForHistory = value;
+    }
+
+    /**
+     * A changed value goes to the server and into the field's input history.
+     */
+    protected void getValueChanges(List<GuiValueChangeEvent> eventList) {
+        int count = eventList.size();
+        super.getValueChanges(eventList);
+        if (eventList.size() > count && eventList.get(count) instanceof GuiTextFieldChange) {
+            updateHistory();
+        }
+    }
+
+    /**
+     * Adds the text to the field's input history when the field may write it; a password field
+     * keeps its text out.
+     */
+    protected void updateHistory() {
+        GuiParentInfo parentInfo = getParentInfo();
+        if (parentInfo != null && parentInfo.getSessionRoot() != null && canWriteHistory(mAWTComponent)) {
+            HistoryControl.addEntry(parentInfo.getSessionRoot().getId(), getHistoryKey(), getId(), getText(), false);
+        }
     }
 
     public boolean isValueForHistory() {

@@ -107,8 +107,9 @@ public class SequenceDiagramLayouterImpl implements SequenceDiagramLayouter {
             double sx = side(res, d, m.getSender(), cx, r, 1);
             p = path(sx, my, sx + lifelineDist_ / 2, my, sx + lifelineDist_ / 2, my + loop[r], sx, my + loop[r]);
          } else {
-            double x2 = m.getReceiver() == null ? cx.get(m.getSender()) + lifelineDist_ : 0;
-            double x1 = m.getSender() == null ? cx.get(m.getReceiver()) - lifelineDist_ : 0;
+            // a message with no lifeline at either end starts at the left inset
+            double x1 = m.getSender() != null ? 0 : m.getReceiver() == null ? in.left : cx.get(m.getReceiver()) - lifelineDist_;
+            double x2 = m.getReceiver() != null ? 0 : (m.getSender() == null ? x1 : cx.get(m.getSender())) + lifelineDist_;
             if(m.getSender() != null)
                x1 = side(res, d, m.getSender(), cx, r, m.getReceiver() == null || cx.get(m.getReceiver()) > cx.get(m.getSender()) ? 1 : -1);
             if(m.getReceiver() != null)

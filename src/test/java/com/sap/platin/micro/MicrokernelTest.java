@@ -16,6 +16,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.security.TrustLevel;
+
 import standin.server.StandInServer;
 
 /**
@@ -27,8 +30,7 @@ public class MicrokernelTest {
   @Rule
   public TemporaryFolder mTmp = new TemporaryFolder();
 
-  private ProcessBuilder java(String headless, String... args) {
-    File home = mTmp.getRoot();
+  private ProcessBuilder java(File home, String headless, String... args) {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-Djava.awt.headless=" + headless,
@@ -50,7 +52,7 @@ public class MicrokernelTest {
   }
 
   private String run(String debug, String... args) throws Exception {
-    ProcessBuilder pb = java("true", args);
+    ProcessBuilder pb = java(mTmp.getRoot(), "true", args);
     if (debug != null) {
       pb.environment().put("PLATINDEBUG", debug);
     }
@@ -104,9 +106,13 @@ public class MicrokernelTest {
   @Test
   public void runEndsWithTheLastSession() throws Exception {
     StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+    // the program runs in this JVM's settings folders, where the stand-in's system has a trust
+    // level, so no trust level dialog waits for an answer
+    GuiConfiguration.assignTrustLevel(StandInServer.SYSTEM, TrustLevel.getDefaultLevel());
     Process p = null;
     try {
-      p = java("false", "run", "-n", "-t", "SCRIPTNOMESSAGE", "-p", "target/native",
+      p = java(new File(System.getProperty("user.home")), "false",
+               "run", "-n", "-t", "SCRIPTNOMESSAGE", "-p", "target/native",
                "-o", "conn=/H/127.0.0.1/S/" + server.getPort(),
                "-S", "session = application.findById(\"/app/con[0]/ses[0]\");"
                    + " session.findById(\"wnd[0]/tbar[0]/okcd\").text = \"/nex\";"

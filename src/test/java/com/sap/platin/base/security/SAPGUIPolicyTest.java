@@ -34,9 +34,11 @@ public class SAPGUIPolicyTest {
     private static File mPolicy;
     private static File mTrust;
     private static final Map<File, byte[]> mSaved = new HashMap<File, byte[]>();
+    private static String mHome;
 
     @BeforeClass
     public static void setUpClass() throws Exception {
+        mHome = System.getProperty("user.home");
         System.setProperty("user.home", Files.createTempDirectory("policytest").toFile().getPath());
         mPolicy = PathInfo.getCurrent().locatePath(PathInfo.F_PRIVATEUSERPOLICY);
         mTrust = PathInfo.getCurrent().locatePath(PathInfo.F_TRUSTCLASSIFICATION);
@@ -57,6 +59,7 @@ public class SAPGUIPolicyTest {
                 f.delete();
             }
         }
+        System.setProperty("user.home", mHome);
         SAPGUIPolicy.getInstance().refreshPolicy();
     }
 

@@ -80,7 +80,7 @@ public class ThemeSwitchTest {
         assertSame(GuiIconListQuartzDark.getIconMap(), map);
         // the default icon color of the dark theme
         assertEquals(new Color(0x91C8F6), map.get("wdvnlb").getColors()[0]);
-        // the program defaults were set up again (the Personas icons load from the class path)
+        // the program defaults were set up again (the flavor icons load from the class path)
         assertNotNull(UIManager.getIcon("Personas.personasLogoIcon"));
         // the theme's own defaults follow the switch (the titles of the preferences' groups)
         assertEquals(new Color(0xFAFAFA), UIManager.getColor("BaseGroupBox.foreground"));

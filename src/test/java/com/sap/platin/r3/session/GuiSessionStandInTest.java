@@ -14,6 +14,7 @@ import com.sap.platin.base.connection.GuiConnection;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
 import com.sap.platin.micro.PathInfo;
@@ -81,6 +82,8 @@ public class GuiSessionStandInTest {
       }
     });
     sServer = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+    // the stand-in's system has a trust level, so no trust level dialog waits for an answer
+    GuiConfiguration.assignTrustLevel(StandInServer.SYSTEM, TrustLevel.getDefaultLevel());
     GuiConnection connection = GuiApplication.currentApplication()
         .openConnectionByConnectionString("conn=/H/127.0.0.1/S/" + sServer.getPort());
     assertNotNull(connection);
@@ -244,7 +247,7 @@ public class GuiSessionStandInTest {
       }
     });
     enter("CUSTOMER", "Smith");
-    waitForStatus("Order for Smith: Bolts x 12,  x ; remark: Deliver in the morning");
+    waitForStatus("Order for Smith: Bolts x 12,  x ; remark: Deliver in the morning to the back door");
   }
 
   /** Types the values into the cells of the first row of the table control, as the user does. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.application.GuiApplication;
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.connection.GuiConnection;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
 import com.sap.platin.micro.PathInfo;
@@ -149,6 +151,8 @@ public class ScriptRecordReplayTest {
       }
     });
     sServer = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+    // the stand-in's system has a trust level, so no trust level dialog waits for an answer
+    GuiConfiguration.assignTrustLevel(StandInServer.SYSTEM, TrustLevel.getDefaultLevel());
   }
 
   @AfterClass
@@ -159,7 +163,7 @@ public class ScriptRecordReplayTest {
   @Test
   public void recordSaveOpenAndPlayBackInFreshSession() throws Exception {
     GuiSession session = open();
-    // the Personas layer stays out of the session's event path while no flavor is applied
+    // the flavor layer stays out of the session's event path while no flavor is applied
     assertFalse(session.getPersonasManager().isPersonasActive());
     GuiScriptWindow w = scriptWindow(session);
 

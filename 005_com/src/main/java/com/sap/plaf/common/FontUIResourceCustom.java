@@ -6,7 +6,7 @@ import java.util.Map;
 import javax.swing.plaf.FontUIResource;
 
 /**
- * A font set by a customizing (Personas) style; being a UIResource it is replaced when the
+ * A font set by a customizing (flavor) style; being a UIResource it is replaced when the
  * style changes.
  */
 public class FontUIResourceCustom extends FontUIResource {

@@ -50,7 +50,7 @@ public class SynthLookAndFeel extends BasicLookAndFeel {
 
     /**
      * Returns the style of the region of the component from the factory of the current theme,
-     * with the overlay style (Personas) laid over it.
+     * with the overlay style (flavor) laid over it.
      */
     public static SynthStyle getStyle(JComponent c, Region region) {
         SynthStyleFactory factory = FACTORIES.getFactory(c);

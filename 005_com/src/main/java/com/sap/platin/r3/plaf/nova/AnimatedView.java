@@ -4,7 +4,7 @@ import javax.swing.JPanel;
 import javax.swing.Timer;
 
 /**
- * The view of the flavor strip of the Personas bar. After prepareAnimation
+ * The view of the flavor strip of the flavor bar. After prepareAnimation
  * the next move of the view (a scroll of its viewport) is animated: the view
  * slides from the old to the new position in the animation time, speeding
  * up and slowing down by the acceleration and deceleration fractions. A

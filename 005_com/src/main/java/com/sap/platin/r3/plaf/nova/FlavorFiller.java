@@ -5,7 +5,7 @@ import java.awt.Dimension;
 import javax.swing.JComponent;
 
 /**
- * The empty space between the flavor buttons of the Personas bar; its size
+ * The empty space between the flavor buttons of the flavor bar; its size
  * is fixed (minimum, preferred and maximum size are the defined size).
  */
 public class FlavorFiller extends JComponent

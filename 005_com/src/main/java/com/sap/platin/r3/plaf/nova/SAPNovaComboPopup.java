@@ -8,7 +8,7 @@ import javax.swing.JComboBox;
 import javax.swing.ListModel;
 
 /**
- * The popup list of the dynpro combo boxes.
+ * The popup list of the screen combo boxes.
  */
 public class SAPNovaComboPopup extends BaseNovaComboPopup
 {

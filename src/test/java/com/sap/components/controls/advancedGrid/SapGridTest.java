@@ -3,19 +3,15 @@ package com.sap.components.controls.advancedGrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.r3.cet.GuiShell;
 
-import java.awt.Color;
 import java.awt.Component;
-import java.awt.Font;
 import java.awt.Container;
 import java.awt.Rectangle;
-import java.awt.image.BufferedImage;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +58,6 @@ public class SapGridTest {
         grid[0].setCellValue(0, "KUNNR", "1000");
         grid[0].setCellValue(1, "NAME", "Miller");
         grid[0].setCellValue(1, "KUNNR", "@0A\\QBlocked@1001");
-        grid[0].setCellAttribute(1, "KUNNR", SapGridStyles.kFontStyle, Font.BOLD);
-        grid[0].setCellAttribute(1, "KUNNR", SapGridStyles.kForeground, 0xFFBB0000);
         grid[0].setSize(400, 200);
         layOut(grid[0]);   // no window: lay the parts out by hand
       }
@@ -77,23 +71,12 @@ public class SapGridTest {
         Component cell = g.prepareRenderer(g.getCellControl(2, 2), 2, 2, g.lookupStyleRowCol(2, 2));
         assertEquals("Miller", ((StaticGridCell.StaticControl)cell).getText());
         assertNull(((JLabel)((StaticGridCell.StaticControl)cell).getRenderer()).getIcon());
-        // the styled cell: its icon code gives icon and tooltip, its attributes font and colour
+        // the styled cell: its icon code gives icon and tooltip
         StaticGridCell.StaticControl styled = (StaticGridCell.StaticControl)g.prepareRenderer(g.getCellControl(2, 1), 2, 1, g.lookupStyleRowCol(2, 1));
         JLabel label = (JLabel)styled.getRenderer();
         assertEquals("1001", label.getText());
         assertNotNull(label.getIcon());
         assertEquals("Blocked-1001", styled.getToolTipText());
-        assertEquals(Font.BOLD, label.getFont().getStyle());
-        assertEquals(new Color(0xBB0000), label.getForeground());
-        // and the look and feel paints the text in that colour
-        label.setSize(60, 18);
-        BufferedImage img = new BufferedImage(60, 18, BufferedImage.TYPE_INT_RGB);
-        label.paint(img.getGraphics());
-        boolean red = false;
-        for (int x = 0; x < 60; x++)
-          for (int y = 0; y < 18; y++)
-            red |= new Color(img.getRGB(x, y)).getRed() > 120 && new Color(img.getRGB(x, y)).getGreen() < 60;
-        assertTrue("no red text painted", red);
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));

@@ -164,20 +164,6 @@ public class SapGrid extends JPanel
     mModel.setStyleAt(style, row + 1, col);
   }
 
-  /**
-   * Sets a user attribute of the cell's style (ids in SapGridStyles and StaticGridCell); set the
-   * value first, it gives the cell a new style.
-   */
-  public void setCellAttribute(int row, String colId, int id, int value)
-  {
-    int col = getColPosFromID(colId);
-    GridCellStyle style = mModel.getStyleAt(row + 1, col);
-    if (style == null)
-      style = new GridCellStyle();
-    style.setIntUserAttribute((byte) id, value);
-    mModel.setStyleAt(style, row + 1, col);
-  }
-
   /** @return the value of the cell, "" if it has none */
   public String getCellValue(int row, String colId)
   {

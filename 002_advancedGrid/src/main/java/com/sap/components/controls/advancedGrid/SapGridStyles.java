@@ -24,16 +24,10 @@ import javax.swing.UIManager;
 /**
  * Fonts, colours, borders and icons of the SapGrid cells, taken from the table settings of the
  * look and feel and from the cell's style: a value may start with an icon code ("@xy@", with a
- * quick info "@xy\Qtext@"), which the cell shows as its icon and tooltip; the user attributes
- * below set the font style and the text colour.
+ * quick info "@xy\Qtext@"), which the cell shows as its icon and tooltip.
  */
 public class SapGridStyles
 {
-  /** user attribute: the cell's font style (Font.BOLD, Font.ITALIC), 0 for the table font */
-  public static final byte kFontStyle = 1;
-  /** user attribute: the cell's text colour as opaque 0xAARRGGBB, 0 for the table's */
-  public static final byte kForeground = 2;
-
   /** shown for an icon code whose art is missing */
   private static final Icon kBlankIcon = new ImageIcon(new BufferedImage(12, 12, BufferedImage.TYPE_INT_ARGB));
   /** the icons by id (F4 button, breadcrumb, expanders), null for an id without art */
@@ -41,9 +35,7 @@ public class SapGridStyles
 
   public static Font getCellStyleFont(GridCellStyle style)
   {
-    Font f = UIManager.getFont("Table.font");
-    int fontStyle = style.getIntUserAttribute(kFontStyle);
-    return (f != null && fontStyle != 0) ? f.deriveFont(fontStyle) : f;
+    return UIManager.getFont("Table.font");
   }
 
   /** @return the icon of the icon code the value starts with, null if it has none */
@@ -102,9 +94,6 @@ public class SapGridStyles
 
   public static Color getCellForeground(Grid grid, GridCellStyle style, boolean isSelected)
   {
-    int fg = style.getIntUserAttribute(kForeground);
-    if (fg != 0 && !isSelected)
-      return new Color(fg, true);
     return UIManager.getColor(isSelected ? "Table.selectionForeground" : "Table.foreground");
   }
 

@@ -105,14 +105,6 @@ public class GridCellStyle
         return value == null ? 0 : value.intValue();
     }
 
-    public void setIntUserAttribute(byte id, int value)
-    {
-        if (mUserAttributes == null) {
-            mUserAttributes = new HashMap<Byte, Integer>();
-        }
-        mUserAttributes.put(Byte.valueOf(id), Integer.valueOf(value));
-    }
-
     /** Resets every attribute to unset. */
     void clear()
     {

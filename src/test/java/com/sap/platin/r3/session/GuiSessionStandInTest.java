@@ -66,7 +66,9 @@ public class GuiSessionStandInTest {
   public static void connect() throws Exception {
     File lib = new File("target/native/libJPlatin64.so");
     assertTrue("native library stand-in missing: run bash stubs/native/build.sh first", lib.isFile());
-    // what GuiImpl does at start: -p, the library, focus manager and look and feel
+    // what Microkernel (the class loader in UIManager) and GuiImpl do at start: -p, the library,
+    // focus manager and look and feel
+    UIManager.put("ClassLoader", GuiSessionStandInTest.class.getClassLoader());
     PathInfo.getCurrent().setBinaryPath(lib.getParentFile());
     StringBuilder msg = new StringBuilder();
     assertTrue(msg.toString(), GuiJniLoader.loadPlatinLibrary(msg));

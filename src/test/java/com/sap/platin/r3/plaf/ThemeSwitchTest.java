@@ -188,6 +188,29 @@ public class ThemeSwitchTest {
         assertNotSame(old, box.getUI());
     }
 
+    /**
+     * Text paints in the size of the font settings (a look and feel font the component took),
+     * not in a size of the theme.
+     */
+    @Test
+    public void textPaintsInTheFontSizeOfTheSettings() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JLabel label = new JLabel("Mg");
+        label.setFont(new FontUIResource("Dialog", Font.PLAIN, 30));
+        BufferedImage image = paint(label);
+        int top = image.getHeight(), bottom = -1;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (image.getRGB(x, y) == new Color(0xFAFAFA).getRGB()) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue("text height " + (bottom - top), bottom - top > 20);
+    }
+
     private static BufferedImage paint(JComponent c) {
         c.setSize(Math.max(c.getWidth(), 200), Math.max(c.getPreferredSize().height, 30));
         c.doLayout();

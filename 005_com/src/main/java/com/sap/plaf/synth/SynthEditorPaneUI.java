@@ -24,7 +24,7 @@ public class SynthEditorPaneUI extends BasicEditorPaneUI implements SynthUI {
     }
 
     protected void updateStyle(JTextComponent c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.EDITOR_PANE), style, ENABLED), this);
+        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, getRegion(c), style, ENABLED), this);
     }
 
     public void propertyChange(PropertyChangeEvent e) {
@@ -39,8 +39,12 @@ public class SynthEditorPaneUI extends BasicEditorPaneUI implements SynthUI {
     }
 
     protected SynthContext getContext(JComponent c, int state) {
-        Region region = SynthLookAndFeel.getRegion(c, Region.EDITOR_PANE);
+        Region region = getRegion(c);
         return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
+    }
+
+    protected Region getRegion(JComponent c) {
+        return SynthLookAndFeel.getRegion(c, Region.EDITOR_PANE);
     }
 
     protected int getComponentState(JComponent c) {

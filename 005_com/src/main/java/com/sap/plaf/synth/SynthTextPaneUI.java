@@ -1,64 +1,35 @@
 package com.sap.plaf.synth;
 
 import java.awt.Graphics;
-import java.beans.PropertyChangeEvent;
 import javax.swing.JComponent;
+import javax.swing.JEditorPane;
 import javax.swing.plaf.ComponentUI;
-import javax.swing.plaf.basic.BasicTextPaneUI;
-import javax.swing.text.JTextComponent;
 
 /**
- * The basic TextPane delegate painted with the style of its region.
+ * The TextPane delegate painted with the style of its region: the editor pane delegate with the
+ * defaults, region and painter of text panes.
  */
-public class SynthTextPaneUI extends BasicTextPaneUI implements SynthUI {
-
-    protected SynthStyle style;
+public class SynthTextPaneUI extends SynthEditorPaneUI {
 
     public static ComponentUI createUI(JComponent c) {
         return new SynthTextPaneUI();
     }
 
+    /**
+     * The pane's font and foreground style the text that sets none, as with the basic TextPane
+     * delegate.
+     */
     public void installUI(JComponent c) {
+        c.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
         super.installUI(c);
-        updateStyle((JTextComponent) c);
     }
 
-    protected void updateStyle(JTextComponent c) {
-        style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.TEXT_PANE), style, ENABLED), this);
+    protected String getPropertyPrefix() {
+        return "TextPane";
     }
 
-    public void propertyChange(PropertyChangeEvent e) {
-        super.propertyChange(e);
-        if (SynthLookAndFeel.shouldUpdateStyle(e)) {
-            updateStyle((JTextComponent) e.getSource());
-        }
-    }
-
-    public SynthContext getContext(JComponent c) {
-        return getContext(c, getComponentState(c));
-    }
-
-    protected SynthContext getContext(JComponent c, int state) {
-        Region region = SynthLookAndFeel.getRegion(c, Region.TEXT_PANE);
-        return SynthContext.getContext(c, region, style != null ? style : SynthLookAndFeel.getStyle(c, region), state);
-    }
-
-    protected int getComponentState(JComponent c) {
-        return SynthLookAndFeel.getComponentState(c);
-    }
-
-    public void update(Graphics g, JComponent c) {
-        SynthContext context = getContext(c);
-        SynthLookAndFeel.update(context, g);
-        paintBackground(context, g, c);
-        paint(context, g);
-    }
-
-    protected void paintBackground(Graphics g) {
-    }
-
-    protected void paint(SynthContext context, Graphics g) {
-        super.paint(g, context.getComponent());
+    protected Region getRegion(JComponent c) {
+        return SynthLookAndFeel.getRegion(c, Region.TEXT_PANE);
     }
 
     public void paintBackground(SynthContext context, Graphics g, JComponent c) {

@@ -3,8 +3,10 @@ package com.sap.platin.base.logon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.menu.GuiMenuBarManager;
@@ -327,6 +329,17 @@ public class GuiLogonLSTest {
             Thread.sleep(100);
         }
         assertEquals("http://localhost/status", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void themeSwitchReachesTheWindow() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            Object ui = tree.getUI();
+            // as Preferences > Themes > Apply does
+            GuiApplication.currentApplication().notifyLookAndFeelListeners(1);
+            assertNotSame(ui, tree.getUI());
+        });
     }
 
     private static int count(String text) throws Exception {

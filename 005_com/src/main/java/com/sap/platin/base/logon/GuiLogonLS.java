@@ -1,5 +1,6 @@
 package com.sap.platin.base.logon;
 
+import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.Landscape;
@@ -34,6 +35,7 @@ import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.menu.GuiWindowMenuI;
 import com.sap.platin.base.preference.util.LayoutUtilities;
 import com.sap.platin.base.util.GuiBitmapMgr;
+import com.sap.platin.base.util.GuiLookAndFeelListenerI;
 import com.sap.platin.base.util.GuiWindowManager;
 import com.sap.platin.base.util.Language;
 import com.sap.platin.micro.Version;
@@ -100,7 +102,7 @@ import javax.swing.tree.TreeSelectionModel;
  * entries are created, edited and deleted with the connection dialog, and moved, copied or
  * linked by drag and drop. Changes are saved to the landscape file at once.
  */
-public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMenuI
+public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMenuI, GuiLookAndFeelListenerI
 {
     private static final long serialVersionUID = 1L;
 
@@ -360,6 +362,19 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         GuiWindowManager.setupMenu(this, this);
         setDefaultSize();
         setLocationRelativeTo(null);
+        GuiApplication.currentApplication().addLookAndFeelListener(this);
+    }
+
+    /**
+     * Takes a new theme (1) or font (2): the window, the views not shown and the context menu.
+     */
+    public void lookAndFeelChanged(int type)
+    {
+        if (type == 1 || type == 2)
+        {
+            for (Component c : new Component[] {this, mTree, mTable, mTiles, mContextMenu})
+                SwingUtilities.updateComponentTreeUI(c);
+        }
     }
 
     private static JButton createButton(String command, String key, String text, String icon, ActionListener l)
@@ -1195,6 +1210,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
         mLandscape.saveLandscape(true);
+        if (GuiApplication.currentApplication() != null)
+            GuiApplication.currentApplication().removeLookAndFeelListener(this);
         setVisible(false);
         mModel.cleanUp();
         dispose();

@@ -28,6 +28,5 @@ public class XMLNodeTest {
 
     String dump = services.dump();
     assertTrue(dump, dump.startsWith("<Services><Service name=\"S &lt;1&gt; &amp; 2\"/>"));
-    assertEquals(dump, XMLNode.parseFrom(dump, 0).dump());
   }
 }

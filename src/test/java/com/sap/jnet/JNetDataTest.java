@@ -17,7 +17,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.Rule;
@@ -96,7 +95,8 @@ public class JNetDataTest {
         JNetData data = newData();
         assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));
         assertEquals("Node", data.getGraph().getNodeTypes()[0].tname);
-        assertTrue(Arrays.asList(data.getGraph().getSupportedLayouts()).contains("UML_SEQUENCE"));
+        // the layouters are made for the graph (as the layout options dialog has it) and the first is active
+        assertEquals("HIERARCHIC", data.getGraph().getActiveLayoutType());
         assertTrue(((JNetNodePic) data.getGraph().getNodes()[0]).supportsMoreEdges());
     }
 

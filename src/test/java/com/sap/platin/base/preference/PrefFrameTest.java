@@ -7,6 +7,7 @@ import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.GuiLogonLS;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.preference.views.ConfigView;
 import com.sap.platin.base.preference.views.SoundSettings;
 import com.sap.platin.base.preference.views.basics.AbstractViewComponent;
 import com.sap.platin.micro.PathInfo;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
+import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -49,20 +51,7 @@ public class PrefFrameTest {
     public void changedSettingIsSavedToTheSettingsFile() throws Exception {
         GuiConfiguration.getCurrent().init();
         GuiConfiguration.put("audiofeedback", false);
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                // the program's look and feel, as GuiImpl sets it at start
-                UIManager.setLookAndFeel(new DesignLookAndFeel());
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            // the program opens the preferences from the logon window, which stays open
-            GuiLogonLS.getLogonFrame().setVisible(true);
-            mFrame = PrefFrame.showPreferences(false);
-            mFrame.setVisible(true);
-        });
-        // the window opens with its first view, loaded on a thread of its own
-        waitForView(AbstractViewComponent.class);
+        openPreferences();
         SwingUtilities.invokeAndWait(() -> {
             for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
                 for (Component item : box.getItems()) {
@@ -86,6 +75,42 @@ public class PrefFrameTest {
         String text = new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("@audiofeedback = \"true\""));
         assertNotNull(GuiApplication.currentApplication());
+    }
+
+    /**
+     * A window narrower than the view's preferred width (as with large fonts) shows the view in
+     * the pane's width, not running off the window's right edge.
+     */
+    @Test
+    public void viewTakesTheWidthOfTheWindow() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        openPreferences();
+        waitForView(ConfigView.class);
+        SwingUtilities.invokeAndWait(() -> {
+            Component view = mFrame.getViewPanel().getView();
+            JViewport port = (JViewport) SwingUtilities.getAncestorOfClass(JViewport.class, view);
+            int width = (view.getMinimumSize().width + view.getPreferredSize().width) / 2;
+            mFrame.setSize(mFrame.getWidth() - port.getWidth() + width, mFrame.getHeight());
+            mFrame.validate();
+            assertTrue(view.getWidth() + " > " + port.getWidth(), view.getWidth() <= port.getWidth());
+        });
+    }
+
+    private void openPreferences() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                // the program's look and feel, as GuiImpl sets it at start
+                UIManager.setLookAndFeel(new DesignLookAndFeel());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            // the program opens the preferences from the logon window, which stays open
+            GuiLogonLS.getLogonFrame().setVisible(true);
+            mFrame = PrefFrame.showPreferences(false);
+            mFrame.setVisible(true);
+        });
+        // the window opens with its first view, loaded on a thread of its own
+        waitForView(AbstractViewComponent.class);
     }
 
     private void waitForView(Class<?> type) throws InterruptedException {

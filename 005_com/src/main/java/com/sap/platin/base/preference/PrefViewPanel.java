@@ -4,17 +4,24 @@ import com.sap.platin.base.preference.views.basics.AbstractViewComponent;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Rectangle;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JViewport;
+import javax.swing.Scrollable;
+import javax.swing.SwingConstants;
 
 /**
  * <code>PrefViewPanel</code> hosts a preference view: each view puts itself into a panel of its
  * own (see AbstractViewComponent.initView()), and the preference window shows that panel,
- * in a scroll pane if the view asks for one.
+ * in a scroll pane if the view asks for one. In the scroll pane the view takes the pane's width
+ * (a larger font makes it no wider than the window) and scrolls sideways only when the pane is
+ * narrower than the view's minimum width.
  */
-public class PrefViewPanel extends JPanel {
+public class PrefViewPanel extends JPanel implements Scrollable {
 
     /** The view currently shown. */
     private AbstractViewComponent mView = null;
@@ -49,5 +56,25 @@ public class PrefViewPanel extends JPanel {
         }
         revalidate();
         repaint();
+    }
+
+    public Dimension getPreferredScrollableViewportSize() {
+        return getPreferredSize();
+    }
+
+    public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction) {
+        return 10;
+    }
+
+    public int getScrollableBlockIncrement(Rectangle visibleRect, int orientation, int direction) {
+        return orientation == SwingConstants.VERTICAL ? visibleRect.height : visibleRect.width;
+    }
+
+    public boolean getScrollableTracksViewportWidth() {
+        return getParent() instanceof JViewport && getParent().getWidth() >= getMinimumSize().width;
+    }
+
+    public boolean getScrollableTracksViewportHeight() {
+        return getParent() instanceof JViewport && getParent().getHeight() > getPreferredSize().height;
     }
 }

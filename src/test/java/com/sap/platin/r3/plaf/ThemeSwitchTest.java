@@ -12,14 +12,19 @@ import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiIconListEveningHorizon;
 import com.sap.platin.base.util.GuiIconListQuartzDark;
 import com.sap.platin.base.util.IconDescriptor;
+import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.OverflowComboBox;
+import com.sap.platin.r3.control.sapawt.SAPLabelRenderer;
 import com.sap.platin.r3.control.sapawt.SAPScrollBar;
 import com.sap.platin.r3.control.sapawt.SAPStatusBar;
+import com.sap.platin.r3.control.sapawt.SAPTabStrip;
+import com.sap.platin.r3.control.sapawt.table.SAPTableHeader;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -33,7 +38,9 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JPanel;
 import javax.swing.JRootPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
@@ -113,6 +120,45 @@ public class ThemeSwitchTest {
         BufferedImage rows = paint(tree);
         Rectangle row = tree.getRowBounds(1);
         assertEquals(new Color(0x2F3A45).getRGB(), rows.getRGB(rows.getWidth() / 2, row.y + row.height / 2));
+    }
+
+    /**
+     * In the dark theme a tab strip's page reaches down to the strip's bottom edge (no band in the
+     * border color), a table control's header lies in the theme's header color and its cells
+     * show their text in the theme's foreground.
+     */
+    @Test
+    public void tabStripAndTableControlPaintInTheDarkTheme() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        SAPTabStrip strip = new SAPTabStrip();
+        JPanel tab = new JPanel();
+        // as the pages of a session's tab strip
+        tab.setOpaque(false);
+        strip.addTab("Delivery", tab);
+        strip.setPreferredSize(new Dimension(200, 150));
+        BufferedImage page = paint(strip);
+        assertEquals(new Color(0x1C2228).getRGB(), page.getRGB(100, 140));
+
+        JTable table = new JTable(1, 2);
+        SAPTableHeader header = new SAPTableHeader(table.getColumnModel());
+        table.setTableHeader(header);
+        BufferedImage head = paint(header);
+        // right of the columns
+        assertEquals(new Color(0x2F3A45).getRGB(), head.getRGB(190, head.getHeight() / 2));
+
+        SAPLabelRenderer cell = new SAPLabelRenderer();
+        cell.setText("Bolt");
+        cell.setContext(GuiVComponent.Context.TABLE);
+        cell.realizeConfiguration();
+        BufferedImage text = paint(cell);
+        boolean light = false;
+        for (int x = 0; x < text.getWidth(); x++) {
+            for (int y = 0; y < text.getHeight(); y++) {
+                light |= text.getRGB(x, y) == new Color(0xFAFAFA).getRGB();
+            }
+        }
+        assertTrue("cell text in the theme's foreground", light);
     }
 
     /**

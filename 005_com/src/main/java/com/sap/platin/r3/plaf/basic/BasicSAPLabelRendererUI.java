@@ -43,8 +43,12 @@ public class BasicSAPLabelRendererUI extends BasicLabelUI implements SAPLabelUII
    */
   protected void setupComponent(GuiVComponent.Context context, JComponent c)
   {
-    // in a table the table paints the cell's background, for input and read-only cells
+    // in a table the table paints the cell's background, for input and read-only cells, and the
+    // text goes in the table's foreground
     c.setOpaque(context != GuiVComponent.Context.TABLE);
+    if (context == GuiVComponent.Context.TABLE) {
+      c.setForeground(UIManager.getColor("Table.foreground"));
+    }
   }
 
     // Use the input foreground color for highlighted editable labels before painting

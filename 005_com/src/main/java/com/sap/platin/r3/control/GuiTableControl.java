@@ -1393,6 +1393,8 @@ public class GuiTableControl extends GuiVContainer
     for (SAPTable t : getTables()) {
       if (t.getTableHeader() != null) {
         t.getTableHeader().updateUI();
+        // the header's own updateUI leaves its renderer in the old look and feel
+        SwingUtilities.updateComponentTreeUI((Component) t.getTableHeader().getDefaultRenderer());
       }
     }
   }

@@ -101,6 +101,19 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         return "GridTableUI";
     }
 
+    /** Installs the UI, and the look and feel in the components the cells are painted with: they
+        lie in the renderer panes of the views, which the views' new UIs replace. */
+    public void updateUI() {
+        super.updateUI();
+        for (GridTableView view : new GridTableView[] { mMainView, mRowHeaderView, mColumnHeaderView, mCornerView }) {
+            if (view != null) {
+                for (Component c : view.getComponents()) {
+                    SwingUtilities.updateComponentTreeUI(c);
+                }
+            }
+        }
+    }
+
     /**
      * Sets the model; the column and row models and the selection start over with its size.
      */

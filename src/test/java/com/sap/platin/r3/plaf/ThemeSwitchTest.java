@@ -40,6 +40,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
+import javax.swing.JScrollBar;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
@@ -141,11 +142,15 @@ public class ThemeSwitchTest {
         assertEquals(new Color(0x1C2228).getRGB(), page.getRGB(100, 140));
 
         JTable table = new JTable(1, 2);
+        // Small fonts, as the font settings put them
+        UIManager.put("Table.font", new FontUIResource("Dialog", Font.PLAIN, 10));
         SAPTableHeader header = new SAPTableHeader(table.getColumnModel());
+        UIManager.put("Table.font", null);
         table.setTableHeader(header);
         BufferedImage head = paint(header);
         // right of the columns
         assertEquals(new Color(0x2F3A45).getRGB(), head.getRGB(190, head.getHeight() / 2));
+        assertEquals("header in the size of the font settings", 10, header.getFont().getSize());
 
         SAPLabelRenderer cell = new SAPLabelRenderer();
         cell.setText("Bolt");
@@ -159,6 +164,25 @@ public class ThemeSwitchTest {
             }
         }
         assertTrue("cell text in the theme's foreground", light);
+    }
+
+    /**
+     * A scroll bar draws its thumb in the theme's border color, at least as long as the bar is
+     * wide however long the content.
+     */
+    @Test
+    public void scrollBarDrawsItsThumb() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JScrollBar bar = new JScrollBar(JScrollBar.VERTICAL, 0, 1, 0, 10000);
+        bar.setSize(16, 200);
+        bar.doLayout();
+        BufferedImage image = paint(bar);
+        boolean thumb = false;
+        for (int y = 0; y < 16; y++) {
+            thumb |= image.getRGB(0, y) == new Color(0x8696A9).getRGB();
+        }
+        assertTrue("thumb border", thumb);
     }
 
     /**

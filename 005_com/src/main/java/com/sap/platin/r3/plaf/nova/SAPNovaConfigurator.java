@@ -590,9 +590,6 @@ public class SAPNovaConfigurator {
         // UIDefaults.put with a null value removes the key, so after the copy the table has no
         // scroll pane border entry for tables.
         table.put("Table.scrollPaneBorder", null);
-        // Input cells of a table control look like input fields, the other cells like read-only ones.
-        table.put("Table.enabledCellBackground", table.getColor("TextField.background"));
-        table.put("Table.disabledCellBackground", table.getColor("TextField.inactiveBackground"));
     }
 
     /**

@@ -5,12 +5,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.cfw.event.GuiEventI;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
+import com.sap.platin.r3.cfw.GuiEditableComponentI;
 
+import java.awt.Component;
+import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.LookAndFeel;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
 
 import org.junit.Test;
 
@@ -87,5 +97,29 @@ public class GuiTableControlTest {
     assertSame(mCells[1][1], textChange.getEventSource());
     assertEquals("1", rowChange.getSelectionString());
     assertTrue(changes(table).isEmpty());
+  }
+
+  /** A font change sets the column widths again, in the metric of the new fonts. */
+  @Test
+  public void columnsTakeTheWidthOfTheNewFonts() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    Font font = UIManager.getFont("fixedFont");
+    try {
+      GuiTableControl table = buildTable();
+      Component c = table.createDefaultRenderer();
+      GuiEditableComponentI quantity = mCells[0][1];
+      int width = table.getElementCoordinates(quantity).width;
+      // larger fonts, as the font settings put them
+      UIManager.put("fixedFont", new FontUIResource(font.getName(), font.getStyle(), font.getSize() * 2));
+      GuiMetric.getGlobalMetric().initializeMetric();
+      SwingUtilities.updateComponentTreeUI(c);
+      assertTrue(table.getElementCoordinates(quantity).width > width);
+    } finally {
+      UIManager.put("fixedFont", font);
+      GuiMetric.getGlobalMetric().initializeMetric();
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
   }
 }

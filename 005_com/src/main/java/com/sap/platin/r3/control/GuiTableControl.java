@@ -1386,7 +1386,8 @@ public class GuiTableControl extends GuiVContainer
   }
 
   /**
-   * Installs the header renderers again after a look and feel change.
+   * Installs the header renderers again after a look and feel or font change and sets the column
+   * widths in the metric of the new fonts.
    */
   public void updateHeaderRenderer()
   {
@@ -1396,6 +1397,9 @@ public class GuiTableControl extends GuiVContainer
         // the header's own updateUI leaves its renderer in the old look and feel
         SwingUtilities.updateComponentTreeUI((Component) t.getTableHeader().getDefaultRenderer());
       }
+    }
+    for (int i = 0; i < mColumns.size(); i++) {
+      applyColumnWidth(i);
     }
   }
 

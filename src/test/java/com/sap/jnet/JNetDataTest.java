@@ -91,6 +91,18 @@ public class JNetDataTest {
     }
 
     @Test
+    public void savedGraphReopensWithItsOwnLayouts() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+            "<layouts><types>UML_SEQUENCE</types></layouts><node id=\"A\">")).getPath()));
+        String saved = save(data);
+        JNetData again = newData();
+        assertNull(saved, again.load(write(saved).getPath()));
+        JNetTypeGraph tp = (JNetTypeGraph) again.getGraph().getType(false);
+        assertEquals(saved, "UML_SEQUENCE", String.join(",", tp.layouts));
+    }
+
+    @Test
     public void untypedGraphOffersTheDefaultNodeTypesAndLayouts() throws Exception {
         JNetData data = newData();
         assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));

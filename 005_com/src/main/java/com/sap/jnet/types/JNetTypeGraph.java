@@ -241,7 +241,7 @@ class JNetTypeGraph extends JNetType
         {
             UDOMElement eLayouts = new UDOMElement(e, "layouts");
             
-            UDOM.addElementC(eLayouts, "types", base.layouts, layouts, fDelta);
+            UDOM.addElementC(eLayouts, "types", layouts, base.layouts, fDelta);
             
             for (int i = 0; i < layouts.length; ++i)
             {
@@ -276,8 +276,8 @@ class JNetTypeGraph extends JNetType
     
     /**
      * Hashes the same fields that equals compares (layout properties, filters, view, headers,
-     * nodes, edges), so equal graphs hash equally; direction, components, layouts, fixIDs and the
-     * other public fields take part in neither.
+     * nodes, edges), so equal graphs hash equally; equals also compares the layouts, and direction,
+     * components, fixIDs and the other public fields take part in neither.
      */
     public int hashCode()
     {
@@ -301,8 +301,8 @@ class JNetTypeGraph extends JNetType
     }
     
     /**
-     * Two graphs are equal when nodes, edges, layout properties, filters, view and headers match;
-     * the type name and the other public fields are not compared here.
+     * Two graphs are equal when nodes, edges, layouts, layout properties, filters, view and
+     * headers match; the type name and the other public fields are not compared here.
      */
     public boolean equals(Object o)
     {
@@ -316,6 +316,7 @@ class JNetTypeGraph extends JNetType
 
         if (  U.equals(nodes, graph.nodes) 
            && U.equals(edges, graph.edges) 
+           && U.equals(layouts, graph.layouts)
            && htLayoutProperties_.equals(graph.htLayoutProperties_)
            && htFilters_.equals(graph.htFilters_)
            && U.equals(view, graph.view)

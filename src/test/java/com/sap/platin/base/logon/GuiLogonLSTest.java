@@ -130,6 +130,34 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void firstEntryWithoutLandscapeFileIsSavedInANewWorkspace() throws Exception {
+        // a new user: no landscape file, so a landscape without workspace
+        mFile.delete();
+        GuiConfiguration.getCurrent().resetLandscape();
+        try {
+            GuiConnectionDialog dlg = open(() -> {
+                GuiLogonManager.get().updateList();
+                mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION);
+            });
+            SwingUtilities.invokeAndWait(() -> {
+                dlg.mNameTextField.setText("FST");
+                expert(dlg, "conn=/H/127.0.0.1/S/3207");
+                dlg.mSaveButton.doClick();
+                // the workspace and its entry
+                assertEquals(2, find(mFrame.getContentPane(), JTree.class).getRowCount());
+            });
+            assertFalse(dlg.isShowing());
+            String text = read();
+            assertTrue(text, text.contains("name=\"FST\""));
+            assertTrue(text, text.matches("(?s).*<Workspace [^>]*><Item [^>]*/></Workspace>.*"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void newEntryWithEmptyNameIsRefused() throws Exception {
         String before = read();
         GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));

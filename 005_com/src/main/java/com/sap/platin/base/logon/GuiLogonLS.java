@@ -537,7 +537,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /**
      * @return the folder or workspace new entries go to: the selected one, the one of the
-     *         selected entry, or the default workspace
+     *         selected entry, or the default workspace (created in a landscape that has none)
      */
     private LandscapeWorkspaceTreeNode getTargetParent()
     {
@@ -548,7 +548,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (p != null)
                 return p;
         }
-        return mLandscape.getDefaultWorkspace();
+        LandscapeWorkspace ws = mLandscape.getDefaultWorkspace();
+        return ws != null ? ws : mLandscape.createDefaultWorkspace();
     }
 
     private static LandscapeWorkspaceTreeNode parentOf(LandscapeWorkspaceTreeNode node)

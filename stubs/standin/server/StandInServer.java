@@ -5,7 +5,7 @@
  * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
  * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
  * session and screen, status messages computed from the input ({FIELD} in a message is replaced by
- * the value typed; unknown codes and empty required fields give an error message), control
+ * the value shown; unknown codes and empty required fields give an error message), control
  * events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have the
  * controls with read= read first. Every screen gets a System and a Help menu whose functions are
  * OK codes, after the screen's own MENU lines.
@@ -368,12 +368,12 @@ public class StandInServer {
 
     /**
      * Enter or a button: all required fields must be filled, then the element's message is shown
-     * with the values typed and its next screen (if any) comes up.
+     * with the values shown (typed or the screen's) and its next screen (if any) comes up.
      */
     private void follow(Session s, List<ScreenText.Element> screen, ScreenText.Element e) {
       String tcode = s.screens.peek();
       for (ScreenText.Element f : screen) {
-        if (f.has("required") && s.values.getOrDefault(tcode + "/" + f.get("name"), "").trim().isEmpty()) {
+        if (f.has("required") && s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim().isEmpty()) {
           s.message("E:Fill in all required entry fields");
           return;
         }
@@ -382,7 +382,7 @@ public class StandInServer {
         String m = e.get("message");
         for (ScreenText.Element f : screen) {
           if (f.has("name")) {
-            m = m.replace("{" + f.get("name") + "}", s.values.getOrDefault(tcode + "/" + f.get("name"), "").trim());
+            m = m.replace("{" + f.get("name") + "}", s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim());
           }
         }
         s.message(m.replace('\n', ' '));   // a status message is one line

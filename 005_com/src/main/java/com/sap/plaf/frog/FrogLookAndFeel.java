@@ -14,8 +14,6 @@ import javax.swing.UIDefaults;
 import javax.swing.plaf.basic.BasicLookAndFeel;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
-import sun.swing.SwingAccessor;
-
 /**
  * The classic (non style driven) look and feel; its defaults are the base table of the
  * program's look and feel.
@@ -42,11 +40,22 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
      */
     protected void initComponentDefaults(UIDefaults table) {
         super.initComponentDefaults(table);
-        SwingAccessor.getUIDefaultsAccessor().addInternalBundle(table, "com.sun.swing.internal.plaf.metal.resources.metal");
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
             if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|FileView\\..*|FileChooser\\..*Icon")) {
                 table.put(key, metal.get(key));
+            }
+        }
+        // the texts come from the cross-platform look and feel's resource bundle, which keySet does not list
+        for (String name : ("lookInLabel saveInLabel fileNameLabel folderNameLabel filesOfTypeLabel upFolderToolTip"
+                + " homeFolderToolTip newFolderToolTip listViewButtonToolTip detailsViewButtonToolTip viewMenuLabel"
+                + " refreshActionLabel newFolderActionLabel listViewActionLabel detailsViewActionLabel fileNameHeader"
+                + " fileSizeHeader fileTypeHeader fileDateHeader fileAttrHeader upFolderAccessibleName homeFolderAccessibleName"
+                + " newFolderAccessibleName listViewButtonAccessibleName detailsViewButtonAccessibleName").split(" ")) {
+            for (String suffix : new String[] { "Text", "Mnemonic", "" }) {
+                if (metal.get("FileChooser." + name + suffix) != null) {
+                    table.put("FileChooser." + name + suffix, metal.get("FileChooser." + name + suffix));
+                }
             }
         }
     }

@@ -61,31 +61,33 @@ public class LookAndFeelUtil {
      * Returns the bounds of the component on the screen, or null if it is not showing.
      */
     public static Rectangle getScreenBounds(Component c) {
-        return c == null ? null : getScreenBounds(c, new Rectangle(0, 0, c.getWidth(), c.getHeight()));
+        return c == null ? null : getScreenBounds(c, c.getBounds());
     }
 
     /**
-     * Returns the rectangle, given in the component's coordinates, on the screen; null if the
-     * component is not showing.
+     * Returns the rectangle, given in the coordinates of the component's parent (as the
+     * component's bounds are), on the screen; null if the component is not showing.
      */
     public static Rectangle getScreenBounds(Component c, Rectangle r) {
         if (c == null || r == null || !c.isShowing()) {
             return null;
         }
         Point p = c.getLocationOnScreen();
-        return new Rectangle(p.x + r.x, p.y + r.y, r.width, r.height);
+        return new Rectangle(p.x - c.getX() + r.x, p.y - c.getY() + r.y, r.width, r.height);
     }
 
     /**
-     * Like {@link #getScreenBounds(Component, Rectangle)}, with the rectangle cut to the part
-     * the parents of the component show.
+     * Returns the rectangle, given in the component's coordinates, on the screen, cut to the
+     * part the parents of the component show; null if the component is not showing.
      */
     public static Rectangle getScreenBoundsFromParent(Component c, Rectangle r) {
-        if (!(c instanceof JComponent) || r == null) {
-            return getScreenBounds(c, r);
+        if (c == null || r == null) {
+            return null;
         }
-        Rectangle visible = r.intersection(((JComponent) c).getVisibleRect());
-        return getScreenBounds(c, visible.isEmpty() ? r : visible);
+        Rectangle visible = c instanceof JComponent ? r.intersection(((JComponent) c).getVisibleRect()) : r;
+        visible = new Rectangle(visible.isEmpty() ? r : visible);
+        visible.translate(c.getX(), c.getY());
+        return getScreenBounds(c, visible);
     }
 
     public static GraphicsConfiguration getGraphicsConfiguration(Frame frame) {

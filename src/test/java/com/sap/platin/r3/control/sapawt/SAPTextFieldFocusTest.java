@@ -1,0 +1,49 @@
+package com.sap.platin.r3.control.sapawt;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.plaf.DesignLookAndFeel;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class SAPTextFieldFocusTest {
+
+    private LookAndFeel mLookAndFeel = UIManager.getLookAndFeel();
+
+    @After
+    public void tearDown() throws Exception {
+        GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN);
+        UIManager.setLookAndFeel(mLookAndFeel);
+        UIManager.put("lookAndFeel", null);
+    }
+
+    /**
+     * The focus painter frames a text field at the field's place on the screen, not shifted once
+     * more by the field's place in its parent.
+     */
+    @Test
+    public void focusBoundsAreTheFieldsScreenBounds() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        SAPTextField field = new SAPTextField() {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(112, 148);
+            }
+        };
+        field.setBounds(112, 59, 22, 27);
+        assertEquals(new Rectangle(112, 148, 22, 27), field.getFocusInScreenBounds());
+    }
+}

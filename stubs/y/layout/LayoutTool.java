@@ -2,9 +2,13 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import y.base.DataProvider;
 import y.base.Edge;
 import y.base.Node;
 import y.base.NodeCursor;
@@ -43,10 +47,41 @@ public class LayoutTool {
       el.setTargetPoint(new YPoint(path[path.length - 1].x - t.x, path[path.length - 1].y - t.y));
    }
 
-   /** Joins the nodes by the straight line between their centres, cut off at the node borders. */
+   /**
+    * Joins the nodes by a straight line: an end with a port constraint lies on its port, any other
+    * end where the line from the node centre toward the far end leaves the node border.
+    */
    public static void straighten(LayoutGraph g, Edge e) {
-      YPoint s = g.getCenter(e.source()), t = g.getCenter(e.target());
-      setPath(g, e, new YPoint[] {border(g, e.source(), s, t), border(g, e.target(), t, s)});
+      YPoint sp = port(g, e, true), tp = port(g, e, false);
+      YPoint s = sp != null ? sp : g.getCenter(e.source()), t = tp != null ? tp : g.getCenter(e.target());
+      setPath(g, e, new YPoint[] {sp != null ? sp : border(g, e.source(), s, t), tp != null ? tp : border(g, e.target(), t, s)});
+   }
+
+   /**
+    * The point a port constraint gives an edge end, or null without one: the given point for a
+    * strong constraint; for a weak one the middle of the end's slot on its side, the side divided
+    * equally among the node's outgoing (source) or incoming (target) edges constrained to it, in
+    * the order of their far ends along the side.
+    */
+   public static YPoint port(LayoutGraph g, Edge e, boolean source) {
+      DataProvider dp = g.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
+      Object pc = dp == null ? null : dp.get(e);
+      if(!(pc instanceof PortConstraint) || ((PortConstraint)pc).getSide() == PortConstraint.ANY_SIDE)
+         return null;
+      if(((PortConstraint)pc).isStrong())
+         return source ? g.getSourcePointAbs(e) : g.getTargetPointAbs(e);
+      byte side = ((PortConstraint)pc).getSide();
+      boolean horz = side == PortConstraint.NORTH || side == PortConstraint.SOUTH;
+      Node n = source ? e.source() : e.target();
+      List<Edge> slots = new ArrayList<>();
+      for(Edge f : source ? n.out() : n.in())
+         if(dp.get(f) instanceof PortConstraint && ((PortConstraint)dp.get(f)).getSide() == side)
+            slots.add(f);
+      slots.sort(Comparator.comparingDouble(f -> horz ? g.getCenterX(source ? f.target() : f.source()) : g.getCenterY(source ? f.target() : f.source())));
+      double along = (slots.indexOf(e) + 0.5) / slots.size();
+      double x = side == PortConstraint.WEST ? g.getX(n) : side == PortConstraint.EAST ? g.getX(n) + g.getWidth(n) : g.getX(n) + along * g.getWidth(n);
+      double y = side == PortConstraint.NORTH ? g.getY(n) : side == PortConstraint.SOUTH ? g.getY(n) + g.getHeight(n) : g.getY(n) + along * g.getHeight(n);
+      return new YPoint(x, y);
    }
 
    private static YPoint border(LayoutGraph g, Node n, YPoint c, YPoint toward) {

@@ -21,7 +21,8 @@ import y.layout.PortConstraintKeys;
  * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
  * the two one-bend routes and two-bend routes through channels next to every node and midway;
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
- * on a tie. An end with a port constraint leaves its side first. The getters report the
+ * on a tie. An end with a port constraint leaves its side first, and then its own node counts
+ * like any other; an end without one starts inside its node. The getters report the
  * settings; those this router does not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
@@ -78,7 +79,7 @@ public class OrthogonalEdgeRouter implements Layouter {
                Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
                cost += seg.getP1().distance(seg.getP2());
                for(int k = 0; k < boxes.size(); k++)
-                  if(nodes.get(k) != e.source() && nodes.get(k) != e.target() && seg.intersects(boxes.get(k)))
+                  if((nodes.get(k) != e.source() || se.length > 1) && (nodes.get(k) != e.target() || te.length > 1) && seg.intersects(boxes.get(k)))
                      cost += 1e6;
             }
             if(cost < bestCost) {
@@ -92,21 +93,20 @@ public class OrthogonalEdgeRouter implements Layouter {
             path.add(se[0]);
             mid[0] = se[1];
          }
+         if(te.length > 1)
+            mid[mid.length - 1] = te[1];
          for(YPoint p : mid)
             if(path.isEmpty() || path.get(path.size() - 1).x != p.x || path.get(path.size() - 1).y != p.y)
                path.add(p);
-         if(te.length > 1) {
-            path.set(path.size() - 1, te[1]);
+         if(te.length > 1)
             path.add(te[0]);
-         }
          LayoutTool.setPath(g, e, path.toArray(new YPoint[path.size()]));
       }
    }
 
    /**
-    * Without a port constraint: the node centre. With one: the port point (the given one for a
-    * strong constraint, the middle of the side for a weak one) and a point the minimum distance
-    * out from it, where the route starts.
+    * Without a port constraint: the node centre. With one: the port point (LayoutTool.port) and
+    * a point the minimum distance out from it, where the route starts.
     */
    private YPoint[] end(LayoutGraph g, Edge e, Object pc, boolean source) {
       Node n = source ? e.source() : e.target();
@@ -115,9 +115,7 @@ public class OrthogonalEdgeRouter implements Layouter {
          return new YPoint[] {c};
       byte side = ((PortConstraint)pc).getSide();
       double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
-      YPoint p = new YPoint(c.x + dx * g.getWidth(n) / 2, c.y + dy * g.getHeight(n) / 2);
-      if(((PortConstraint)pc).isStrong())
-         p = source ? g.getSourcePointAbs(e) : g.getTargetPointAbs(e);
+      YPoint p = LayoutTool.port(g, e, source);
       return new YPoint[] {p, new YPoint(p.x + dx * minDistanceToNode_, p.y + dy * minDistanceToNode_)};
    }
 

@@ -78,12 +78,12 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
          route(g, e, dir, np.getRoutingStyle());
    }
 
-   /** Fork routing (1, or 2 with the fork next to the parent) runs out of the parent, across and into the child; other styles are straight. */
+   /**
+    * Fork routing (1, or 2 with the fork next to the parent) runs out of the parent, across and
+    * into the child, through the port of an end whose port constraint lies on that side; other
+    * styles, and edges with a port on another side, are straight.
+    */
    private static void route(LayoutGraph g, Edge e, Direction dir, byte routing) {
-      if(routing != 1 && routing != 2) {
-         LayoutTool.straighten(g, e);
-         return;
-      }
       boolean vert = dir == Direction.DOWN || dir == Direction.UP;
       boolean fwd = dir == Direction.DOWN || dir == Direction.RIGHT;
       Node s = e.source(), t = e.target();
@@ -91,6 +91,15 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       double sLo = vert ? g.getY(s) : g.getX(s), sHi = sLo + (vert ? g.getHeight(s) : g.getWidth(s));
       double tLo = vert ? g.getY(t) : g.getX(t), tHi = tLo + (vert ? g.getHeight(t) : g.getWidth(t));
       double from = fwd ? sHi : sLo, to = fwd ? tLo : tHi;
+      YPoint sp = LayoutTool.port(g, e, true), tp = LayoutTool.port(g, e, false);
+      if(routing != 1 && routing != 2 || sp != null && Math.abs((vert ? sp.y : sp.x) - from) > 0.5 || tp != null && Math.abs((vert ? tp.y : tp.x) - to) > 0.5) {
+         LayoutTool.straighten(g, e);
+         return;
+      }
+      if(sp != null)
+         sc = vert ? sp.x : sp.y;
+      if(tp != null)
+         tc = vert ? tp.x : tp.y;
       double fork = routing == 2 ? from + Math.signum(to - from) * Math.min(10, Math.abs(to - from) / 2) : (from + to) / 2;
       double[][] cf = {{sc, from}, {sc, fork}, {tc, fork}, {tc, to}};
       YPoint[] path = new YPoint[4];

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JMenuItem;
+import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
 
@@ -50,6 +54,30 @@ public class ThemeLoadingTest {
         assertTrue(SynthLookAndFeel.getStyle(field, Region.TEXT_FIELD).getPainter(null) instanceof PixelUtil);
         assertEquals(new Color(0x1C2228),
             color("Quartz Dark", button, Region.BUTTON, SynthConstants.ENABLED, ColorType.BACKGROUND));
+    }
+
+    @Test
+    public void everyThemePaintsTheSliderThumbAndGivesTheMenuShortcutColors() throws Exception {
+        JSlider slider = new JSlider();
+        JMenuItem item = new JMenuItem();
+        for (String theme : new String[] {"morninghorizon", "eveninghorizon", "quartzlight", "quartzdark", "belizehcb",
+                "belizehcw"}) {
+            SynthParser parser = new SynthParser();
+            try (InputStream in = getClass().getResourceAsStream("/com/sap/plaf/synth/" + theme + "/sigtheme.xml")) {
+                parser.parse(in);
+            }
+            SynthStyle style = parser.getFactory().getStyle(slider, Region.SLIDER_THUMB);
+            SynthContext context = new SynthContext(slider, Region.SLIDER_THUMB, style, SynthConstants.ENABLED);
+            BufferedImage image = new BufferedImage(11, 20, BufferedImage.TYPE_INT_RGB);
+            style.getPainter(context).paintSliderThumbBackground(context, image.getGraphics(), 0, 0, 11, 20,
+                JSlider.HORIZONTAL);
+            assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(5, 10));
+            // the shortcuts in the menu items' text color, disabled items in a color of their own
+            style = parser.getFactory().getStyle(item, Region.MENU_ITEM);
+            assertEquals(theme, style.getColor(new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED),
+                ColorType.FOREGROUND), parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
+            assertTrue(theme, parser.getDefaults().get("MenuItem.disabledForeground") instanceof Color);
+        }
     }
 
     @Test

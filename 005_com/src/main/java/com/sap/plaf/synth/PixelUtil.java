@@ -958,6 +958,22 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
     	paintComponentBorder(context, g, x, y, w, h);
     }
 
+    // the slider's track is a bar of 4 pixels along the middle of its bounds and its thumb fills
+    // its bounds, both in the border color of their state
+    @Override
+    public void paintSliderTrackBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation){
+    	Color color = context.getStyle().getColor(context, ColorType.BORDER);
+    	if(orientation == SwingConstants.HORIZONTAL)
+    		paintComponentBackground(context, g, 0, x, y + h / 2 - 2, w, 4, null, color);
+    	else
+    		paintComponentBackground(context, g, 0, x + w / 2 - 2, y, 4, h, null, color);
+    }
+
+    @Override
+    public void paintSliderThumbBackground(SynthContext context, Graphics g, int x, int y, int w, int h, int orientation){
+    	paintComponentBackground(context, g, 0, x, y, w, h, null, context.getStyle().getColor(context, ColorType.BORDER));
+    }
+
     @Override
     public void paintFormattedTextFieldBackground(SynthContext context, Graphics g, int x, int y, int w, int h){
     	int radius = UIManager.getInt("TextField.borderRadius");

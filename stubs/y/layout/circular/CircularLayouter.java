@@ -60,9 +60,10 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
          }
          double r = c.size() < 2 ? 0 : Math.max(perimeter / (2 * Math.PI), size);
          MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, 2 * r, 2 * r));
-         new CircularLayoutAlgorithm2D<Node, Edge>(r, Comparator.comparingInt(Node::index)).layout(jg, model);
+         if(r > 0)   // a lone node is its own circle's centre
+            new CircularLayoutAlgorithm2D<Node, Edge>(r, Comparator.comparingInt(Node::index)).layout(jg, model);
          for(Node n : c) {
-            Point2D p = model.get(n);
+            Point2D p = r > 0 ? model.get(n) : Point2D.of(0, 0);
             g.setCenter(n, x + size / 2 + p.getX(), size / 2 + p.getY());
          }
          x += 2 * r + size + GAP;

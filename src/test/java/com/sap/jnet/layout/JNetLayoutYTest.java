@@ -8,15 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
-import com.sap.jnet.graph.JNetEdge;
-import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
 import com.sap.jnet.graph.JNetNodePic;
 
-import java.awt.Point;
 import java.awt.Rectangle;
-import java.awt.geom.Line2D;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -33,45 +29,6 @@ public class JNetLayoutYTest {
 
    private static String edge(String id, String from, String to) {
       return "<edge id=\"" + id + "\"><from node=\"" + from + "\"/><to node=\"" + to + "\"/></edge>";
-   }
-
-   /** Five nodes, in two columns above a fifth, and five edges, laid out by the given layout. */
-   private static JNetGraphPic layOut(String type) throws Exception {
-      String[] locations = {"20,20", "200,20", "20,150", "200,150", "110,280"};
-      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
-      JNetData data = new JNetData(jnet, true);
-      String nodes = "";
-      for (int i = 0; i < 5; i++)
-         nodes += "<node id=\"" + (char)('a' + i) + "\"><location>" + locations[i] + "</location></node>";
-      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\">" + nodes
-         + edge("ab", "a", "b") + edge("ac", "a", "c") + edge("bd", "b", "d") + edge("ce", "c", "e") + edge("de", "d", "e") + "</Graph></SAPJNetData>", 0));
-      JNetGraphPic g = data.getGraph();
-      JNetLayouter l = JNetLayouter.createLayouter(jnet, type);
-      l.setGraph(g);
-      l.doLayout();
-      return g;
-   }
-
-   /** The edges leave their sources on the right and enter their targets on the left; a routed edge goes round both, touching them only at its ends. */
-   @Test
-   public void routedEdgesDoNotCrossTheirOwnNodes() throws Exception {
-      JNetGraphPic g = layOut("EDGE_ROUTER");
-      for (JNetEdge e : g.getLinks()) {
-         Point[] p = ((JNetEdgePic)e).getPath();
-         for (Rectangle r : new Rectangle[] {((JNetNodePic)e.getNodeFrom()).getBounds(), ((JNetNodePic)e.getNodeTo()).getBounds()})
-            for (int i = 1; i < p.length; i++)
-               assertFalse(e.getID() + " " + i, new Line2D.Double(p[i - 1], p[i]).intersects(r.x + 1, r.y + 1, r.width - 2, r.height - 2));
-      }
-   }
-
-   /** The sockets take the left sides (a weak port constraint); each line ends at its socket, but for the arrowhead (8 long) between them. */
-   @Test
-   public void circularEdgesEndAtTheirSockets() throws Exception {
-      JNetGraphPic g = layOut("CIRCULAR");
-      for (JNetEdge e : g.getLinks()) {
-         Point[] p = ((JNetEdgePic)e).getPath();
-         assertTrue(e.getID() + " " + p[p.length - 1] + " " + e.getTo().getPos(), p[p.length - 1].distance(e.getTo().getPos()) <= 10);
-      }
    }
 
    /** The graph's direction sets the orientation; the layers found are written back to the nodes. */

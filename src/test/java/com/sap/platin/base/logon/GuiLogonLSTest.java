@@ -135,15 +135,19 @@ public class GuiLogonLSTest {
         mFile.delete();
         GuiConfiguration.getCurrent().resetLandscape();
         try {
+            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
             GuiConnectionDialog dlg = open(() -> {
                 GuiLogonManager.get().updateList();
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Flat).doClick();
                 mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION);
             });
             SwingUtilities.invokeAndWait(() -> {
                 dlg.mNameTextField.setText("FST");
                 expert(dlg, "conn=/H/127.0.0.1/S/3207");
                 dlg.mSaveButton.doClick();
-                // the workspace and its entry
+                // the list shows the entry at once, the hierarchy the workspace and its entry
+                assertEquals(1, find(mFrame.getContentPane(), JTable.class).getRowCount());
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
                 assertEquals(2, find(mFrame.getContentPane(), JTree.class).getRowCount());
             });
             assertFalse(dlg.isShowing());
@@ -153,7 +157,10 @@ public class GuiLogonLSTest {
         } finally {
             Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
             GuiConfiguration.getCurrent().resetLandscape();
-            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+            SwingUtilities.invokeAndWait(() -> {
+                GuiMenuBarManager.getMenuItem(GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU), GuiLogonI.kVTCom_Tree).doClick();
+                GuiLogonManager.get().updateList();
+            });
         }
     }
 

@@ -537,7 +537,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /**
      * @return the folder or workspace new entries go to: the selected one, the one of the
-     *         selected entry, or the default workspace (created in a landscape that has none)
+     *         selected entry, or the default workspace (created in a landscape that has none,
+     *         and then also shown by the list)
      */
     private LandscapeWorkspaceTreeNode getTargetParent()
     {
@@ -549,7 +550,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 return p;
         }
         LandscapeWorkspace ws = mLandscape.getDefaultWorkspace();
-        return ws != null ? ws : mLandscape.createDefaultWorkspace();
+        if (ws == null)
+        {
+            ws = mLandscape.createDefaultWorkspace();
+            mItems.updateParent(ws);
+        }
+        return ws;
     }
 
     private static LandscapeWorkspaceTreeNode parentOf(LandscapeWorkspaceTreeNode node)

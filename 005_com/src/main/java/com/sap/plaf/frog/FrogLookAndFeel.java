@@ -35,6 +35,15 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
     }
 
     /**
+     * The basic delegates, with the file chooser of the look and feel bundle (the basic one
+     * builds no fields, so its dialog opens empty).
+     */
+    protected void initClassDefaults(UIDefaults table) {
+        super.initClassDefaults(table);
+        table.put("FileChooserUI", "com.sap.plaf.common.basic.BasicBundleFileChooserUI");
+    }
+
+    /**
      * The basic defaults, with the text key bindings, the file view and chooser icons and the
      * file chooser texts of the cross-platform look and feel, which the basic one leaves out.
      */

@@ -226,18 +226,15 @@ public class GuiSessionStandInTest {
     waitForStatus("Toolbar function PRINT");
   }
 
-  /** F3 goes back from a transaction to the menu; the order's table row and the text edit's content reach the server on Enter. */
+  /**
+   * F3 goes back from a transaction to the menu; the order's table row and the text edit's content
+   * reach the server on Enter; F11 checks the order with the shipping option the screen selects.
+   */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
     enter("okcd", "/nZNOTE");
     waitForStatus("");
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        JRootPane root = ((JFrame)window().getAWTComponent()).getRootPane();
-        root.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_F3, 0))
-            .actionPerformed(new ActionEvent(root, ActionEvent.ACTION_PERFORMED, null));
-      }
-    });
+    key(KeyEvent.VK_F3);
     waitForStatus("");
     assertEquals("Main Menu", window().getText());
 
@@ -250,6 +247,19 @@ public class GuiSessionStandInTest {
     });
     enter("CUSTOMER", "Smith");
     waitForStatus("Order for Smith: Bolts x 12,  x ; remark: Deliver in the morning to the back door");
+    key(KeyEvent.VK_F11);
+    waitForStatus("Order for Smith checked, shipping: X");
+  }
+
+  /** Presses the function key in the session's window, as the user does. */
+  private static void key(final int keyCode) throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JRootPane root = ((JFrame)window().getAWTComponent()).getRootPane();
+        root.getActionForKeyStroke(KeyStroke.getKeyStroke(keyCode, 0))
+            .actionPerformed(new ActionEvent(root, ActionEvent.ACTION_PERFORMED, null));
+      }
+    });
   }
 
   /** Types the values into the cells of the first row of the table control, as the user does. */

@@ -74,9 +74,14 @@ public class ThemeLoadingTest {
             assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(5, 10));
             // the shortcuts in the menu items' text color, disabled items in a color of their own
             style = parser.getFactory().getStyle(item, Region.MENU_ITEM);
-            assertEquals(theme, style.getColor(new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED),
-                ColorType.FOREGROUND), parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
+            context = new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED);
+            Color foreground = style.getColor(context, ColorType.FOREGROUND);
+            assertEquals(theme, foreground, parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
             assertTrue(theme, parser.getDefaults().get("MenuItem.disabledForeground") instanceof Color);
+            // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
+            assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
+            // the slider's ticks in the text color too
+            assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
         }
     }
 

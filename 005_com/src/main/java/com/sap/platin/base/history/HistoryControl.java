@@ -13,6 +13,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
@@ -106,6 +107,9 @@ public class HistoryControl {
         setCurrentInvoker(invoker);
         if (mPopup == null) {
             createPopup();
+        } else if (!mPopup.isVisible()) {
+            // A hidden popup is in no window, so a theme or font change did not reach it.
+            SwingUtilities.updateComponentTreeUI(mPopup);
         }
         int rows = UIManager.getInt("historyPopupVisibleRows"); // $NON-NLS-1$
         mList.setModel(model);

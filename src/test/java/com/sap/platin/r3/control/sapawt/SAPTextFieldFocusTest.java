@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.r3.control.GuiListContainer;
 
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -45,5 +46,32 @@ public class SAPTextFieldFocusTest {
         };
         field.setBounds(112, 59, 22, 27);
         assertEquals(new Rectangle(112, 148, 22, 27), field.getFocusInScreenBounds());
+    }
+
+    /**
+     * In a list scrolled down by 40 pixels the focus painter frames the active element where the
+     * list shows it, the element's bounds being given in the list's coordinates.
+     */
+    @Test
+    public void listFocusBoundsFollowTheScrolledList() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        SAPListPanel list = new SAPListPanel() {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(200, 60);
+            }
+        };
+        list.setHostContainer(new GuiListContainer() {
+            public Rectangle getActiveComponentBounds() {
+                return new Rectangle(10, 60, 50, 20);
+            }
+        });
+        list.setBounds(0, -40, 300, 400);
+        assertEquals(new Rectangle(210, 120, 50, 20), list.getFocusInScreenBounds());
     }
 }

@@ -1593,7 +1593,7 @@ public class SAPListPanel extends SAPHierarchyPanel implements
       // This can be null when neither a component nor a line is active.
       focusRect = activeCompBounds;
     }
-    return LookAndFeelUtil.getScreenBounds(this, focusRect); 
+    return LookAndFeelUtil.getScreenBoundsFromParent(this, focusRect); 
   }
   
 	/**

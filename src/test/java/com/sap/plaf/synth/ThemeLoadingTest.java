@@ -80,8 +80,9 @@ public class ThemeLoadingTest {
             assertTrue(theme, parser.getDefaults().get("MenuItem.disabledForeground") instanceof Color);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
-            // the slider's ticks in the text color too
+            // the slider's ticks and the focus brackets in the text color too
             assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
+            assertEquals(theme, foreground, parser.getDefaults().getColor("Focus.color"));
         }
     }
 

@@ -8,9 +8,12 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.InputMap;
+import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
+import javax.swing.KeyStroke;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
@@ -105,6 +108,11 @@ public class HistoryControl {
             T.race("HISTORY", "HistoryControl.showPopup() entries: "+model.getSize()); // $NON-NLS-1$ // $NON-NLS-2$
         }
         setCurrentInvoker(invoker);
+        // Down and Up move the focus unless the field binds them where its traversal keys look
+        // (SAPTextField.getFocusTraversalKeys); bound, they reach processKeyEvent while the popup is shown.
+        InputMap keys = invoker.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
+        keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0), "historyDown"); // $NON-NLS-1$
+        keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_UP, 0), "historyUp"); // $NON-NLS-1$
         if (mPopup == null) {
             createPopup();
         } else if (!mPopup.isVisible()) {

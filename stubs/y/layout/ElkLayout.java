@@ -96,7 +96,7 @@ public class ElkLayout {
       if(group != null && shared.containsKey(key))
          return shared.get(key);
       ElkPort port = ElkGraphUtil.createPort(en);
-      port.setDimensions(1, 1);
+      port.setDimensions(0, 0);
       port.setProperty(CoreOptions.PORT_SIDE, pc instanceof PortConstraint ? side(((PortConstraint)pc).getSide(), source) : side((byte)0, source));
       en.setProperty(CoreOptions.PORT_CONSTRAINTS, PortConstraints.FIXED_SIDE);
       if(group != null)

@@ -2,6 +2,7 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.organic;
 
+import java.util.List;
 import java.util.Random;
 
 import org.jgrapht.Graph;
@@ -19,9 +20,11 @@ import y.layout.LayoutTool;
 
 /**
  * Force directed placement by JGraphT's Fruchterman-Reingold layout (fixed seed, so runs
- * repeat), in a square sized for the preferred edge length between node borders.
+ * repeat), in a square sized for the preferred edge length between node borders; nodes that
+ * overlap are then moved apart.
  */
 public class OrganicLayouter extends CanonicMultiStageLayouter {
+   private static final double GAP = 20;
    private double edgeLength_ = 40;
 
    public void setPreferredEdgeLength(double l) { edgeLength_ = l; }
@@ -39,9 +42,27 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
       double side = (edgeLength_ + size) * Math.ceil(Math.sqrt(jg.vertexSet().size()));
       MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, side, side));
       new FRLayoutAlgorithm2D<Node, Edge>(FRLayoutAlgorithm2D.DEFAULT_ITERATIONS, FRLayoutAlgorithm2D.DEFAULT_NORMALIZATION_FACTOR, new Random(1)).layout(jg, model);
-      for(Node n : g.nodeList()) {
+      List<Node> nodes = g.nodeList();
+      for(Node n : nodes) {
          Point2D p = model.get(n);
          g.setCenter(n, p.getX(), p.getY());
+      }
+      // The layout places points: nodes that overlap (closer than GAP) move apart, each by half the
+      // overlap, along the axis where it is smaller.
+      for(int round = 0, moved = 1; moved > 0 && round < 100; round++) {
+         moved = 0;
+         for(int i = 0; i < nodes.size(); i++)
+            for(int j = i + 1; j < nodes.size(); j++) {
+               Node a = nodes.get(i), b = nodes.get(j);
+               double dx = g.getCenterX(b) - g.getCenterX(a), dy = g.getCenterY(b) - g.getCenterY(a);
+               double ox = (g.getWidth(a) + g.getWidth(b)) / 2 + GAP - Math.abs(dx), oy = (g.getHeight(a) + g.getHeight(b)) / 2 + GAP - Math.abs(dy);
+               if(ox <= 0 || oy <= 0)
+                  continue;
+               moved++;
+               double mx = ox < oy ? (dx < 0 ? -ox : ox) / 2 : 0, my = ox < oy ? 0 : (dy < 0 ? -oy : oy) / 2;
+               g.setLocation(a, g.getX(a) - mx, g.getY(a) - my);
+               g.setLocation(b, g.getX(b) + mx, g.getY(b) + my);
+            }
       }
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);

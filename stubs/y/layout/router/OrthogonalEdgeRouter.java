@@ -21,8 +21,9 @@ import y.layout.PortConstraintKeys;
  * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
  * the two one-bend routes and two-bend routes through channels next to every node and midway;
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
- * on a tie. An end with a port constraint leaves its side first, and then its own node counts
- * like any other; an end without one starts inside its node. The getters report the
+ * on a tie; crossing one of the edge's own nodes costs a thousand times as much as crossing
+ * another. An end with a port constraint leaves its side first; an end without one starts inside
+ * its node, which only the route's first (last) segment may cross. The getters report the
  * settings; those this router does not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
@@ -78,9 +79,10 @@ public class OrthogonalEdgeRouter implements Layouter {
             for(int i = 1; i < c.length; i++) {
                Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
                cost += seg.getP1().distance(seg.getP2());
+               boolean fromS = se.length == 1 && c[i - 1].x == s.x && c[i - 1].y == s.y, toT = te.length == 1 && c[i].x == t.x && c[i].y == t.y;
                for(int k = 0; k < boxes.size(); k++)
-                  if((nodes.get(k) != e.source() || se.length > 1) && (nodes.get(k) != e.target() || te.length > 1) && seg.intersects(boxes.get(k)))
-                     cost += 1e6;
+                  if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
+                     cost += nodes.get(k) == e.source() || nodes.get(k) == e.target() ? 1e9 : 1e6;
             }
             if(cost < bestCost) {
                bestCost = cost;
@@ -119,9 +121,15 @@ public class OrthogonalEdgeRouter implements Layouter {
       return new YPoint[] {p, new YPoint(p.x + dx * minDistanceToNode_, p.y + dy * minDistanceToNode_)};
    }
 
-   /** Ends the route on the borders of its nodes instead of their centres. */
-   private static YPoint[] clip(LayoutGraph g, Edge e, YPoint[] p) {
-      p = p.clone();
+   /** Ends the route on the borders of its nodes instead of their centres; repeated points are dropped first. */
+   private static YPoint[] clip(LayoutGraph g, Edge e, YPoint[] c) {
+      List<YPoint> l = new ArrayList<>();
+      for(YPoint q : c)
+         if(l.isEmpty() || l.get(l.size() - 1).x != q.x || l.get(l.size() - 1).y != q.y)
+            l.add(q);
+      if(l.size() < 2)
+         return c.clone();
+      YPoint[] p = l.toArray(new YPoint[l.size()]);
       p[0] = border(g, e.source(), p[0], p[1]);
       p[p.length - 1] = border(g, e.target(), p[p.length - 1], p[p.length - 2]);
       return p;

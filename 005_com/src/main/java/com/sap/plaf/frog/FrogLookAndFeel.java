@@ -44,14 +44,15 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
     }
 
     /**
-     * The basic defaults, with the text key bindings, the file view and chooser icons and the
-     * file chooser texts of the cross-platform look and feel, which the basic one leaves out.
+     * The basic defaults, with the text key bindings, the file view, chooser, check box and radio
+     * button icons (the basic ones paint nothing) and the file chooser texts of the cross-platform
+     * look and feel, which the basic one leaves out.
      */
     protected void initComponentDefaults(UIDefaults table) {
         super.initComponentDefaults(table);
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
-            if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|FileView\\..*|FileChooser\\..*Icon")) {
+            if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|FileView\\..*|FileChooser\\..*Icon|(CheckBox|RadioButton)\\.icon")) {
                 table.put(key, metal.get(key));
             }
         }

@@ -14,6 +14,7 @@ import java.text.ParseException;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
@@ -60,6 +61,7 @@ public class ThemeLoadingTest {
     public void everyThemePaintsTheSliderThumbAndGivesTheMenuShortcutColors() throws Exception {
         JSlider slider = new JSlider();
         JMenuItem item = new JMenuItem();
+        JList<String> list = new JList<String>();
         for (String theme : new String[] {"morninghorizon", "eveninghorizon", "quartzlight", "quartzdark", "belizehcb",
                 "belizehcw"}) {
             SynthParser parser = new SynthParser();
@@ -83,6 +85,12 @@ public class ThemeLoadingTest {
             // the slider's ticks and the focus brackets in the text color too
             assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Focus.color"));
+            // a selected list row stands out from the others, the caret is drawn in the text color
+            style = parser.getFactory().getStyle(list, Region.LIST);
+            assertFalse(theme, style.getColor(new SynthContext(list, Region.LIST, style, SynthConstants.SELECTED),
+                ColorType.TEXT_BACKGROUND).equals(style.getColor(new SynthContext(list, Region.LIST, style,
+                SynthConstants.ENABLED), ColorType.TEXT_BACKGROUND)));
+            assertEquals(theme, foreground, parser.getDefaults().getColor("TextField.caretForeground"));
         }
     }
 

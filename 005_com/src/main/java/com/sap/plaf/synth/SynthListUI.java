@@ -1,11 +1,15 @@
 package com.sap.plaf.synth;
 
+import java.awt.Color;
+import java.awt.Component;
 import java.awt.Graphics;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComponent;
+import javax.swing.JList;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.UIResource;
 import javax.swing.plaf.basic.BasicListUI;
 
 /**
@@ -71,6 +75,15 @@ public class SynthListUI extends BasicListUI implements SynthUI, PropertyChangeL
         SynthContext context = SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.LIST), style, ENABLED);
         style = SynthLookAndFeel.updateStyle(context, this);
         useListColors = style.getBoolean(context, "List.rendererUseListColors", true);
+        // selected rows in the colors of the style's SELECTED state, unless the program set its own
+        JList<?> l = (JList<?>) c;
+        SynthContext selected = SynthContext.getContext(c, context.getRegion(), style, SELECTED);
+        if (l.getSelectionBackground() == null || l.getSelectionBackground() instanceof UIResource) {
+            l.setSelectionBackground(style.getColor(selected, ColorType.TEXT_BACKGROUND));
+        }
+        if (l.getSelectionForeground() == null || l.getSelectionForeground() instanceof UIResource) {
+            l.setSelectionForeground(style.getColor(selected, ColorType.TEXT_FOREGROUND));
+        }
     }
 
     /**
@@ -79,6 +92,27 @@ public class SynthListUI extends BasicListUI implements SynthUI, PropertyChangeL
     public static class SynthListCellRenderer extends DefaultListCellRenderer.UIResource {
         public SynthListCellRenderer() {
             setName("List.cellRenderer");
+        }
+
+        public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected,
+                boolean cellHasFocus) {
+            super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+            // the label delegate paints a foreground of the look and feel in its style's text color
+            if (isSelected && getForeground() != null) {
+                setForeground(new Color(getForeground().getRGB()));
+            }
+            return this;
+        }
+
+        /** The label delegate fills with its style's background: a selected row shows the list's selection color. */
+        protected void paintComponent(Graphics g) {
+            if (ui != null && isOpaque()) {
+                g.setColor(getBackground());
+                g.fillRect(0, 0, getWidth(), getHeight());
+                ui.paint(g, this);
+            } else {
+                super.paintComponent(g);
+            }
         }
     }
 

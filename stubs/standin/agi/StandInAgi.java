@@ -6,10 +6,11 @@
  * each becomes an automation call list that builds the session, its main window (system toolbar
  * with OK code field, title bar, user area, status bar) and the user area fields and buttons;
  * CONTROL lines become shells of the session's control manager with the bean and its CALL lines,
- * kept while the same screen is shown again.
- * The events the GUI sends back (field changes, Enter and F-keys, buttons, OK codes) become one
- * request in the same text form (FIELD/VKEY/OKCODE/FCODE lines, CTLEVENT for the shell action
- * "%_GC shellId eventId" of a control), sent on through the parser.
+ * kept while the same screen is shown again. The field or new control with the flag cursor gets the
+ * focus (a kept control has it still).
+ * The events the GUI sends back (field changes, the focus, Enter and F-keys, buttons, OK codes)
+ * become one request in the same text form (FIELD/FOCUS/VKEY/OKCODE/FCODE lines, CTLEVENT for the
+ * shell action "%_GC shellId eventId" of a control), sent on through the parser.
  * The logon-group functions of the native library ask the message server of the server stand-in
  * (askMessageServer).
  */
@@ -46,7 +47,8 @@ public class StandInAgi {
 
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
   private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
-      SESSION_ACTION = 109, VKEY = 112, TAB = 118, XML_CHANGE = 138, SYSTEM_ACTION = 142;
+      SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, XML_CHANGE = 138,
+      SYSTEM_ACTION = 142;
   private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 121, 122, 123, 133, 134, 136, 141);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
@@ -341,6 +343,9 @@ public class StandInAgi {
         containers.put(e.get("name", ""), p);
       }
       c.call(p.parent == null ? usr : ref(p.parent), "add", f);
+      if (e.has("cursor")) {
+        c.call(f, "requestGuiFocus");
+      }
     }
     if (newScreen) {
       m.controls = new ArrayList<Part>();
@@ -371,6 +376,9 @@ public class StandInAgi {
             }
             c.call(bean, k.get("method", ""), args.toArray());
           }
+        }
+        if (e.has("cursor")) {
+          c.call(shell, "requestGuiFocus");
         }
       }
     }
@@ -590,6 +598,7 @@ public class StandInAgi {
     Adaptor a = adaptor(h);
     List<Object> params = takeList(paramListId);
     Part part = null;
+    Part shell = null;
     boolean okcd = false;
     for (Map.Entry<Integer, Modus> e : a.modi.entrySet()) {
       List<Part> parts = new ArrayList<Part>(e.getValue().fields);
@@ -603,6 +612,7 @@ public class StandInAgi {
       }
       for (Part p : e.getValue().controls) {
         if (p.id != null && p.id.getId() == source) {
+          shell = p;
           a.requestModus = e.getKey();
         }
       }
@@ -634,6 +644,15 @@ public class StandInAgi {
         break;
       case MENU_ITEM:
         line = new ScreenText.Element("OKCODE").set("code", part == null ? "" : part.element.get("fcode", ""));
+        break;
+      case CURRENT_FOCUS:
+        // the field or control the user is in
+        action = false;
+        if (part != null) {
+          line = new ScreenText.Element("FOCUS").set("name", part.element.get("name", ""));
+        } else if (shell != null) {
+          line = new ScreenText.Element("FOCUS").set("shell", shell.element.get("id", ""));
+        }
         break;
       case XML_CHANGE:
         // the event data of a control event: its arguments

@@ -4,11 +4,12 @@
  * files <screens>/<tcode>.screen (format: ScreenText). It answers each request of a session from
  * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
  * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
- * session and screen, status messages computed from the input ({FIELD} in a message is replaced by
- * the value shown; unknown codes and empty required fields give an error message), control
- * events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have the
- * controls with read= read first. Every screen gets a System and a Help menu whose functions are
- * OK codes, after the screen's own MENU lines.
+ * session and screen, the cursor in the field or control the user was in (else the first input
+ * field), status messages computed from the input ({FIELD} in a message is replaced by the value
+ * shown; unknown codes and empty required fields give an error message), control events
+ * (CTLEVENT lines) with the message of the screen's control; Enter and buttons have the controls
+ * with read= read first. Every screen gets a System and a Help menu whose functions are OK codes,
+ * after the screen's own MENU lines.
  * With a message server port it also stands in for the message server of the system: it names
  * this application server (<address>_<port>) and the logon groups given, all served by it.
  * Start: java -cp <classes> standin.server.StandInServer [port [screens folder [message server port [group...]]]]
@@ -161,6 +162,11 @@ public class StandInServer {
     List<ScreenText.Element> read = new ArrayList<ScreenText.Element>();
     /** Enter or a function code that waits for the controls to be read, or null. */
     String pending;
+    /**
+     * The field or control the user was in (<tcode>/<name> or <tcode>/#<shell id>), where the cursor
+     * stays when the screen comes again.
+     */
+    String cursor = "";
 
     Session(String tcode) {
       if (!tcode.equals(MENU) && !tcode.equals(LOGON)) {
@@ -250,6 +256,8 @@ public class StandInServer {
       for (ScreenText.Element e : ScreenText.parse(text)) {
         if (e.kind.equals("FIELD")) {
           s.values.put(tcode + "/" + e.get("name"), e.get("value", ""));
+        } else if (e.kind.equals("FOCUS")) {
+          s.cursor = tcode + "/" + (e.has("shell") ? "#" + e.get("shell") : e.get("name"));
         } else if (e.kind.equals("OKCODE") && !e.get("code", "").trim().isEmpty()) {
           command = e.get("code").trim();
         } else if (e.kind.equals("FCODE") && command == null) {
@@ -454,10 +462,24 @@ public class StandInServer {
                                          StandardCharsets.UTF_8));
     }
 
-    /** Sends the session's screen with the kept values, the session info and its status message. */
+    /**
+     * Sends the session's screen with the kept values, the cursor (flag cursor: on the field or
+     * control the user was in, else on the first input field), the session info and its status
+     * message.
+     */
     private void sendScreen(int modus, Session s) throws IOException {
       String tcode = s.screens.peek();
       List<ScreenText.Element> screen = load(tcode);
+      ScreenText.Element cursor = null;
+      for (ScreenText.Element e : screen) {
+        String name = e.kind.equals("CONTROL") ? "#" + e.get("id") : e.get("name");
+        if ((cursor == null && e.has("input")) || s.cursor.equals(tcode + "/" + name)) {
+          cursor = e;
+        }
+      }
+      if (cursor != null) {
+        cursor.set("cursor", "");
+      }
       for (ScreenText.Element e : screen) {
         if (e.kind.equals("SCREEN")) {
           e.set("tcode", tcode).set("session", String.valueOf(modus + 1)).set("host", name())

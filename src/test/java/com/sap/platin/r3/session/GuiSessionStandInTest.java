@@ -227,13 +227,16 @@ public class GuiSessionStandInTest {
   }
 
   /**
-   * F3 goes back from a transaction to the menu; the order's table row and the text edit's content
-   * reach the server on Enter; F11 checks the order with the shipping option the screen selects.
+   * A new screen has the focus in its first input field; F3 goes back from a transaction to the
+   * menu; the order's table row and the text edit's content reach the server on Enter; F11 checks
+   * the order with the shipping option the screen selects.
    */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
     enter("okcd", "/nZNOTE");
     waitForStatus("");
+    // the server puts the cursor in the screen's first input field
+    assertEquals(find(window(), "TITLE"), sSession.getCurrentFocus());
     key(KeyEvent.VK_F3);
     waitForStatus("");
     assertEquals("Main Menu", window().getText());

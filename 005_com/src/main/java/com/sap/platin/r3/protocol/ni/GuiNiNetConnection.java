@@ -155,7 +155,8 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     if (host == null || host.getType() != HostSpec.HSEType.host)
     {
       createReply.setErrorText(ms != null ? ms.getFailedText()
-                               : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>): " + mHostSpec);
+                               : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>)"
+                                 + (mHostSpec == null ? "" : ": " + mHostSpec));
     }
     else
     {

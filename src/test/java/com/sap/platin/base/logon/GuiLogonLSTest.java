@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
+import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
@@ -24,6 +25,7 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -175,6 +177,23 @@ public class GuiLogonLSTest {
         });
         assertTrue(dlg.isShowing());
         assertEquals(before, read());
+    }
+
+    @Test
+    public void newEntryWithNothingSelectedOpensItsDialog() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            find(mFrame.getContentPane(), JTree.class).clearSelection();
+            // File > New > New Entry
+            mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.ITEM);
+            boolean shown = false;
+            for (Window w : Window.getWindows()) {
+                if (w instanceof GuiConnectionDialogLS && w.isShowing()) {
+                    shown = true;
+                    w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+                }
+            }
+            assertTrue(shown);
+        });
     }
 
     @Test

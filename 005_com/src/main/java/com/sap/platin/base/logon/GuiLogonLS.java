@@ -744,6 +744,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             serviceType = getDefaultServiceType();
         else if (type == NEWCONNECTIONTYPE.LINK)
             serviceType = LandscapeService.ServiceType.Link;
+        else if (getSelectedItem() == null || getSelectedItem().getTargetService(mLandscape) == null)
+            // a new entry shares the service of the selected entry; without one it gets a new service
+            serviceType = getDefaultServiceType();
         if (!mLandEditMode && type == NEWCONNECTIONTYPE.CONNECTION && showPropertiesDialog(null, getTargetParent()))
             return;
         showDialog(GuiConnectionDialogLS.newConnection(mLandscape, getSelectedItem(), getTargetParent(), serviceType));

@@ -18,7 +18,8 @@
  * comes back as the value of the control's name.
  * A table control has its columns as "title:width|..." and the fields with table=<its name> as
  * cells (x column, y row); a tab strip has its tabs (TAB strip=<name>, with fcode= and message=)
- * and the fields with tab=<tab name> on them. MENU path="Menu>Item" fcode=<OK or function code>
+ * and the fields with tab=<tab name> on them; for radio buttons with group=<name>, {<name>} in a
+ * message is the text of the one selected. MENU path="Menu>Item" fcode=<OK or function code>
  * is an entry of the menu bar; FKEY key=<virtual key> text= [fcode=] a function key:
  *   TABLE name=ITEMS x=1 y=3 w=40 h=5 columns="Material:20|Quantity:8" rows=3
  *   TEXT table=ITEMS name=QTY1 x=1 y=0 w=8 input

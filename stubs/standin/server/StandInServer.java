@@ -376,7 +376,8 @@ public class StandInServer {
 
     /**
      * Enter or a button: all required fields must be filled, then the element's message is shown
-     * with the values shown (typed or the screen's) and its next screen (if any) comes up.
+     * with the values shown (typed or the screen's; {GROUP} of radio buttons with group=GROUP is the
+     * text of the one selected) and its next screen (if any) comes up.
      */
     private void follow(Session s, List<ScreenText.Element> screen, ScreenText.Element e) {
       String tcode = s.screens.peek();
@@ -389,8 +390,12 @@ public class StandInServer {
       if (e.has("message")) {
         String m = e.get("message");
         for (ScreenText.Element f : screen) {
+          String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
           if (f.has("name")) {
-            m = m.replace("{" + f.get("name") + "}", s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim());
+            m = m.replace("{" + f.get("name") + "}", shown);
+          }
+          if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
+            m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
           }
         }
         s.message(m.replace('\n', ' '));   // a status message is one line

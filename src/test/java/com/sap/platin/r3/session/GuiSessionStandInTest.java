@@ -229,7 +229,7 @@ public class GuiSessionStandInTest {
   /**
    * A new screen has the focus in its first input field; F3 goes back from a transaction to the
    * menu; the order's table row and the text edit's content reach the server on Enter; F11 checks
-   * the order with the shipping option the screen selects.
+   * the order with the shipping option the screen selects, then with the one the user picks.
    */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
@@ -251,7 +251,12 @@ public class GuiSessionStandInTest {
     enter("CUSTOMER", "Smith");
     waitForStatus("Order for Smith: Bolts x 12,  x ; remark: Deliver in the morning to the back door");
     key(KeyEvent.VK_F11);
-    waitForStatus("Order for Smith checked, shipping: X");
+    waitForStatus("Order for Smith checked, shipping: Ship");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() { ((AbstractButton)((GuiVComponent)find(window(), "PICKUP")).getAWTComponent()).doClick(); }
+    });
+    key(KeyEvent.VK_F11);
+    waitForStatus("Order for Smith checked, shipping: Pick up");
   }
 
   /** Presses the function key in the session's window, as the user does. */

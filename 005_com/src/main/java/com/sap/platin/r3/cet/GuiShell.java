@@ -22,6 +22,7 @@ import java.awt.Container;
 import java.awt.Rectangle;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Host of a custom control: the shell creates the control's bean by class name (createObject),
@@ -422,14 +423,22 @@ public class GuiShell
   }
 
   /**
-   * Focuses the control: a bean that knows its focus takes it itself.
+   * Focuses the control: a bean that knows its focus takes it itself, else the first component in
+   * the control that Tab reaches (a text edit's text area, not the panel around it, which takes
+   * no keys).
    */
   protected void requestAWTFocus(boolean defaultFocus)
   {
     if (mBean instanceof GuiServiceUserI)
       ((GuiServiceUserI)mBean).requestBeanFocus();
     else if (mAWTComponent != null)
-      mAWTComponent.requestFocusInWindow();
+    {
+      Container root = mAWTComponent.getFocusCycleRootAncestor();
+      Component first = (root != null) ? root.getFocusTraversalPolicy().getComponentAfter(root, mAWTComponent) : null;
+      if (first == null || !SwingUtilities.isDescendingFrom(first, mAWTComponent))
+        first = mAWTComponent;
+      first.requestFocusInWindow();
+    }
   }
 
   // --- context menu ---------------------------------------------------------------------

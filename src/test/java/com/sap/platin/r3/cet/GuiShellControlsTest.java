@@ -234,6 +234,20 @@ public class GuiShellControlsTest {
     assertEquals("hello", read(edit, "getText"));
   }
 
+  /** The server's focus on a text edit goes to its text area, where the user types. */
+  @Test
+  public void textEditTakesTheServersFocusInItsTextArea() throws Exception {
+    final SapTextEdit edit = (SapTextEdit)control("com.sap.components.controls.textEdit.SapTextEdit", "setText", new Object[] { "a" });
+    GuiAutomationCallList l = new GuiAutomationCallList();
+    call(l, sSession, "beginUpdate");
+    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShell)), "requestGuiFocus");
+    call(l, sSession, "endUpdate");
+    run(l);
+    for (int i = 0; i < 50 && !edit.getTextArea().isFocusOwner(); i++)
+      Thread.sleep(100);
+    assertTrue(edit.getTextArea().isFocusOwner());
+  }
+
   private static void enter() {
     JRootPane root = ((JFrame)((GuiMainWindow)sWindow.resolveReference()).getAWTComponent()).getRootPane();
     root.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0))

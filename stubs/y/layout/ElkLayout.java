@@ -2,7 +2,9 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,6 +14,7 @@ import org.eclipse.elk.core.RecursiveGraphLayoutEngine;
 import org.eclipse.elk.core.math.ElkPadding;
 import org.eclipse.elk.core.options.CoreOptions;
 import org.eclipse.elk.core.options.Direction;
+import org.eclipse.elk.core.options.EdgeRouting;
 import org.eclipse.elk.core.options.HierarchyHandling;
 import org.eclipse.elk.core.options.PortConstraints;
 import org.eclipse.elk.core.options.PortSide;
@@ -59,8 +62,8 @@ public class ElkLayout {
                    sg = g.getDataProvider(PortConstraintKeys.SOURCE_GROUPID_KEY), tg = g.getDataProvider(PortConstraintKeys.TARGET_GROUPID_KEY);
       Map<List<Object>, ElkPort> shared = new HashMap<>();
       for(Edge e : g.getEdgeList()) {
-         ElkConnectableShape s = end(e.source(), spc == null ? null : spc.get(e), sg == null ? null : sg.get(e), shared, true);
-         ElkConnectableShape t = end(e.target(), tpc == null ? null : tpc.get(e), tg == null ? null : tg.get(e), shared, false);
+         ElkConnectableShape s = end(e, spc == null ? null : spc.get(e), sg == null ? null : sg.get(e), shared, true);
+         ElkConnectableShape t = end(e, tpc == null ? null : tpc.get(e), tg == null ? null : tg.get(e), shared, false);
          edges.put(e, ElkGraphUtil.createSimpleEdge(s, t));
       }
    }
@@ -87,8 +90,12 @@ public class ElkLayout {
       return en;
    }
 
-   /** The node itself, or a port on it for a port constraint or edge group; edges of one group share the port. */
-   private ElkConnectableShape end(Node n, Object pc, Object group, Map<List<Object>, ElkPort> shared, boolean source) {
+   /**
+    * The node itself, or a port on it for a port constraint or edge group; edges of one group share
+    * the port. The port of a strong constraint lies at the end's given point.
+    */
+   private ElkConnectableShape end(Edge e, Object pc, Object group, Map<List<Object>, ElkPort> shared, boolean source) {
+      Node n = source ? e.source() : e.target();
       ElkNode en = nodes.get(n);
       if(!(pc instanceof PortConstraint) && group == null)
          return en;
@@ -98,7 +105,12 @@ public class ElkLayout {
       ElkPort port = ElkGraphUtil.createPort(en);
       port.setDimensions(0, 0);
       port.setProperty(CoreOptions.PORT_SIDE, pc instanceof PortConstraint ? side(((PortConstraint)pc).getSide(), source) : side((byte)0, source));
-      en.setProperty(CoreOptions.PORT_CONSTRAINTS, PortConstraints.FIXED_SIDE);
+      if(pc instanceof PortConstraint && ((PortConstraint)pc).isStrong()) {
+         YPoint r = source ? g_.getEdgeLayout(e).getSourcePoint() : g_.getEdgeLayout(e).getTargetPoint();
+         port.setLocation(g_.getWidth(n) / 2 + r.x, g_.getHeight(n) / 2 + r.y);
+         en.setProperty(CoreOptions.PORT_CONSTRAINTS, PortConstraints.FIXED_POS);
+      } else if(en.getProperty(CoreOptions.PORT_CONSTRAINTS) != PortConstraints.FIXED_POS)
+         en.setProperty(CoreOptions.PORT_CONSTRAINTS, PortConstraints.FIXED_SIDE);
       if(group != null)
          shared.put(key, port);
       return port;
@@ -165,7 +177,66 @@ public class ElkLayout {
          for(ElkBendPoint b : sec.getBendPoints())
             path[i++] = new YPoint(b.getX() + o[0], b.getY() + o[1]);
          path[i] = new YPoint(sec.getEndX() + o[0], sec.getEndY() + o[1]);
+         // An end with a strong constraint keeps its given point, which the nodes' new places move.
+         PortConstraint sc = constraint(en.getKey(), true), tc = constraint(en.getKey(), false);
+         if(sc != null && sc.isStrong())
+            path[0] = g_.getSourcePointAbs(en.getKey());
+         if(tc != null && tc.isStrong())
+            path[i] = g_.getTargetPointAbs(en.getKey());
          LayoutTool.setPath(g_, en.getKey(), path);
       }
+      snapPorts();
+   }
+
+   /**
+    * Moves the ends with a weak port constraint and no edge group into equal slots along their
+    * side, in the order ELK gave them: the i-th of n ends on a side to (i + 0.5) / n of it, where
+    * the plug-in puts its i-th socket. A bend in line with a moved end moves along; an orthogonal
+    * line without bends gets a step midway.
+    */
+   private void snapPorts() {
+      Map<List<Object>, List<Edge>> sides = new LinkedHashMap<>();
+      for(Edge e : edges.keySet())
+         for(boolean source : new boolean[] {true, false}) {
+            DataProvider gp = g_.getDataProvider(source ? PortConstraintKeys.SOURCE_GROUPID_KEY : PortConstraintKeys.TARGET_GROUPID_KEY);
+            PortConstraint pc = constraint(e, source);
+            if(pc != null && !pc.isStrong() && pc.getSide() != PortConstraint.ANY_SIDE && (gp == null || gp.get(e) == null))
+               sides.computeIfAbsent(Arrays.asList(source ? e.source() : e.target(), source, pc.getSide()), k -> new ArrayList<>()).add(e);
+         }
+      boolean orthogonal = root.getProperty(CoreOptions.EDGE_ROUTING) == EdgeRouting.ORTHOGONAL;
+      for(Map.Entry<List<Object>, List<Edge>> en : sides.entrySet()) {
+         Node n = (Node)en.getKey().get(0);
+         boolean source = (Boolean)en.getKey().get(1);
+         byte side = (Byte)en.getKey().get(2);
+         boolean horz = side == PortConstraint.NORTH || side == PortConstraint.SOUTH;
+         List<Edge> l = en.getValue();
+         l.sort(Comparator.comparingDouble(e -> {
+            YPoint p = source ? g_.getSourcePointAbs(e) : g_.getTargetPointAbs(e);
+            return horz ? p.x : p.y;
+         }));
+         for(int i = 0; i < l.size(); i++) {
+            List<YPoint> path = new ArrayList<>(Arrays.asList(g_.getPath(l.get(i)).toArray()));
+            int k = source ? 0 : path.size() - 1, k2 = source ? 1 : path.size() - 2;
+            double along = (horz ? g_.getX(n) : g_.getY(n)) + (i + 0.5) / l.size() * (horz ? g_.getWidth(n) : g_.getHeight(n));
+            double across = side == PortConstraint.NORTH ? g_.getY(n) : side == PortConstraint.SOUTH ? g_.getY(n) + g_.getHeight(n) : side == PortConstraint.WEST ? g_.getX(n) : g_.getX(n) + g_.getWidth(n);
+            YPoint p = path.get(k), q = path.get(k2);
+            boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 0.01;
+            path.set(k, horz ? new YPoint(along, across) : new YPoint(across, along));
+            if(inLine && path.size() > 2)
+               path.set(k2, horz ? new YPoint(along, q.y) : new YPoint(q.x, along));
+            else if(inLine && orthogonal) {
+               double m = horz ? (p.y + q.y) / 2 : (p.x + q.x) / 2;
+               YPoint a = horz ? new YPoint(along, m) : new YPoint(m, along), b = horz ? new YPoint(q.x, m) : new YPoint(m, q.y);
+               path.addAll(1, source ? Arrays.asList(a, b) : Arrays.asList(b, a));
+            }
+            LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
+         }
+      }
+   }
+
+   private PortConstraint constraint(Edge e, boolean source) {
+      DataProvider dp = g_.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
+      Object pc = dp == null ? null : dp.get(e);
+      return pc instanceof PortConstraint ? (PortConstraint)pc : null;
    }
 }

@@ -2,6 +2,8 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout;
 
+import java.awt.geom.Line2D;
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -13,6 +15,7 @@ import y.base.Edge;
 import y.base.Node;
 import y.base.NodeCursor;
 import y.geom.YPoint;
+import y.layout.router.OrthogonalEdgeRouter;
 
 public class LayoutTool {
    /** Moves the nodes and the bends of the edges that run between two of them. */
@@ -49,12 +52,24 @@ public class LayoutTool {
 
    /**
     * Joins the nodes by a straight line: an end with a port constraint lies on its port, any other
-    * end where the line from the node centre toward the far end leaves the node border.
+    * end where the line from the node centre toward the far end leaves the node border. Where that
+    * line would run through one of its own nodes (a port on the side facing away from the far
+    * end), the edge is routed round them as OrthogonalEdgeRouter routes it.
     */
    public static void straighten(LayoutGraph g, Edge e) {
       YPoint sp = port(g, e, true), tp = port(g, e, false);
       YPoint s = sp != null ? sp : g.getCenter(e.source()), t = tp != null ? tp : g.getCenter(e.target());
-      setPath(g, e, new YPoint[] {sp != null ? sp : border(g, e.source(), s, t), tp != null ? tp : border(g, e.target(), t, s)});
+      YPoint[] path = {sp != null ? sp : border(g, e.source(), s, t), tp != null ? tp : border(g, e.target(), t, s)};
+      Line2D l = new Line2D.Double(path[0].x, path[0].y, path[1].x, path[1].y);
+      if((sp != null || tp != null) && (inside(g, e.source()).intersectsLine(l) || inside(g, e.target()).intersectsLine(l)))
+         new OrthogonalEdgeRouter().route(g, e);
+      else
+         setPath(g, e, path);
+   }
+
+   /** The node's box less a half pixel border, which a line may touch. */
+   private static Rectangle2D inside(LayoutGraph g, Node n) {
+      return new Rectangle2D.Double(g.getX(n) + 0.5, g.getY(n) + 0.5, g.getWidth(n) - 1, g.getHeight(n) - 1);
    }
 
    /**

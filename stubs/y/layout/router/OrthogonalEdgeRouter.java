@@ -47,6 +47,11 @@ public class OrthogonalEdgeRouter implements Layouter {
    public boolean isReroutingEnabled() { return false; }
 
    public void doLayout(LayoutGraph g) {
+      route(g, null);
+   }
+
+   /** Not part of the library's surface: routes the edge given, or every edge for null. */
+   public void route(LayoutGraph g, Edge only) {
       List<Rectangle2D> boxes = new ArrayList<>();
       List<Double> xs = new ArrayList<>(), ys = new ArrayList<>();
       double d = minDistanceToNode_;
@@ -60,6 +65,8 @@ public class OrthogonalEdgeRouter implements Layouter {
       DataProvider spc = g.getDataProvider(PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY), tpc = g.getDataProvider(PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
       List<Node> nodes = g.nodeList();
       for(Edge e : g.getEdgeList()) {
+         if(only != null && e != only)
+            continue;
          YPoint[] se = end(g, e, spc == null ? null : spc.get(e), true), te = end(g, e, tpc == null ? null : tpc.get(e), false);
          YPoint s = se[se.length - 1], t = te[te.length - 1];
          List<YPoint[]> candidates = new ArrayList<>();

@@ -27,6 +27,8 @@ public class SynthPopupMenuUI extends BasicPopupMenuUI implements SynthUI, Prope
     public void uninstallUI(JComponent c) {
         c.removePropertyChangeListener(this);
         super.uninstallUI(c);
+        // JPopupMenu.setInvoker installs this UI again, which then takes the style and its border anew
+        style = null;
     }
 
     protected void updateStyle(JComponent c) {

@@ -7,7 +7,7 @@
  * with OK code field, title bar, user area, status bar) and the user area fields and buttons;
  * CONTROL lines become shells of the session's control manager with the bean and its CALL lines,
  * kept while the same screen is shown again. The field or new control with the flag cursor gets the
- * focus (a kept control has it still).
+ * focus (a kept control has it still), the OK code field on a new screen whose SCREEN line has it.
  * The events the GUI sends back (field changes, the focus, Enter and F-keys, buttons, OK codes)
  * become one request in the same text form (FIELD/FOCUS/VKEY/OKCODE/FCODE lines, CTLEVENT for the
  * shell action "%_GC shellId eventId" of a control), sent on through the parser.
@@ -346,6 +346,9 @@ public class StandInAgi {
       if (e.has("cursor")) {
         c.call(f, "requestGuiFocus");
       }
+    }
+    if (newScreen && head.has("cursor")) {
+      c.call(c.ref("okcd"), "requestGuiFocus");
     }
     if (newScreen) {
       m.controls = new ArrayList<Part>();

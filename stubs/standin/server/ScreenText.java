@@ -24,8 +24,9 @@
  *   TABLE name=ITEMS x=1 y=3 w=40 h=5 columns="Material:20|Quantity:8" rows=3
  *   TEXT table=ITEMS name=QTY1 x=1 y=0 w=8 input
  *   TAB strip=TABS name=TAB-PAYMENT text=Payment fcode=PAYMENT
- * The server names the field or control that gets the cursor with the flag cursor; the one the
- * user is in comes back as FOCUS name=<field> or FOCUS shell=<control id>.
+ * The server names the field or control that gets the cursor with the flag cursor (on the SCREEN
+ * line: the OK code field); the one the user is in comes back as FOCUS name=<field> or FOCUS
+ * shell=<control id>.
  * Flavors of a screen, the layouts the user can switch between (the one with the flag default is
  * active first), and the changes of each, as control id, type, property and value:
  *   FLAVOR id=SIMPLE name="Simple Menu"

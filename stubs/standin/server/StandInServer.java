@@ -5,11 +5,11 @@
  * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
  * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
  * session and screen, the cursor in the field or control the user was in (else the first input
- * field), status messages computed from the input ({FIELD} in a message is replaced by the value
- * shown; unknown codes and empty required fields give an error message), control events
- * (CTLEVENT lines) with the message of the screen's control; Enter and buttons have the controls
- * with read= read first. Every screen gets a System and a Help menu whose functions are OK codes,
- * after the screen's own MENU lines.
+ * field, else the OK code field), status messages computed from the input ({FIELD} in a message
+ * is replaced by the value shown; unknown codes and empty required fields give an error message),
+ * control events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have
+ * the controls with read= read first. Every screen gets a System and a Help menu whose functions
+ * are OK codes, after the screen's own MENU lines.
  * With a message server port it also stands in for the message server of the system: it names
  * this application server (<address>_<port>) and the logon groups given, all served by it.
  * Start: java -cp <classes> standin.server.StandInServer [port [screens folder [message server port [group...]]]]
@@ -469,8 +469,8 @@ public class StandInServer {
 
     /**
      * Sends the session's screen with the kept values, the cursor (flag cursor: on the field or
-     * control the user was in, else on the first input field), the session info and its status
-     * message.
+     * control the user was in, else on the first input field, else on the OK code field), the
+     * session info and its status message.
      */
     private void sendScreen(int modus, Session s) throws IOException {
       String tcode = s.screens.peek();
@@ -482,9 +482,8 @@ public class StandInServer {
           cursor = e;
         }
       }
-      if (cursor != null) {
-        cursor.set("cursor", "");
-      }
+      // a screen without an input field has the cursor in the OK code field (flag cursor on SCREEN)
+      (cursor != null ? cursor : ScreenText.first(screen, "SCREEN")).set("cursor", "");
       for (ScreenText.Element e : screen) {
         if (e.kind.equals("SCREEN")) {
           e.set("tcode", tcode).set("session", String.valueOf(modus + 1)).set("host", name())

@@ -136,6 +136,13 @@ public class GuiSessionStandInTest {
     assertEquals(text, shown);
   }
 
+  /** The window's focus is in the OK code field (the window need not be the focused one). */
+  private static void assertFocusInOkCodeField() {
+    Object okcd = ((GuiVComponent)find(window(), "okcd")).getAWTComponent();
+    assertEquals(((SAPOKCodeField)okcd).getTextField(),
+                 ((JFrame)window().getAWTComponent()).getMostRecentFocusOwner());
+  }
+
   /** Types the values into the named fields and presses Enter, as the user does. */
   private static void enter(final String... namesAndValues) throws Exception {
     SwingUtilities.invokeAndWait(new Runnable() {
@@ -164,6 +171,8 @@ public class GuiSessionStandInTest {
     enter("CLIENT", "001", "USER", "DEV");
     waitForStatus("Welcome, DEV");
     assertEquals("Main Menu", window().getText());
+    // the menu has no input field: the server puts the cursor in the OK code field
+    assertFocusInOkCodeField();
 
     enter("okcd", "/nXYZ");
     waitForStatus("Transaction XYZ does not exist");
@@ -228,8 +237,9 @@ public class GuiSessionStandInTest {
 
   /**
    * A new screen has the focus in its first input field; F3 goes back from a transaction to the
-   * menu; the order's table row and the text edit's content reach the server on Enter; F11 checks
-   * the order with the shipping option the screen selects, then with the one the user picks.
+   * menu, with the focus in the OK code field; the order's table row and the text edit's content
+   * reach the server on Enter; F11 checks the order with the shipping option the screen selects,
+   * then with the one the user picks.
    */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
@@ -240,6 +250,7 @@ public class GuiSessionStandInTest {
     key(KeyEvent.VK_F3);
     waitForStatus("");
     assertEquals("Main Menu", window().getText());
+    assertFocusInOkCodeField();
 
     enter("okcd", "/nZORD");
     waitForStatus("");

@@ -16,6 +16,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
@@ -92,6 +93,17 @@ public class ThemeLoadingTest {
                 SynthConstants.ENABLED), ColorType.TEXT_BACKGROUND)));
             assertEquals(theme, foreground, parser.getDefaults().getColor("TextField.caretForeground"));
         }
+    }
+
+    @Test
+    public void aPopupMenuShownForAnotherInvokerKeepsTheThemesBorder() {
+        UIManager.put("lookAndFeel", "Quartz Dark");
+        new TradeshowPlusLookAndFeel().initialize();
+        JPopupMenu popup = new JPopupMenu();
+        popup.setUI(new SynthPopupMenuUI());
+        // show() sets the invoker, which installs the popup's UI again
+        popup.setInvoker(new JTextField());
+        assertTrue(String.valueOf(popup.getBorder()), popup.getBorder() instanceof SynthBorder);
     }
 
     @Test

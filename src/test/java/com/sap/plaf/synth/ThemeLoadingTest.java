@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -63,6 +65,14 @@ public class ThemeLoadingTest {
         JSlider slider = new JSlider();
         JMenuItem item = new JMenuItem();
         JList<String> list = new JList<String>();
+        // the rows of a combo box popup are drawn by the renderer that marks the row under the mouse
+        UIManager.put("ComboBoxRendererUI", NovaComboBoxRendererUI.class.getName());
+        UIManager.put("ArrowButtonUI", NovaArrowButtonUI.class.getName());
+        JComboBox<String> combo = new JComboBox<String>();
+        combo.setUI(new NovaComboBoxUI());
+        assertTrue(combo.getRenderer() instanceof NovaComboBoxRenderer);
+        JLabel comboRow = new JLabel();
+        comboRow.setName("ComboBox.listRenderer");
         for (String theme : new String[] {"morninghorizon", "eveninghorizon", "quartzlight", "quartzdark", "belizehcb",
                 "belizehcw"}) {
             SynthParser parser = new SynthParser();
@@ -92,6 +102,11 @@ public class ThemeLoadingTest {
                 ColorType.TEXT_BACKGROUND).equals(style.getColor(new SynthContext(list, Region.LIST, style,
                 SynthConstants.ENABLED), ColorType.TEXT_BACKGROUND)));
             assertEquals(theme, foreground, parser.getDefaults().getColor("TextField.caretForeground"));
+            // so does the row of a combo box popup, which its renderer marks as under the mouse
+            style = parser.getFactory().getStyle(comboRow, Region.LABEL);
+            assertFalse(theme, style.getColor(new SynthContext(comboRow, Region.LABEL, style, SynthConstants.MOUSE_OVER
+                | SynthConstants.ENABLED), ColorType.BACKGROUND).equals(style.getColor(new SynthContext(comboRow,
+                Region.LABEL, style, SynthConstants.ENABLED), ColorType.BACKGROUND)));
         }
     }
 

@@ -5,6 +5,7 @@ import java.awt.LayoutManager;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
+import javax.swing.ListCellRenderer;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
@@ -45,6 +46,13 @@ public class NovaComboBoxUI extends SynthComboBoxUI {
      */
     protected void configurePopup(JPopupMenu popup) {
         popup.setLightWeightPopupEnabled(comboBox.isLightWeightPopupEnabled());
+    }
+
+    /**
+     * The popup rows and the shown value are drawn by the Nova renderer, which marks the selected row.
+     */
+    protected ListCellRenderer createRenderer() {
+        return new NovaComboBoxRenderer(comboBox, useListColors);
     }
 
     protected JButton createArrowButton() {

@@ -1,6 +1,7 @@
 package com.sap.plaf.synth;
 
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.JComboBox;
@@ -71,6 +72,13 @@ public class SynthComboBoxUI extends BasicComboBoxUI implements SynthUI, Propert
 
     protected void paint(SynthContext context, Graphics g) {
         super.paint(g, context.getComponent());
+    }
+
+    /**
+     * The shown value is drawn as an unselected row; the focus brackets mark a focused combo box.
+     */
+    public void paintCurrentValue(Graphics g, Rectangle bounds, boolean hasFocus) {
+        super.paintCurrentValue(g, bounds, false);
     }
 
     public void paintBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {

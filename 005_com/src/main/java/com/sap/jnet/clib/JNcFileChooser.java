@@ -83,10 +83,11 @@ public class JNcFileChooser extends JFileChooser
  		setMultiSelectionEnabled(false);
  		setAcceptAllFileFilterUsed(false);
  		jnet_ = jnet;
-		// addChoosableFileFilter also makes the added filter current, so adding in reverse leaves
-		// exts[0] selected.
+		// Added in reverse; exts[0], added last, is made current (addChoosableFileFilter makes only
+		// the first filter added current).
 		for (int i=exts.length-1;i>=0;i--)
 			addChoosableFileFilter(new Filter(exts[i]));
+		setFileFilter(getChoosableFileFilters()[exts.length-1]);
 		// The chooser starts in the same file's location and preselects it only when a name was
 		// given.
 		if (U.isString(fn))

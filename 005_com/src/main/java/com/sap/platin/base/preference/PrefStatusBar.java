@@ -15,6 +15,7 @@ import javax.swing.Box;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
 
@@ -67,6 +68,8 @@ public class PrefStatusBar  extends JPanel{
        else {
            for (int i = 0; i < statusList.size(); i++) {
                AbstractStatusComponent s = statusList.get(i);
+               // a status made before a theme change (or kept from an earlier one) takes the current theme
+               SwingUtilities.updateComponentTreeUI(s);
                mStatusBox.add(s);
            }
            

@@ -390,10 +390,11 @@ public class StandInServer {
       if (e.has("message")) {
         String m = e.get("message");
         for (ScreenText.Element f : screen) {
-          String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
-          if (f.has("name")) {
-            m = m.replace("{" + f.get("name") + "}", shown);
+          if (!f.has("name")) {
+            continue;
           }
+          String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
+          m = m.replace("{" + f.get("name") + "}", shown);
           if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
             m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
           }

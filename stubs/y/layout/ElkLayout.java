@@ -217,11 +217,11 @@ public class ElkLayout {
          for(int i = 0; i < l.size(); i++) {
             List<YPoint> path = new ArrayList<>(Arrays.asList(g_.getPath(l.get(i)).toArray()));
             int k = source ? 0 : path.size() - 1, k2 = source ? 1 : path.size() - 2;
-            double along = (horz ? g_.getX(n) : g_.getY(n)) + (i + 0.5) / l.size() * (horz ? g_.getWidth(n) : g_.getHeight(n));
-            double across = side == PortConstraint.NORTH ? g_.getY(n) : side == PortConstraint.SOUTH ? g_.getY(n) + g_.getHeight(n) : side == PortConstraint.WEST ? g_.getX(n) : g_.getX(n) + g_.getWidth(n);
+            YPoint slot = LayoutTool.slot(g_, n, side, i, l.size());
+            double along = horz ? slot.x : slot.y;
             YPoint p = path.get(k), q = path.get(k2);
             boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 0.01;
-            path.set(k, horz ? new YPoint(along, across) : new YPoint(across, along));
+            path.set(k, slot);
             if(inLine && path.size() > 2)
                path.set(k2, horz ? new YPoint(along, q.y) : new YPoint(q.x, along));
             else if(inLine && orthogonal) {

@@ -93,7 +93,12 @@ public class LayoutTool {
          if(dp.get(f) instanceof PortConstraint && ((PortConstraint)dp.get(f)).getSide() == side)
             slots.add(f);
       slots.sort(Comparator.comparingDouble(f -> horz ? g.getCenterX(source ? f.target() : f.source()) : g.getCenterY(source ? f.target() : f.source())));
-      double along = (slots.indexOf(e) + 0.5) / slots.size();
+      return slot(g, n, side, slots.indexOf(e), slots.size());
+   }
+
+   /** The middle of the i-th of count equal parts of the node's side, where the plug-in puts its i-th socket. */
+   public static YPoint slot(LayoutGraph g, Node n, byte side, int i, int count) {
+      double along = (i + 0.5) / count;
       double x = side == PortConstraint.WEST ? g.getX(n) : side == PortConstraint.EAST ? g.getX(n) + g.getWidth(n) : g.getX(n) + along * g.getWidth(n);
       double y = side == PortConstraint.NORTH ? g.getY(n) : side == PortConstraint.SOUTH ? g.getY(n) + g.getHeight(n) : g.getY(n) + along * g.getHeight(n);
       return new YPoint(x, y);

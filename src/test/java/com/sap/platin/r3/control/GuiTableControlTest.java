@@ -21,6 +21,8 @@ import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.plaf.FontUIResource;
+import javax.swing.table.JTableHeader;
+import javax.swing.table.TableColumn;
 
 import org.junit.Test;
 
@@ -99,7 +101,10 @@ public class GuiTableControlTest {
     assertTrue(changes(table).isEmpty());
   }
 
-  /** A font change sets the column widths again, in the metric of the new fonts. */
+  /**
+   * A font change sets the column widths again, in the metric of the new fonts; a width the user
+   * set stays.
+   */
   @Test
   public void columnsTakeTheWidthOfTheNewFonts() throws Exception {
     LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
@@ -110,11 +115,19 @@ public class GuiTableControlTest {
       Component c = table.createDefaultRenderer();
       GuiEditableComponentI quantity = mCells[0][1];
       int width = table.getElementCoordinates(quantity).width;
+      // the user drags the first column's edge
+      JTableHeader header = table.getActiveTable().getTableHeader();
+      TableColumn material = header.getColumnModel().getColumn(0);
+      header.setResizingColumn(material);
+      material.setWidth(material.getWidth() + 30);
+      header.setResizingColumn(null);
+      int userWidth = material.getWidth();
       // larger fonts, as the font settings put them
       UIManager.put("fixedFont", new FontUIResource(font.getName(), font.getStyle(), font.getSize() * 2));
       GuiMetric.getGlobalMetric().initializeMetric();
       SwingUtilities.updateComponentTreeUI(c);
       assertTrue(table.getElementCoordinates(quantity).width > width);
+      assertEquals(userWidth, material.getWidth());
     } finally {
       UIManager.put("fixedFont", font);
       GuiMetric.getGlobalMetric().initializeMetric();

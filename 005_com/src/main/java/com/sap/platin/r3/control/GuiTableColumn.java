@@ -16,6 +16,8 @@ public class GuiTableColumn extends GuiCollection
   private String mTooltip;
   /** Width as sent by the server, in the metric of the table. */
   private int mWidth;
+  /** Width in pixels that the table last gave the column from mWidth. */
+  private int mPixelWidth = -1;
 
   GuiTableColumn(GuiTableControl table, int index, String title, String tooltip, int width)
   {
@@ -42,6 +44,16 @@ public class GuiTableColumn extends GuiCollection
   int getServerWidth()
   {
     return mWidth;
+  }
+
+  int getPixelWidth()
+  {
+    return mPixelWidth;
+  }
+
+  void setPixelWidth(int pixelWidth)
+  {
+    mPixelWidth = pixelWidth;
   }
 
   public String getTitle()

@@ -491,6 +491,7 @@ public class GuiTableControl extends GuiVContainer
       tc.setMinWidth(0);
       tc.setPreferredWidth(px);
       tc.setWidth(px);
+      mColumns.get(modelCol).setPixelWidth(px);
     }
   }
 
@@ -1387,7 +1388,7 @@ public class GuiTableControl extends GuiVContainer
 
   /**
    * Installs the header renderers again after a look and feel or font change and sets the column
-   * widths in the metric of the new fonts.
+   * widths in the metric of the new fonts; a width the user set stays.
    */
   public void updateHeaderRenderer()
   {
@@ -1399,7 +1400,10 @@ public class GuiTableControl extends GuiVContainer
       }
     }
     for (int i = 0; i < mColumns.size(); i++) {
-      applyColumnWidth(i);
+      TableColumn tc = getTableColumn(i);
+      if (tc != null && tc.getWidth() == mColumns.get(i).getPixelWidth()) {
+        applyColumnWidth(i);
+      }
     }
   }
 

@@ -53,22 +53,40 @@ public class LayoutTool {
    /**
     * Joins the nodes by a straight line: an end with a port constraint lies on its port, any other
     * end where the line from the node centre toward the far end leaves the node border. Where that
-    * line would run through one of its own nodes (a port on the side facing away from the far
-    * end), the edge is routed round them as OrthogonalEdgeRouter routes it.
+    * line would run through one of its own nodes or touch another, or would not leave a port's side
+    * by the router's minimum distance to nodes (the plug-in draws the line to the arrow's base, so
+    * a steep line into a side port ran along or into its own node), the edge is routed round the
+    * nodes as OrthogonalEdgeRouter routes it.
     */
    public static void straighten(LayoutGraph g, Edge e) {
       YPoint sp = port(g, e, true), tp = port(g, e, false);
       YPoint s = sp != null ? sp : g.getCenter(e.source()), t = tp != null ? tp : g.getCenter(e.target());
       YPoint[] path = {sp != null ? sp : border(g, e.source(), s, t), tp != null ? tp : border(g, e.target(), t, s)};
       Line2D l = new Line2D.Double(path[0].x, path[0].y, path[1].x, path[1].y);
-      if((sp != null || tp != null) && (inside(g, e.source()).intersectsLine(l) || inside(g, e.target()).intersectsLine(l)))
-         new OrthogonalEdgeRouter().route(g, e);
-      else
+      boolean clear = away(g, e, true, path[0], path[1]) && away(g, e, false, path[1], path[0]);
+      for(Node n : g.nodeList())
+         clear &= !(n == e.source() || n == e.target() ? inside(g, n) : new Rectangle2D.Double(g.getX(n), g.getY(n), g.getWidth(n), g.getHeight(n))).intersectsLine(l);
+      if(clear)
          setPath(g, e, path);
+      else
+         new OrthogonalEdgeRouter().route(g, e);
+   }
+
+   /**
+    * Whether q lies the router's minimum distance to nodes or more out from p, beyond the side of
+    * the end's port constraint; true without one.
+    */
+   private static boolean away(LayoutGraph g, Edge e, boolean source, YPoint p, YPoint q) {
+      DataProvider dp = g.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
+      Object pc = dp == null ? null : dp.get(e);
+      byte side = pc instanceof PortConstraint ? ((PortConstraint)pc).getSide() : PortConstraint.ANY_SIDE;
+      double d = new OrthogonalEdgeRouter().getMinimumDistanceToNode();
+      return side == PortConstraint.WEST ? q.x <= p.x - d : side == PortConstraint.EAST ? q.x >= p.x + d
+         : side == PortConstraint.NORTH ? q.y <= p.y - d : side != PortConstraint.SOUTH || q.y >= p.y + d;
    }
 
    /** The node's box less a half pixel border, which a line may touch. */
-   private static Rectangle2D inside(LayoutGraph g, Node n) {
+   public static Rectangle2D inside(LayoutGraph g, Node n) {
       return new Rectangle2D.Double(g.getX(n) + 0.5, g.getY(n) + 0.5, g.getWidth(n) - 1, g.getHeight(n) - 1);
    }
 
@@ -96,11 +114,15 @@ public class LayoutTool {
       return slot(g, n, side, slots.indexOf(e), slots.size());
    }
 
-   /** The middle of the i-th of count equal parts of the node's side, where the plug-in puts its i-th socket. */
+   /**
+    * The middle of the i-th of count equal parts of the node's side, where the plug-in puts its i-th
+    * socket: in whole pixels from the node's corner, as the plug-in counts them (7, not 7.5, for the
+    * first of two on a side 30 high).
+    */
    public static YPoint slot(LayoutGraph g, Node n, byte side, int i, int count) {
-      double along = (i + 0.5) / count;
-      double x = side == PortConstraint.WEST ? g.getX(n) : side == PortConstraint.EAST ? g.getX(n) + g.getWidth(n) : g.getX(n) + along * g.getWidth(n);
-      double y = side == PortConstraint.NORTH ? g.getY(n) : side == PortConstraint.SOUTH ? g.getY(n) + g.getHeight(n) : g.getY(n) + along * g.getHeight(n);
+      int w = (int)(g.getWidth(n) / count / 2 + i * g.getWidth(n) / count), h = (int)(g.getHeight(n) / count / 2 + i * g.getHeight(n) / count);
+      double x = side == PortConstraint.WEST ? g.getX(n) : side == PortConstraint.EAST ? g.getX(n) + g.getWidth(n) : g.getX(n) + w;
+      double y = side == PortConstraint.NORTH ? g.getY(n) : side == PortConstraint.SOUTH ? g.getY(n) + g.getHeight(n) : g.getY(n) + h;
       return new YPoint(x, y);
    }
 

@@ -10,6 +10,10 @@ public class NodeLayout {
    public double getY() { return y_; }
    public double getWidth() { return w_; }
    public double getHeight() { return h_; }
-   public void setLocation(double x, double y) { x_ = x; y_ = y; }
+   /**
+    * Whole pixels, as the plug-in cuts them: a node at 126.99999999999999 became 126 there while a
+    * port 15 below it became 142, a pixel off its socket.
+    */
+   public void setLocation(double x, double y) { x_ = Math.rint(x); y_ = Math.rint(y); }
    public void setSize(double w, double h) { w_ = w; h_ = h; }
 }

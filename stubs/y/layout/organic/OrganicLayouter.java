@@ -64,6 +64,14 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
                g.setLocation(b, g.getX(b) + mx, g.getY(b) + my);
             }
       }
+      // The layout's box starts at 0, but nodes reach half their size beyond it and moving apart
+      // pushes them further: the drawing is moved to start at 0, where it stays in view.
+      double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE;
+      for(Node n : nodes) {
+         minX = Math.min(minX, g.getX(n));
+         minY = Math.min(minY, g.getY(n));
+      }
+      LayoutTool.moveSubgraph(g, g.nodes(), -minX, -minY);
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
    }

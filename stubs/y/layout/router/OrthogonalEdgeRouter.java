@@ -19,12 +19,13 @@ import y.layout.PortConstraintKeys;
 
 /**
  * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
- * the two one-bend routes and two-bend routes through channels next to every node and midway;
+ * the two one-bend routes and two-bend routes through channels next to every node and midway
+ * (three-bend routes through two channels where each of those crosses a node);
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
- * on a tie; crossing one of the edge's own nodes costs a thousand times as much as crossing
- * another. An end with a port constraint leaves its side first; an end without one starts inside
- * its node, which only the route's first (last) segment may cross. The getters report the
- * settings; those this router does not use keep their defaults.
+ * on a tie; crossing one of the edge's own nodes itself, not only the room around it, costs a
+ * thousand times as much as crossing another. An end with a port constraint leaves its side
+ * first; an end without one starts inside its node, which only the route's first (last) segment
+ * may cross. The getters report the settings; those this router does not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
    private double minDistanceToNode_ = 10;
@@ -81,20 +82,29 @@ public class OrthogonalEdgeRouter implements Layouter {
             candidates.add(new YPoint[] {s, new YPoint(s.x, y), new YPoint(t.x, y), t});
          YPoint[] best = null;
          double bestCost = Double.MAX_VALUE;
-         for(YPoint[] c : candidates) {
+         int twoBends = candidates.size();
+         for(int j = 0; j < candidates.size(); j++) {
+            YPoint[] c = candidates.get(j);
             double cost = 0;
-            for(int i = 1; i < c.length; i++) {
+            for(int i = 1; i < c.length && cost < bestCost; i++) {
                Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
                cost += seg.getP1().distance(seg.getP2());
                boolean fromS = se.length == 1 && c[i - 1].x == s.x && c[i - 1].y == s.y, toT = te.length == 1 && c[i].x == t.x && c[i].y == t.y;
                for(int k = 0; k < boxes.size(); k++)
                   if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
-                     cost += nodes.get(k) == e.source() || nodes.get(k) == e.target() ? 1e9 : 1e6;
+                     cost += (nodes.get(k) == e.source() || nodes.get(k) == e.target()) && seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e9 : 1e6;
             }
             if(cost < bestCost) {
                bestCost = cost;
                best = c;
             }
+            // Where every route with up to two bends crosses a node, routes with three are tried.
+            if(j == twoBends - 1 && bestCost >= 1e6)
+               for(double x : cx)
+                  for(double y : cy) {
+                     candidates.add(new YPoint[] {s, new YPoint(s.x, y), new YPoint(x, y), new YPoint(x, t.y), t});
+                     candidates.add(new YPoint[] {s, new YPoint(x, s.y), new YPoint(x, y), new YPoint(t.x, y), t});
+                  }
          }
          List<YPoint> path = new ArrayList<>();
          YPoint[] mid = clip(g, e, best);

@@ -178,7 +178,7 @@ public class ElkLayout {
             path[i++] = new YPoint(b.getX() + o[0], b.getY() + o[1]);
          path[i] = new YPoint(sec.getEndX() + o[0], sec.getEndY() + o[1]);
          // An end with a strong constraint keeps its given point, which the nodes' new places move.
-         PortConstraint sc = constraint(en.getKey(), true), tc = constraint(en.getKey(), false);
+         PortConstraint sc = LayoutTool.constraint(g_, en.getKey(), true), tc = LayoutTool.constraint(g_, en.getKey(), false);
          if(sc != null && sc.isStrong())
             path[0] = g_.getSourcePointAbs(en.getKey());
          if(tc != null && tc.isStrong())
@@ -190,16 +190,16 @@ public class ElkLayout {
 
    /**
     * Moves the ends with a weak port constraint and no edge group into equal slots along their
-    * side, in the order ELK gave them: the i-th of n ends on a side to (i + 0.5) / n of it, where
-    * the plug-in puts its i-th socket. A bend in line with a moved end moves along; an orthogonal
-    * line without bends gets a step midway.
+    * side, in the order ELK gave them: the i-th of n ends on a side to the i-th of its n slots
+    * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
+    * moves along; an orthogonal line without bends gets a step midway.
     */
    private void snapPorts() {
       Map<List<Object>, List<Edge>> sides = new LinkedHashMap<>();
       for(Edge e : edges.keySet())
          for(boolean source : new boolean[] {true, false}) {
             DataProvider gp = g_.getDataProvider(source ? PortConstraintKeys.SOURCE_GROUPID_KEY : PortConstraintKeys.TARGET_GROUPID_KEY);
-            PortConstraint pc = constraint(e, source);
+            PortConstraint pc = LayoutTool.constraint(g_, e, source);
             if(pc != null && !pc.isStrong() && pc.getSide() != PortConstraint.ANY_SIDE && (gp == null || gp.get(e) == null))
                sides.computeIfAbsent(Arrays.asList(source ? e.source() : e.target(), source, pc.getSide()), k -> new ArrayList<>()).add(e);
          }
@@ -232,11 +232,5 @@ public class ElkLayout {
             LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
          }
       }
-   }
-
-   private PortConstraint constraint(Edge e, boolean source) {
-      DataProvider dp = g_.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
-      Object pc = dp == null ? null : dp.get(e);
-      return pc instanceof PortConstraint ? (PortConstraint)pc : null;
    }
 }

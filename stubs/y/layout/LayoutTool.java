@@ -77,9 +77,8 @@ public class LayoutTool {
     * the end's port constraint; true without one.
     */
    private static boolean away(LayoutGraph g, Edge e, boolean source, YPoint p, YPoint q) {
-      DataProvider dp = g.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
-      Object pc = dp == null ? null : dp.get(e);
-      byte side = pc instanceof PortConstraint ? ((PortConstraint)pc).getSide() : PortConstraint.ANY_SIDE;
+      PortConstraint pc = constraint(g, e, source);
+      byte side = pc != null ? pc.getSide() : PortConstraint.ANY_SIDE;
       double d = new OrthogonalEdgeRouter().getMinimumDistanceToNode();
       return side == PortConstraint.WEST ? q.x <= p.x - d : side == PortConstraint.EAST ? q.x >= p.x + d
          : side == PortConstraint.NORTH ? q.y <= p.y - d : side != PortConstraint.SOUTH || q.y >= p.y + d;
@@ -97,21 +96,29 @@ public class LayoutTool {
     * the order of their far ends along the side.
     */
    public static YPoint port(LayoutGraph g, Edge e, boolean source) {
-      DataProvider dp = g.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
-      Object pc = dp == null ? null : dp.get(e);
-      if(!(pc instanceof PortConstraint) || ((PortConstraint)pc).getSide() == PortConstraint.ANY_SIDE)
+      PortConstraint pc = constraint(g, e, source);
+      if(pc == null || pc.getSide() == PortConstraint.ANY_SIDE)
          return null;
-      if(((PortConstraint)pc).isStrong())
+      if(pc.isStrong())
          return source ? g.getSourcePointAbs(e) : g.getTargetPointAbs(e);
-      byte side = ((PortConstraint)pc).getSide();
+      byte side = pc.getSide();
       boolean horz = side == PortConstraint.NORTH || side == PortConstraint.SOUTH;
       Node n = source ? e.source() : e.target();
       List<Edge> slots = new ArrayList<>();
-      for(Edge f : source ? n.out() : n.in())
-         if(dp.get(f) instanceof PortConstraint && ((PortConstraint)dp.get(f)).getSide() == side)
+      for(Edge f : source ? n.out() : n.in()) {
+         PortConstraint fc = constraint(g, f, source);
+         if(fc != null && fc.getSide() == side)
             slots.add(f);
+      }
       slots.sort(Comparator.comparingDouble(f -> horz ? g.getCenterX(source ? f.target() : f.source()) : g.getCenterY(source ? f.target() : f.source())));
       return slot(g, n, side, slots.indexOf(e), slots.size());
+   }
+
+   /** The port constraint of the edge's source (target) end, or null without one. */
+   public static PortConstraint constraint(LayoutGraph g, Edge e, boolean source) {
+      DataProvider dp = g.getDataProvider(source ? PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY : PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
+      Object pc = dp == null ? null : dp.get(e);
+      return pc instanceof PortConstraint ? (PortConstraint)pc : null;
    }
 
    /**

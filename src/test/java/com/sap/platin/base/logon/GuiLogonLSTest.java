@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
+import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.r3.logon.GuiSecurityPanel;
+import com.sap.platin.r3.logon.GuiSystemPanel;
 import com.sap.platin.base.util.FileSelector;
 import com.sap.platin.base.util.GuiApplicationInfo;
 import com.sap.platin.base.util.GuiDesktopModel;
@@ -27,8 +29,10 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -44,6 +48,8 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import standin.server.StandInServer;
 
 /**
  * The logon window on a landscape file: entries are added, edited and deleted through the
@@ -305,6 +311,43 @@ public class GuiLogonLSTest {
         });
         String text = read();
         assertTrue(text, text.contains("name=\"UNR2\" systemid=\"UNR\" msid=\"eeeeeeee-4444-4444-4444-444444444444\" mode=\"1\" server=\"127.0.0.1:3284\""));
+    }
+
+    @Test
+    public void newEntryInNormalModeIsNamedAfterTheSystemAndGroupPicked() throws Exception {
+        // a message server on the server stand-in that reports its logon group
+        PathInfo.getCurrent().setBinaryPath(new File("target/native"));
+        assertTrue(GuiJniLoader.loadPlatinLibrary(new StringBuilder()));
+        int msPort;
+        try (ServerSocket free = new ServerSocket(0)) {
+            msPort = free.getLocalPort();
+        }
+        StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
+        server.startMessageServer(msPort, Arrays.asList("PUBLIC"));
+        LandscapeMessageServer ms = new LandscapeMessageServer("NRM");
+        ms.setMsgServerHost("127.0.0.1");
+        ms.setMsgServerPort(String.valueOf(msPort));
+        mFrame.getLandscape().getMS().add(ms);
+        try {
+            GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < dlg.mTabbedPane.getTabCount(); i++) {
+                    if (dlg.mTabbedPane.getComponentAt(i) instanceof GuiSystemPanel) {
+                        JComboBox<?> system = find((Container) dlg.mTabbedPane.getComponentAt(i), JComboBox.class);
+                        for (int j = 0; j < system.getItemCount(); j++) {
+                            if (ms.getID().equals(((GuiConfiguration.ConfigMessageServer) system.getItemAt(j)).getID())) {
+                                system.setSelectedIndex(j);
+                            }
+                        }
+                    }
+                }
+                // the new entry is named after the system and group, among the entries beside it
+                assertTrue(dlg.mNameTextField.getText(), dlg.mNameTextField.getText().startsWith("NRM"));
+            });
+        } finally {
+            mFrame.getLandscape().getMS().remove(ms);
+            server.stop();
+        }
     }
 
     @Test

@@ -593,6 +593,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             LandscapeService service = LandscapeService.createService(getDefaultServiceType());
             item = LandscapeFactory.getFactory().getItemInstance();
             item.setService(service);
+            // the system panel names a new entry after its siblings: the parent is known, the entry joins it on Save
+            item.setParent(parent);
             mLandscape.addTMPService(service);
             mLandscape.addTMPItem(item);
         }

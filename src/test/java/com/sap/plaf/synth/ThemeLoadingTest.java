@@ -111,6 +111,23 @@ public class ThemeLoadingTest {
     }
 
     @Test
+    public void aFocusedSliderIsMarkedByTheFocusPainterAlone() {
+        UIManager.put("lookAndFeel", "Quartz Dark");
+        new TradeshowPlusLookAndFeel().initialize();
+        JSlider slider = new JSlider();
+        slider.setSize(200, 40);
+        SynthSliderUI ui = new SynthSliderUI(slider);
+        slider.setUI(ui);
+        BufferedImage image = new BufferedImage(200, 40, BufferedImage.TYPE_INT_RGB);
+        ui.paintFocus(image.getGraphics());
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 40; y++) {
+                assertEquals(x + "," + y, 0, image.getRGB(x, y) & 0xFFFFFF);
+            }
+        }
+    }
+
+    @Test
     public void aPopupMenuShownForAnotherInvokerKeepsTheThemesBorder() {
         UIManager.put("lookAndFeel", "Quartz Dark");
         new TradeshowPlusLookAndFeel().initialize();

@@ -71,6 +71,10 @@ public class SynthSliderUI extends BasicSliderUI implements SynthUI, PropertyCha
         super.paint(g, context.getComponent());
     }
 
+    /** The focus painter marks the focused slider; the basic dotted rectangle is not drawn as well. */
+    public void paintFocus(Graphics g) {
+    }
+
     /** Space between the track and the edges of the thumb, from the style. */
     protected int trackBorder;
     /** Thumb icons from the style, null to paint the thumb with the painter. */

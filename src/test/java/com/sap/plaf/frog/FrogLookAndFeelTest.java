@@ -1,5 +1,6 @@
 package com.sap.plaf.frog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -33,6 +34,22 @@ public class FrogLookAndFeelTest {
         UIManager.setLookAndFeel(new FrogLookAndFeel());
         List<String> texts = labels(new JFileChooser());
         assertTrue(texts.toString(), texts.contains("Look In:") && texts.contains("File Name:"));
+    }
+
+    /**
+     * The switch and the file chooser work on the plain class path (the graph library's -cp
+     * starts), where no JDK package is opened to the look and feel.
+     */
+    @Test
+    public void switchesOnThePlainClassPath() throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+            "-cp", System.getProperty("java.class.path"), FrogLookAndFeelTest.class.getName()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+    }
+
+    public static void main(String[] args) throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        System.exit(labels(new JFileChooser()).contains("Look In:") ? 0 : 1);
     }
 
     private static List<String> labels(Container c) {

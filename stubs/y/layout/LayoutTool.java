@@ -73,15 +73,16 @@ public class LayoutTool {
    }
 
    /**
-    * Whether q lies the router's minimum distance to nodes or more out from p, beyond the side of
-    * the end's port constraint; true without one.
+    * Whether q lies out from p, beyond the side of the end's port constraint, by the router's
+    * minimum distance to nodes and by no less than it lies along the side (a steeper line ran along
+    * its node's border and met the arrowhead's base at its corner); true without one.
     */
    private static boolean away(LayoutGraph g, Edge e, boolean source, YPoint p, YPoint q) {
       PortConstraint pc = constraint(g, e, source);
       byte side = pc != null ? pc.getSide() : PortConstraint.ANY_SIDE;
-      double d = new OrthogonalEdgeRouter().getMinimumDistanceToNode();
-      return side == PortConstraint.WEST ? q.x <= p.x - d : side == PortConstraint.EAST ? q.x >= p.x + d
-         : side == PortConstraint.NORTH ? q.y <= p.y - d : side != PortConstraint.SOUTH || q.y >= p.y + d;
+      double d = new OrthogonalEdgeRouter().getMinimumDistanceToNode(), dx = Math.max(d, Math.abs(q.y - p.y)), dy = Math.max(d, Math.abs(q.x - p.x));
+      return side == PortConstraint.WEST ? q.x <= p.x - dx : side == PortConstraint.EAST ? q.x >= p.x + dx
+         : side == PortConstraint.NORTH ? q.y <= p.y - dy : side != PortConstraint.SOUTH || q.y >= p.y + dy;
    }
 
    /** The node's box less a half pixel border, which a line may touch. */

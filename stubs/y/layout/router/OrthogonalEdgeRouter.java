@@ -23,9 +23,10 @@ import y.layout.PortConstraintKeys;
  * (three-bend routes through two channels where each of those crosses a node);
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
  * on a tie; crossing one of the edge's own nodes itself, not only the room around it, costs a
- * thousand times as much as crossing another. An end with a port constraint leaves its side
- * first; an end without one starts inside its node, which only the route's first (last) segment
- * may cross. The getters report the settings; those this router does not use keep their defaults.
+ * thousand times as much as crossing another, turning back over an end's step out of its port as
+ * much as crossing another. An end with a port constraint leaves its side first; an end without
+ * one starts inside its node, which only the route's first (last) segment may cross. The getters
+ * report the settings; those this router does not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
    private double minDistanceToNode_ = 10;
@@ -90,7 +91,11 @@ public class OrthogonalEdgeRouter implements Layouter {
                Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
                cost += seg.getP1().distance(seg.getP2());
                boolean fromS = se.length == 1 && c[i - 1].x == s.x && c[i - 1].y == s.y, toT = te.length == 1 && c[i].x == t.x && c[i].y == t.y;
-               for(int k = 0; k < boxes.size(); k++)
+               // A route that turns back over the step out of a port drew a spur beside the node.
+               if(se.length > 1 && c[i - 1].x == s.x && c[i - 1].y == s.y && (c[i].x - s.x) * (s.x - se[0].x) + (c[i].y - s.y) * (s.y - se[0].y) < 0
+                  || te.length > 1 && c[i].x == t.x && c[i].y == t.y && (t.x - c[i - 1].x) * (te[0].x - t.x) + (t.y - c[i - 1].y) * (te[0].y - t.y) < 0)
+                  cost += 1e6;
+               for(int k = 0; k < boxes.size() && cost < bestCost; k++)
                   if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
                      cost += (nodes.get(k) == e.source() || nodes.get(k) == e.target()) && seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e9 : 1e6;
             }

@@ -51,6 +51,8 @@ public class JNetBeanTest {
     assertTrue(events.get(1), events.get(1).contains("id=\"MODEL_ADDED\""));
     String xml = new String(UTrace.uudecode(res[1], 0), "utf-8");
     assertTrue(xml, xml.contains("<Application type=\"GANTT\""));
+    // the chart's graph sets no layouts of its own, so it is written as equal to its base
+    assertTrue(xml, xml.contains("<GraphGantt version=\"1.1410\"/>"));
     BufferedImage img = ImageIO.read(new ByteArrayInputStream(UTrace.uudecode(res[2], 0)));
     assertEquals(240, img.getWidth());
     assertEquals(90, img.getHeight());

@@ -301,8 +301,9 @@ class JNetTypeGraph extends JNetType
     }
     
     /**
-     * Two graphs are equal when nodes, edges, layouts, layout properties, filters, view and
-     * headers match; the type name and the other public fields are not compared here.
+     * Two graphs are equal when nodes, edges, layouts (where both set them), layout properties,
+     * filters, view and headers match; the type name and the other public fields are not compared
+     * here.
      */
     public boolean equals(Object o)
     {
@@ -316,7 +317,7 @@ class JNetTypeGraph extends JNetType
 
         if (  U.equals(nodes, graph.nodes) 
            && U.equals(edges, graph.edges) 
-           && U.equals(layouts, graph.layouts)
+           && (null == layouts || null == graph.layouts || U.equals(layouts, graph.layouts))
            && htLayoutProperties_.equals(graph.htLayoutProperties_)
            && htFilters_.equals(graph.htFilters_)
            && U.equals(view, graph.view)

@@ -1194,7 +1194,7 @@ public class GuiTableControl extends GuiVContainer
    * the order they are shown.
    * @param pos position in the walk (row * columns + shown column) to start after
    * @param step 1 forwards, -1 backwards
-   * @param wrap continue at the other end of the table
+   * @param wrap Tab: past the first or last cell the focus leaves the table
    * @param acc read-only cells count too (accessibility)
    */
   private Component editInOrder(int pos, int step, boolean wrap, boolean acc)
@@ -1213,10 +1213,16 @@ public class GuiTableControl extends GuiVContainer
       for (int i = 0; i < n; i++) {
         pos += step;
         if (pos < 0 || pos >= n) {
-          if (!wrap) {
-            return null;
+          // Tab goes on across the rows; past the last (or before the first) cell it leaves the
+          // table.
+          if (wrap) {
+            if (step > 0) {
+              leaveTableForwards();
+            } else {
+              leaveTableBackwards();
+            }
           }
-          pos = (pos + n) % n;
+          return null;
         }
         int row = pos / cols.length;
         int col = cols[pos % cols.length];
@@ -1316,18 +1322,20 @@ public class GuiTableControl extends GuiVContainer
   }
 
   /**
-   * Tab left the table at its end: the focus policy continues after the table.
+   * Tab left the table at its end: the focus goes on to the component after the table.
    */
   public void leaveTableForwards()
   {
-    stopEditCell();
+    mActiveTable.stopEditCellToLeave();
     setTableNavigationAction(TableNavigationAction.FORWARD);
+    mActiveTable.transferFocus();
   }
 
   public void leaveTableBackwards()
   {
-    stopEditCell();
+    mActiveTable.stopEditCellToLeave();
     setTableNavigationAction(TableNavigationAction.BACKWARD);
+    mActiveTable.transferFocusBackward();
   }
 
   /**

@@ -330,6 +330,17 @@ public class
     return hostTable;
   }
 
+  /**
+   * Stops editing for the focus to leave the table; the old editor's removal gives the table no
+   * focus.
+   */
+  public void stopEditCellToLeave()
+  {
+    removeEditorPending = true;
+    hostTable.stopEditCell();
+    removeEditorPending = false;
+  }
+
     public void setRowSelectionAllowed(boolean flag)
     {
     }

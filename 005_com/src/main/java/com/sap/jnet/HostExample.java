@@ -78,9 +78,14 @@ public class HostExample {
     });
   }
 
-  /** A command answers an empty string or null when done; anything else is its error. */
+  /**
+   * A command answers an empty string or null when done; anything else is its error, and the host
+   * stops there: without data there is no picture or XML to ask for.
+   */
   static void report(String reply) {
-    if (reply != null && reply.length() > 0)
+    if (reply != null && reply.length() > 0) {
       System.err.println(reply);
+      System.exit(1);
+    }
   }
 }

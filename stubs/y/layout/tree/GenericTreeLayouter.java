@@ -81,7 +81,9 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
    /**
     * Fork routing (1, or 2 with the fork next to the parent) runs out of the parent, across and
     * into the child, through the port of an end whose port constraint lies on that side; other
-    * styles, and edges with a port on another side, are straight.
+    * styles, edges with a port on another side, and edges that do not run on in the tree's
+    * direction (back, within a layer or to their own node; a fork drew them through their own
+    * nodes) are straightened.
     */
    private static void route(LayoutGraph g, Edge e, Direction dir, byte routing) {
       boolean vert = dir == Direction.DOWN || dir == Direction.UP;
@@ -92,7 +94,7 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       double tLo = vert ? g.getY(t) : g.getX(t), tHi = tLo + (vert ? g.getHeight(t) : g.getWidth(t));
       double from = fwd ? sHi : sLo, to = fwd ? tLo : tHi;
       YPoint sp = LayoutTool.port(g, e, true), tp = LayoutTool.port(g, e, false);
-      if(routing != 1 && routing != 2 || sp != null && Math.abs((vert ? sp.y : sp.x) - from) > 0.5 || tp != null && Math.abs((vert ? tp.y : tp.x) - to) > 0.5) {
+      if(routing != 1 && routing != 2 || (fwd ? to < from : to > from) || sp != null && Math.abs((vert ? sp.y : sp.x) - from) > 0.5 || tp != null && Math.abs((vert ? tp.y : tp.x) - to) > 0.5) {
          LayoutTool.straighten(g, e);
          return;
       }

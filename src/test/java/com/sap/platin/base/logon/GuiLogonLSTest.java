@@ -229,6 +229,21 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void deletedWorkspaceLeavesTheLandscapeFile() throws Exception {
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+            });
+            assertFalse(read(), read().contains("22222222-1111-1111-1111-111111111111"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void listViewFromTheViewMenuShowsTheEntriesAndTheFilterNarrowsThem() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

@@ -648,6 +648,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 mBaseModel.removeNodeFromParent(node);
                 if (node instanceof LandscapeItem)
                     mLandscape.removeUnusedService((LandscapeItem) node);
+                else if (node instanceof LandscapeWorkspace)
+                    // the tree took it out of the shown workspaces; the file's own copy goes too
+                    mLandscape.remove((LandscapeWorkspace) node);
                 changed = true;
             }
         }

@@ -10,6 +10,7 @@
  * control events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have
  * the controls with read= read first. Every screen gets a System and a Help menu whose functions
  * are OK codes, after the screen's own MENU lines.
+ * File > New Session comes as a frame of its own and opens a session on the main menu, as /o does.
  * With a message server port it also stands in for the message server of the system: it names
  * this application server (<address>_<port>) and the logon groups given, all served by it.
  * Start: java -cp <classes> standin.server.StandInServer [port [screens folder [message server port [group...]]]]
@@ -41,7 +42,7 @@ public class StandInServer {
 
   /** Frame kinds, as GuiNiNetConnection writes and reads them. */
   static final int CREATE = 0, DESTROY = 1, DATA = 2, END = 3;
-  static final int FRAME_OPEN = 16, FRAME_DATA = 17;
+  static final int FRAME_OPEN = 16, FRAME_DATA = 17, FRAME_NEW_SESSION = 19;
 
   static final String LOGON = "S000";
   static final String MENU = "SMEN";
@@ -209,6 +210,10 @@ public class StandInServer {
             open(text);
           } else if (kind == FRAME_DATA) {
             request(modus, text);
+          } else if (kind == FRAME_NEW_SESSION) {
+            if (mSessions.containsKey(modus)) {
+              create(mSessions.get(modus), MENU);
+            }
           } else {
             break;
           }
@@ -299,19 +304,7 @@ public class StandInServer {
           mSocket.close();
           return;
         } else if (code.startsWith("/O")) {
-          int id = 0;
-          while (mSessions.containsKey(id)) {
-            id++;
-          }
-          String start = code.length() > 2 ? code.substring(2) : MENU;
-          Session n = new Session(exists(start) ? start : MENU);
-          for (Map.Entry<String, String> v : s.values.entrySet()) {
-            if (v.getKey().startsWith(LOGON + "/")) {
-              n.values.put(v.getKey(), v.getValue());
-            }
-          }
-          mSessions.put(id, n);
-          send(CREATE, id, "");
+          create(s, code.length() > 2 ? code.substring(2) : MENU);
         } else if (code.equals("/I")) {
           mSessions.remove(modus);
           send(DESTROY, modus, "");
@@ -354,6 +347,22 @@ public class StandInServer {
         follow(s, screen, ScreenText.first(screen, "SCREEN"));
       }
       sendScreen(modus, s);
+    }
+
+    /** A new session on the transaction start (else the main menu), logged on as the session s. */
+    private void create(Session s, String start) throws IOException {
+      int id = 0;
+      while (mSessions.containsKey(id)) {
+        id++;
+      }
+      Session n = new Session(exists(start) ? start : MENU);
+      for (Map.Entry<String, String> v : s.values.entrySet()) {
+        if (v.getKey().startsWith(LOGON + "/")) {
+          n.values.put(v.getKey(), v.getValue());
+        }
+      }
+      mSessions.put(id, n);
+      send(CREATE, id, "");
     }
 
     /** Goes to a transaction, /n ends the current one first; an unknown one gives an error. */

@@ -205,6 +205,22 @@ public class GuiSessionStandInTest {
     connection.close().join(10000);
   }
 
+  /** File > New Session opens a second session of the connection, logged on, on the main menu. */
+  @Test
+  public void newSessionOpensMainMenu() throws Exception {
+    GuiConnection connection = (GuiConnection)sSession.getParentContainer();
+    sSession.newSession();
+    GuiSession added = null;
+    for (int i = 0; i < 100 && (added == null || added.getMainWindow() == null); i++) {
+      Thread.sleep(100);
+      added = (GuiSession)connection.getSession(1);
+    }
+    assertNotNull(added);
+    for (int i = 0; i < 100 && !"Main Menu".equals(((GuiMainWindow)added.getMainWindow()).getText()); i++)
+      Thread.sleep(100);
+    assertEquals("Main Menu", ((GuiMainWindow)added.getMainWindow()).getText());
+  }
+
   /** The server puts a tree on ZCTRL; the node the user selects comes back as the tree's event. */
   @Test
   public void treeNodeSelectedOnControlScreen() throws Exception {

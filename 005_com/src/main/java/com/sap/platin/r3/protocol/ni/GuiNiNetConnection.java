@@ -38,7 +38,8 @@ import java.nio.charset.StandardCharsets;
  * (big endian). Frames from the server carry the kinds of <code>GuiDataFromServerI</code>
  * (0 session create, 1 session destroy, 2 session data, 3 connection destroy with an optional
  * UTF-8 text). Frames to the server are OPEN (the connect block of the open request), DATA (the
- * diag data of a modus, empty for a request without data) and CLOSE.
+ * diag data of a modus, empty for a request without data), CLOSE and NEW SESSION (a new session
+ * opened from the modus given; the server answers with its session create).
  * The payload is passed on as byte[], so the parser wraps and unwraps its blobs itself.
  */
 public class GuiNiNetConnection implements GuiProtocolNetConnectionI
@@ -49,6 +50,8 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
   public static final int FRAME_DATA  = 17;
   /** Frame kind to the server: the GUI closes the connection. */
   public static final int FRAME_CLOSE = 18;
+  /** Frame kind to the server: the user opens a new session from the modus. */
+  public static final int FRAME_NEW_SESSION = 19;
 
   /** Time allowed for the TCP connect, in milliseconds. */
   private static final int CONNECT_TIMEOUT = 30000;
@@ -254,6 +257,14 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     if (T.race("NET"))
     {
       T.race("NET", "GuiNiNetConnection.newSession(" + sessionId + ")");
+    }
+    try
+    {
+      writeFrame(FRAME_NEW_SESSION, sessionId, null);
+    }
+    catch (IOException e)
+    {
+      T.raceError("GuiNiNetConnection.newSession: " + e);
     }
   }
 

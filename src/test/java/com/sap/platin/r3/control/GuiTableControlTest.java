@@ -17,9 +17,11 @@ import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JScrollPane;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.border.Border;
 import javax.swing.plaf.FontUIResource;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
@@ -131,6 +133,27 @@ public class GuiTableControlTest {
     } finally {
       UIManager.put("fixedFont", font);
       GuiMetric.getGlobalMetric().initializeMetric();
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
+  }
+
+  /**
+   * A new table's scroll pane has the border that a font or theme change gives it; it kept the
+   * plain scroll pane's, whose edge showed as a mark beside the header until the first change.
+   */
+  @Test
+  public void scrollPaneHasTheSameBorderWhenMadeAsAfterAFontChange() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiTableControl table = buildTable();
+      Component c = table.createDefaultRenderer();
+      JScrollPane pane = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, table.getActiveTable());
+      Border made = pane.getBorder();
+      SwingUtilities.updateComponentTreeUI(c);
+      assertEquals(pane.getBorder(), made);
+    } finally {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);
     }

@@ -49,6 +49,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToggleButton;
 import javax.swing.ListSelectionModel;
+import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 import javax.swing.event.TableModelEvent;
@@ -168,6 +169,9 @@ public class GuiTableControl extends GuiVContainer
     mScrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
     mScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
     mScrollPane.addActionListenerToScrollBars(this);
+    // the border the table's delegate gives its scroll pane on each later install (font or theme
+    // change); the table got its delegate before it was in the pane
+    LookAndFeel.installBorder(mScrollPane, "Table.scrollPaneBorder");
 
     mRowButtonPanel = new SAPRowButtonPanel();
     mRowHeader = new JPanel();

@@ -186,6 +186,23 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void entrySavedWithEmptyConnectionStringOpensAgainInExpertMode() throws Exception {
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            dlg.mNameTextField.setText("EMP");
+            expert(dlg, "");
+            dlg.mSaveButton.doClick();
+        });
+        assertFalse(dlg.isShowing());
+        // the saved entry is selected; its dialog shows it as saved, and Save takes it again
+        GuiConnectionDialog again = open(() -> mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit")));
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(again.getConnectionDocument().isExpert());
+            assertTrue(again.mSaveButton.isChangeable());
+        });
+    }
+
+    @Test
     public void newEntryWithNothingSelectedOpensItsDialog() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             find(mFrame.getContentPane(), JTree.class).clearSelection();

@@ -422,9 +422,9 @@ public abstract class BasicConnectionDocument implements PropertyChangeListener
         if(m.matches()) {
         	hostSpec = m.group(1);
             int index = hostSpec.indexOf('&');
-            // An index of 0 (a string that starts with '&') is not treated as a split point, so
-            // the whole string stays the host spec and no parameters are read.
-            if(index > 0) {
+            // An index of 0 (no host before the first '&', as "conn=&expert=true") leaves an
+            // empty host spec and the parameters are still read.
+            if(index >= 0) {
                 // The substring is taken from hostSpec, not cData, because the prefix was already
                 // cut off by the pattern group; the length check on cData keeps a trailing '&'
                 // from producing an out-of-range index.

@@ -2891,10 +2891,8 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
             }
         }
 
-        // Coordinates so far are relative to the tab viewport's top; this converts them into
-        // viewport space before mapping to screen bounds.
-        retVal.y += getTabScrollerViewPortBounds().y;
-
+        // The tab rectangles, and so these coordinates, are in the pane's coordinates already, the
+        // coordinates of the viewport's parent that the screen bounds are taken from.
         return LookAndFeelUtil.getScreenBounds(getTabScrollerViewPort(), retVal);
     }
 

@@ -130,6 +130,16 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
          draw(g, el, o);
    }
 
+   /** Swaps the width and height of every node about its centre, unless the flow is vertical. */
+   private static void turn(LayoutGraph g, boolean vertical) {
+      if(!vertical)
+         for(Node n : g.nodeList()) {
+            double x = g.getCenterX(n), y = g.getCenterY(n);
+            g.setSize(n, g.getHeight(n), g.getWidth(n));
+            g.setCenter(n, x, y);
+         }
+   }
+
    /** A point whose coordinate along the flow of orientation o is d. */
    private static double[] along(byte o, double d) {
       switch(o) {
@@ -140,7 +150,12 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       return new double[] {0, d};
    }
 
-   /** Hands ELK's layers, each in ELK's order, to the drawer, which works top to bottom; the result is then turned to the orientation. */
+   /**
+    * Hands ELK's layers, each in ELK's order, to the drawer, which works top to bottom, on nodes
+    * turned with the flow (width and height swapped for a flow across); the result is then turned
+    * to the orientation, and the edges are drawn there, so that their ends lie on the sides of
+    * their ports.
+    */
    private void draw(LayoutGraph g, ElkLayout el, byte o) {
       TreeMap<Integer, NodeList> byLayer = new TreeMap<>();
       NodeMap ids = g.createNodeMap();
@@ -156,9 +171,11 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       drawer_.setMinimalNodeDistance(nodeDist_);
       drawer_.setMinimalLayerDistance(layerDist_);
       drawer_.setMinimalEdgeDistance(edgeDist_);
+      turn(g, vertical);
       drawer_.assignCoordinates(g, layers.toArray(new NodeList[layers.size()]), ids);
+      turn(g, vertical);
+      OrientationLayouter.orient(g, o);
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
-      OrientationLayouter.orient(g, o);
    }
 }

@@ -34,6 +34,16 @@ public class JNetLayoutYTest {
    /** The graph's direction sets the orientation; the layers found are written back to the nodes. */
    @Test
    public void hierarchicPutsLayersLeftToRightForLeftRightGraphs() throws Exception {
+      assertLayersLeftToRight(null);
+   }
+
+   /** The tree style places the nodes by its own drawer, across the flow as well. */
+   @Test
+   public void hierarchicTreeStylePutsLayersLeftToRightForLeftRightGraphs() throws Exception {
+      assertLayersLeftToRight("TREE");
+   }
+
+   private static void assertLayersLeftToRight(String style) throws Exception {
       JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
       JNetData data = new JNetData(jnet, true);
       assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
@@ -42,6 +52,8 @@ public class JNetLayoutYTest {
       JNetGraphPic g = data.getGraph();
       JNetLayouter l = JNetLayouter.createLayouter(jnet, "HIERARCHIC");
       l.setGraph(g);
+      if (style != null)
+         l.setProperty("STYLE", style);
       l.doLayout();
       assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
       assertEquals(box(g, "a").getCenterX(), box(g, "b").getCenterX(), 0.5);

@@ -1,5 +1,7 @@
 package com.sap.plaf.synth;
 
+import com.sap.plaf.common.FontInfo;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Insets;
@@ -134,13 +136,16 @@ public abstract class SynthStyle {
     }
 
     /**
-     * Sets the style's font on the component unless the application set one.
+     * Sets the style's font on the component unless the application set one; a component that
+     * names its font type (the "fontType" client property, an index of FontInfo) takes the
+     * current font of that type.
      */
     public void installFont(SynthContext context) {
         JComponent c = context.getComponent();
         Font font = c.getFont();
         if (font == null || font instanceof UIResource) {
-            Font f = getFontForState(context);
+            Object type = c.getClientProperty("fontType");
+            Font f = type instanceof Integer && (Integer) type >= 0 ? FontInfo.getFont((Integer) type) : getFontForState(context);
             if (f != null) {
                 c.setFont(f);
             }

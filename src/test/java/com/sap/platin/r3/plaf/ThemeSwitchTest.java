@@ -187,7 +187,8 @@ public class ThemeSwitchTest {
 
     /**
      * A theme switch with a session window open installs the UI of its status bar again; the
-     * bar still lays out with the layout its first UI set.
+     * bar still lays out with the layout its first UI set, and its system combo keeps the border
+     * the bar gave it.
      */
     @Test
     public void statusBarLaysOutAfterThemeSwitch() throws Exception {
@@ -201,6 +202,8 @@ public class ThemeSwitchTest {
             SwingUtilities.updateComponentTreeUI(bar);
             // what the window's validation does
             bar.getStatusBarArea().doLayout();
+            // the system combo keeps the border the bar gives it in the themes: none
+            assertEquals(null, bar.getMenuButton().getBorder());
         });
     }
 

@@ -6,11 +6,13 @@ import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.r3.control.GuiListContainer;
 
+import java.awt.Font;
 import java.awt.Point;
 import java.awt.Rectangle;
 
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,5 +75,27 @@ public class SAPTextFieldFocusTest {
         });
         list.setBounds(0, -40, 300, 400);
         assertEquals(new Rectangle(210, 120, 50, 20), list.getFocusInScreenBounds());
+    }
+
+    /**
+     * A field kept for reuse while the font size changes takes the font of its font type when it
+     * is set up again (the next screen, a new session), not the font it had before the change.
+     */
+    @Test
+    public void reusedFieldTakesTheFontOfTheNewSize() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        SAPTextField field = new SAPTextField();
+        Font old = UIManager.getFont("labelFont");
+        Font large = new FontUIResource(old.getName(), Font.PLAIN, old.getSize() + 4);
+        UIManager.put("labelFont", large);
+        try {
+            // released to the object cache, then set up again
+            field.setFontIndex(-1);
+            field.setFontIndex(2);
+            assertEquals(large, field.getFont());
+        } finally {
+            UIManager.put("labelFont", old);
+        }
     }
 }

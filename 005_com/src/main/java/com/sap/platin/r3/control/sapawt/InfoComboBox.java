@@ -8,6 +8,8 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.util.Vector;
 
+import javax.swing.border.Border;
+
 /**
  * <code>InfoComboBox</code> represents an infoioable, but necessary combobox,
  * which is used together with an IconOnlyLabel for showing and selecting different
@@ -90,6 +92,16 @@ public class InfoComboBox
       retVal.height = mPreferredHeight;
     }
     return retVal;
+  }
+
+  /**
+   * A new UI keeps the border the status bar set for the look and feel (none in the themes);
+   * the status bar sets it before its children take their new UIs.
+   */
+  public void updateUI() {
+    Border border = getBorder();
+    super.updateUI();
+    setBorder(border);
   }
 
   /**

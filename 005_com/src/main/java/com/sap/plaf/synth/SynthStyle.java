@@ -145,7 +145,8 @@ public abstract class SynthStyle {
         Font font = c.getFont();
         if (font == null || font instanceof UIResource) {
             Object type = c.getClientProperty("fontType");
-            Font f = type instanceof Integer && (Integer) type >= 0 ? FontInfo.getFont((Integer) type) : getFontForState(context);
+            Font f = type instanceof Integer && (Integer) type >= 0
+                    ? FontInfo.getFont((Integer) type) : getFontForState(context);
             if (f != null) {
                 c.setFont(f);
             }

@@ -314,7 +314,7 @@ public class StandInServer {
           }
           return;
         } else if (code.startsWith("/N")) {
-          call(s, code.substring(2), true);
+          call(s, code.length() > 2 ? code.substring(2) : MENU, true);
         } else {
           s.message("E:Function code " + command + " is not supported");
         }

@@ -8,7 +8,8 @@ import y.geom.YPoint;
 
 /**
  * Runs a layouter and turns its top to bottom result into the set orientation: 0 top to bottom,
- * 1 left to right, 2 bottom to top, 3 right to left. Node boxes keep their size.
+ * 1 left to right, 2 bottom to top, 3 right to left. Node boxes keep their size, and so the edge
+ * ends keep their points relative to their nodes (a strong port constraint's given point).
  */
 public class OrientationLayouter implements Layouter {
    private final Layouter core_;
@@ -36,8 +37,6 @@ public class OrientationLayouter implements Layouter {
          el.clearPoints();
          for(int i = 1; i < p.length - 1; i++)
             el.addPoint(p[i].x, p[i].y);
-         el.setSourcePoint(turn(el.getSourcePoint(), o));
-         el.setTargetPoint(turn(el.getTargetPoint(), o));
       }
       for(Node n : g.nodeList()) {
          YPoint c = turn(g.getCenter(n), o);

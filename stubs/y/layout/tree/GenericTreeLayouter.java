@@ -83,7 +83,7 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
     * into the child, through the port of an end whose port constraint lies on that side; other
     * styles, edges with a port on another side, and edges that do not run on in the tree's
     * direction (back, within a layer or to their own node; a fork drew them through their own
-    * nodes) are straightened.
+    * nodes), or whose fork would cross another node (an edge past a layer), are straightened.
     */
    private static void route(LayoutGraph g, Edge e, Direction dir, byte routing) {
       boolean vert = dir == Direction.DOWN || dir == Direction.UP;
@@ -107,6 +107,12 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       YPoint[] path = new YPoint[4];
       for(int i = 0; i < 4; i++)
          path[i] = vert ? new YPoint(cf[i][0], cf[i][1]) : new YPoint(cf[i][1], cf[i][0]);
+      for(int i = 1; i < 4; i++)
+         for(Node n : g.nodeList())
+            if(n != s && n != t && LayoutTool.inside(g, n).intersectsLine(path[i - 1].x, path[i - 1].y, path[i].x, path[i].y)) {
+               LayoutTool.straighten(g, e);
+               return;
+            }
       LayoutTool.setPath(g, e, path);
    }
 }

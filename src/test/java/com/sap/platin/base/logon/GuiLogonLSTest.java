@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JMenu;
@@ -383,6 +384,21 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void newRouterOfTheServerListIsSavedWithItsId() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_serversRouter"));
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isShowing() && ((Dialog) w).getTitle().startsWith("Router")) {
+                    // New, then Close
+                    button(w, "new").doClick();
+                    button(w, "gcd_cancelButton").doClick();
+                }
+            }
+        });
+        assertTrue(read(), read().matches("(?s).*<Router [^>]*uuid=\"[^\"]+\".*"));
+    }
+
+    @Test
     public void copiedEntryIsPastedIntoTheSelectedFolder() throws Exception {
         int before = count("127.0.0.1:3203");
         SwingUtilities.invokeAndWait(() -> {
@@ -506,6 +522,21 @@ public class GuiLogonLSTest {
                 }
             }
         }
+    }
+
+    private static AbstractButton button(Container c, String command) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && command.equals(((AbstractButton) child).getActionCommand())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = button((Container) child, command);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <C extends Component> C find(Container c, Class<C> type) {

@@ -7,8 +7,12 @@ import com.sap.xml.XMLNode;
  */
 public abstract class LandscapeDataUUID extends LandscapeData {
 
+    /**
+     * A new node gets a new unique id.
+     */
     public LandscapeDataUUID() {
         super();
+        LandscapeUtil.initUUID(this, kATTR_UUID);
     }
 
     public LandscapeDataUUID(XMLNode xmlNode) {

@@ -29,4 +29,17 @@ public class XMLNodeTest {
     String dump = services.dump();
     assertTrue(dump, dump.startsWith("<Services><Service name=\"S &lt;1&gt; &amp; 2\"/>"));
   }
+
+  /**
+   * A child appended again to its own parent moves to the end, as the server list does when it
+   * gathers the duplicate servers; the end index was taken before the child left the list.
+   */
+  @Test
+  public void childAppendedToItsOwnParentMovesToTheEnd() throws Exception {
+    XMLNode services = XMLNode.parseFrom(new StringReader(DOC), 0).getChildByName("Services");
+    XMLNode service = services.getChildAt(0);
+    services.add(service);
+    assertEquals(2, services.getNumOfChildren());
+    assertEquals(service, services.getChildAt(1));
+  }
 }

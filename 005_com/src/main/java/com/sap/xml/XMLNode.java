@@ -318,6 +318,9 @@ public class XMLNode {
    * Appends the child; it is taken away from its former parent.
    */
   public void add(XMLNode child) {
+    if (child.mParent != null) {
+      child.mParent.remove(child);
+    }
     add(child, mChildren.size());
   }
 

@@ -21,6 +21,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.UIManager;
 
 import org.junit.After;
@@ -73,6 +74,8 @@ public class ThemeLoadingTest {
         assertTrue(combo.getRenderer() instanceof NovaComboBoxRenderer);
         JLabel comboRow = new JLabel();
         comboRow.setName("ComboBox.listRenderer");
+        JPopupMenu popup = new JPopupMenu();
+        JTree tree = new JTree();
         for (String theme : new String[] {"morninghorizon", "eveninghorizon", "quartzlight", "quartzdark", "belizehcb",
                 "belizehcw"}) {
             SynthParser parser = new SynthParser();
@@ -107,6 +110,17 @@ public class ThemeLoadingTest {
             assertFalse(theme, style.getColor(new SynthContext(comboRow, Region.LABEL, style, SynthConstants.MOUSE_OVER
                 | SynthConstants.ENABLED), ColorType.BACKGROUND).equals(style.getColor(new SynthContext(comboRow,
                 Region.LABEL, style, SynthConstants.ENABLED), ColorType.BACKGROUND)));
+            // a table control fills the part right of its columns, popup menus have a frame, and tree
+            // rows lie on the tree's own background
+            assertTrue(theme, parser.getDefaults().get("SAPTable.background") instanceof Color);
+            style = parser.getFactory().getStyle(popup, Region.POPUP_MENU);
+            context = new SynthContext(popup, Region.POPUP_MENU, style, SynthConstants.ENABLED);
+            assertTrue(theme, style.getPainter(context) instanceof PixelUtil && style.getInsets(context, null).top > 0);
+            style = parser.getFactory().getStyle(tree, Region.TREE_CELL);
+            SynthStyle treeStyle = parser.getFactory().getStyle(tree, Region.TREE);
+            assertEquals(theme, treeStyle.getColor(new SynthContext(tree, Region.TREE, treeStyle, SynthConstants.ENABLED),
+                ColorType.BACKGROUND), style.getColor(new SynthContext(tree, Region.TREE_CELL, style,
+                SynthConstants.ENABLED), ColorType.BACKGROUND));
         }
     }
 

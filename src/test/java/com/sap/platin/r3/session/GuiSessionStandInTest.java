@@ -252,10 +252,10 @@ public class GuiSessionStandInTest {
   }
 
   /**
-   * A new screen has the focus in its first input field; F3 goes back from a transaction to the
-   * menu, with the focus in the OK code field; the order's table row and the text edit's content
-   * reach the server on Enter; F11 checks the order with the shipping option the screen selects,
-   * then with the one the user picks.
+   * A new screen has the focus in its first input field, whose first text can be undone; F3 goes
+   * back from a transaction to the menu, with the focus in the OK code field; the order's table row
+   * and the text edit's content reach the server on Enter; F11 checks the order with the shipping
+   * option the screen selects, then with the one the user picks.
    */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
@@ -263,6 +263,15 @@ public class GuiSessionStandInTest {
     waitForStatus("");
     // the server puts the cursor in the screen's first input field
     assertEquals(find(window(), "TITLE"), sSession.getCurrentFocus());
+    // Edit > Undo takes back the first text put into a field
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JTextComponent title = (JTextComponent)((GuiVComponent)find(window(), "TITLE")).getAWTComponent();
+        title.setText("Memo");
+        window().getUndoManager().undo();
+        assertEquals("", title.getText());
+      }
+    });
     key(KeyEvent.VK_F3);
     waitForStatus("");
     assertEquals("Main Menu", window().getText());

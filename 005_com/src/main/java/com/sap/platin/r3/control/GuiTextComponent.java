@@ -1504,7 +1504,7 @@ public abstract class GuiTextComponent extends GuiVComponent
   {
     private GuiUndoManager mUndoManager = null;
 
-    /** The first edit only looks up the undo manager of the window */
+    /** The first edit also looks up the undo manager of the window */
     public void undoableEditHappened(UndoableEditEvent e)
     {
       if (mUndoManager == null) {
@@ -1512,7 +1512,7 @@ public abstract class GuiTextComponent extends GuiVComponent
         if (w != null)
           mUndoManager = w.getUndoManager();
       }
-      else
+      if (mUndoManager != null)
         mUndoManager.addEdit(new GuiUndoableComponentEditWrapper(GuiTextComponent.this, e.getEdit()));
     }
   }

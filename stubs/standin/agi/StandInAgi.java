@@ -214,6 +214,9 @@ public class StandInAgi {
     GuiAutomationReferenceI w = c.ref("wnd");
     GuiAutomationReferenceI usr = c.ref("usr");
     c.call(w, "setText", head.get("title", ""));
+    // the window's own title (and its entry in the Window menu): system, session number and client
+    c.call(w, "setShortTitle",
+           head.get("system", "") + " (" + head.get("session", "") + ") " + head.get("client", ""));
     c.call(c.ref("titl"), "setText", head.get("title", ""));
     c.call(w, "setAbapContext", head.get("prog", ""), head.get("dynp", ""));
     c.call(c.ref("okcd"), "setText", "");

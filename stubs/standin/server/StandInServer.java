@@ -386,7 +386,7 @@ public class StandInServer {
     /**
      * Enter or a button: all required fields must be filled, then the element's message is shown
      * with the values shown (typed or the screen's; {GROUP} of radio buttons with group=GROUP is the
-     * text of the one selected) and its next screen (if any) comes up.
+     * text of the one selected, empty if none is) and its next screen (if any) comes up.
      */
     private void follow(Session s, List<ScreenText.Element> screen, ScreenText.Element e) {
       String tcode = s.screens.peek();
@@ -406,6 +406,11 @@ public class StandInServer {
           m = m.replace("{" + f.get("name") + "}", shown);
           if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
             m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
+          }
+        }
+        for (ScreenText.Element f : screen) {
+          if (f.kind.equals("RADIO") && f.has("group")) {
+            m = m.replace("{" + f.get("group") + "}", "");   // a group with none selected
           }
         }
         s.message(m.replace('\n', ' '));   // a status message is one line

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
@@ -238,12 +239,18 @@ public class GuiLogonLSTest {
     @Test
     public void deletedEntryLeavesTheLandscapeFile() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
+            // both were opened before
+            RecentConnections.get().addRecent("55555555-3333-3333-3333-333333333333");
+            RecentConnections.get().addRecent("33333333-3333-3333-3333-333333333333");
             mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
         });
         String text = read();
         assertFalse(text, text.contains("55555555-3333-3333-3333-333333333333"));
         assertFalse(text, text.contains("66666666-4444-4444-4444-444444444444"));
+        // File > Open Recent lists the other entry and opens it
+        assertFalse(Arrays.asList(RecentConnections.get().getRecent()).contains("55555555-3333-3333-3333-333333333333"));
+        assertNotNull(RecentConnections.get().getConDoc("33333333-3333-3333-3333-333333333333"));
     }
 
     @Test

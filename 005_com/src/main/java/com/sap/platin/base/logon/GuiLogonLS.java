@@ -517,6 +517,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             GuiFileMenu.doConnect(item.getName(mLandscape), conDoc);
             RecentConnections.get().addRecent(item.getID());
+            // a list loaded before the landscape file or the list existed reads them now
+            RecentConnections.get().reloadRecent();
             GuiFileMenu.updateRecentMenusAll();
         }
         else if (item.getTargetService(mLandscape) instanceof LandscapeServiceBaseURL)
@@ -705,6 +707,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private void landscapeChanged()
     {
         mLandscape.saveLandscape(false);
+        // the recent connections drop deleted entries and show renamed ones
+        RecentConnections.get().reloadRecent();
+        GuiFileMenu.updateRecentMenusAll();
         updateList();
     }
 

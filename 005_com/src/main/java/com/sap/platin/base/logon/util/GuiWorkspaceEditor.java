@@ -163,8 +163,8 @@ public class GuiWorkspaceEditor extends JDialog {
 
     	this.getContentPane().add(panel);
     	LayoutUtilities.updateFontGen(this);
-    	this.setLocationRelativeTo(owner);
         setSize(600, 400);
+    	this.setLocationRelativeTo(owner);
     }
     
     /**

@@ -26,9 +26,12 @@ import com.sap.platin.base.util.GuiJniLoader;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -481,6 +484,21 @@ public class GuiLogonLSTest {
             Thread.sleep(100);
         }
         assertEquals("http://localhost/status", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void treeRowsShowTheirNamesOnTheTreeBackground() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            tree.clearSelection();
+            BufferedImage image = new BufferedImage(tree.getWidth(), tree.getHeight(), BufferedImage.TYPE_INT_RGB);
+            Graphics g = image.createGraphics();
+            tree.paint(g);
+            g.dispose();
+            // the top left corner of the first row's name, above its letters
+            Rectangle row = tree.getRowBounds(0);
+            assertEquals(tree.getBackground().getRGB(), image.getRGB(row.x + 1, row.y));
+        });
     }
 
     @Test

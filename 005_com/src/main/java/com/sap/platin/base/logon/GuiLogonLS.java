@@ -47,6 +47,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -1374,7 +1375,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 text = ((LandscapeWorkspaceNode) value).getName();
             else
                 text = String.valueOf(value);
+            // the text lies on the row the tree paints, not on a box of the label's own background
+            setOpaque(false);
             return super.getTreeCellRendererComponent(tree, text, sel, expanded, leaf, row, hasFocus);
+        }
+
+        public void paint(Graphics g)
+        {
+            // the tree paints the row's background and the focus, as for its own renderer
+            paintComponent(g);
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
@@ -25,9 +26,12 @@ import com.sap.platin.base.util.GuiJniLoader;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -238,12 +242,18 @@ public class GuiLogonLSTest {
     @Test
     public void deletedEntryLeavesTheLandscapeFile() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
+            // both were opened before
+            RecentConnections.get().addRecent("55555555-3333-3333-3333-333333333333");
+            RecentConnections.get().addRecent("33333333-3333-3333-3333-333333333333");
             mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
         });
         String text = read();
         assertFalse(text, text.contains("55555555-3333-3333-3333-333333333333"));
         assertFalse(text, text.contains("66666666-4444-4444-4444-444444444444"));
+        // File > Open Recent lists the other entry and opens it
+        assertFalse(Arrays.asList(RecentConnections.get().getRecent()).contains("55555555-3333-3333-3333-333333333333"));
+        assertNotNull(RecentConnections.get().getConDoc("33333333-3333-3333-3333-333333333333"));
     }
 
     @Test
@@ -474,6 +484,21 @@ public class GuiLogonLSTest {
             Thread.sleep(100);
         }
         assertEquals("http://localhost/status", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void treeRowsShowTheirNamesOnTheTreeBackground() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            tree.clearSelection();
+            BufferedImage image = new BufferedImage(tree.getWidth(), tree.getHeight(), BufferedImage.TYPE_INT_RGB);
+            Graphics g = image.createGraphics();
+            tree.paint(g);
+            g.dispose();
+            // the top left corner of the first row's name, above its letters
+            Rectangle row = tree.getRowBounds(0);
+            assertEquals(tree.getBackground().getRGB(), image.getRGB(row.x + 1, row.y));
+        });
     }
 
     @Test

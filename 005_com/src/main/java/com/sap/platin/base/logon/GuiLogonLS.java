@@ -47,6 +47,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -517,6 +518,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             GuiFileMenu.doConnect(item.getName(mLandscape), conDoc);
             RecentConnections.get().addRecent(item.getID());
+            // a list loaded before the landscape file or the list existed reads them now
+            RecentConnections.get().reloadRecent();
             GuiFileMenu.updateRecentMenusAll();
         }
         else if (item.getTargetService(mLandscape) instanceof LandscapeServiceBaseURL)
@@ -705,6 +708,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private void landscapeChanged()
     {
         mLandscape.saveLandscape(false);
+        // the recent connections drop deleted entries and show renamed ones
+        RecentConnections.get().reloadRecent();
+        GuiFileMenu.updateRecentMenusAll();
         updateList();
     }
 
@@ -1369,7 +1375,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 text = ((LandscapeWorkspaceNode) value).getName();
             else
                 text = String.valueOf(value);
+            // the text lies on the row the tree paints, not on a box of the label's own background
+            setOpaque(false);
             return super.getTreeCellRendererComponent(tree, text, sel, expanded, leaf, row, hasFocus);
+        }
+
+        public void paint(Graphics g)
+        {
+            // the tree paints the row's background and the focus, as for its own renderer
+            paintComponent(g);
         }
     }
 

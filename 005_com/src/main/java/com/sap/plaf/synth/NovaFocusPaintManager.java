@@ -180,7 +180,9 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 setBounds(paintReq.mRect);
                 if (mAnimationOn && mAnimationThread != null){
                     // When the painter jumps without animation, the animation thread's start and
-                    // end are moved to the new place, so the next animated move starts from here.
+                    // end are moved to the new place, so the next animated move starts from here;
+                    // moves still queued are older than the jump and are dropped.
+                    mAnimationRequests.clear();
                     mAnimationThread.init(paintReq);
                 }
             }

@@ -28,6 +28,7 @@ import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 import y.layout.Layouter;
 import y.layout.OrientationLayouter;
+import y.util.GraphHider;
 
 /**
  * Layered drawing by ELK Layered. Layering strategies: 0 topmost, 1 optimal, 2 tight tree,
@@ -154,7 +155,8 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
     * Hands ELK's layers, each in ELK's order, to the drawer, which works top to bottom, on nodes
     * turned with the flow (width and height swapped for a flow across); the result is then turned
     * to the orientation, and the edges are drawn there, so that their ends lie on the sides of
-    * their ports.
+    * their ports. The drawer sees every edge running down the layers: edges back up are turned
+    * round and edges within a layer (self loops) hidden while it works.
     */
    private void draw(LayoutGraph g, ElkLayout el, byte o) {
       TreeMap<Integer, NodeList> byLayer = new TreeMap<>();
@@ -171,9 +173,17 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       drawer_.setMinimalNodeDistance(nodeDist_);
       drawer_.setMinimalLayerDistance(layerDist_);
       drawer_.setMinimalEdgeDistance(edgeDist_);
+      EdgeList reversed = EdgeReverser.reverseUpwardEdges(g, ids);
+      GraphHider hider = new GraphHider(g);
+      for(Edge e : g.getEdgeList())
+         if(ids.getInt(e.source()) == ids.getInt(e.target()))
+            hider.hide(e);
       turn(g, vertical);
       drawer_.assignCoordinates(g, layers.toArray(new NodeList[layers.size()]), ids);
       turn(g, vertical);
+      hider.unhideAll();
+      for(Edge e : reversed)
+         e.reverse();
       OrientationLayouter.orient(g, o);
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);

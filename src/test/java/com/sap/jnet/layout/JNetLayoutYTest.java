@@ -43,6 +43,22 @@ public class JNetLayoutYTest {
       assertLayersLeftToRight("TREE");
    }
 
+   /** The tree style's drawer gets the edges down the layers, so a cycle or a self loop does not lead it round for ever. */
+   @Test
+   public void hierarchicTreeStyleLaysOutACycle() throws Exception {
+      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
+      JNetData data = new JNetData(jnet, true);
+      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>"
+         + edge("ra", "r", "a") + edge("ab", "a", "b") + edge("br", "b", "r") + "</Graph></SAPJNetData>", 0));
+      JNetGraphPic g = data.getGraph();
+      JNetLayouter l = JNetLayouter.createLayouter(jnet, "HIERARCHIC");
+      l.setGraph(g);
+      l.setProperty("STYLE", "TREE");
+      l.doLayout();
+      assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
+      assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "b").x);
+   }
+
    private static void assertLayersLeftToRight(String style) throws Exception {
       JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
       JNetData data = new JNetData(jnet, true);

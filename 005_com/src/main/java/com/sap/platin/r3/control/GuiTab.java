@@ -178,8 +178,8 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
   // --- actions ----------------------------------------------------------------------------
 
   /**
-   * Selects the tab. A local tab is only shown; for a server tab the server
-   * is asked for the page.
+   * Selects the tab and shows its page; for a server tab the server is also
+   * asked for the page.
    */
   public void select()
   {
@@ -197,7 +197,7 @@ public class GuiTab extends GuiVContainer implements GuiTabAutoI, GuiTabProxyI
     else
     {
       strip.setFiringAction(true);
-      strip.setCurrentSelectedTab(this, false);
+      strip.setCurrentSelectedTab(this, true);
       getParentContainer().guiEventOccurred(new GuiTabAction(this));
     }
   }

@@ -16,6 +16,7 @@ import com.sap.platin.micro.PathInfo;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.GuiCheckBox;
 import com.sap.platin.r3.control.GuiMainWindow;
+import com.sap.platin.r3.control.GuiTabStrip;
 import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 import com.sap.platin.r3.session.GuiSession;
 
@@ -208,5 +209,21 @@ public class ScriptRecordReplayTest {
       w2.playButton.doClick();
     });
     waitFor(() -> w2.logTextArea.getText().contains("ScriptException: <eval>:1:36"));
+  }
+
+  @Test
+  public void scriptShowsTheServerTabItSelects() throws Exception {
+    GuiSession session = open();
+    enter(session, "usr/txtCLIENT", "001", "usr/txtUSER", "DEV");
+    waitForStatus(session, "Welcome, DEV");
+    enter(session, "tbar[0]/okcd", "/nZORD");
+    waitFor(() -> !session.isEventQueueLocked() && "Enter an Order".equals(window(session).getText()));
+    GuiScriptWindow w = scriptWindow(session);
+    SwingUtilities.invokeAndWait(() -> {
+      w.requestTextArea.setText("session.findById(\"wnd[0]/usr/tabsTABS/tabpTAB-PAYMENT\").select();");
+      w.playButton.doClick();
+    });
+    waitForStatus(session, "Tab Payment shown");
+    assertEquals(1, ((GuiTabStrip)session.findById("wnd[0]/usr/tabsTABS")).getSelectedTabIndex());
   }
 }

@@ -272,6 +272,26 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void entryWithoutItsServiceIsSelectedAndShownInvalid() throws Exception {
+        try {
+            Files.write(mFile.toPath(), LANDSCAPE.replace("</Workspace></Workspaces>",
+                "<Item uuid=\"eeeeeeee-3333-3333-3333-333333333333\" serviceid=\"ffffffff-4444-4444-4444-444444444444\"/>"
+                + "</Workspace></Workspaces>").getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> {
+                GuiLogonManager.get().updateList();
+                // the memo follows the selection
+                mFrame.getSelectionManager().setSelectedElement(item("eeeeeeee-3333-3333-3333-333333333333"));
+                assertTrue(mFrame.isSelectedElementInvalid());
+            });
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void listViewFromTheViewMenuShowsTheEntriesAndTheFilterNarrowsThem() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

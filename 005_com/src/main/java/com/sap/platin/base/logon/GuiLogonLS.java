@@ -8,6 +8,7 @@ import com.sap.platin.base.logon.landscape.LandscapeFactory;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapePropertyI;
 import com.sap.platin.base.logon.landscape.LandscapeError;
+import com.sap.platin.base.logon.landscape.LandscapeException;
 import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.landscape.LandscapeServiceBaseURL;
 import com.sap.platin.base.logon.landscape.LandscapeUtil;
@@ -305,7 +306,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             servers.add(createMenuItem(kComServers + type, "glf_servers" + type, serverTexts[type.ordinal()], menu));
         mContextMenu.add(servers);
         mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menu));
-        mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getSelectedItem()));
+        mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getMemoItem()));
         mMemo.setVisible(false);
         mMemo.addPropertyChangeListener(SystemMemo.kPropertySaved, e -> mLandscape.saveLandscape(false));
         mMemo.addPropertyChangeListener(SystemMemo.kPropertyHide, e -> mMemo.setVisible(false));
@@ -536,6 +537,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
         return (sel.length == 1 && sel[0] instanceof LandscapeItem) ? (LandscapeItem) sel[0] : null;
+    }
+
+    /**
+     * @return the selected entry when it has a service, which keeps its memo, else null
+     */
+    private LandscapeItem getMemoItem()
+    {
+        LandscapeItem item = getSelectedItem();
+        return (item != null && item.getService(mLandscape) != null) ? item : null;
     }
 
     /**
@@ -919,14 +929,18 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             newConnection(NEWCONNECTIONTYPE.LINK);
         else if (kComEditDesc.equals(com))
         {
-            mMemo.setSystemListElement(mLandscape, getSelectedItem());
+            mMemo.setSystemListElement(mLandscape, getMemoItem());
             mMemo.setVisible(!mMemo.isVisible());
             getContentPane().revalidate();
         }
         else if (kComShowErrDetail.equals(com) && getSelectedItem() != null)
         {
             LandscapeError err = new LandscapeError();
-            getSelectedItem().isValid(mLandscape, err);
+            LandscapeItem item = getSelectedItem();
+            if (item.getService(mLandscape) == null)
+                err.create(LandscapeError.ERR.LINK, item.getID(), item.getID(), item.getServiceId());
+            else
+                item.isValid(mLandscape, err);
             BasicJOptionPane.showMessageDialog(this, err.getErrorAll());
         }
         else if (kComRepair.equals(com))
@@ -1137,7 +1151,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             LandscapeWorkspaceTreeNode ws = mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace();
             nodes = new LandscapeWorkspaceTreeNode[] {ws};
         }
-        mLandscape.exportConnection(nodes).persistDOM(f.getAbsolutePath());
+        try
+        {
+            mLandscape.exportConnection(nodes).persistDOM(f.getAbsolutePath());
+        }
+        catch (LandscapeException e)
+        {
+            T.race("LOGON", "GuiLogonLS.exportSelected(): could not write " + f + ": " + e.getCause());
+            BasicJOptionPane.showMessageDialog(this, "<" + f.getPath() + ">\n" + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
+        }
     }
 
     /**
@@ -1230,7 +1252,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     public void closeWindow()
     {
         T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
-        mLandscape.saveLandscape(true);
+        mLandscape.saveLandscape(false);
         if (GuiApplication.currentApplication() != null)
             GuiApplication.currentApplication().removeLookAndFeelListener(this);
         setVisible(false);

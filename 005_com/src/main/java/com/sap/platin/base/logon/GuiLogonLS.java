@@ -1246,13 +1246,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * Closes the window; the landscape is saved. The window is an application component while
-     * it is shown, so closing the last window ends the application.
+     * Closes the window; each change was saved when it was made. The window is an application
+     * component while it is shown, so closing the last window ends the application.
      */
     public void closeWindow()
     {
         T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
-        mLandscape.saveLandscape(false);
         if (GuiApplication.currentApplication() != null)
             GuiApplication.currentApplication().removeLookAndFeelListener(this);
         setVisible(false);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,8 +64,11 @@ public class InstallTest {
     out = run("validate");
     assertTrue(out, out.contains("The installation is complete and valid."));
 
-    run("uninstall", "-d", dir.getPath(), "-l", log);
+    String unLog = new File(mTmp.getRoot(), "uninstall.log").getPath();
+    run("uninstall", "-d", dir.getPath(), "-l", unLog);
     assertFalse(product.exists());
+    out = new String(Files.readAllBytes(Paths.get(unLog)), "UTF-8");
+    assertTrue(out, out.contains("log file here: \"" + unLog + "\""));
     out = run("validate");
     assertTrue(out, out.contains("This version is not installed."));
   }

@@ -1035,7 +1035,7 @@ public class InstallationController implements InstallationFilter {
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.body,
                                                       "The installation has been removed successfully.", true);
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.body,
-                                                      "Please also find the installation log file here:" +
+                                                      "Please also find the installation log file here: \"" +
                                                       logFile.getAbsolutePath() + "\"", true);
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.blockEnd, null);
                 } else {
@@ -1055,7 +1055,7 @@ public class InstallationController implements InstallationFilter {
                     mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.body,
                                                       "There were errors removing the installation.", true);
                     mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.body,
-                                                      "Please check the installation log file:" +
+                                                      "Please check the installation log file: \"" +
                                                       logFile.getAbsolutePath() + "\"", true);
                     mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.blockEnd, null);
                 } // if (!retval.failed())

@@ -13,13 +13,18 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The host's part for the control applet: uuencoded data in pieces, then the current XML and a
@@ -27,6 +32,9 @@ import org.junit.Test;
  * -Djava.awt.headless=false).
  */
 public class JNetAppletSAPGUITest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
 
   @Test(timeout = 60000)
   public void hostLoadsUUEncodedGanttData() throws Exception {
@@ -69,6 +77,23 @@ public class JNetAppletSAPGUITest {
     } finally {
       applet.destroy();
       frame[0].dispose();
+    }
+  }
+
+  /** HostExample's applet start draws the chart as laid out in its frame, row labels included. */
+  @Test(timeout = 60000)
+  public void hostExamplePictureShowsRowLabels() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File data = tmp.newFile("plan.xml");
+    Files.write(data.toPath(), JGanttAppletTest.PLAN.getBytes(StandardCharsets.UTF_8));
+    File png = new File(tmp.getRoot(), "plan.png");
+    try {
+      HostExample.main(new String[] { "applet", data.getPath(), png.getPath() });
+      BufferedImage img = ImageIO.read(png);
+      // left of the first task lies the row label column, not the blank chart
+      assertTrue(img.getRGB(5, 20) != 0xFFFFFFFF);
+    } finally {
+      for (Window w : Window.getWindows()) w.dispose();
     }
   }
 }

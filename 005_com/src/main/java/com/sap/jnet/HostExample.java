@@ -47,6 +47,8 @@ public class HostExample {
           params.setProperty("no_js", "true");
           frame = new JNetAppletFrame(applet, params);
           report(applet.loadDataUUEncoded(ID, new String[] { UTrace.uuencode(data, "utf-8") }, "utf-8"));
+          // the picture takes the chart as laid out in the frame (row labels, visible width)
+          frame.validate();
           img = applet.getImage(ID, "utf-8", null, "PNG,WIDTH=800,HEIGHT=600");
           xml = applet.getCurrentXML(ID, "utf-8");
         } else {

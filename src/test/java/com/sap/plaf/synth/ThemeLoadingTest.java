@@ -94,6 +94,9 @@ public class ThemeLoadingTest {
             Color foreground = style.getColor(context, ColorType.FOREGROUND);
             assertEquals(theme, foreground, parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
             assertTrue(theme, parser.getDefaults().get("MenuItem.disabledForeground") instanceof Color);
+            // an open menu of the menu bar in the theme's colors, not the basic delegate's navy
+            assertEquals(theme, foreground, parser.getDefaults().getColor("Menu.selectionForeground"));
+            assertTrue(theme, parser.getDefaults().get("Menu.selectionBackground") instanceof Color);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
             // the slider's ticks and the focus brackets in the text color too

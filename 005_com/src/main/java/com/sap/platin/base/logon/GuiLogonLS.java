@@ -640,6 +640,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                     mLandscape.add(tmp);
                     mBaseModel.insertNodeInto(target, parent, parent.getChildCount());
                 }
+                else
+                    // the dialog shows no description: the entry keeps its own
+                    service.setDescription(target.getService(mLandscape).getDescription());
                 target.setProperties(mLandscape, service);
                 landscapeChanged();
                 mSelectionManager.setSelectedElement(target);
@@ -1418,6 +1421,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
         public FilterTextField()
         {
+            super(10);
             setLayout(new BorderLayout());
             mClear.setIcon(GuiBitmapMgr.getIcon("GLF_Clear.png"));
             mClear.setBorder(BorderFactory.createEmptyBorder());
@@ -1444,6 +1448,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             Color c = UIManager.getColor(valid ? "TextField.foreground" : "TextField.errorForeground");
             setForeground(c != null ? c : (valid ? Color.BLACK : Color.RED));
+        }
+
+        /** a tool bar that runs short of room keeps the field wide enough to read */
+        public Dimension getMinimumSize()
+        {
+            return getPreferredSize();
         }
 
         public java.awt.Insets getInsets()

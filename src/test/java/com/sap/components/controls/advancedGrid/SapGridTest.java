@@ -24,7 +24,7 @@ import org.junit.Test;
 
 /**
  * A grid the server creates in a shell by class name shows the columns and cells it is given, and
- * a double click on a cell goes back as the shell's event.
+ * a press makes a cell the current one and a double click on it goes back as the shell's event.
  */
 public class SapGridTest {
 
@@ -79,9 +79,13 @@ public class SapGridTest {
         assertEquals("Blocked-1001", styled.getToolTipText());
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 3, r.y + 3, 1, false, MouseEvent.BUTTON1));
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));
       }
     });
     assertEquals("[%_GC -1 1 1 NAME]", sent.toString());
+    // the press made the cell the current one
+    assertEquals(1, grid[0].getCurrentCellRow());
+    assertEquals("NAME", grid[0].getCurrentCellColumn());
   }
 }

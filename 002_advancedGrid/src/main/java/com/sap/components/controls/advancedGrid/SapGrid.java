@@ -22,8 +22,8 @@ import javax.swing.SwingUtilities;
  * header shows the longest that fits the column), and cell values by row and column id, shown in
  * a Grid with a toolbar above it. Row 0 of the Grid is the header row and column 0 the row header
  * column, so data row r is Grid row r + 1. A double click on a data cell and a toolbar button
- * are reported to the SapGridListeners (a single click only selects: its round trip to the
- * server would swallow the second click).
+ * are reported to the SapGridListeners (a single click only makes the cell current and gives
+ * the grid the focus: its round trip to the server would swallow the second click).
  */
 public class SapGrid extends JPanel
 {
@@ -54,6 +54,16 @@ public class SapGrid extends JPanel
     mGrid.setCellControl(new StaticGridCell(mGrid));
     MouseAdapter cellMouse = new MouseAdapter()
     {
+      public void mousePressed(MouseEvent e)
+      {
+        MouseEvent ge = SwingUtilities.convertMouseEvent(e.getComponent(), e, mGrid);
+        int row = mGrid.rowAtPoint(ge.getPoint());
+        int col = mGrid.columnAtPoint(ge.getPoint());
+        if (row > 0 && col > 0)
+          mGrid.getSelectionModel().setSelectionInterval(row, col, row, col);
+        mGrid.requestFocusInWindow();
+      }
+
       public void mouseClicked(MouseEvent e)
       {
         MouseEvent ge = SwingUtilities.convertMouseEvent(e.getComponent(), e, mGrid);

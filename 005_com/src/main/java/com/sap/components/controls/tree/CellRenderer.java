@@ -28,8 +28,8 @@ public class CellRenderer extends JPanel implements TreeCellRenderer
   /** gap at the left of the row */
   int leftGap = 2;
 
-  private final Font mPropFont;
-  private final Font mFixedFont;
+  private Font mPropFont;
+  private Font mFixedFont;
   private final List<TreeStringRenderer> mTextRenderers = new ArrayList<TreeStringRenderer>();
   private final List<TreeImageRenderer> mImageRenderers = new ArrayList<TreeImageRenderer>();
 
@@ -37,6 +37,13 @@ public class CellRenderer extends JPanel implements TreeCellRenderer
   {
     super(new FlowLayout(FlowLayout.LEFT, 0, 0));
     setOpaque(false);
+    updateUI();
+  }
+
+  /** Takes the fonts of the look and feel again, as after a font size change. */
+  public void updateUI()
+  {
+    super.updateUI();
     Font f = UIManager.getFont("Tree.font");
     mPropFont = (f != null) ? f : new Font(Font.SANS_SERIF, Font.PLAIN, 12);
     mFixedFont = new Font(Font.MONOSPACED, Font.PLAIN, mPropFont.getSize());

@@ -25,6 +25,14 @@ public class ShiftableTree extends JTree
     setShowsRootHandles(true);
   }
 
+  /** Gives the renderer the new fonts before the new UI measures the rows with it. */
+  public void updateUI()
+  {
+    if (getCellRenderer() instanceof CellRenderer)
+      ((CellRenderer) getCellRenderer()).updateUI();
+    super.updateUI();
+  }
+
   public String getUIClassID()
   {
     return (UIManager.get(uiClassID) != null) ? uiClassID : super.getUIClassID();

@@ -1,0 +1,34 @@
+package com.sap.components.controls.tree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Font;
+
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import org.junit.Test;
+
+/** A tree's rows take the look and feel's tree font again after a font size change, at their new width. */
+public class CellRendererTest {
+
+  @Test
+  public void rowsFollowTreeFontChange() {
+    Font old = UIManager.getFont("Tree.font");
+    try {
+      UIManager.put("Tree.font", new Font(Font.SANS_SERIF, Font.PLAIN, 12));
+      SapTree sapTree = new SapTree();
+      sapTree.addNode("N1", "", false, "Orders and invoices");
+      JTree tree = sapTree.getJTree();
+      int width = tree.getRowBounds(0).width;
+      UIManager.put("Tree.font", new Font(Font.SANS_SERIF, Font.PLAIN, 24));
+      SwingUtilities.updateComponentTreeUI(sapTree);
+      assertEquals(24, ((CellRenderer)tree.getCellRenderer()).getPropFont().getSize());
+      assertTrue(tree.getRowBounds(0).width > width * 3 / 2);
+    } finally {
+      UIManager.put("Tree.font", old);
+    }
+  }
+}

@@ -3,6 +3,7 @@ package com.sap.components.controls.advancedGrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
@@ -11,6 +12,7 @@ import com.sap.platin.r3.cet.GuiShell;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -87,5 +89,15 @@ public class SapGridTest {
     // the press made the cell the current one
     assertEquals(1, grid[0].getCurrentCellRow());
     assertEquals("NAME", grid[0].getCurrentCellColumn());
+    // a larger table font makes the rows higher
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Font old = UIManager.getFont("Table.font");
+        UIManager.put("Table.font", new Font(Font.SANS_SERIF, Font.PLAIN, 24));
+        SwingUtilities.updateComponentTreeUI(grid[0]);
+        UIManager.put("Table.font", old);
+        assertTrue(g.getRowHeight(2) > g.getFontMetrics(new Font(Font.SANS_SERIF, Font.PLAIN, 24)).getHeight());
+      }
+    });
   }
 }

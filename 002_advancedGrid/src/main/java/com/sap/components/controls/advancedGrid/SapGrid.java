@@ -8,6 +8,7 @@ import com.sap.platin.r3.util.GuiR3Utilities;
 import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
+import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.EventListener;
@@ -16,6 +17,7 @@ import java.util.Vector;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 /**
  * The grid control: columns the server adds by id, each with info texts from long to short (the
@@ -78,6 +80,16 @@ public class SapGrid extends JPanel
     mToolbar.setVisible(false);
     add(mToolbar, BorderLayout.NORTH);
     add(mGrid, BorderLayout.CENTER);
+    updateUI();
+  }
+
+  /** Makes the rows as high as the table font needs, also after a font size change. */
+  public void updateUI()
+  {
+    super.updateUI();
+    Font font = UIManager.getFont("Table.font");
+    if (mGrid != null && font != null)
+      mGrid.setRowHeight(Math.max(16, getFontMetrics(font).getHeight() + 2));
   }
 
   public Grid getGridComponent()

@@ -166,6 +166,12 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         return mRowModel.getDefaultRowSize();
     }
 
+    /** Sets the height of the rows that have no height of their own. */
+    public void setRowHeight(int height) {
+        mRowModel.setDefaultRowSize(height);
+        resizeAndRepaint();
+    }
+
     public int getRowHeight(int row) {
         return mRowModel.getRowSize(row);
     }

@@ -3,6 +3,7 @@ package com.sap.components.controls.advancedGrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
@@ -11,6 +12,7 @@ import com.sap.platin.r3.cet.GuiShell;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import org.junit.Test;
 
 /**
  * A grid the server creates in a shell by class name shows the columns and cells it is given, and
- * a double click on a cell goes back as the shell's event.
+ * a press makes a cell the current one and a double click on it goes back as the shell's event.
  */
 public class SapGridTest {
 
@@ -79,9 +81,23 @@ public class SapGridTest {
         assertEquals("Blocked-1001", styled.getToolTipText());
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
+        view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 3, r.y + 3, 1, false, MouseEvent.BUTTON1));
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 3, r.y + 3, 2, false, MouseEvent.BUTTON1));
       }
     });
     assertEquals("[%_GC -1 1 1 NAME]", sent.toString());
+    // the press made the cell the current one
+    assertEquals(1, grid[0].getCurrentCellRow());
+    assertEquals("NAME", grid[0].getCurrentCellColumn());
+    // a larger table font makes the rows higher
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Font old = UIManager.getFont("Table.font");
+        UIManager.put("Table.font", new Font(Font.SANS_SERIF, Font.PLAIN, 24));
+        SwingUtilities.updateComponentTreeUI(grid[0]);
+        UIManager.put("Table.font", old);
+        assertTrue(g.getRowHeight(2) > g.getFontMetrics(new Font(Font.SANS_SERIF, Font.PLAIN, 24)).getHeight());
+      }
+    });
   }
 }

@@ -8,6 +8,7 @@ import com.sap.platin.r3.util.GuiR3Utilities;
 import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
+import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.EventListener;
@@ -16,14 +17,15 @@ import java.util.Vector;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 /**
  * The grid control: columns the server adds by id, each with info texts from long to short (the
  * header shows the longest that fits the column), and cell values by row and column id, shown in
  * a Grid with a toolbar above it. Row 0 of the Grid is the header row and column 0 the row header
  * column, so data row r is Grid row r + 1. A double click on a data cell and a toolbar button
- * are reported to the SapGridListeners (a single click only selects: its round trip to the
- * server would swallow the second click).
+ * are reported to the SapGridListeners (a single click only makes the cell current and gives
+ * the grid the focus: its round trip to the server would swallow the second click).
  */
 public class SapGrid extends JPanel
 {
@@ -54,6 +56,16 @@ public class SapGrid extends JPanel
     mGrid.setCellControl(new StaticGridCell(mGrid));
     MouseAdapter cellMouse = new MouseAdapter()
     {
+      public void mousePressed(MouseEvent e)
+      {
+        MouseEvent ge = SwingUtilities.convertMouseEvent(e.getComponent(), e, mGrid);
+        int row = mGrid.rowAtPoint(ge.getPoint());
+        int col = mGrid.columnAtPoint(ge.getPoint());
+        if (row > 0 && col > 0)
+          mGrid.getSelectionModel().setSelectionInterval(row, col, row, col);
+        mGrid.requestFocusInWindow();
+      }
+
       public void mouseClicked(MouseEvent e)
       {
         MouseEvent ge = SwingUtilities.convertMouseEvent(e.getComponent(), e, mGrid);
@@ -68,6 +80,16 @@ public class SapGrid extends JPanel
     mToolbar.setVisible(false);
     add(mToolbar, BorderLayout.NORTH);
     add(mGrid, BorderLayout.CENTER);
+    updateUI();
+  }
+
+  /** Makes the rows as high as the table font needs, also after a font size change. */
+  public void updateUI()
+  {
+    super.updateUI();
+    Font font = UIManager.getFont("Table.font");
+    if (mGrid != null && font != null)
+      mGrid.setRowHeight(Math.max(16, getFontMetrics(font).getHeight() + 2));
   }
 
   public Grid getGridComponent()

@@ -8,7 +8,8 @@
  * CONTROL lines become shells of the session's control manager with the bean and its CALL lines,
  * kept while the same screen is shown again. The field or new control with the flag cursor gets the
  * focus (a kept control has it still), the OK code field on a new screen whose SCREEN line has it.
- * The events the GUI sends back (field changes, the focus, Enter and F-keys, buttons, OK codes)
+ * The events the GUI sends back (field changes, the focus, Enter and F-keys, buttons, OK codes,
+ * the window closed, as OK code /i)
  * become one request in the same text form (FIELD/FOCUS/VKEY/OKCODE/FCODE lines, CTLEVENT for the
  * shell action "%_GC shellId eventId" of a control), sent on through the parser.
  * The logon-group functions of the native library ask the message server of the server stand-in
@@ -47,9 +48,9 @@ public class StandInAgi {
 
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
   private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
-      SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, XML_CHANGE = 138,
-      SYSTEM_ACTION = 142;
-  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 121, 122, 123, 133, 134, 136, 141);
+      SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, WINDOW_ACTION = 121,
+      XML_CHANGE = 138, SYSTEM_ACTION = 142;
+  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
 
@@ -678,6 +679,10 @@ public class StandInAgi {
         break;
       case VKEY:
         line = new ScreenText.Element("VKEY").set("key", first == null ? "0" : first);
+        break;
+      case WINDOW_ACTION:
+        // the window closed by the window manager: the session ends, as /i ends it
+        line = new ScreenText.Element("OKCODE").set("code", "/i");
         break;
       default:
         // focus, cursor, size and the like carry nothing the server stand-in reads; the other

@@ -2,8 +2,8 @@ package com.sap.platin.base.history;
 
 import com.sap.platin.trace.T;
 
-import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -11,11 +11,13 @@ import java.awt.event.MouseEvent;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
 import javax.swing.JList;
-import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.MenuSelectionManager;
+import javax.swing.Popup;
+import javax.swing.PopupFactory;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
@@ -32,8 +34,13 @@ public class HistoryControl {
 
     /** The field the history is currently shown for, and whose value addEntry() records. */
     private static JTextComponent mCurrentInvoker = null;
-    /** The one popup shared by all fields. */
-    private static JPopupMenu mPopup = null;
+    /**
+     * The one popup shared by all fields, null while hidden. A Popup takes no input grab, which a
+     * shown JPopupMenu does: with the list shown as a field gains the focus, that grab kept the keys
+     * of the window manager (Alt+F4, Alt+Tab) and the first F10 from working.
+     */
+    private static Popup mPopup = null;
+    private static JScrollPane mScroller = null;
     private static JList<String> mList = null;
 
     private HistoryControl() {
@@ -63,7 +70,7 @@ public class HistoryControl {
      * @return TRUE while the history popup is shown.
      */
     public static boolean isPopupVisible() {
-        return mPopup != null && mPopup.isVisible();
+        return mPopup != null;
     }
 
     /**
@@ -113,25 +120,25 @@ public class HistoryControl {
         InputMap keys = invoker.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
         keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0), "historyDown"); // $NON-NLS-1$
         keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_UP, 0), "historyUp"); // $NON-NLS-1$
-        if (mPopup == null) {
+        if (mScroller == null) {
             createPopup();
-        } else if (!mPopup.isVisible()) {
+        } else if (mPopup == null) {
             // A hidden popup is in no window, so a theme or font change did not reach it.
-            SwingUtilities.updateComponentTreeUI(mPopup);
+            SwingUtilities.updateComponentTreeUI(mScroller);
         }
         int rows = UIManager.getInt("historyPopupVisibleRows"); // $NON-NLS-1$
         mList.setModel(model);
         mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
         mList.clearSelection();
-        mPopup.setPreferredSize(null);
-        Dimension size = mPopup.getPreferredSize();
+        mScroller.setPreferredSize(null);
+        Dimension size = mScroller.getPreferredSize();
         size.width = Math.max(size.width, invoker.getWidth());
-        mPopup.setPopupSize(size);
-        if (mPopup.isVisible()) {
-            mPopup.pack();
-        } else {
-            mPopup.show(invoker, 0, invoker.getHeight());
-        }
+        mScroller.setPreferredSize(size);
+        Point p = new Point(0, invoker.getHeight());
+        SwingUtilities.convertPointToScreen(p, invoker);
+        hidePopup();
+        mPopup = PopupFactory.getSharedInstance().getPopup(invoker, mScroller, p.x, p.y);
+        mPopup.show();
     }
 
     /**
@@ -139,7 +146,8 @@ public class HistoryControl {
      */
     public static void hidePopup() {
         if (isPopupVisible()) {
-            mPopup.setVisible(false);
+            mPopup.hide();
+            mPopup = null;
         }
     }
 
@@ -207,13 +215,15 @@ public class HistoryControl {
                 }
             }
         });
-        JScrollPane scroller = new JScrollPane(mList, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
-                                               JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        scroller.setFocusable(false);
-        mPopup = new JPopupMenu();
+        mScroller = new JScrollPane(mList, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
+                                    JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         // The focus stays in the field, which passes its keys to processKeyEvent.
-        mPopup.setFocusable(false);
-        mPopup.setLayout(new BorderLayout());
-        mPopup.add(scroller, BorderLayout.CENTER);
+        mScroller.setFocusable(false);
+        // A menu opened (F10, a context menu) hides the list, which would cover it.
+        MenuSelectionManager.defaultManager().addChangeListener(e -> {
+            if (MenuSelectionManager.defaultManager().getSelectedPath().length > 0) {
+                hidePopup();
+            }
+        });
     }
 }

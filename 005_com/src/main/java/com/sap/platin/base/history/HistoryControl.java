@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.BorderFactory;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
 import javax.swing.JList;
@@ -130,6 +131,8 @@ public class HistoryControl {
         mList.setModel(model);
         mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
         mList.clearSelection();
+        // framed in the theme's text color, as the popup menu it was shown in framed it
+        mScroller.setBorder(BorderFactory.createLineBorder(UIManager.getColor("Focus.color")));
         mScroller.setPreferredSize(null);
         Dimension size = mScroller.getPreferredSize();
         size.width = Math.max(size.width, invoker.getWidth());

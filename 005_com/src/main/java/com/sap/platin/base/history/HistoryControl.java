@@ -3,6 +3,7 @@ package com.sap.platin.base.history;
 import com.sap.platin.trace.T;
 
 import java.awt.Dimension;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -228,5 +229,8 @@ public class HistoryControl {
                 hidePopup();
             }
         });
+        // Another window taking the focus hides the list, as it hid the popup menu the list was
+        // shown in; left shown, it stayed where the field had been before a font or theme Apply.
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusedWindow", e -> hidePopup()); // $NON-NLS-1$
     }
 }

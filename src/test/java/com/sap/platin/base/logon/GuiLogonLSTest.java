@@ -74,10 +74,10 @@ public class GuiLogonLSTest {
         + "<Item uuid=\"bbbbbbbb-3333-3333-3333-333333333333\" serviceid=\"cccccccc-4444-4444-4444-444444444444\"/>"
         + "<Item uuid=\"dddddddd-3333-3333-3333-333333333333\" serviceid=\"dddddddd-4444-4444-4444-444444444444\"/>"
         + "</Workspace></Workspaces><Services>"
-        + "<Service type=\"SAPGUI\" uuid=\"88888888-4444-4444-4444-444444444444\" name=\"SBX\" description=\"sandbox\" mode=\"1\" server=\"127.0.0.1:3203\"/>"
+        + "<Service type=\"SAPGUI\" uuid=\"88888888-4444-4444-4444-444444444444\" name=\"SBX\" mode=\"1\" server=\"127.0.0.1:3203\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"cccccccc-4444-4444-4444-444444444444\" name=\"TST\" systemid=\"TST\" mode=\"1\" server=\"127.0.0.1:3206\"/>"
         + "<Service type=\"URL\" uuid=\"aaaaaaaa-4444-4444-4444-444444444444\" name=\"Status\" url=\"http://localhost/status\"/>"
-        + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
+        + "<Service type=\"SAPGUI\" uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV\" description=\"development\" mode=\"1\" server=\"127.0.0.1:3201\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"66666666-4444-4444-4444-444444444444\" name=\"PRD\" mode=\"1\" server=\"127.0.0.1:3202\"/>"
         + "<Service type=\"SAPGUI\" uuid=\"dddddddd-4444-4444-4444-444444444444\" name=\"UNR\" systemid=\"UNR\" msid=\"eeeeeeee-4444-4444-4444-444444444444\" mode=\"1\" server=\"127.0.0.1:3284\"/>"
         + "</Services><Messageservers>"
@@ -237,6 +237,8 @@ public class GuiLogonLSTest {
         String text = read();
         assertTrue(text, text.contains("uuid=\"44444444-4444-4444-4444-444444444444\" name=\"DEV2\""));
         assertFalse(text, text.contains("name=\"DEV\""));
+        // the dialog shows no description: the entry keeps its own
+        assertEquals("development", item("33333333-3333-3333-3333-333333333333").getService(mFrame.getLandscape()).getDescription());
     }
 
     @Test
@@ -312,20 +314,6 @@ public class GuiLogonLSTest {
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
             }
         });
-    }
-
-    @Test
-    public void editedEntryKeepsItsDescription() throws Exception {
-        GuiConnectionDialog dlg = open(() -> {
-            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
-            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit"));
-        });
-        SwingUtilities.invokeAndWait(() -> {
-            find(dlg, JTextArea.class).setText("conn=/H/127.0.0.1/S/3203&clnt=001");
-            dlg.mSaveButton.doClick();
-        });
-        assertFalse(dlg.isShowing());
-        assertEquals("sandbox", item("77777777-3333-3333-3333-333333333333").getService(mFrame.getLandscape()).getDescription());
     }
 
     @Test

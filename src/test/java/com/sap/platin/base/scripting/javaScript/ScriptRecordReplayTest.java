@@ -216,6 +216,10 @@ public class ScriptRecordReplayTest {
     GuiSession session = open();
     enter(session, "usr/txtCLIENT", "001", "usr/txtUSER", "DEV");
     waitForStatus(session, "Welcome, DEV");
+    // the new screen's focus, set on the event queue after its status shows, is in place before
+    // the OK code is typed
+    Thread.sleep(500);
+    SwingUtilities.invokeAndWait(() -> {});
     enter(session, "tbar[0]/okcd", "/nZORD");
     waitFor(() -> !session.isEventQueueLocked() && "Enter an Order".equals(window(session).getText()));
     GuiScriptWindow w = scriptWindow(session);

@@ -103,6 +103,17 @@ public class JNetDataTest {
     }
 
     @Test
+    public void savedGraphReopensWithItsOwnDirection() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+            "<direction>BOTTOM_TOP</direction><node id=\"A\">")).getPath()));
+        String saved = save(data);
+        JNetData again = newData();
+        assertNull(saved, again.load(write(saved).getPath()));
+        assertEquals(saved, JNetTypeGraph.Direction.BOTTOM_TOP, ((JNetTypeGraph) again.getGraph().getType(false)).direction);
+    }
+
+    @Test
     public void untypedGraphOffersTheDefaultNodeTypesAndLayouts() throws Exception {
         JNetData data = newData();
         assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));

@@ -276,8 +276,8 @@ class JNetTypeGraph extends JNetType
     
     /**
      * Hashes the same fields that equals compares (layout properties, filters, view, headers,
-     * nodes, edges), so equal graphs hash equally; equals also compares the layouts, and direction,
-     * components, fixIDs and the other public fields take part in neither.
+     * nodes, edges), so equal graphs hash equally; equals also compares the layouts and the
+     * direction, and components, fixIDs and the other public fields take part in neither.
      */
     public int hashCode()
     {
@@ -301,9 +301,9 @@ class JNetTypeGraph extends JNetType
     }
     
     /**
-     * Two graphs are equal when nodes, edges, layouts (where both set them), layout properties,
-     * filters, view and headers match; the type name and the other public fields are not compared
-     * here.
+     * Two graphs are equal when nodes, edges, layouts (where both set them), direction, layout
+     * properties, filters, view and headers match; the type name and the other public fields are
+     * not compared here.
      */
     public boolean equals(Object o)
     {
@@ -318,6 +318,7 @@ class JNetTypeGraph extends JNetType
         if (  U.equals(nodes, graph.nodes) 
            && U.equals(edges, graph.edges) 
            && (null == layouts || null == graph.layouts || U.equals(layouts, graph.layouts))
+           && direction == graph.direction
            && htLayoutProperties_.equals(graph.htLayoutProperties_)
            && htFilters_.equals(graph.htFilters_)
            && U.equals(view, graph.view)

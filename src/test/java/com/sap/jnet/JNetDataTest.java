@@ -91,26 +91,19 @@ public class JNetDataTest {
     }
 
     @Test
-    public void savedGraphReopensWithItsOwnLayouts() throws Exception {
-        JNetData data = newData();
-        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
-            "<layouts><types>UML_SEQUENCE</types></layouts><node id=\"A\">")).getPath()));
-        String saved = save(data);
-        JNetData again = newData();
-        assertNull(saved, again.load(write(saved).getPath()));
-        JNetTypeGraph tp = (JNetTypeGraph) again.getGraph().getType(false);
-        assertEquals(saved, "UML_SEQUENCE", String.join(",", tp.layouts));
+    public void savedGraphReopensWithItsOwnLayoutsOrDirection() throws Exception {
+        assertEquals("UML_SEQUENCE", String.join(",", reopen("<layouts><types>UML_SEQUENCE</types></layouts>").layouts));
+        // a graph that differs from its base only in its direction is written too
+        assertEquals(JNetTypeGraph.Direction.BOTTOM_TOP, reopen("<direction>BOTTOM_TOP</direction>").direction);
     }
 
-    @Test
-    public void savedGraphReopensWithItsOwnDirection() throws Exception {
+    private JNetTypeGraph reopen(String own) throws Exception {
         JNetData data = newData();
-        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
-            "<direction>BOTTOM_TOP</direction><node id=\"A\">")).getPath()));
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">", own + "<node id=\"A\">")).getPath()));
         String saved = save(data);
         JNetData again = newData();
         assertNull(saved, again.load(write(saved).getPath()));
-        assertEquals(saved, JNetTypeGraph.Direction.BOTTOM_TOP, ((JNetTypeGraph) again.getGraph().getType(false)).direction);
+        return (JNetTypeGraph) again.getGraph().getType(false);
     }
 
     @Test

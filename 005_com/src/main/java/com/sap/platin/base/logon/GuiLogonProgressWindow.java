@@ -70,8 +70,6 @@ public class GuiLogonProgressWindow extends JFrame implements GuiProgressMonitor
     SymWindow aSymWindow = new SymWindow();
     this.addWindowListener(aSymWindow);
 
-     // Positioning relative to a null logon frame centers the window on the screen.
-     setLocationRelativeTo(GuiLogonManager.get().getLogonFrameInstance());
 
 
     // pack computes the preferred size first. The width is then raised to at least 300, while the
@@ -80,6 +78,9 @@ public class GuiLogonProgressWindow extends JFrame implements GuiProgressMonitor
      Dimension dim=getPreferredSize();
      dim.width=Math.max(300, dim.width);
      setSize(dim);
+
+     // Positioning relative to a null logon frame centers the window on the screen.
+     setLocationRelativeTo(GuiLogonManager.get().getLogonFrameInstance());
 
   }
 

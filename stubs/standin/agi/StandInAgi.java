@@ -326,6 +326,10 @@ public class StandInAgi {
       if (e.kind.equals("CHECK") || e.kind.equals("RADIO")) {
         c.call(f, "setText", e.get("text", ""));
         c.call(f, "setSelected", !e.get("value", "").isEmpty());
+        if (e.has("group")) {
+          // the radio buttons of one group= are a group of their own in the client
+          c.call(f, "setGroupId", e.get("group").hashCode() & 0x7fffffff);
+        }
       } else {
         c.call(f, "setText", e.has("value") && !e.kind.equals("TABSTRIP") ? e.get("value") : e.get("text", ""));
       }

@@ -97,6 +97,9 @@ public class ThemeLoadingTest {
             // an open menu of the menu bar in the theme's colors, not the basic delegate's navy
             assertEquals(theme, foreground, parser.getDefaults().getColor("Menu.selectionForeground"));
             assertTrue(theme, parser.getDefaults().get("Menu.selectionBackground") instanceof Color);
+            // so is an armed check box menu item, its shortcut included
+            assertEquals(theme, foreground, parser.getDefaults().getColor("CheckBoxMenuItem.acceleratorSelectionForeground"));
+            assertTrue(theme, parser.getDefaults().get("CheckBoxMenuItem.selectionBackground") instanceof Color);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
             // the slider's ticks and the focus brackets in the text color too

@@ -22,11 +22,12 @@ import y.layout.PortConstraintKeys;
  * the two one-bend routes and two-bend routes through channels next to every node and midway
  * (three-bend routes through two channels where each of those crosses a node);
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
- * on a tie; crossing one of the edge's own nodes itself, not only the room around it, costs a
- * thousand times as much as crossing another, turning back over an end's step out of its port as
- * much as crossing another. An end with a port constraint leaves its side first; an end without
- * one starts inside its node, which only the route's first (last) segment may cross. The getters
- * report the settings; those this router does not use keep their defaults.
+ * on a tie; crossing a node itself, not only the room around it, costs a thousand times as much
+ * as crossing only the room, and one of the edge's own nodes a thousand times as much again,
+ * turning back over an end's step out of its port as much as crossing a room. An end with a port
+ * constraint leaves its side first; an end without one starts inside its node, which only the
+ * route's first (last) segment may cross. The getters report the settings; those this router does
+ * not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
    private double minDistanceToNode_ = 10;
@@ -97,7 +98,7 @@ public class OrthogonalEdgeRouter implements Layouter {
                   cost += 1e6;
                for(int k = 0; k < boxes.size() && cost < bestCost; k++)
                   if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
-                     cost += (nodes.get(k) == e.source() || nodes.get(k) == e.target()) && seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e9 : 1e6;
+                     cost += !seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e6 : nodes.get(k) == e.source() || nodes.get(k) == e.target() ? 1e12 : 1e9;
             }
             if(cost < bestCost) {
                bestCost = cost;

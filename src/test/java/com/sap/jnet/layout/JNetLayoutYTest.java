@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
+import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
 import com.sap.jnet.graph.JNetNodePic;
 
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.util.Properties;
 
@@ -57,6 +59,25 @@ public class JNetLayoutYTest {
       l.doLayout();
       assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
       assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "b").x);
+   }
+
+   /** The edge router leads an edge round a node between its ends through the narrow gaps around that node. */
+   @Test
+   public void edgeRouterGoesRoundANodeInTheWay() throws Exception {
+      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
+      JNetData data = new JNetData(jnet, true);
+      String nodes = "";
+      for (int i = 0; i < 3; i++)
+         for (int j = 0; j < 3; j++)
+            nodes += "<node id=\"g" + i + j + "\"><location>" + (100 + j * 95) + "," + (100 + i * 45) + "</location></node>";
+      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\">" + nodes + edge("e", "g10", "g12") + "</Graph></SAPJNetData>", 0));
+      JNetGraphPic g = data.getGraph();
+      JNetLayouter l = JNetLayouter.createLayouter(jnet, "EDGE_ROUTER");
+      l.setGraph(g);
+      l.doLayout();
+      Point[] p = ((JNetEdgePic)g.getLinks()[0]).getPath();
+      for (int i = 1; i < p.length; i++)
+         assertFalse(box(g, "g11").intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
    }
 
    private static void assertLayersLeftToRight(String style) throws Exception {

@@ -130,17 +130,19 @@ public class OrthogonalEdgeRouter implements Layouter {
    }
 
    /**
-    * Without a port constraint: the node centre. With one: the port point (LayoutTool.port) and
-    * a point the minimum distance out from it, where the route starts.
+    * Without a port constraint: the node centre; for a self loop, whose ends would meet there, the
+    * middle of the right (source) or top (target) side. With one: the port point (LayoutTool.port).
+    * A point on a side comes with a point the minimum distance out from it, where the route starts.
     */
    private YPoint[] end(LayoutGraph g, Edge e, Object pc, boolean source) {
       Node n = source ? e.source() : e.target();
-      YPoint c = g.getCenter(n);
-      if(!(pc instanceof PortConstraint) || ((PortConstraint)pc).getSide() == PortConstraint.ANY_SIDE)
-         return new YPoint[] {c};
-      byte side = ((PortConstraint)pc).getSide();
-      double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
       YPoint p = LayoutTool.port(g, e, source);
+      byte side = p != null ? ((PortConstraint)pc).getSide() : source ? PortConstraint.EAST : PortConstraint.NORTH;
+      if(p == null && e.source() == e.target())
+         p = LayoutTool.slot(g, n, side, 0, 1);
+      if(p == null)
+         return new YPoint[] {g.getCenter(n)};
+      double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
       return new YPoint[] {p, new YPoint(p.x + dx * minDistanceToNode_, p.y + dy * minDistanceToNode_)};
    }
 

@@ -80,6 +80,23 @@ public class JNetLayoutYTest {
          assertFalse(box(g, "g11").intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
    }
 
+   /** A self loop on a node whose ports have no fixed side goes round the node, instead of lying at its centre. */
+   @Test
+   public void edgeRouterLeadsASelfLoopRoundItsNode() throws Exception {
+      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
+      JNetData data = new JNetData(jnet, true);
+      assertNull(data.load("<SAPJNetData version=\"1.0\"><TypeRepository id=\"LoopTest\"><NODE><type name=\"Dyn\"><sockets positionMode=\"DYNAMIC\"/>"
+         + "<plugs positionMode=\"DYNAMIC\"/></type></NODE></TypeRepository><Graph version=\"1.0\" type=\"Graph\"><node id=\"a\" type=\"Dyn\"><location>100,100</location></node>"
+         + edge("aa", "a", "a") + "</Graph></SAPJNetData>", 0));
+      JNetGraphPic g = data.getGraph();
+      JNetLayouter l = JNetLayouter.createLayouter(jnet, "EDGE_ROUTER");
+      l.setGraph(g);
+      l.doLayout();
+      Rectangle b = box(g, "a");
+      for (Point q : ((JNetEdgePic)g.getLinks()[0]).getPath())
+         assertFalse(new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).contains(q));
+   }
+
    private static void assertLayersLeftToRight(String style) throws Exception {
       JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
       JNetData data = new JNetData(jnet, true);

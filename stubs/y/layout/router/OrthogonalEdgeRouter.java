@@ -22,11 +22,12 @@ import y.layout.PortConstraintKeys;
  * the two one-bend routes and two-bend routes through channels next to every node and midway
  * (three-bend routes through two channels where each of those crosses a node);
  * the route crossing the fewest nodes (grown by the minimum distance to nodes) wins, the shorter
- * on a tie; crossing one of the edge's own nodes itself, not only the room around it, costs a
- * thousand times as much as crossing another, turning back over an end's step out of its port as
- * much as crossing another. An end with a port constraint leaves its side first; an end without
- * one starts inside its node, which only the route's first (last) segment may cross. The getters
- * report the settings; those this router does not use keep their defaults.
+ * on a tie; crossing a node itself, not only the room around it, costs a thousand times as much
+ * as crossing only the room, and one of the edge's own nodes a thousand times as much again,
+ * turning back over an end's step out of its port as much as crossing a room. An end with a port
+ * constraint leaves its side first; an end without one starts inside its node, which only the
+ * route's first (last) segment may cross. The getters report the settings; those this router does
+ * not use keep their defaults.
  */
 public class OrthogonalEdgeRouter implements Layouter {
    private double minDistanceToNode_ = 10;
@@ -97,7 +98,7 @@ public class OrthogonalEdgeRouter implements Layouter {
                   cost += 1e6;
                for(int k = 0; k < boxes.size() && cost < bestCost; k++)
                   if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
-                     cost += (nodes.get(k) == e.source() || nodes.get(k) == e.target()) && seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e9 : 1e6;
+                     cost += !seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e6 : nodes.get(k) == e.source() || nodes.get(k) == e.target() ? 1e12 : 1e9;
             }
             if(cost < bestCost) {
                bestCost = cost;
@@ -129,17 +130,19 @@ public class OrthogonalEdgeRouter implements Layouter {
    }
 
    /**
-    * Without a port constraint: the node centre. With one: the port point (LayoutTool.port) and
-    * a point the minimum distance out from it, where the route starts.
+    * Without a port constraint: the node centre; for a self loop, whose ends would meet there, the
+    * middle of the right (source) or top (target) side. With one: the port point (LayoutTool.port).
+    * A point on a side comes with a point the minimum distance out from it, where the route starts.
     */
    private YPoint[] end(LayoutGraph g, Edge e, Object pc, boolean source) {
       Node n = source ? e.source() : e.target();
-      YPoint c = g.getCenter(n);
-      if(!(pc instanceof PortConstraint) || ((PortConstraint)pc).getSide() == PortConstraint.ANY_SIDE)
-         return new YPoint[] {c};
-      byte side = ((PortConstraint)pc).getSide();
-      double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
       YPoint p = LayoutTool.port(g, e, source);
+      byte side = p != null ? ((PortConstraint)pc).getSide() : source ? PortConstraint.EAST : PortConstraint.NORTH;
+      if(p == null && e.source() == e.target())
+         p = LayoutTool.slot(g, n, side, 0, 1);
+      if(p == null)
+         return new YPoint[] {g.getCenter(n)};
+      double dx = side == PortConstraint.EAST ? 1 : side == PortConstraint.WEST ? -1 : 0, dy = side == PortConstraint.SOUTH ? 1 : side == PortConstraint.NORTH ? -1 : 0;
       return new YPoint[] {p, new YPoint(p.x + dx * minDistanceToNode_, p.y + dy * minDistanceToNode_)};
    }
 

@@ -11,6 +11,7 @@ import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
+import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
@@ -48,6 +49,7 @@ import javax.swing.JTree;
 import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.tree.DefaultTreeModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -531,6 +533,28 @@ public class GuiLogonLSTest {
             // as Preferences > Themes > Apply does
             GuiApplication.currentApplication().notifyLookAndFeelListeners(1);
             assertNotSame(ui, tree.getUI());
+        });
+    }
+
+    @Test
+    public void entryWithoutNameHasItsRowBesideTheOthers() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            LandscapeService service = item("55555555-3333-3333-3333-333333333333").getService(mFrame.getLandscape());
+            String name = service.getName();
+            // as saved by File > New > New Entry with no name
+            service.setName("");
+            try {
+                ((DefaultTreeModel) tree.getModel()).reload();
+                mFrame.getSelectionManager().setSelectedElement(item("33333333-3333-3333-3333-333333333333"));
+                Rectangle named = tree.getRowBounds(tree.getLeadSelectionRow());
+                mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
+                Rectangle empty = tree.getRowBounds(tree.getLeadSelectionRow());
+                assertEquals(named.x, empty.x);
+            } finally {
+                service.setName(name);
+                ((DefaultTreeModel) tree.getModel()).reload();
+            }
         });
     }
 

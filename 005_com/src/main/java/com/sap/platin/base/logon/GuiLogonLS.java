@@ -1401,6 +1401,10 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 text = String.valueOf(value);
             // the text lies on the row the tree paints, not on a box of the label's own background
             setOpaque(false);
+            // an entry without a name keeps a row of text height; an empty label measures 0 high,
+            // and the tree then lays the row out at its left edge, 0 wide
+            if (text == null || text.isEmpty())
+                text = " ";
             return super.getTreeCellRendererComponent(tree, text, sel, expanded, leaf, row, hasFocus);
         }
 

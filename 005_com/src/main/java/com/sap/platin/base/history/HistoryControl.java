@@ -129,6 +129,8 @@ public class HistoryControl {
             SwingUtilities.updateComponentTreeUI(mScroller);
         }
         int rows = UIManager.getInt("historyPopupVisibleRows"); // $NON-NLS-1$
+        // the entries in the field's font, which follows the font size setting
+        mList.setFont(invoker.getFont());
         mList.setModel(model);
         mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
         mList.clearSelection();

@@ -7,7 +7,6 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.base.DataProvider;
 import y.base.Edge;
 import y.base.Node;
 import y.geom.YPoint;
@@ -15,7 +14,6 @@ import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 import y.layout.Layouter;
 import y.layout.PortConstraint;
-import y.layout.PortConstraintKeys;
 
 /**
  * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
@@ -65,12 +63,11 @@ public class OrthogonalEdgeRouter implements Layouter {
          ys.add(g.getY(n) - d);
          ys.add(g.getY(n) + g.getHeight(n) + d);
       }
-      DataProvider spc = g.getDataProvider(PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY), tpc = g.getDataProvider(PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY);
       List<Node> nodes = g.nodeList();
       for(Edge e : g.getEdgeList()) {
          if(only != null && e != only)
             continue;
-         YPoint[] se = end(g, e, spc == null ? null : spc.get(e), true), te = end(g, e, tpc == null ? null : tpc.get(e), false);
+         YPoint[] se = end(g, e, true), te = end(g, e, false);
          YPoint s = se[se.length - 1], t = te[te.length - 1];
          List<YPoint[]> candidates = new ArrayList<>();
          candidates.add(new YPoint[] {s, new YPoint(t.x, s.y), t});
@@ -134,10 +131,10 @@ public class OrthogonalEdgeRouter implements Layouter {
     * middle of the right (source) or top (target) side. With one: the port point (LayoutTool.port).
     * A point on a side comes with a point the minimum distance out from it, where the route starts.
     */
-   private YPoint[] end(LayoutGraph g, Edge e, Object pc, boolean source) {
+   private YPoint[] end(LayoutGraph g, Edge e, boolean source) {
       Node n = source ? e.source() : e.target();
       YPoint p = LayoutTool.port(g, e, source);
-      byte side = p != null ? ((PortConstraint)pc).getSide() : source ? PortConstraint.EAST : PortConstraint.NORTH;
+      byte side = p != null ? LayoutTool.constraint(g, e, source).getSide() : source ? PortConstraint.EAST : PortConstraint.NORTH;
       if(p == null && e.source() == e.target())
          p = LayoutTool.slot(g, n, side, 0, 1);
       if(p == null)

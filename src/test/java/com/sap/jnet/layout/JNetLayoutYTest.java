@@ -33,6 +33,20 @@ public class JNetLayoutYTest {
       return "<edge id=\"" + id + "\"><from node=\"" + from + "\"/><to node=\"" + to + "\"/></edge>";
    }
 
+   /** Loads the data into a new graph and lays it out by the layouter of the type, in the style unless null. */
+   private static JNetGraphPic layOut(String xml, String type, String style) throws Exception {
+      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
+      JNetData data = new JNetData(jnet, true);
+      assertNull(data.load("<SAPJNetData version=\"1.0\">" + xml + "</SAPJNetData>", 0));
+      JNetGraphPic g = data.getGraph();
+      JNetLayouter l = JNetLayouter.createLayouter(jnet, type);
+      l.setGraph(g);
+      if (style != null)
+         l.setProperty("STYLE", style);
+      l.doLayout();
+      return g;
+   }
+
    /** The graph's direction sets the orientation; the layers found are written back to the nodes. */
    @Test
    public void hierarchicPutsLayersLeftToRightForLeftRightGraphs() throws Exception {
@@ -48,15 +62,8 @@ public class JNetLayoutYTest {
    /** The tree style's drawer gets the edges down the layers, so a cycle or a self loop does not lead it round for ever. */
    @Test
    public void hierarchicTreeStyleLaysOutACycle() throws Exception {
-      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
-      JNetData data = new JNetData(jnet, true);
-      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>"
-         + edge("ra", "r", "a") + edge("ab", "a", "b") + edge("br", "b", "r") + "</Graph></SAPJNetData>", 0));
-      JNetGraphPic g = data.getGraph();
-      JNetLayouter l = JNetLayouter.createLayouter(jnet, "HIERARCHIC");
-      l.setGraph(g);
-      l.setProperty("STYLE", "TREE");
-      l.doLayout();
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>"
+         + edge("ra", "r", "a") + edge("ab", "a", "b") + edge("br", "b", "r") + "</Graph>", "HIERARCHIC", "TREE");
       assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
       assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "b").x);
    }
@@ -64,17 +71,11 @@ public class JNetLayoutYTest {
    /** The edge router leads an edge round a node between its ends through the narrow gaps around that node. */
    @Test
    public void edgeRouterGoesRoundANodeInTheWay() throws Exception {
-      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
-      JNetData data = new JNetData(jnet, true);
       String nodes = "";
       for (int i = 0; i < 3; i++)
          for (int j = 0; j < 3; j++)
             nodes += "<node id=\"g" + i + j + "\"><location>" + (100 + j * 95) + "," + (100 + i * 45) + "</location></node>";
-      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\">" + nodes + edge("e", "g10", "g12") + "</Graph></SAPJNetData>", 0));
-      JNetGraphPic g = data.getGraph();
-      JNetLayouter l = JNetLayouter.createLayouter(jnet, "EDGE_ROUTER");
-      l.setGraph(g);
-      l.doLayout();
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\">" + nodes + edge("e", "g10", "g12") + "</Graph>", "EDGE_ROUTER", null);
       Point[] p = ((JNetEdgePic)g.getLinks()[0]).getPath();
       for (int i = 1; i < p.length; i++)
          assertFalse(box(g, "g11").intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
@@ -83,32 +84,18 @@ public class JNetLayoutYTest {
    /** A self loop on a node whose ports have no fixed side goes round the node, instead of lying at its centre. */
    @Test
    public void edgeRouterLeadsASelfLoopRoundItsNode() throws Exception {
-      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
-      JNetData data = new JNetData(jnet, true);
-      assertNull(data.load("<SAPJNetData version=\"1.0\"><TypeRepository id=\"LoopTest\"><NODE><type name=\"Dyn\"><sockets positionMode=\"DYNAMIC\"/>"
+      JNetGraphPic g = layOut("<TypeRepository id=\"LoopTest\"><NODE><type name=\"Dyn\"><sockets positionMode=\"DYNAMIC\"/>"
          + "<plugs positionMode=\"DYNAMIC\"/></type></NODE></TypeRepository><Graph version=\"1.0\" type=\"Graph\"><node id=\"a\" type=\"Dyn\"><location>100,100</location></node>"
-         + edge("aa", "a", "a") + "</Graph></SAPJNetData>", 0));
-      JNetGraphPic g = data.getGraph();
-      JNetLayouter l = JNetLayouter.createLayouter(jnet, "EDGE_ROUTER");
-      l.setGraph(g);
-      l.doLayout();
+         + edge("aa", "a", "a") + "</Graph>", "EDGE_ROUTER", null);
       Rectangle b = box(g, "a");
       for (Point q : ((JNetEdgePic)g.getLinks()[0]).getPath())
          assertFalse(new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).contains(q));
    }
 
    private static void assertLayersLeftToRight(String style) throws Exception {
-      JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
-      JNetData data = new JNetData(jnet, true);
-      assertNull(data.load("<SAPJNetData version=\"1.0\"><Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
          + "<node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>"
-         + edge("ra", "r", "a") + edge("rb", "r", "b") + edge("ac", "a", "c") + edge("bc", "b", "c") + "</Graph></SAPJNetData>", 0));
-      JNetGraphPic g = data.getGraph();
-      JNetLayouter l = JNetLayouter.createLayouter(jnet, "HIERARCHIC");
-      l.setGraph(g);
-      if (style != null)
-         l.setProperty("STYLE", style);
-      l.doLayout();
+         + edge("ra", "r", "a") + edge("rb", "r", "b") + edge("ac", "a", "c") + edge("bc", "b", "c") + "</Graph>", "HIERARCHIC", style);
       assertTrue(box(g, "r").x + box(g, "r").width <= box(g, "a").x);
       assertEquals(box(g, "a").getCenterX(), box(g, "b").getCenterX(), 0.5);
       assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "c").x);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.application.GuiApplication;
@@ -463,9 +464,11 @@ public class GuiLogonLSTest {
 
     @Test
     public void workspacesMenuShowsOneWorkspaceAndShowAllShowsEvery() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            JTree tree = find(mFrame.getContentPane(), JTree.class);
-            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+        JTree tree = find(mFrame.getContentPane(), JTree.class);
+        JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+        int[] second = new int[1];
+        // with nothing selected, a new entry joins the workspace shown
+        GuiConnectionDialog dlg = open(() -> {
             mFrame.updateViewMenu();
             JMenu workspaces = (JMenu) GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComWS);
             assertEquals(2, workspaces.getItemCount());
@@ -474,10 +477,19 @@ public class GuiLogonLSTest {
             for (int row = 0; row < tree.getRowCount(); row++) {
                 assertFalse(tree.getPathForRow(row).getLastPathComponent() == mFrame.getLandscape().getDefaultWorkspace());
             }
-            int second = tree.getRowCount();
+            second[0] = tree.getRowCount();
+            tree.clearSelection();
+            mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION);
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            dlg.mNameTextField.setText("WSN");
+            expert(dlg, "conn=/H/127.0.0.1/S/3208");
+            dlg.mSaveButton.doClick();
+            assertEquals(second[0] + 1, tree.getRowCount());
+            assertSame(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"), ((LandscapeItem) tree.getSelectionPath().getLastPathComponent()).getParent());
             GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComShowAllWS).doClick();
             assertTrue(GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComShowAllWS).isSelected());
-            assertTrue(tree.getRowCount() > second);
+            assertTrue(tree.getRowCount() > second[0] + 1);
         });
     }
 

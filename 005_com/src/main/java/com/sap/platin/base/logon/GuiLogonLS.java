@@ -481,7 +481,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         mModel.setShowNodesOnly(mViewType == kVTCom_Combi);
         if (mViewType == kVTCom_Flat)
-            mItems.updateParent(mLandscape.getDefaultWorkspace());
+            mItems.updateParent(mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace());
         JComponent items = new JScrollPane(mFlatType == kVTCom_Box ? mTiles : mTable);
         mCenter.removeAll();
         if (mViewType == kVTCom_Tree)
@@ -550,8 +550,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /**
      * @return the folder or workspace new entries go to: the selected one, the one of the
-     *         selected entry, or the default workspace (created in a landscape that has none,
-     *         and then also shown by the list)
+     *         selected entry, the workspace shown alone, or the default workspace (created in a
+     *         landscape that has none, and then also shown by the list)
      */
     private LandscapeWorkspaceTreeNode getTargetParent()
     {
@@ -562,7 +562,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (p != null)
                 return p;
         }
-        LandscapeWorkspace ws = mLandscape.getDefaultWorkspace();
+        LandscapeWorkspace ws = mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace();
         if (ws == null)
         {
             ws = mLandscape.createDefaultWorkspace();
@@ -750,6 +750,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         if (GuiConfiguration.getCurrent().getLandscape() != mLandscape)
             setLandscape(GuiConfiguration.getCurrent().getLandscape());
+        // the workspace shown alone was deleted: all are shown, and new entries no longer go to it
+        if (mWorkspace != null && mWorkspace.getParent() == null)
+            showWorkspace(null);
         List<LandscapeWorkspaceTreeNode> selected = new ArrayList<LandscapeWorkspaceTreeNode>();
         Collections.addAll(selected, getSelectedElements(mTree));
         mBaseModel.reload();
@@ -835,8 +838,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         mWorkspace = ws;
         mModel.getFilter().fireFilterChanged();
-        if (ws != null && mViewType != kVTCom_Tree)
-            mItems.updateParent(ws);
+        // the list shows the workspace, with all shown the default one, where new entries go
+        if (mViewType == kVTCom_Flat || ws != null && mViewType != kVTCom_Tree)
+            mItems.updateParent(ws != null ? ws : mLandscape.getDefaultWorkspace());
         expandAll();
         updateViewMenu();
     }

@@ -152,8 +152,11 @@ public class OrthogonalEdgeRouter implements Layouter {
       if(l.size() < 2)
          return c.clone();
       YPoint[] p = l.toArray(new YPoint[l.size()]);
-      p[0] = border(g, e.source(), p[0], p[1]);
+      // The target end is clipped toward the unclipped point before it: on a straight route from a
+      // port's step, the source's clip could move that point onto the target's centre.
+      YPoint s = border(g, e.source(), p[0], p[1]);
       p[p.length - 1] = border(g, e.target(), p[p.length - 1], p[p.length - 2]);
+      p[0] = s;
       return p;
    }
 

@@ -92,6 +92,19 @@ public class JNetLayoutYTest {
          assertFalse(new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).contains(q));
    }
 
+   /** A route straight out of a large node's port ends at the border of a small node near it that has no port side. */
+   @Test
+   public void edgeRouterEndsAStraightRouteAtANearNodesBorder() throws Exception {
+      JNetGraphPic g = layOut("<TypeRepository id=\"NearTest\" version=\"1.0\"><NODE><type name=\"Big\"><shape><size>140,70</size></shape></type>"
+         + "<type name=\"Dyn\"><sockets positionMode=\"DYNAMIC\"/></type></NODE></TypeRepository><Graph version=\"1.0\" type=\"Graph\">"
+         + "<node id=\"a\" type=\"Big\"><location>100,100</location></node><node id=\"b\" type=\"Dyn\"><location>230,100</location></node>"
+         + edge("ab", "a", "b") + "</Graph>", "EDGE_ROUTER", null);
+      Rectangle b = box(g, "b");
+      Point[] p = ((JNetEdgePic)g.getLinks()[0]).getPath();
+      for (int i = 1; i < p.length; i++)
+         assertFalse(new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+   }
+
    private static void assertLayersLeftToRight(String style) throws Exception {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
          + "<node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>"

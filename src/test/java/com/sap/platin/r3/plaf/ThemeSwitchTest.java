@@ -38,6 +38,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
 import javax.swing.JScrollBar;
@@ -282,6 +283,30 @@ public class ThemeSwitchTest {
             }
         }
         assertTrue("text height " + (bottom - top), bottom - top > 20);
+    }
+
+    /**
+     * A menu item kept over a theme switch, as the session's context menus take theirs from the
+     * object cache, paints its shortcut in the new theme's colors once it is set up again.
+     */
+    @Test
+    public void keptMenuItemPaintsItsShortcutInTheNewTheme() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Morning Horizon");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JMenuItem item = new JMenuItem();
+        item.setAccelerator(KeyStroke.getKeyStroke("F3"));
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        ((DesignLookAndFeel) UIManager.getLookAndFeel()).getDefaults();
+        // the name the session gives the item it takes from the cache
+        item.setName("wnd[0]/usr/mnu[0]");
+        BufferedImage image = paint(item);
+        boolean shortcut = false;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                shortcut |= image.getRGB(x, y) == new Color(0xFAFAFA).getRGB();
+            }
+        }
+        assertTrue("shortcut in the theme's foreground", shortcut);
     }
 
     private static BufferedImage paint(JComponent c) {

@@ -11,12 +11,15 @@ import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
+import com.sap.platin.r3.control.sapawt.SAPScrollPane;
+import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Component;
 import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
@@ -153,6 +156,31 @@ public class GuiTableControlTest {
       Border made = pane.getBorder();
       SwingUtilities.updateComponentTreeUI(c);
       assertEquals(pane.getBorder(), made);
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
+  }
+
+  /**
+   * The mouse wheel and a click in the track move the vertical scroll bar by rows: its values
+   * count the server's rows, and it took the table's row height in pixels as one row.
+   */
+  @Test
+  public void wheelAndTrackScrollByRows() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiTableControl table = buildTable();
+      table.createDefaultRenderer();
+      SAPScrollPane pane = (SAPScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, table.getActiveTable());
+      // the rows shown and all rows, as the server sent them
+      pane.setVScrollValues(0, 2, 20);
+      JScrollBar bar = pane.getVerticalScrollBar();
+      SAPNovaScrollBarUI.scrollByUnits(bar, 1, 3);
+      assertEquals(3, bar.getValue());
+      SAPNovaScrollBarUI.scrollByBlock(bar, 1);
+      assertEquals(5, bar.getValue());
     } finally {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);

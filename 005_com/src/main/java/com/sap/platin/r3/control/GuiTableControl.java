@@ -166,6 +166,8 @@ public class GuiTableControl extends GuiVContainer
 
     mScrollPane = new SAPTableScrollPane(mScrollTable);
     mScrollPane.setVHostScrolling(true);
+    // the server's values count rows: a unit is one row, not the table's row height in pixels
+    mScrollPane.getVerticalSAPScrollBar().setUnitIncrement(1);
     mScrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
     mScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
     mScrollPane.addActionListenerToScrollBars(this);

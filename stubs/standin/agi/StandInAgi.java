@@ -221,13 +221,15 @@ public class StandInAgi {
     c.call(c.ref("titl"), "setText", head.get("title", ""));
     c.call(w, "setAbapContext", head.get("prog", ""), head.get("dynp", ""));
     c.call(c.ref("okcd"), "setText", "");
-    // the session's key table maps the screen's function keys to key strokes: F1-F12, with Shift
-    // 13-24, with Ctrl 25-36
+    // the session's key table maps the screen's function keys to key strokes: 0 Enter, F1-F12,
+    // with Shift 13-24, with Ctrl 25-36
     c.call(s, "clearVKeyTable");
     c.call(w, "clearFKeyTable");
     for (ScreenText.Element e : screen) {
       int key = e.kind.equals("FKEY") ? e.getInt("key", 0) : -1;
-      if (key > 0 && key <= 36) {
+      if (key == 0) {
+        c.call(s, "addVKey", key, KeyEvent.VK_ENTER, e.get("text", ""));
+      } else if (key > 0 && key <= 36) {
         int modifiers = key > 24 ? InputEvent.CTRL_DOWN_MASK : key > 12 ? InputEvent.SHIFT_DOWN_MASK : 0;
         c.call(s, "addVKey", key, (modifiers << 16) | (KeyEvent.VK_F1 + (key - 1) % 12), e.get("text", ""));
       }

@@ -42,7 +42,7 @@ public class SynthComboBoxUI extends BasicComboBoxUI implements SynthUI, Propert
 
     public void propertyChange(PropertyChangeEvent e) {
         if (SynthLookAndFeel.shouldUpdateStyle(e)) {
-            updateStyle((JComboBox) e.getSource());
+            updateStyle(comboBox);
         }
     }
 

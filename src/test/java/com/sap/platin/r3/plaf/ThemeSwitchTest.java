@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.plaf.synth.NovaFocusPaintManager;
+import com.sap.plaf.synth.TabbedPaneSelectionCombobox;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiIconListEveningHorizon;
@@ -23,6 +24,7 @@ import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.ComponentOrientation;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -260,6 +262,18 @@ public class ThemeSwitchTest {
             UIManager.put("ComboBox.font", null);
         }
         assertNotSame(old, box.getUI());
+    }
+
+    /**
+     * A tab strip's selection combo box listens to its popup too; the popup's orientation, which a
+     * dialog passes on when it is shown, updates the box's style without a fault.
+     */
+    @Test
+    public void tabSelectionComboBoxTakesItsPopupsOrientation() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        TabbedPaneSelectionCombobox box = new TabbedPaneSelectionCombobox();
+        JComponent popup = (JComponent) box.getUI().getAccessibleChild(box, 0);
+        popup.applyComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
     }
 
     /**

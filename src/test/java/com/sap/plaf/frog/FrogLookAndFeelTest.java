@@ -8,8 +8,11 @@ import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.KeyStroke;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 
@@ -34,6 +37,18 @@ public class FrogLookAndFeelTest {
         UIManager.setLookAndFeel(new FrogLookAndFeel());
         List<String> texts = labels(new JFileChooser());
         assertTrue(texts.toString(), texts.contains("Look In:") && texts.contains("File Name:"));
+    }
+
+    /**
+     * A combo box of the classic look and feel (a graph window's layout type) moves its
+     * selection with the arrow keys.
+     */
+    @Test
+    public void comboBoxTakesArrowKeys() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        JComboBox<String> box = new JComboBox<>(new String[] { "a", "b" });
+        assertEquals("selectNext", box.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
+            .get(KeyStroke.getKeyStroke("DOWN")));
     }
 
     /**

@@ -312,6 +312,12 @@ public class GuiLogonLSTest {
                 }
                 find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("XYZ");
                 assertEquals(0, table.getRowCount());
+                // the hierarchy still shows the workspaces: the text turns red there too
+                GuiLogonLS.FilterTextField filter = find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class);
+                java.awt.Color red = filter.getForeground();
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+                filter.setText("XYZW");
+                assertEquals(red, filter.getForeground());
             } finally {
                 find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("");
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();

@@ -470,7 +470,16 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mItems.setFilterText(mFilter.getText());
         mItems.getFilter().update();
         expandAll();
-        mFilter.setValid(mFilter.getText().length() == 0 || (mViewType == kVTCom_Tree ? mTree.getRowCount() : mItems.getSize()) > 0);
+        mFilter.setValid(mFilter.getText().length() == 0 || (mViewType == kVTCom_Tree ? treeShowsMatch() : mItems.getSize() > 0));
+    }
+
+    /** the tree keeps every workspace whatever the filter: a match is a row of another node */
+    private boolean treeShowsMatch()
+    {
+        for (int row = 0; row < mTree.getRowCount(); row++)
+            if (!(mTree.getPathForRow(row).getLastPathComponent() instanceof LandscapeWorkspace))
+                return true;
+        return false;
     }
 
     /**

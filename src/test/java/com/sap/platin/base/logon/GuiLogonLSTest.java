@@ -269,6 +269,8 @@ public class GuiLogonLSTest {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
             });
             assertFalse(read(), read().contains("22222222-1111-1111-1111-111111111111"));
+            // and the service of an entry it held
+            assertFalse(read(), read().contains("88888888-4444-4444-4444-444444444444"));
         } finally {
             Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
             GuiConfiguration.getCurrent().resetLandscape();

@@ -94,6 +94,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
@@ -671,16 +672,24 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (node.getParent() != null && mLandscape.isEditable(node))
             {
                 mBaseModel.removeNodeFromParent(node);
-                if (node instanceof LandscapeItem)
-                    mLandscape.removeUnusedService((LandscapeItem) node);
-                else if (node instanceof LandscapeWorkspace)
+                if (node instanceof LandscapeWorkspace)
                     // the tree took it out of the shown workspaces; the file's own copy goes too
                     mLandscape.remove((LandscapeWorkspace) node);
+                // the services of the entries deleted with it go too, as an entry's own do
+                removeUnusedServices(node);
                 changed = true;
             }
         }
         if (changed)
             landscapeChanged();
+    }
+
+    private void removeUnusedServices(TreeNode node)
+    {
+        if (node instanceof LandscapeItem)
+            mLandscape.removeUnusedService((LandscapeItem) node);
+        for (int i = 0; i < node.getChildCount(); i++)
+            removeUnusedServices(node.getChildAt(i));
     }
 
     private void showDialog(GuiConnectionDialogLS dlg)

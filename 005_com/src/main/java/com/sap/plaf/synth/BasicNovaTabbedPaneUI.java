@@ -11,12 +11,15 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 import javax.swing.plaf.UIResource;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
 
@@ -61,6 +64,17 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
         selectionComboBox = new TabbedPaneSelectionCombobox();
         selectionComboBox.updateModel(tabPane);
         selectionComboBox.setFocusable(false);
+        // The model takes the shown tab when the list opens and selects the picked one when it closes.
+        selectionComboBox.addPopupMenuListener(new PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+                ((ActionListener) ((JComboBox) e.getSource()).getModel()).actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "showPopup"));
+            }
+            public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+                ((ActionListener) ((JComboBox) e.getSource()).getModel()).actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "hidePopup"));
+            }
+            public void popupMenuCanceled(PopupMenuEvent e) {
+            }
+        });
         tabPane.add(tabScroller.viewport);
         tabPane.add(tabScroller.scrollBackwardButton);
         tabPane.add(tabScroller.scrollForwardButton);

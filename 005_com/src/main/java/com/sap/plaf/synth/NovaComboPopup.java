@@ -1,5 +1,6 @@
 package com.sap.plaf.synth;
 
+import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -15,6 +16,14 @@ public class NovaComboPopup extends BasicComboPopup implements PropertyChangeLis
         super(combo);
         setName("ComboPopup.popup");
         combo.addPropertyChangeListener(this);
+    }
+
+    protected Rectangle computePopupBounds(int px, int py, int pw, int ph) {
+        // A box that asks for it (the tab list of a tab strip) gets a popup as wide as its longest entry.
+        if (Boolean.TRUE.equals(comboBox.getClientProperty("ComboBox.calculateMaxStringLength"))) {
+            pw = Math.max(pw, list.getPreferredSize().width + scroller.getVerticalScrollBar().getPreferredSize().width);
+        }
+        return super.computePopupBounds(px, py, pw, ph);
     }
 
     public void propertyChange(PropertyChangeEvent evt) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.plaf.synth.BasicNovaTabbedPaneUI;
 import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.plaf.synth.TabbedPaneSelectionCombobox;
 import com.sap.platin.base.config.GuiConfiguration;
@@ -43,6 +44,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JScrollBar;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -274,6 +276,23 @@ public class ThemeSwitchTest {
         TabbedPaneSelectionCombobox box = new TabbedPaneSelectionCombobox();
         JComponent popup = (JComponent) box.getUI().getAccessibleChild(box, 0);
         popup.applyComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
+    }
+
+    /**
+     * A tab picked in the list of a tab strip's tabs is selected when the list closes.
+     */
+    @Test
+    public void tabPickedInTheTabListIsSelected() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTabbedPane pane = new JTabbedPane();
+        pane.addTab("Hierarchical", new JPanel());
+        pane.addTab("Circular", new JPanel());
+        pane.addTab("Organic", new JPanel());
+        TabbedPaneSelectionCombobox box = ((BasicNovaTabbedPaneUI) pane.getUI()).getSelectionButton();
+        box.firePopupMenuWillBecomeVisible();
+        box.setSelectedIndex(2);
+        box.firePopupMenuWillBecomeInvisible();
+        assertEquals(2, pane.getSelectedIndex());
     }
 
     /**

@@ -9,6 +9,8 @@ import java.awt.LayoutManager;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -49,6 +51,7 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
     private int mTabFocus = -1;
     private final TabPanel mTabPanel = new TabPanel();
     private ChangeListener mSelectionListener;
+    private ComponentAdapter mResizeListener;
 
     protected void installDefaults() {
         super.installDefaults();
@@ -102,10 +105,18 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             }
         };
         tabPane.addChangeListener(mSelectionListener);
+        // A tab selected before the pane had its size (a dialog's) is brought into the row once it has it.
+        mResizeListener = new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                mTabPanel.scrollTabVisible(tabPane.getSelectedIndex());
+            }
+        };
+        tabPane.addComponentListener(mResizeListener);
     }
 
     protected void uninstallListeners() {
         tabPane.removeChangeListener(mSelectionListener);
+        tabPane.removeComponentListener(mResizeListener);
         super.uninstallListeners();
     }
 

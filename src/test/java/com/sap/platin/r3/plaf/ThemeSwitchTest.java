@@ -296,6 +296,26 @@ public class ThemeSwitchTest {
     }
 
     /**
+     * A tab selected while the tab strip is wide enough for all tabs (a dialog being packed) is
+     * in the row once the strip is narrower.
+     */
+    @Test
+    public void selectedTabIsInTheRowAfterTheStripNarrows() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTabbedPane pane = new JTabbedPane();
+        for (String title : new String[] { "Hierarchical", "Incremental Hierarchical", "Generic Tree", "Circular", "Organic", "Edge Router" }) {
+            pane.addTab(title, new JPanel());
+        }
+        pane.setSelectedIndex(5);
+        pane.setSize(2000, 200);
+        pane.doLayout();
+        pane.setSize(300, 200);
+        SwingUtilities.invokeAndWait(() -> pane.doLayout());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue("selected tab shown", pane.getBoundsAt(5).width > 0);
+    }
+
+    /**
      * Text paints in the size of the font settings (a look and feel font the component took),
      * not in a size of the theme.
      */

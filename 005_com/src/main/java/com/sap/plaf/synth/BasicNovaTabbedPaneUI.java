@@ -9,14 +9,19 @@ import java.awt.LayoutManager;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 import javax.swing.plaf.UIResource;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
 
@@ -46,6 +51,7 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
     private int mTabFocus = -1;
     private final TabPanel mTabPanel = new TabPanel();
     private ChangeListener mSelectionListener;
+    private ComponentAdapter mResizeListener;
 
     protected void installDefaults() {
         super.installDefaults();
@@ -61,6 +67,17 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
         selectionComboBox = new TabbedPaneSelectionCombobox();
         selectionComboBox.updateModel(tabPane);
         selectionComboBox.setFocusable(false);
+        // The model takes the shown tab when the list opens and selects the picked one when it closes.
+        selectionComboBox.addPopupMenuListener(new PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+                ((ActionListener) ((JComboBox) e.getSource()).getModel()).actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "showPopup"));
+            }
+            public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+                ((ActionListener) ((JComboBox) e.getSource()).getModel()).actionPerformed(new ActionEvent(e.getSource(), ActionEvent.ACTION_PERFORMED, "hidePopup"));
+            }
+            public void popupMenuCanceled(PopupMenuEvent e) {
+            }
+        });
         tabPane.add(tabScroller.viewport);
         tabPane.add(tabScroller.scrollBackwardButton);
         tabPane.add(tabScroller.scrollForwardButton);
@@ -88,10 +105,18 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             }
         };
         tabPane.addChangeListener(mSelectionListener);
+        // A tab selected before the pane had its size (a dialog's) is brought into the row once it has it.
+        mResizeListener = new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                mTabPanel.scrollTabVisible(tabPane.getSelectedIndex());
+            }
+        };
+        tabPane.addComponentListener(mResizeListener);
     }
 
     protected void uninstallListeners() {
         tabPane.removeChangeListener(mSelectionListener);
+        tabPane.removeComponentListener(mResizeListener);
         super.uninstallListeners();
     }
 

@@ -213,8 +213,10 @@ public class GuiShellControlsTest {
   public void calendarDaySendsItsEvent() throws Exception {
     final SapCalendar cal = (SapCalendar)control("com.sap.components.controls.calendar2.SapCalendar",
                                                  "setDate", new Object[] { "20260315" });
+    final AbstractButton day = (AbstractButton)find(cal, "20260320");
     assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
-      public void run() { ((AbstractButton)find(cal, "20260320")).doClick(); } }));
+      public void run() { day.doClick(); } }));
+    assertTrue(day.isSelected() && find(cal, "20260320") == day);  // the picked day keeps its button and so the focus
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.sap.components.controls.calendar2;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -137,8 +138,10 @@ public class SapCalendar extends JPanel
   private void select(LocalDate day)
   {
     mDate = day;
-    showMonth(mMonth);
     String date = getDate();
+    for (Component c : mDays.getComponents())
+      if (c instanceof JToggleButton)
+        ((JToggleButton)c).setSelected(date.equals(c.getName()));
     for (DateListener l : new Vector<DateListener>(mListeners))
       l.dateSelected(date);
   }

@@ -5,7 +5,6 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
-import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicRadioButtonMenuItemUI;
 
@@ -32,18 +31,7 @@ public class SynthRadioButtonMenuItemUI extends BasicRadioButtonMenuItemUI imple
     }
 
     protected void updateStyle(JMenuItem c) {
-        SynthStyle oldStyle = style;
         style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.RADIO_BUTTON_MENU_ITEM), style, ENABLED), this);
-        if (oldStyle != null && style != oldStyle) {
-            // an item kept over a theme switch (a session's context menu takes its items from the
-            // object cache) paints its shortcut, armed and disabled text in the new theme's colors
-            String prefix = getPropertyPrefix();
-            selectionBackground = UIManager.getColor(prefix + ".selectionBackground");
-            selectionForeground = UIManager.getColor(prefix + ".selectionForeground");
-            disabledForeground = UIManager.getColor(prefix + ".disabledForeground");
-            acceleratorForeground = UIManager.getColor(prefix + ".acceleratorForeground");
-            acceleratorSelectionForeground = UIManager.getColor(prefix + ".acceleratorSelectionForeground");
-        }
     }
 
     public void propertyChange(PropertyChangeEvent e) {

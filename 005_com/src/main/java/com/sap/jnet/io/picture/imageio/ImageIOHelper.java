@@ -40,11 +40,13 @@ static final void writeImage(JNet jnet, String fmt, BufferedImage image, OutputS
 	
 	try
 	{
-		// The image output stream is not flushed or closed here.
+		// The image output stream is closed (os stays open): left open, its finalizer flushed into
+		// os later, which a servlet container may by then have handed to another response.
 		ImageOutputStream ios = ImageIO.createImageOutputStream(os);
 		
 		writer.setOutput(ios);
 		writer.write(image);
+		ios.close();
 	}
 	catch(Exception e)
 	{

@@ -93,6 +93,12 @@ public class JNetDataTest {
     @Test
     public void savedGraphReopensWithItsOwnLayoutsOrDirection() throws Exception {
         assertEquals("UML_SEQUENCE", String.join(",", reopen("<layouts><types>UML_SEQUENCE</types></layouts>").layouts));
+        assertEquals("CIRCULAR,ORGANIC", String.join(",", reopen("<layouts><types>CIRCULAR,ORGANIC</types></layouts>").layouts));
+        // a graph without layouts of its own saves as before: a bare graph element
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));
+        String saved = save(data);
+        assertTrue(saved, !saved.contains("<layouts") && !saved.contains("typerep"));
         // a graph that differs from its base only in its direction is written too
         assertEquals(JNetTypeGraph.Direction.BOTTOM_TOP, reopen("<direction>BOTTOM_TOP</direction>").direction);
     }

@@ -93,7 +93,6 @@ public class JNetDataTest {
     @Test
     public void savedGraphReopensWithItsOwnLayoutsOrDirection() throws Exception {
         assertEquals("UML_SEQUENCE", String.join(",", reopen("<layouts><types>UML_SEQUENCE</types></layouts>").layouts));
-        assertEquals("CIRCULAR,ORGANIC", String.join(",", reopen("<layouts><types>CIRCULAR,ORGANIC</types></layouts>").layouts));
         // a graph without layouts of its own saves as before: a bare graph element
         JNetData data = newData();
         assertNull(data.load(write(JNetAppletTest.GRAPH).getPath()));

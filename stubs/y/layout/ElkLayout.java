@@ -42,6 +42,8 @@ public class ElkLayout {
    public final ElkNode root = ElkGraphUtil.createGraph();
    public final Map<Node, ElkNode> nodes = new LinkedHashMap<>();
    public final Map<Edge, ElkEdge> edges = new LinkedHashMap<>();
+   /** How far out from its node a step next to a moved end lies at most: ELK's room round nodes. */
+   private static final double STEP = 10;
    private final LayoutGraph g_;
    private final Direction dir_;
 
@@ -155,11 +157,18 @@ public class ElkLayout {
       return p;
    }
 
-   /** Writes node positions (and the sizes ELK gave to groups) and edge paths back. */
+   /**
+    * Writes node positions (and the sizes ELK gave to groups) and edge paths back. The nodes are
+    * set to whole pixels (NodeLayout), and the edge ends move with them: an end left a fraction
+    * inside its node's border was cut to the pixel inside by the plug-in, which then took the
+    * port for one on the node's next side and drew its arrowhead there, across the node.
+    */
    public void apply() {
+      Map<Node, double[]> moved = new HashMap<>();
       for(Map.Entry<Node, ElkNode> en : nodes.entrySet()) {
          double[] p = abs(en.getValue());
          g_.setLocation(en.getKey(), p[0], p[1]);
+         moved.put(en.getKey(), new double[] {g_.getX(en.getKey()) - p[0], g_.getY(en.getKey()) - p[1]});
          if(!en.getValue().getChildren().isEmpty())
             g_.setSize(en.getKey(), en.getValue().getWidth(), en.getValue().getHeight());
       }
@@ -177,6 +186,8 @@ public class ElkLayout {
          for(ElkBendPoint b : sec.getBendPoints())
             path[i++] = new YPoint(b.getX() + o[0], b.getY() + o[1]);
          path[i] = new YPoint(sec.getEndX() + o[0], sec.getEndY() + o[1]);
+         move(path, 0, 1, moved.get(en.getKey().source()));
+         move(path, i, i - 1, moved.get(en.getKey().target()));
          // An end with a strong constraint keeps its given point, which the nodes' new places move.
          PortConstraint sc = LayoutTool.constraint(g_, en.getKey(), true), tc = LayoutTool.constraint(g_, en.getKey(), false);
          if(sc != null && sc.isStrong())
@@ -188,11 +199,21 @@ public class ElkLayout {
       snapPorts();
    }
 
+   /** Moves the end k of the path by d, and the bend k2 next to it across their segment by as much, so it keeps its direction. */
+   private static void move(YPoint[] path, int k, int k2, double[] d) {
+      YPoint p = path[k], q = path[k2];
+      path[k] = new YPoint(p.x + d[0], p.y + d[1]);
+      if(k2 > 0 && k2 < path.length - 1)
+         path[k2] = new YPoint(Math.abs(q.x - p.x) < 0.01 ? q.x + d[0] : q.x, Math.abs(q.y - p.y) < 0.01 ? q.y + d[1] : q.y);
+   }
+
    /**
     * Moves the ends with a weak port constraint and no edge group into equal slots along their
     * side, in the order ELK gave them: the i-th of n ends on a side to the i-th of its n slots
     * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
-    * moves along; an orthogonal line without bends gets a step midway.
+    * moves along, unless the line would then run through the edge's own nodes (ELK put the ports
+    * of a side at its corner, and the bend moved into the node beside): there the line gets a
+    * step near the end, and an orthogonal line without bends gets one midway.
     */
    private void snapPorts() {
       Map<List<Object>, List<Edge>> sides = new LinkedHashMap<>();
@@ -222,15 +243,27 @@ public class ElkLayout {
             YPoint p = path.get(k), q = path.get(k2);
             boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 0.01;
             path.set(k, slot);
-            if(inLine && path.size() > 2)
-               path.set(k2, horz ? new YPoint(along, q.y) : new YPoint(q.x, along));
-            else if(inLine && orthogonal) {
-               double m = horz ? (p.y + q.y) / 2 : (p.x + q.x) / 2;
+            YPoint q2 = horz ? new YPoint(along, q.y) : new YPoint(q.x, along);
+            if(inLine && path.size() > 2 && !crosses(l.get(i), slot, q2, path.get(source ? k2 + 1 : k2 - 1)))
+               path.set(k2, q2);
+            else if(inLine && (orthogonal || path.size() > 2)) {
+               double m = horz ? (p.y + q.y) / 2 : (p.x + q.x) / 2, o = horz ? q.y - p.y : q.x - p.x;
+               if(path.size() > 2)
+                  m = (horz ? p.y : p.x) + Math.signum(o) * Math.min(Math.abs(o) / 2, STEP);
                YPoint a = horz ? new YPoint(along, m) : new YPoint(m, along), b = horz ? new YPoint(q.x, m) : new YPoint(m, q.y);
-               path.addAll(1, source ? Arrays.asList(a, b) : Arrays.asList(b, a));
+               path.addAll(source ? 1 : path.size() - 1, source ? Arrays.asList(a, b) : Arrays.asList(b, a));
             }
             LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
          }
       }
+   }
+
+   /** Whether the line through the points runs through the source or target node of the edge. */
+   private boolean crosses(Edge e, YPoint... p) {
+      for(int i = 1; i < p.length; i++)
+         if(LayoutTool.inside(g_, e.source()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y)
+            || LayoutTool.inside(g_, e.target()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
+            return true;
+      return false;
    }
 }

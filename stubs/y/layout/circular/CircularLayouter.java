@@ -58,7 +58,14 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
             perimeter += d + GAP;
             size = Math.max(size, d);
          }
+         // Nodes stand at equal angles: the radius keeps each two apart by their half diagonals and
+         // the gap (nodes of different sizes overlapped on a circle sized for their mean).
          double r = c.size() < 2 ? 0 : Math.max(perimeter / (2 * Math.PI), size);
+         for(int i = 0; i < c.size(); i++)
+            for(int j = i + 1; j < c.size(); j++) {
+               double need = (Math.hypot(g.getWidth(c.get(i)), g.getHeight(c.get(i))) + Math.hypot(g.getWidth(c.get(j)), g.getHeight(c.get(j)))) / 2 + GAP;
+               r = Math.max(r, need / (2 * Math.sin(Math.PI * Math.min(j - i, c.size() - j + i) / c.size())));
+            }
          MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, 2 * r, 2 * r));
          if(r > 0)   // a lone node is its own circle's centre
             new CircularLayoutAlgorithm2D<Node, Edge>(r, Comparator.comparingInt(Node::index)).layout(jg, model);

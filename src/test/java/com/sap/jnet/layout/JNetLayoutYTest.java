@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
+import com.sap.jnet.graph.JNetEdge;
 import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
@@ -15,6 +16,7 @@ import com.sap.jnet.graph.JNetNodePic;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -103,6 +105,69 @@ public class JNetLayoutYTest {
       Point[] p = ((JNetEdgePic)g.getLinks()[0]).getPath();
       for (int i = 1; i < p.length; i++)
          assertFalse(new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+   }
+
+   /**
+    * An edge between two nodes nearer than the router's distance to nodes, out of a plug facing the
+    * other node, runs in the gap between them and through neither: the step out of each port went
+    * into the other node.
+    */
+   @Test
+   public void edgeRouterKeepsAnEdgeBetweenNearNodesOutOfThem() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"a\"><location>100,100</location></node>"
+         + "<node id=\"b\"><location>185,104</location></node>" + edge("ab", "a", "b") + "</Graph>", "EDGE_ROUTER", null);
+      JNetEdgePic e = (JNetEdgePic)g.getLinks()[0];
+      Point[] p = e.getPath().clone();
+      // The line ends at the base of the arrowhead, which is drawn up to the socket.
+      p[p.length - 1] = ((JNetNodePic)e.getTo().getNode()).getSocketPos(e.getTo().getIndex());
+      for (String n : new String[] {"a", "b"}) {
+         Rectangle b = box(g, n);
+         for (int i = 1; i < p.length; i++)
+            assertFalse(n + " " + Arrays.toString(p), new Rectangle(b.x + 1, b.y + 1, b.width - 2, b.height - 2).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+      }
+   }
+
+   /** Nodes of different sizes at equal angles on one circle keep apart: two large ones next to each other overlapped. */
+   @Test
+   public void circularKeepsNodesOfDifferentSizesApart() throws Exception {
+      String nodes = "", edges = "";
+      for (int i = 0; i < 10; i++) {
+         nodes += "<node id=\"n" + i + "\" type=\"" + (i < 2 ? "Big" : "Small") + "\"/>";
+         edges += edge("e" + i, "n" + i, "n" + (i + 1) % 10);
+      }
+      JNetGraphPic g = layOut("<TypeRepository id=\"CircleTest\" version=\"1.0\"><NODE><type name=\"Big\"><shape><size>150,150</size></shape></type>"
+         + "<type name=\"Small\"><shape><size>20,16</size></shape></type></NODE></TypeRepository><Graph version=\"1.0\" type=\"Graph\">" + nodes + edges + "</Graph>", "CIRCULAR", null);
+      for (int i = 0; i < 10; i++)
+         for (int j = i + 1; j < 10; j++)
+            assertFalse(box(g, "n" + i) + " " + box(g, "n" + j), box(g, "n" + i).intersects(box(g, "n" + j)));
+   }
+
+   /**
+    * An edge leaves its node on the side of its plug: where ELK left the end a fraction inside the
+    * border of a node that was then set to whole pixels, the plug-in took the point for one on the
+    * next side and put a side-dynamic plug there, away from the line.
+    */
+   @Test
+   public void hierarchicEdgesLeaveOnTheSidesOfTheirPlugs() throws Exception {
+      JNetGraphPic g = layOut("<TypeRepository id=\"SideTest\" version=\"1.0\"><NODE><type name=\"A\"><shape><size>59,37</size></shape>"
+         + "<plugs positionMode=\"DYNAMIC\" position=\"SOUTH\"/><sockets positionMode=\"DYNAMIC\" position=\"WEST\"/></type>"
+         + "<type name=\"B\"><shape><size>44,33</size></shape><plugs positionMode=\"DISTRIBUTED\" position=\"NORTH\"/><sockets positionMode=\"DYNAMIC_CENTRIC\"/></type>"
+         + "</NODE></TypeRepository><Graph version=\"1.0\" type=\"Graph\"><node id=\"n0\" type=\"B\"/><node id=\"n1\" type=\"A\"/><node id=\"n2\" type=\"A\"/>"
+         + edge("e0", "n0", "n1") + edge("e0p", "n0", "n1") + edge("e2", "n1", "n0") + edge("e5", "n1", "n2") + "</Graph>", "HIER_INC", "POLYLINE");
+      for (JNetEdge l : g.getLinks()) {
+         JNetEdgePic e = (JNetEdgePic)l;
+         // An edge whose plug another edge's end placed afterwards is drawn from that plug anew.
+         if (e.getPath() == null)
+            continue;
+         Point p = e.getPath()[0];
+         Rectangle b = box(g, e.getFrom().getNode().getID());
+         int[] d = {Math.abs(p.y - b.y), Math.abs(p.x - b.x - b.width), Math.abs(p.y - b.y - b.height), Math.abs(p.x - b.x)};
+         int side = 0;
+         for (int i = 1; i < 4; i++)
+            if (d[i] < d[side])
+               side = i;
+         assertEquals(l.getID() + " " + p + " " + b, side, e.getFrom().getSide());
+      }
    }
 
    private static void assertLayersLeftToRight(String style) throws Exception {

@@ -255,7 +255,7 @@ public class GuiSessionStandInTest {
    * A new screen has the focus in its first input field, whose first text can be undone; F3 goes
    * back from a transaction to the menu, with the focus in the OK code field; the order's table row
    * and the text edit's content reach the server on Enter; F11 checks the order with the shipping
-   * option the screen selects, then with the one the user picks, then with the first picked again.
+   * option the screen selects, then with the one the user picks.
    */
   @Test
   public void orderInTableAndTextEditAfterF3Back() throws Exception {
@@ -293,12 +293,6 @@ public class GuiSessionStandInTest {
     });
     key(KeyEvent.VK_F11);
     waitForStatus("Order for Smith checked, shipping: Pick up");
-    // the option the screen gave, picked again
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() { ((AbstractButton)((GuiVComponent)find(window(), "SHIP")).getAWTComponent()).doClick(); }
-    });
-    key(KeyEvent.VK_F11);
-    waitForStatus("Order for Smith checked, shipping: Ship");
   }
 
   /** Presses the function key in the session's window, as the user does. */

@@ -34,6 +34,19 @@ public class ThemeLoadingTest {
         UIManager.put("lookAndFeel", null);
     }
 
+    /** The contrast ratio of two colors as WCAG 2 defines it (1 to 21). */
+    private static double contrast(Color a, Color b) {
+        double[] l = new double[2];
+        for (int i = 0; i < 2; i++) {
+            float[] v = (i == 0 ? a : b).getRGBColorComponents(null);
+            for (int k = 0; k < 3; k++) {
+                v[k] = (float) (v[k] <= 0.04045 ? v[k] / 12.92 : Math.pow((v[k] + 0.055) / 1.055, 2.4));
+            }
+            l[i] = 0.2126 * v[0] + 0.7152 * v[1] + 0.0722 * v[2];
+        }
+        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
+    }
+
     private static Color color(String theme, JComponent c, Region region, int state, ColorType type) {
         UIManager.put("lookAndFeel", theme);
         new TradeshowPlusLookAndFeel().initialize();
@@ -93,13 +106,15 @@ public class ThemeLoadingTest {
             context = new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED);
             Color foreground = style.getColor(context, ColorType.FOREGROUND);
             assertEquals(theme, foreground, parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
-            assertTrue(theme, parser.getDefaults().get("MenuItem.disabledForeground") instanceof Color);
+            // readable (4.5:1, as text needs) on the menu
+            Color menu = style.getColor(context, ColorType.BACKGROUND);
+            assertTrue(theme, contrast(parser.getDefaults().getColor("MenuItem.disabledForeground"), menu) >= 4.5);
             // an open menu of the menu bar in the theme's colors, not the basic delegate's navy
             assertEquals(theme, foreground, parser.getDefaults().getColor("Menu.selectionForeground"));
-            assertTrue(theme, parser.getDefaults().get("Menu.selectionBackground") instanceof Color);
+            assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("Menu.selectionBackground")) >= 4.5);
             // so is an armed check box menu item, its shortcut included
             assertEquals(theme, foreground, parser.getDefaults().getColor("CheckBoxMenuItem.acceleratorSelectionForeground"));
-            assertTrue(theme, parser.getDefaults().get("CheckBoxMenuItem.selectionBackground") instanceof Color);
+            assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("CheckBoxMenuItem.selectionBackground")) >= 4.5);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
             // the slider's ticks and the focus brackets in the text color too

@@ -58,6 +58,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
 
     private static final long serialVersionUID = 1L;
     private static FocusPainter      mFocusPainter = null;
+    private static NovaFocusPaintManager mCurrentManager = null;
     private static JComponent        currentFocusedComponent = null;
     private static Rectangle         currentFocusedBoundsOnScreen = null;
     private static Rectangle         currentVisibleRect = null;
@@ -404,6 +405,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         private PaintRequest            mEndRequest = null;
         private String                  mSyncronizer = new String();
         private int                     mAnimationTime = 0;
+        private volatile boolean        mEnded = false;
 
         public AnimationThread (){
             setDaemon(true);
@@ -420,7 +422,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         }
 
         public void run (){
-            while(mAnimationOn){
+            while(mAnimationOn && !mEnded){
                 // The size check runs without the lock, so it only hints that a request is
                 // waiting; the removal itself is done under the queue's monitor.
                 if (NovaFocusPaintManager.this.mAnimationRequests.size() > 0){
@@ -466,8 +468,10 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                             });
                             // Woken by FocusPainter.setFocusPainterBounds after a request is
                             // added; an interrupt is logged and the loop goes on while
-                            // mAnimationOn stays true.
-                            mAnimationRequests.wait();
+                            // mAnimationOn stays true. A thread ended by uninstall does not wait.
+                            if (!mEnded) {
+                                mAnimationRequests.wait();
+                            }
                         }
                     }
                     catch (InterruptedException e)
@@ -682,7 +686,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 }
             }
         });
-
+        mCurrentManager = this;
     }
 
     public static void uninstall() {
@@ -690,6 +694,14 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         //remove awt listener for focus gain/loss
         Toolkit.getDefaultToolkit().removeAWTEventListener(getCurrentManager());
         getCurrentManager().resetFocusPainter();
+        // a theme reload makes a new manager with its own animation thread, so this one's ends
+        AnimationThread thread = getCurrentManager().mAnimationThread;
+        if (thread != null) {
+            thread.mEnded = true;
+            synchronized(getCurrentManager().mAnimationRequests){
+                getCurrentManager().mAnimationRequests.notifyAll();
+            }
+        }
     }
 
     /**
@@ -707,8 +719,12 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         g2.setStroke(origStroke);
     }
 
+    /**
+     * Returns the manager made last, the one that follows the focus: a theme's Apply reloads the
+     * defaults without setting them in the UIManager, which keeps the first manager.
+     */
     public static NovaFocusPaintManager getCurrentManager() {
-        return (NovaFocusPaintManager)UIManager.get("focuspaintermanager");
+        return mCurrentManager;
     }
 
     public void setAnimationExcludedComponent(Component comp){

@@ -98,4 +98,32 @@ public class SAPTextFieldFocusTest {
             UIManager.put("labelFont", old);
         }
     }
+
+    /**
+     * A theme reload replaces the focus painter's manager; the animation thread of the replaced one
+     * ends, so each Apply of a theme left one more thread (holding the old manager) running.
+     */
+    @Test
+    public void themeReloadEndsTheReplacedAnimationThread() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        int before = animationThreads();
+        // a theme's Apply reloads the defaults of the look and feel that is set
+        for (int i = 0; i < 3; i++) {
+            ((DesignLookAndFeel) UIManager.getLookAndFeel()).getDefaults();
+        }
+        Thread.sleep(500);
+        assertEquals(before, animationThreads());
+    }
+
+    private static int animationThreads() {
+        int count = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ("NovaFocusPainter.AnimationThread".equals(t.getName()) && t.isAlive()) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -8,7 +8,6 @@ import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
 
 import javax.swing.JComponent;
-import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
 
 /**
@@ -33,7 +32,7 @@ public class NovaViewportUI extends SynthViewportUI {
             Rectangle visibleRect = comp.getVisibleRect();
             // A focus owner with no visible area triggers a re-check of all focus borders.
             if ((visibleRect.getWidth() == 0) || (visibleRect.getHeight() == 0)) {
-                Object manager = UIManager.get("focuspaintermanager");
+                Object manager = NovaFocusPaintManager.getCurrentManager();
                 if (manager != null) {
                     // Only a manager of the expected type is called; any other value under that
                     // key is ignored.

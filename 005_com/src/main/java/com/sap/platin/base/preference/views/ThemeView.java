@@ -4,6 +4,7 @@ import com.sap.plaf.common.FocusVisualization;
 import com.sap.plaf.common.FontInfo;
 import com.sap.plaf.common.LookAndFeelPainterI;
 import com.sap.plaf.common.ThemeType;
+import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.awt.LabelLayout;
 import com.sap.platin.base.awt.swing.BasicJCheckBox;
@@ -841,7 +842,7 @@ public class ThemeView extends AbstractViewComponent implements ActionListener
         addStatus(DefaultStatusComponent.APPLY_STATUS);
         // After the style changes, the focus painter is reset and the current focus owner
         // repainted so the new style shows immediately.
-        Object manager = UIManager.get("focuspaintermanager");
+        Object manager = NovaFocusPaintManager.getCurrentManager();
         if(manager != null && manager instanceof LookAndFeelPainterI)
         {
           ((LookAndFeelPainterI)manager).resetFocusPainter();

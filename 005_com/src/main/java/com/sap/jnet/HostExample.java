@@ -55,7 +55,7 @@ public class HostExample {
           JNetBean bean = new JNetBean();
           frame = new JFrame("JNetBean");
           frame.getContentPane().add(bean);
-          frame.setSize(800, 600);
+          frame.setSize(1000, 800);
           frame.setVisible(true);
           // the bean holds its events until the host takes them
           bean.unlockEvents();

@@ -1,7 +1,6 @@
 package com.sap.plaf.frog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -29,17 +28,6 @@ public class FrogLookAndFeelTest {
     }
 
     /**
-     * A file chooser of the classic look and feel on its own (a graph window's Save As) shows
-     * its labelled fields.
-     */
-    @Test
-    public void fileChooserShowsItsTexts() throws Exception {
-        UIManager.setLookAndFeel(new FrogLookAndFeel());
-        List<String> texts = labels(new JFileChooser());
-        assertTrue(texts.toString(), texts.contains("Look In:") && texts.contains("File Name:"));
-    }
-
-    /**
      * A combo box of the classic look and feel (a graph window's layout type) moves its
      * selection with the arrow keys.
      */
@@ -52,8 +40,9 @@ public class FrogLookAndFeelTest {
     }
 
     /**
-     * The switch and the file chooser work on the plain class path (the graph library's -cp
-     * starts), where no JDK package is opened to the look and feel.
+     * The switch works on the plain class path (the graph library's -cp starts), where no JDK
+     * package is opened to the look and feel, and its file chooser (a graph window's Save As)
+     * shows its labelled fields.
      */
     @Test
     public void switchesOnThePlainClassPath() throws Exception {
@@ -64,7 +53,8 @@ public class FrogLookAndFeelTest {
 
     public static void main(String[] args) throws Exception {
         UIManager.setLookAndFeel(new FrogLookAndFeel());
-        System.exit(labels(new JFileChooser()).contains("Look In:") ? 0 : 1);
+        List<String> texts = labels(new JFileChooser());
+        System.exit(texts.contains("Look In:") && texts.contains("File Name:") ? 0 : 1);
     }
 
     private static List<String> labels(Container c) {

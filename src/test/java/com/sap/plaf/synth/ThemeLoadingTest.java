@@ -101,6 +101,13 @@ public class ThemeLoadingTest {
             style.getPainter(context).paintSliderThumbBackground(context, image.getGraphics(), 0, 0, 11, 20,
                 JSlider.HORIZONTAL);
             assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(5, 10));
+            // and the track it runs on
+            style = parser.getFactory().getStyle(slider, Region.SLIDER_TRACK);
+            context = new SynthContext(slider, Region.SLIDER_TRACK, style, SynthConstants.ENABLED);
+            image = new BufferedImage(11, 20, BufferedImage.TYPE_INT_RGB);
+            style.getPainter(context).paintSliderTrackBackground(context, image.getGraphics(), 0, 0, 11, 20,
+                JSlider.HORIZONTAL);
+            assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(5, 10));
             // the shortcuts in the menu items' text color, disabled items in a color of their own
             style = parser.getFactory().getStyle(item, Region.MENU_ITEM);
             context = new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED);

@@ -211,9 +211,10 @@ public class ElkLayout {
     * Moves the ends with a weak port constraint and no edge group into equal slots along their
     * side, in the order ELK gave them: the i-th of n ends on a side to the i-th of its n slots
     * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
-    * moves along, unless the line would then run through the edge's own nodes (ELK put the ports
-    * of a side at its corner, and the bend moved into the node beside): there the line gets a
-    * step near the end, and an orthogonal line without bends gets one midway.
+    * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
+    * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
+    * the bend moved into the node beside): there the line gets a step near the end, and an
+    * orthogonal line without bends gets one midway.
     */
    private void snapPorts() {
       Map<List<Object>, List<Edge>> sides = new LinkedHashMap<>();
@@ -244,7 +245,7 @@ public class ElkLayout {
             // An end already in its slot keeps its line: a step there has two equal bends, which setPath joins into one.
             if(Math.abs(slot.x - p.x) < 0.01 && Math.abs(slot.y - p.y) < 0.01)
                continue;
-            boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 0.01;
+            boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 1;
             path.set(k, slot);
             YPoint q2 = horz ? new YPoint(along, q.y) : new YPoint(q.x, along);
             if(inLine && path.size() > 2 && !crosses(l.get(i), slot, q2, path.get(source ? k2 + 1 : k2 - 1)))

@@ -2,6 +2,7 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.hierarchic;
 
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -28,6 +29,7 @@ import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 import y.layout.Layouter;
 import y.layout.OrientationLayouter;
+import y.layout.router.OrthogonalEdgeRouter;
 import y.util.GraphHider;
 
 /**
@@ -154,11 +156,14 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
    /**
     * Hands ELK's layers, each in ELK's order, to the drawer, which works top to bottom, on nodes
     * turned with the flow (width and height swapped for a flow across); the result is then turned
-    * to the orientation, and the edges are drawn there, so that their ends lie on the sides of
-    * their ports. The drawer sees every edge running down the layers: edges back up are turned
-    * round and edges within a layer (self loops) hidden while it works.
+    * to the orientation, and the edges are drawn there (routed round the nodes if orthogonal), so
+    * that their ends lie on the sides of their ports. The drawer sees every edge running down the
+    * layers: edges back up are turned round and edges within a layer (self loops) hidden while it
+    * works. The drawing, edges included, then starts where ELK's did (the drawer's began left of
+    * it, and an edge routed round the first layer ran off the graph window).
     */
    private void draw(LayoutGraph g, ElkLayout el, byte o) {
+      Rectangle2D box = g.getBoundingBox();
       TreeMap<Integer, NodeList> byLayer = new TreeMap<>();
       NodeMap ids = g.createNodeMap();
       for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet()) {
@@ -186,6 +191,11 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
          e.reverse();
       OrientationLayouter.orient(g, o);
       for(Edge e : g.getEdgeList())
-         LayoutTool.straighten(g, e);
+         if(routingStyle_ == 1)
+            new OrthogonalEdgeRouter().route(g, e);
+         else
+            LayoutTool.straighten(g, e);
+      Rectangle2D b = g.getBoundingBox();
+      LayoutTool.moveSubgraph(g, g.nodes(), box.getX() - b.getX(), box.getY() - b.getY());
    }
 }

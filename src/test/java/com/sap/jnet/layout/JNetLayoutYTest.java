@@ -35,8 +35,8 @@ public class JNetLayoutYTest {
       return "<edge id=\"" + id + "\"><from node=\"" + from + "\"/><to node=\"" + to + "\"/></edge>";
    }
 
-   /** Loads the data into a new graph and lays it out by the layouter of the type, in the style unless null. */
-   private static JNetGraphPic layOut(String xml, String type, String style) throws Exception {
+   /** Loads the data into a new graph and lays it out by the layouter of the type, in the style unless null, with the named properties. */
+   private static JNetGraphPic layOut(String xml, String type, String style, String... props) throws Exception {
       JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
       JNetData data = new JNetData(jnet, true);
       assertNull(data.load("<SAPJNetData version=\"1.0\">" + xml + "</SAPJNetData>", 0));
@@ -45,6 +45,8 @@ public class JNetLayoutYTest {
       l.setGraph(g);
       if (style != null)
          l.setProperty("STYLE", style);
+      for (int i = 0; i < props.length; i += 2)
+         l.setProperty(props[i], props[i + 1]);
       l.doLayout();
       return g;
    }
@@ -167,6 +169,25 @@ public class JNetLayoutYTest {
             if (d[i] < d[side])
                side = i;
          assertEquals(l.getID() + " " + p + " " + b, side, e.getFrom().getSide());
+      }
+   }
+
+   /**
+    * Orthogonal lines have no slanted segment and stay in the graph: the tree style's drawer drew
+    * them straight and left of the first layer, and a line without bends whose ends the nodes set
+    * to whole pixels moved a fraction apart was slanted when one end was put in its slot.
+    */
+   @Test
+   public void hierarchicOrthogonalLinesHaveNoSlantedSegment() throws Exception {
+      for (String style : new String[] {"POLYLINE", "TREE"}) {
+         JNetGraphPic g = layOut("<TypeRepository id=\"OrthTest\" version=\"1.0\"><NODE><type name=\"Big\"><shape><size>160,80</size></shape></type></NODE></TypeRepository>"
+            + "<Graph version=\"1.0\" type=\"Graph\"><node id=\"a\"/><node id=\"b\" type=\"Big\"/><node id=\"c\"/><node id=\"d\"/>"
+            + edge("ab", "a", "b") + edge("bc", "b", "c") + edge("ca", "c", "a") + edge("bd", "b", "d") + "</Graph>", "HIERARCHIC", style, "LINES_ORTHOGONAL", "TRUE");
+         for (JNetEdge l : g.getLinks()) {
+            Point[] p = ((JNetEdgePic)l).getPath(true);
+            for (int i = 0; i < p.length; i++)
+               assertTrue(style + " " + Arrays.toString(p), p[i].x >= 0 && (i == 0 || p[i].x == p[i - 1].x || p[i].y == p[i - 1].y));
+         }
       }
    }
 

@@ -19,6 +19,7 @@ import y.layout.CanonicMultiStageLayouter;
 import y.layout.ElkLayout;
 import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
+import y.layout.router.OrthogonalEdgeRouter;
 
 /**
  * Tree drawing by ELK Mr. Tree. Direction, distances and edge routing come from the placer of
@@ -83,7 +84,8 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
     * into the child, through the port of an end whose port constraint lies on that side; other
     * styles, edges with a port on another side, and edges that do not run on in the tree's
     * direction (back, within a layer or to their own node; a fork drew them through their own
-    * nodes), or whose fork would cross another node (an edge past a layer), are straightened.
+    * nodes), or whose fork would cross another node (an edge past a layer), are straightened,
+    * with fork routing orthogonally round the nodes.
     */
    private static void route(LayoutGraph g, Edge e, Direction dir, byte routing) {
       boolean vert = dir == Direction.DOWN || dir == Direction.UP;
@@ -95,7 +97,7 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       double from = fwd ? sHi : sLo, to = fwd ? tLo : tHi;
       YPoint sp = LayoutTool.port(g, e, true), tp = LayoutTool.port(g, e, false);
       if(routing != 1 && routing != 2 || (fwd ? to < from : to > from) || sp != null && Math.abs((vert ? sp.y : sp.x) - from) > 0.5 || tp != null && Math.abs((vert ? tp.y : tp.x) - to) > 0.5) {
-         LayoutTool.straighten(g, e);
+         straighten(g, e, routing);
          return;
       }
       if(sp != null)
@@ -110,9 +112,16 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       for(int i = 1; i < 4; i++)
          for(Node n : g.nodeList())
             if(n != s && n != t && LayoutTool.inside(g, n).intersectsLine(path[i - 1].x, path[i - 1].y, path[i].x, path[i].y)) {
-               LayoutTool.straighten(g, e);
+               straighten(g, e, routing);
                return;
             }
       LayoutTool.setPath(g, e, path);
+   }
+
+   private static void straighten(LayoutGraph g, Edge e, byte routing) {
+      if(routing == 1 || routing == 2)
+         new OrthogonalEdgeRouter().route(g, e);
+      else
+         LayoutTool.straighten(g, e);
    }
 }

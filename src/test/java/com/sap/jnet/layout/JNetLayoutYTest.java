@@ -191,6 +191,18 @@ public class JNetLayoutYTest {
       }
    }
 
+   /** A generic tree's fork routing leads an edge that its fork does not fit round the nodes too: the edge to the fourth child ran straight and slanted. */
+   @Test
+   public void genericTreeForkEdgesHaveNoSlantedSegment() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/><node id=\"d\"/>"
+         + edge("ra", "r", "a") + edge("rb", "r", "b") + edge("rc", "r", "c") + edge("rd", "r", "d") + "</Graph>", "GENERIC_TREE", null);
+      for (JNetEdge l : g.getLinks()) {
+         Point[] p = ((JNetEdgePic)l).getPath(true);
+         for (int i = 1; i < p.length; i++)
+            assertTrue(Arrays.toString(p), p[i].x == p[i - 1].x || p[i].y == p[i - 1].y);
+      }
+   }
+
    private static void assertLayersLeftToRight(String style) throws Exception {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
          + "<node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>"

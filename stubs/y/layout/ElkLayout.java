@@ -242,7 +242,8 @@ public class ElkLayout {
             YPoint slot = LayoutTool.slot(g_, n, side, i, l.size());
             double along = horz ? slot.x : slot.y;
             YPoint p = path.get(k), q = path.get(k2);
-            // An end already in its slot keeps its line: a step there has two equal bends, which setPath joins into one.
+            // An end already in its slot keeps its line: a step there has two equal bends, which
+            // setPath joins into one.
             if(Math.abs(slot.x - p.x) < 0.01 && Math.abs(slot.y - p.y) < 0.01)
                continue;
             boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 1;

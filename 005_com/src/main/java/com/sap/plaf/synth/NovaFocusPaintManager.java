@@ -695,11 +695,11 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         Toolkit.getDefaultToolkit().removeAWTEventListener(getCurrentManager());
         getCurrentManager().resetFocusPainter();
         // a theme reload makes a new manager with its own animation thread, so this one's ends
-        AnimationThread thread = getCurrentManager().mAnimationThread;
-        if (thread != null) {
-            thread.mEnded = true;
-            synchronized(getCurrentManager().mAnimationRequests){
-                getCurrentManager().mAnimationRequests.notifyAll();
+        NovaFocusPaintManager manager = getCurrentManager();
+        if (manager.mAnimationThread != null) {
+            manager.mAnimationThread.mEnded = true;
+            synchronized(manager.mAnimationRequests){
+                manager.mAnimationRequests.notifyAll();
             }
         }
     }

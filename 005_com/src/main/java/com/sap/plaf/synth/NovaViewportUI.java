@@ -34,8 +34,7 @@ public class NovaViewportUI extends SynthViewportUI {
             if ((visibleRect.getWidth() == 0) || (visibleRect.getHeight() == 0)) {
                 Object manager = NovaFocusPaintManager.getCurrentManager();
                 if (manager != null) {
-                    // Only a manager of the expected type is called; any other value under that
-                    // key is ignored.
+                    // Only a manager of the expected type is called.
                     if (manager instanceof LookAndFeelPainterI) {
                         ((LookAndFeelPainterI) manager).checkFocusedComponent();
                     }

@@ -85,6 +85,8 @@ public class ThemeLoadingTest {
         JComboBox<String> combo = new JComboBox<String>();
         combo.setUI(new NovaComboBoxUI());
         assertTrue(combo.getRenderer() instanceof NovaComboBoxRenderer);
+        // its arrow button takes no focus, so Return in the open popup reaches the combo box's bindings
+        assertFalse(combo.getComponent(0).isFocusable());
         JLabel comboRow = new JLabel();
         comboRow.setName("ComboBox.listRenderer");
         JPopupMenu popup = new JPopupMenu();

@@ -18,9 +18,16 @@ public class SynthArrowButton extends JButton implements SwingConstants, UIResou
 
     public SynthArrowButton(int direction) {
         super();
-        setFocusable(false);
+        super.setFocusable(false);
         setDirection(direction);
         setDefaultCapable(false);
+    }
+
+    /**
+     * An arrow button takes no focus, also when its combo box asks it to, so that the keys go to
+     * the combo box's own bindings (Return picks the row of the open popup).
+     */
+    public void setFocusable(boolean focusable) {
     }
 
     public String getUIClassID() {

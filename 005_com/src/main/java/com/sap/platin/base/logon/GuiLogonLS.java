@@ -261,6 +261,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mTable = new LandscapeTable();
         mTable.setName("glf_table");
         mTable.setDragEnabled(true);
+        // the empty rows below the entries take the context menu and drops, as the tree's and tiles' do
+        mTable.setFillsViewportHeight(true);
         mTable.setTransferHandler(new LandTransferHandler(this, mTable));
         mTable.addMouseListener(connectOnDoubleClick);
         mTiles = new LandscapeTiles();

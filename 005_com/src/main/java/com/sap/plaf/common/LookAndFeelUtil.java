@@ -78,11 +78,15 @@ public class LookAndFeelUtil {
 
     /**
      * Returns the rectangle, given in the component's coordinates, on the screen, cut to the
-     * part the parents of the component show; null if the component is not showing.
+     * part the parents of the component show; null if the component is not showing. Without a
+     * rectangle (an empty list has no cell) the whole component is taken.
      */
     public static Rectangle getScreenBoundsFromParent(Component c, Rectangle r) {
-        if (c == null || r == null) {
+        if (c == null) {
             return null;
+        }
+        if (r == null) {
+            r = new Rectangle(c.getSize());
         }
         Rectangle visible = c instanceof JComponent ? r.intersection(((JComponent) c).getVisibleRect()) : r;
         visible = new Rectangle(visible.isEmpty() ? r : visible);

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.platin.r3.control.GuiListContainer;
 
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.Point;
 import java.awt.Rectangle;
 
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JRootPane;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.FontUIResource;
@@ -115,6 +120,41 @@ public class SAPTextFieldFocusTest {
         }
         Thread.sleep(500);
         assertEquals(before, animationThreads());
+    }
+
+    /**
+     * A list without entries has no cell to frame; the focus brackets frame the whole list
+     * instead of staying on the component that had the focus before.
+     */
+    @Test
+    public void emptyListIsFramedWhole() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JRootPane root = new JRootPane();
+        root.setBounds(0, 0, 400, 300);
+        JList<String> list = new JList<String>() {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(30, 40);
+            }
+        };
+        list.setBounds(30, 40, 200, 100);
+        root.getContentPane().setLayout(null);
+        root.getContentPane().add(list);
+        root.doLayout();
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(list, true);
+        Rectangle painter = null;
+        for (Component c : root.getLayeredPane().getComponents()) {
+            if (c instanceof JPanel && c != root.getContentPane()) {
+                painter = c.getBounds();
+            }
+        }
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
+        assertEquals(new Rectangle(28, 38, 204, 104), painter);
     }
 
     private static int animationThreads() {

@@ -1,5 +1,6 @@
 package com.sap.plaf.synth;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;
@@ -79,6 +80,13 @@ public class SynthComboBoxUI extends BasicComboBoxUI implements SynthUI, Propert
      */
     public void paintCurrentValue(Graphics g, Rectangle bounds, boolean hasFocus) {
         super.paintCurrentValue(g, bounds, false);
+    }
+
+    /**
+     * An empty combo box is sized with its own renderer, as its values are, not the default list renderer.
+     */
+    protected Dimension getDefaultSize() {
+        return getSizeForComponent(comboBox.getRenderer().getListCellRendererComponent(listBox, " ", -1, false, false));
     }
 
     public void paintBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {

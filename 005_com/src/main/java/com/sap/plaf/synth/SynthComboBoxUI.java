@@ -83,10 +83,10 @@ public class SynthComboBoxUI extends BasicComboBoxUI implements SynthUI, Propert
     }
 
     /**
-     * An empty combo box is sized with its own renderer, as its values are, not the default list renderer.
+     * An empty combo box is sized with the renderer its delegate makes, not the default list renderer.
      */
     protected Dimension getDefaultSize() {
-        return getSizeForComponent(comboBox.getRenderer().getListCellRendererComponent(listBox, " ", -1, false, false));
+        return getSizeForComponent(createRenderer().getListCellRendererComponent(listBox, " ", -1, false, false));
     }
 
     public void paintBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {

@@ -19,6 +19,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JRadioButton;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.JTree;
@@ -87,6 +88,10 @@ public class ThemeLoadingTest {
         assertTrue(combo.getRenderer() instanceof NovaComboBoxRenderer);
         // its arrow button takes no focus, so Return in the open popup reaches the combo box's bindings
         assertFalse(combo.getComponent(0).isFocusable());
+        // a radio button leaves Tab to the focus traversal policy, which stops on the buttons of a group
+        JRadioButton radio = new JRadioButton();
+        radio.setUI(new SynthRadioButtonUI());
+        assertTrue(radio.getFocusTraversalKeysEnabled());
         JLabel comboRow = new JLabel();
         comboRow.setName("ComboBox.listRenderer");
         JPopupMenu popup = new JPopupMenu();

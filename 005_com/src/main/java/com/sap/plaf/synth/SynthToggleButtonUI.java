@@ -1,6 +1,7 @@
 package com.sap.plaf.synth;
 
 import java.awt.Graphics;
+import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
 
@@ -20,6 +21,15 @@ public class SynthToggleButtonUI extends SynthButtonUI {
 
     protected Region getRegion(JComponent c) {
         return SynthLookAndFeel.getRegion(c, Region.TOGGLE_BUTTON);
+    }
+
+    /**
+     * Tab stays with the focus traversal policy, which stops on the buttons of a group too; the
+     * basic delegate turns the traversal keys of toggle buttons off for a key listener of its own.
+     */
+    protected void installListeners(AbstractButton b) {
+        super.installListeners(b);
+        b.setFocusTraversalKeysEnabled(true);
     }
 
     public void paintBackground(SynthContext context, Graphics g, JComponent c) {

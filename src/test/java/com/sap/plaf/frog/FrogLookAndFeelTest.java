@@ -1,6 +1,7 @@
 package com.sap.plaf.frog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -11,9 +12,11 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JTree;
 import javax.swing.KeyStroke;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.plaf.basic.BasicTreeUI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +40,18 @@ public class FrogLookAndFeelTest {
         JComboBox<String> box = new JComboBox<>(new String[] { "a", "b" });
         assertEquals("selectNext", box.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
             .get(KeyStroke.getKeyStroke("DOWN")));
+    }
+
+    /**
+     * A tree of the classic look and feel on its own (the tree-table window's tree column) shows
+     * its expand and collapse handles.
+     */
+    @Test
+    public void treeShowsItsHandles() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        BasicTreeUI ui = (BasicTreeUI) new JTree().getUI();
+        assertNotNull(ui.getExpandedIcon());
+        assertNotNull(ui.getCollapsedIcon());
     }
 
     /**

@@ -130,8 +130,9 @@ public class OrthogonalEdgeRouter implements Layouter {
     * Without a port constraint: the node centre; for a self loop, whose ends would meet there, the
     * middle of the right (source) or top (target) side. With one: the port point (LayoutTool.port).
     * A point on a side comes with a point the minimum distance out from it, where the route starts;
-    * where a node stands in front of the side nearer than that distance, half way to that node (a
-    * step into a node 5 pixels away led the route through it, or back through the port's own node).
+    * where a node stands in front of the side nearer than twice that distance, half way to that node
+    * (a step into a node 5 pixels away led the route through it, or back through the port's own
+    * node; steps toward each other from nodes 10 pixels apart passed, and the route looped back).
     */
    private YPoint[] end(LayoutGraph g, Edge e, boolean source) {
       Node n = source ? e.source() : e.target();
@@ -146,7 +147,7 @@ public class OrthogonalEdgeRouter implements Layouter {
       for(Node m : g.nodeList()) {
          Rectangle2D b = LayoutTool.inside(g, m);
          double gap = dx > 0 ? g.getX(m) - p.x : dx < 0 ? p.x - g.getX(m) - g.getWidth(m) : dy > 0 ? g.getY(m) - p.y : p.y - g.getY(m) - g.getHeight(m);
-         if(m != n && gap >= 0 && gap < step && (dx != 0 ? p.y > b.getMinY() && p.y < b.getMaxY() : p.x > b.getMinX() && p.x < b.getMaxX()))
+         if(m != n && gap >= 0 && gap < 2 * step && (dx != 0 ? p.y > b.getMinY() && p.y < b.getMaxY() : p.x > b.getMinX() && p.x < b.getMaxX()))
             step = gap / 2;
       }
       return new YPoint[] {p, new YPoint(p.x + dx * step, p.y + dy * step)};

@@ -471,6 +471,25 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void importedLandscapeBringsTheEntriesOfEveryWorkspace() throws Exception {
+        File imported = new File(mFile.getParentFile(), "two-workspaces.xml");
+        Files.write(imported.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<Landscape version=\"1\"><Workspaces default=\"f0000000-0000-0000-0000-000000000001\">"
+            + "<Workspace uuid=\"f0000000-0000-0000-0000-000000000001\" name=\"A\">"
+            + "<Item uuid=\"f0000000-0000-0000-0000-000000000011\" serviceid=\"f0000000-0000-0000-0000-000000000021\"/></Workspace>"
+            + "<Workspace uuid=\"f0000000-0000-0000-0000-000000000002\" name=\"B\">"
+            + "<Item uuid=\"f0000000-0000-0000-0000-000000000012\" serviceid=\"f0000000-0000-0000-0000-000000000022\"/></Workspace>"
+            + "</Workspaces><Services>"
+            + "<Service type=\"SAPGUI\" uuid=\"f0000000-0000-0000-0000-000000000021\" name=\"IMA\" mode=\"1\" server=\"127.0.0.1:3291\"/>"
+            + "<Service type=\"SAPGUI\" uuid=\"f0000000-0000-0000-0000-000000000022\" name=\"IMB\" mode=\"1\" server=\"127.0.0.1:3292\"/>"
+            + "</Services></Landscape>\n").getBytes(StandardCharsets.UTF_8));
+        int before = count("<Item ");
+        SwingUtilities.invokeAndWait(() -> assertTrue(mFrame.dispatchConnectionFile(mFrame, imported)));
+        // the second workspace's entry is there too, not only its service
+        assertEquals(before + 2, count("<Item "));
+    }
+
+    @Test
     public void workspacesMenuShowsOneWorkspaceAndShowAllShowsEvery() throws Exception {
         JTree tree = find(mFrame.getContentPane(), JTree.class);
         JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

@@ -1190,8 +1190,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * Adds the entries and folders of another landscape (a landscape file or dropped connection
-     * XML) with their services to the target folder.
+     * Adds the entries and folders of all workspaces of another landscape (a landscape file or
+     * dropped connection XML) with their services to the target folder.
      */
     public boolean importConnection(Component comp, Landscape land, boolean checkIncludes)
     {
@@ -1201,7 +1201,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mLandscape.importConnection(land, true, uuidChange);
         LandscapeWorkspaceTreeNode parent = getTargetParent();
         int before = parent.getChildCount();
-        MergeLandscapeLogon.importNode(mModel, mLandscape, land.getDefaultWorkspace(), parent, uuidChange);
+        for (Enumeration<LandscapeWorkspace> ws = land.getWorkspaces(); ws.hasMoreElements();)
+            MergeLandscapeLogon.importNode(mModel, mLandscape, ws.nextElement(), parent, uuidChange);
         landscapeChanged();
         return parent.getChildCount() > before;
     }

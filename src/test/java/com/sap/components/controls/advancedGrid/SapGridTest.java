@@ -68,6 +68,8 @@ public class SapGridTest {
     assertEquals(2, grid[0].getRowCount());
     assertEquals("Customer", grid[0].getColumn("KUNNR").getTitle());
     assertEquals("Nm", grid[0].getColumn("NAME").getTitle());   // the long text does not fit 30 pixels
+    g.getColumn(1).setWidth(30);   // the user drags the column narrower: the short text fits
+    assertEquals("Cust", grid[0].getColumn("KUNNR").getTitle());
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         Component cell = g.prepareRenderer(g.getCellControl(2, 2), 2, 2, g.lookupStyleRowCol(2, 2));

@@ -117,6 +117,8 @@ public class SapGrid extends JPanel
     mModel.setStyleAt(new GridCellStyle(), 0, pos);
     mGrid.getColumn(pos).setPreferredWidth(width);
     chooseColInfoText(pos);
+    // a column the user drags narrower or wider gets the info text that fits its new width
+    mGrid.getColumn(pos).addPropertyChangeListener(e -> chooseColInfoText(getColPosFromID(colId)));
   }
 
   /** @return the column with the id, null if there is none */
@@ -147,7 +149,7 @@ public class SapGrid extends JPanel
 
   /**
    * Shows in the header of the column at the Grid position the longest info text that fits its
-   * width (the shortest if none fits).
+   * width (the shortest if none fits); also when the user changes the width.
    */
   public void chooseColInfoText(int pos)
   {

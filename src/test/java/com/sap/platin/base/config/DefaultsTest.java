@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.micro.SystemInfo;
 
 import java.io.ByteArrayInputStream;
@@ -41,5 +42,16 @@ public class DefaultsTest {
         assertEquals(Integer.valueOf(2), def.getDefaultValue("osKey"));
         assertNull(def.getType("otherKey"));
         assertTrue((Boolean) def.getDefaultValue("afterBad"));
+    }
+
+    /**
+     * A new user's stored design is the default theme; the Colors page's Apply compares its
+     * scheme's theme with it (NullPointerException there while no theme had been applied).
+     */
+    @Test
+    public void newUsersDesignIsTheDefaultTheme() {
+        GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN);
+        GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN2);
+        assertEquals(GuiConfiguration.getStringValue("lookAndFeel"), DesignLookAndFeel.getCurrentDesign());
     }
 }

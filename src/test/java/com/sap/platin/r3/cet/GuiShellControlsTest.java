@@ -159,9 +159,19 @@ public class GuiShellControlsTest {
 
   /** Puts a shell with the bean of the class on the screen; returns the bean. */
   private static Object control(String beanClass, Object... beanCalls) throws Exception {
+    return control(-1, beanClass, beanCalls);
+  }
+
+  /** As above, the shell placed at row y (30 columns by 3 rows) if y is not negative. */
+  private static Object control(int y, String beanClass, Object... beanCalls) throws Exception {
     GuiAutomationCallList l = new GuiAutomationCallList();
     call(l, sSession, "beginUpdate");
     GuiAutomationCall shell = call(l, sCtlMgr, "createShell", "com.sap.platin.r3.cet.GuiShell", ++sShell, 0, 0);
+    if (y >= 0) {
+      call(l, shell, "setYPos", y);
+      call(l, shell, "setWidth", 30);
+      call(l, shell, "setHeight", 3);
+    }
     call(l, sUsr, "add", shell);
     GuiAutomationCall bean = call(l, shell, "createObject", beanClass);
     GuiAutomationCall last = bean;
@@ -248,6 +258,36 @@ public class GuiShellControlsTest {
     for (int i = 0; i < 50 && !edit.getTextArea().isFocusOwner(); i++)
       Thread.sleep(100);
     assertTrue(edit.getTextArea().isFocusOwner());
+  }
+
+  /**
+   * Tab on a toolbar control's button leaves the toolbar for the next control, the tree below it
+   * (it went to the controls' area as a whole, found no control there and left the screen's
+   * controls for the status bar).
+   */
+  @Test
+  public void tabLeavesAToolbarControlForTheNextControl() throws Exception {
+    control(10, "com.sap.components.controls.toolBar.SapToolBar", "addButton", new Object[] { "SAVE", "Save", "" });
+    final Component save = (Component)sLast;
+    final com.sap.components.controls.tree.SapTree tree = (com.sap.components.controls.tree.SapTree)control(14,
+        "com.sap.components.controls.tree.SapTree", "addNode", new Object[] { "N1", "", false, "Orders" });
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { save.requestFocus(); } });
+    for (int i = 0; i < 50 && !save.isFocusOwner(); i++)
+      Thread.sleep(100);
+    assertTrue(save.isFocusOwner());
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().dispatchEvent(
+            new KeyEvent(save, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_TAB, '\t'));
+      }
+    });
+    for (int i = 0; i < 50 && !tree.isAncestorOf(focusOwner()); i++)
+      Thread.sleep(100);
+    assertTrue(String.valueOf(focusOwner()), tree.isAncestorOf(focusOwner()));
+  }
+
+  private static Component focusOwner() {
+    return KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
   }
 
   private static void enter() {

@@ -1,5 +1,6 @@
 package com.sap.components.controls.advancedGrid;
 
+import com.sap.platin.base.awt.swing.BasicJGroupPanel;
 import com.sap.platin.base.control.grid.DefaultGridModel;
 import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.control.grid.GridCellStyle;
@@ -15,7 +16,6 @@ import java.util.EventListener;
 import java.util.HashMap;
 import java.util.Vector;
 
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -27,7 +27,7 @@ import javax.swing.UIManager;
  * are reported to the SapGridListeners (a single click only makes the cell current and gives
  * the grid the focus: its round trip to the server would swallow the second click).
  */
-public class SapGrid extends JPanel
+public class SapGrid extends BasicJGroupPanel
 {
   /** Receives the user's actions on a SapGrid; rows count from 0, columns by their id. */
   public interface SapGridListener extends EventListener

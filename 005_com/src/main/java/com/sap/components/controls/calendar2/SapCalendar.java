@@ -1,5 +1,7 @@
 package com.sap.components.controls.calendar2;
 
+import com.sap.platin.base.awt.swing.BasicJGroupPanel;
+
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GridLayout;
@@ -23,7 +25,7 @@ import javax.swing.SwingConstants;
  * The calendar control: one month, weeks starting on Monday, with buttons to the previous and
  * next month. The date the user picks is reported to the DateListeners as "yyyyMMdd".
  */
-public class SapCalendar extends JPanel
+public class SapCalendar extends BasicJGroupPanel
 {
   /** Receives the date the user picked ("yyyyMMdd"). */
   public interface DateListener extends EventListener

@@ -1,8 +1,10 @@
 package com.sap.components.controls.textEdit;
 
+import com.sap.platin.base.awt.swing.BasicJGroupPanel;
+import com.sap.platin.base.awt.swing.BasicJTextArea;
+
 import java.awt.BorderLayout;
 
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
@@ -11,11 +13,11 @@ import javax.swing.UIManager;
  * The text edit control: a multi-line text area that scrolls, in a panel the look and feel
  * paints as "SAPTextEditPaneUI" (hover state while the mouse is over the text).
  */
-public class SapTextEdit extends JPanel
+public class SapTextEdit extends BasicJGroupPanel
 {
   private static final String uiClassID = "SAPTextEditPaneUI";
 
-  private final JTextArea mTextArea = new JTextArea();
+  private final JTextArea mTextArea = new BasicJTextArea();
 
   public SapTextEdit()
   {

@@ -1,5 +1,6 @@
 package com.sap.components.controls.tree;
 
+import com.sap.platin.base.awt.swing.BasicJGroupPanel;
 import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
@@ -8,7 +9,6 @@ import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.Vector;
 
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
@@ -20,7 +20,7 @@ import javax.swing.tree.TreePath;
  * (ID 0), a column tree (1: hierarchy column plus columns) or a list tree (2). Selecting a node
  * and double-clicking it are reported to the SapTreeListeners with the node's key.
  */
-public class SapTree extends JPanel
+public class SapTree extends BasicJGroupPanel
 {
   public static final int SIMPLE_TREE = 0;
   public static final int COLUMN_TREE = 1;

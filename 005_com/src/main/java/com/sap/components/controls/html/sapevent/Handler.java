@@ -2,6 +2,7 @@ package com.sap.components.controls.html.sapevent;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -10,7 +11,7 @@ import java.net.URLStreamHandler;
 /**
  * Handler of the "sapevent:" protocol (registered by SapBrowser at the GuiURLStreamHandlerFactory):
  * makes a "sapevent:" link a location the web view follows, so that the WebPanel sees it and
- * reports it as a sapevent; the location itself has no content.
+ * reports it as a sapevent; the location itself has no content, and a form's post data is dropped.
  */
 public class Handler extends URLStreamHandler
 {
@@ -40,6 +41,11 @@ public class Handler extends URLStreamHandler
       public InputStream getInputStream()
       {
         return new ByteArrayInputStream(new byte[0]);
+      }
+
+      public OutputStream getOutputStream()
+      {
+        return OutputStream.nullOutputStream();
       }
     };
   }

@@ -328,6 +328,33 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void filterTextTakesTheThemeColorAgainOnceItMatches() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            String design = DesignLookAndFeel.getCurrentDesign();
+            javax.swing.LookAndFeel laf = UIManager.getLookAndFeel();
+            try {
+                DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+                UIManager.setLookAndFeel(new DesignLookAndFeel());
+                GuiLogonLS.FilterTextField filter = new GuiLogonLS.FilterTextField();
+                java.awt.Color text = filter.getForeground();
+                filter.setValid(false);
+                filter.setValid(true);
+                // the light text of the dark theme, not black on its dark field
+                assertEquals(text, filter.getForeground());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                DesignLookAndFeel.putCurrentDesign(design);
+                try {
+                    UIManager.setLookAndFeel(laf);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+    }
+
+    @Test
     public void applicationServerWithoutMessageServerOpensInExpertModeAndKeepsTheTrustLevelPicked() throws Exception {
         TrustLevel picked = TrustLevel.getTrustLevels().get(TrustLevel.getTrustLevels().size() - 1);
         // the level of an earlier run

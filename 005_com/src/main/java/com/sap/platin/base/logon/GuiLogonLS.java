@@ -92,6 +92,7 @@ import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.plaf.UIResource;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
@@ -279,6 +280,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean sel, boolean focus)
             {
                 super.getListCellRendererComponent(list, ((LandscapeItem) value).getName(mLandscape), index, sel, focus);
+                // the look and feel sets no list font; the tiles take the font size of the columns
+                setFont(UIManager.getFont("Table.font"));
                 setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
                 return this;
             }
@@ -1447,6 +1450,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         private static final long serialVersionUID = 1L;
         private final JButton mClear = new JButton();
+        /** the text color the look and feel gave */
+        private Color mColor;
 
         public FilterTextField()
         {
@@ -1471,12 +1476,14 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
 
         /**
-         * @param valid false shows the text in the error color
+         * @param valid false shows the text in the error color, true in the look and feel's
          */
         public void setValid(boolean valid)
         {
-            Color c = UIManager.getColor(valid ? "TextField.foreground" : "TextField.errorForeground");
-            setForeground(c != null ? c : (valid ? Color.BLACK : Color.RED));
+            if (getForeground() instanceof UIResource)
+                mColor = getForeground();
+            Color c = UIManager.getColor("TextField.errorForeground");
+            setForeground(valid ? mColor : (c != null ? c : Color.RED));
         }
 
         /** a tool bar that runs short of room keeps the field wide enough to read */

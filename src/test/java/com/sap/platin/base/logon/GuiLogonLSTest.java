@@ -25,6 +25,7 @@ import com.sap.platin.base.util.GuiDesktopModel;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.base.util.GuiJniLoader;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
@@ -47,6 +48,7 @@ import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
+import javax.swing.LookAndFeel;
 import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -316,7 +318,7 @@ public class GuiLogonLSTest {
                 assertEquals(0, table.getRowCount());
                 // the hierarchy still shows the workspaces: the text turns red there too
                 GuiLogonLS.FilterTextField filter = find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class);
-                java.awt.Color red = filter.getForeground();
+                Color red = filter.getForeground();
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
                 filter.setText("XYZW");
                 assertEquals(red, filter.getForeground());
@@ -331,12 +333,12 @@ public class GuiLogonLSTest {
     public void filterTextTakesTheThemeColorAgainOnceItMatches() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             String design = DesignLookAndFeel.getCurrentDesign();
-            javax.swing.LookAndFeel laf = UIManager.getLookAndFeel();
+            LookAndFeel laf = UIManager.getLookAndFeel();
             try {
                 DesignLookAndFeel.putCurrentDesign("Quartz Dark");
                 UIManager.setLookAndFeel(new DesignLookAndFeel());
                 GuiLogonLS.FilterTextField filter = new GuiLogonLS.FilterTextField();
-                java.awt.Color text = filter.getForeground();
+                Color text = filter.getForeground();
                 filter.setValid(false);
                 filter.setValid(true);
                 // the light text of the dark theme, not black on its dark field

@@ -170,6 +170,25 @@ public class JNetLayoutYTest {
       }
    }
 
+   /**
+    * A line runs on towards its socket into the arrowhead: the bend moved along with a source end
+    * put into its slot left the segment into the target shorter than the arrowhead, and the line
+    * turned back at the arrowhead's base.
+    */
+   @Test
+   public void hierarchicEdgesRunOnIntoTheirArrowheads() throws Exception {
+      JNetGraphPic g = layOut("<TypeRepository id=\"ArrowTest\" version=\"1.0\"><NODE><type name=\"Big\"><shape><size>140,70</size></shape></type>"
+         + "<type name=\"N\"><shape><size>60,40</size></shape><sockets positionMode=\"DISTRIBUTED\" position=\"NORTH\"/></type></NODE></TypeRepository>"
+         + "<Graph version=\"1.0\" type=\"Graph\"><node id=\"a\" type=\"Big\"/><node id=\"b\"/><node id=\"f\" type=\"N\"/>"
+         + edge("af", "a", "f") + edge("ab", "a", "b") + edge("bf", "b", "f") + "</Graph>", "HIERARCHIC", null);
+      for (JNetEdge l : g.getLinks()) {
+         JNetEdgePic e = (JNetEdgePic)l;
+         Point[] p = e.getPath();
+         Point s = ((JNetNodePic)e.getTo().getNode()).getSocketPos(e.getTo().getIndex()), a = p[p.length - 1], b = p[p.length - 2];
+         assertTrue(l.getID() + " " + Arrays.toString(p) + " " + s, (a.x - b.x) * (s.x - a.x) + (a.y - b.y) * (s.y - a.y) >= 0);
+      }
+   }
+
    private static void assertLayersLeftToRight(String style) throws Exception {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction>"
          + "<node id=\"r\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>"

@@ -1,13 +1,17 @@
 package com.sap.plaf.synth;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.JComponent;
+import javax.swing.JTable;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.UIResource;
 import javax.swing.plaf.basic.BasicTableUI;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 
@@ -33,8 +37,57 @@ public class SynthTableUI extends BasicTableUI implements SynthUI, PropertyChang
         super.uninstallUI(c);
     }
 
+    protected void installDefaults() {
+        super.installDefaults();
+        if (table.getDefaultRenderer(Object.class) instanceof UIResource) {
+            table.setDefaultRenderer(Object.class, new SynthTableCellRenderer());
+        }
+    }
+
     protected void updateStyle(JComponent c) {
         style = SynthLookAndFeel.updateStyle(SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.TABLE), style, ENABLED), this);
+        // selected rows in the colors of the style's SELECTED state, unless the program set its own
+        JTable t = (JTable) c;
+        SynthContext selected = SynthContext.getContext(c, SynthLookAndFeel.getRegion(c, Region.TABLE), style, SELECTED);
+        if (t.getSelectionBackground() == null || t.getSelectionBackground() instanceof UIResource) {
+            t.setSelectionBackground(style.getColor(selected, ColorType.TEXT_BACKGROUND));
+        }
+        if (t.getSelectionForeground() == null || t.getSelectionForeground() instanceof UIResource) {
+            t.setSelectionForeground(style.getColor(selected, ColorType.TEXT_FOREGROUND));
+        }
+    }
+
+    /**
+     * The default cell renderer of tables painted by a style.
+     */
+    public static class SynthTableCellRenderer extends DefaultTableCellRenderer.UIResource {
+        private boolean selected;
+
+        public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
+                boolean hasFocus, int row, int column) {
+            selected = isSelected;
+            return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+        }
+
+        /**
+         * The label delegate paints a foreground of the look and feel in its style's text color: a
+         * selected row gives the table's selection foreground as the program's own.
+         */
+        public Color getForeground() {
+            Color fg = super.getForeground();
+            return selected && fg instanceof javax.swing.plaf.UIResource ? new Color(fg.getRGB()) : fg;
+        }
+
+        /** The label delegate fills with its style's background: a selected row shows the table's selection color. */
+        protected void paintComponent(Graphics g) {
+            if (ui != null && isOpaque()) {
+                g.setColor(getBackground());
+                g.fillRect(0, 0, getWidth(), getHeight());
+                ui.paint(g, this);
+            } else {
+                super.paintComponent(g);
+            }
+        }
     }
 
     public void propertyChange(PropertyChangeEvent e) {

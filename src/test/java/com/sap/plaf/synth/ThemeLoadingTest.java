@@ -21,6 +21,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButton;
 import javax.swing.JSlider;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.UIManager;
@@ -177,6 +178,21 @@ public class ThemeLoadingTest {
                 assertEquals(x + "," + y, 0, image.getRGB(x, y) & 0xFFFFFF);
             }
         }
+    }
+
+    @Test
+    public void aSelectedTableRowIsFilledInTheThemesSelectionColor() {
+        UIManager.put("lookAndFeel", "Quartz Dark");
+        new TradeshowPlusLookAndFeel().initialize();
+        JTable table = new JTable(new Object[][] {{"BACK1"}, {"BACK2"}}, new Object[] {"Backend Queue"});
+        table.setUI(new SynthTableUI());
+        table.setSize(200, 2 * table.getRowHeight());
+        table.doLayout();
+        table.setRowSelectionInterval(1, 1);
+        BufferedImage image = new BufferedImage(200, 2 * table.getRowHeight(), BufferedImage.TYPE_INT_RGB);
+        table.paint(image.getGraphics());
+        assertEquals(0x0A6ED1, image.getRGB(190, table.getRowHeight() * 3 / 2) & 0xFFFFFF);
+        assertFalse(image.getRGB(190, table.getRowHeight() / 2) == image.getRGB(190, table.getRowHeight() * 3 / 2));
     }
 
     @Test

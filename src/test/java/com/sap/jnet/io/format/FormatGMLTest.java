@@ -42,4 +42,17 @@ public class FormatGMLTest {
         assertTrue(s, s.contains("label\t\"Alpha\""));
         assertTrue(s, s.contains("source\t1" + FormatBase.NL + "\t\ttarget\t2"));
     }
+
+    @Test
+    public void sapLineFormatReadsEveryNodeAndLine() throws Exception {
+        JNet jnet = JNetConfiguration.createInstance("FormatSAPTest", new Properties());
+        JNetGraphPic graph = new JNetGraphPic(jnet);
+        String txt = "/$NODES\n N1\n First\n N2\n Second\n N3\n Third\n"
+            + "/$LINES\n K1\n N1\n N2\n/$ID\n 1\n K2\n N2\n N3\n/$ID\n 2\n";
+
+        assertNull(new FormatSAP(jnet, graph).read(new BufferedReader(new StringReader(txt))));
+        assertEquals("N2", ((JNetNodePic) graph.getNodeFromID("N2")).getLabels()[0]);
+        assertEquals("N3", ((JNetNodePic) graph.getNodeFromID("N3")).getLabels()[0]);
+        assertEquals("N3", graph.getLinks()[1].getTo().getNode().getID());
+    }
 }

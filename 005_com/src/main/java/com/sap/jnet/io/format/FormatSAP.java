@@ -61,7 +61,6 @@ public class FormatSAP extends FormatBase {
 		addNode( subline, guid );
 		// A node record is two lines: the key line and one skipped line.
 		in.readLine();
-		line = in.readLine();
 		return line;
 	}
 
@@ -85,7 +84,6 @@ public class FormatSAP extends FormatBase {
 		// A link record is five lines: key, source, target, "/$ID" and the ID.
 		in.readLine(); // "/$ID"
 		in.readLine(); // ID
-		line = in.readLine();
 		return line;
 	}
 

@@ -278,7 +278,13 @@ public class StandInAgi {
     // the client's own menus follow the screen's top menus
     c.call(c.ref("mbar"), "showLocalMenuAt", topMenus);
 
-    // the user area gets the fields of the new screen
+    // the user area gets the fields of the new screen; a table leaves the window before its cells,
+    // so that no paint of the window (the update runs off the event thread) meets a cell taken out
+    for (Part p : m.fields) {
+      if (p.id != null && p.element.kind.equals("TABLE")) {
+        c.call(p.parent == null ? usr : ref(p.parent), "remove", p.id);
+      }
+    }
     for (int i = m.fields.size() - 1; i >= 0; i--) {
       remove(c, m.fields.get(i), usr);
     }

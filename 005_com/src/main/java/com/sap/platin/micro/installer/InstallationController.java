@@ -555,7 +555,7 @@ public class InstallationController implements InstallationFilter {
                                                           true);
                     }
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.header2,
-                                                      "Installed succesfully");
+                                                      "Installed successfully");
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.blockStart, "");
                     mMessageHandler.addSummaryMessage(MsgType.success, MsgSubType.header3,
                                                       "Installation has finished.", true);
@@ -606,7 +606,7 @@ public class InstallationController implements InstallationFilter {
                                                   "Installation of " + version.getFullProductName(), true);
             }
             mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.header2,
-                                              "Installation has not finished succesfully.");
+                                              "Installation has not finished successfully.");
             mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.blockStart, "");
             mMessageHandler.addSummaryMessage(MsgType.failure, MsgSubType.header3,
                                               "Installation has failed.", true);

@@ -61,7 +61,7 @@ public class FrogLookAndFeelTest {
      */
     @Test
     public void switchesOnThePlainClassPath() throws Exception {
-        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-Duser.language=en",
             "-cp", System.getProperty("java.class.path"), FrogLookAndFeelTest.class.getName()).inheritIO().start();
         assertEquals(0, p.waitFor());
     }

@@ -330,6 +330,10 @@ public class StandInAgi {
       c.call(f, "setYPos", e.getInt("y", 0));
       c.call(f, "setWidth", e.getInt("w", 1));
       c.call(f, "setHeight", e.getInt("h", 1));
+      if (e.has("table")) {
+        // a cell's place is its column and row (metric 4): the table sizes and paints it
+        c.call(f, "setMetric", 4);
+      }
       c.call(f, "setChangeable", e.has("input") || e.kind.matches("CHECK|RADIO|BUTTON|TABSTRIP|TAB|TABLE"));
       if (e.kind.equals("CHECK") || e.kind.equals("RADIO")) {
         c.call(f, "setText", e.get("text", ""));

@@ -166,7 +166,7 @@ public class GuiJavaScriptInterpreter {
             Language.getLanguageString("scr_jsi_executeProblem",
             "The script could not execute properly.") + "\n" +
             Language.getLanguageString("scr_jsi_executeProblem2",
-            "Runtime error has occured: {0}", retVal), Language.getLanguageString("qst_scr_01", "Scripting"),
+            "Runtime error has occurred: {0}", retVal), Language.getLanguageString("qst_scr_01", "Scripting"),
             BasicJOptionPane.ERROR_MESSAGE);
       }
     }
@@ -186,7 +186,7 @@ public class GuiJavaScriptInterpreter {
           }
               BasicJOptionPane.showMessageDialog(w2,
                   Language.getLanguageString("scr_jsi_execOK",
-                  "The script has completed its execution sucessfully."),
+                  "The script has completed its execution successfully."),
                   Language.getLanguageString("qst_scr_01", "Scripting"),
                   BasicJOptionPane.INFORMATION_MESSAGE);
         });

@@ -79,6 +79,10 @@ public class ScriptRecordReplayTest {
 
   static void waitForStatus(GuiSession s, String text) throws Exception {
     waitFor(() -> !s.isEventQueueLocked() && text.equals(window(s).getStatusBar().getText()));
+    // the new screen's focus, set on the event queue after its status shows, is in place before the
+    // next input
+    Thread.sleep(500);
+    SwingUtilities.invokeAndWait(() -> {});
   }
 
   static Component awt(GuiSession s, String name) {
@@ -216,10 +220,6 @@ public class ScriptRecordReplayTest {
     GuiSession session = open();
     enter(session, "usr/txtCLIENT", "001", "usr/txtUSER", "DEV");
     waitForStatus(session, "Welcome, DEV");
-    // the new screen's focus, set on the event queue after its status shows, is in place before
-    // the OK code is typed
-    Thread.sleep(500);
-    SwingUtilities.invokeAndWait(() -> {});
     enter(session, "tbar[0]/okcd", "/nZORD");
     waitFor(() -> !session.isEventQueueLocked() && "Enter an Order".equals(window(session).getText()));
     GuiScriptWindow w = scriptWindow(session);

@@ -25,6 +25,8 @@ public class LimitedDocument extends PlainDocument
   private final JTextComponent mHost;
   /** maximum length, 0 or less for no limit */
   private int mMaxChars = 0;
+  /** true while replace puts text in place of a removed selection, which overwrites nothing more */
+  private boolean mReplacing = false;
 
   public LimitedDocument(JTextComponent hostComponent)
   {
@@ -69,12 +71,25 @@ public class LimitedDocument extends PlainDocument
     return text.length();
   }
 
+  public void replace(int offs, int length, String str, AttributeSet a) throws BadLocationException
+  {
+    mReplacing = length > 0;
+    try
+    {
+      super.replace(offs, length, str, a);
+    }
+    finally
+    {
+      mReplacing = false;
+    }
+  }
+
   public void insertString(int offs, String str, AttributeSet a) throws BadLocationException
   {
     if (str == null || str.length() == 0)
       return;
     if (mHost != null && mHost.getCaret() instanceof OverwriteCaret && OverwriteCaret.getOverwriteMode()
-        && mHost.getSelectionStart() == mHost.getSelectionEnd() && offs < getLength())
+        && !mReplacing && mHost.getSelectionStart() == mHost.getSelectionEnd() && offs < getLength())
     {
       remove(offs, Math.min(str.length(), getLength() - offs));
     }

@@ -1,0 +1,43 @@
+package com.sap.guiservices.sapawt;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sap.platin.base.config.GuiConfiguration;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class LimitedDocumentTest {
+
+    @After
+    public void tearDown() {
+        GuiConfiguration.put("overwrite", false);
+    }
+
+    /** In overwrite mode a typed character takes the place of the one after the caret, or of the selection alone. */
+    @Test
+    public void overwriteReplacesTheNextCharacterOrTheSelection() throws Exception {
+        // on the event thread, where the caret follows the document's changes
+        SwingUtilities.invokeAndWait(this::typeOver);
+    }
+
+    private void typeOver() {
+        JTextField field = new JTextField();
+        field.setCaret(new OverwriteCaret());
+        LimitedDocument document = new LimitedDocument(field);
+        document.setMaxChars(5);
+        field.setDocument(document);
+        field.setText("12345");
+        // the flag the overwrite mode (Insert key) sets
+        GuiConfiguration.put("overwrite", true);
+        field.setCaretPosition(0);
+        field.replaceSelection("9");
+        assertEquals("92345", field.getText());
+        field.select(1, 3);
+        field.replaceSelection("x");
+        assertEquals("9x45", field.getText());
+    }
+}

@@ -416,6 +416,14 @@ public class StandInAgi {
     for (int i = 0; newScreen && i < flavors.size(); i++) {
       c.call(s, "setPersonasXML", personas(head, screen, flavors, flavors.get(i).get("id", "")));
     }
+    // calls with the flag again are made on each answer of the server too (a graph control takes
+    // its next event only once the server has answered the last one)
+    for (ScreenText.Element e : screen) {
+      Part bean = !newScreen && e.kind.equals("CALL") && e.has("again") ? m.beans.get(e.get("id", "")) : null;
+      if (bean != null && bean.id != null) {
+        c.call(bean.id, e.get("method", ""));
+      }
+    }
     // the server reads a control's state: the result goes back as the control's event detail
     for (ScreenText.Element e : screen) {
       Part bean = e.kind.equals("READ") ? m.beans.get(e.get("id", "")) : null;

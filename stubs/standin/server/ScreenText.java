@@ -14,6 +14,8 @@
  * with the screen; the method's result comes back as the event's detail (flag read):
  *   CONTROL id=102 bean=com.sap.components.controls.tree.SapTree x=1 y=4 w=30 h=8 read=getSelectedNode message="S:Node {detail} selected"
  *   CALL id=102 method=addNode args="N1||false|Orders"
+ * A CALL with the flag again is made on each later answer on the same screen too (a graph control
+ * holds its next event until then): CALL id=301 method=unlockEvents again
  * Enter and buttons have the controls with read= read first (READ ... event=""); the content
  * comes back as the value of the control's name.
  * A table control has its columns as "title:width|..." and the fields with table=<its name> as

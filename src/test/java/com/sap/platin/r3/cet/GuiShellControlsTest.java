@@ -7,6 +7,8 @@ import com.sap.components.controls.calendar2.SapCalendar;
 import com.sap.components.controls.html.SapBrowser;
 import com.sap.components.controls.image.SapImage;
 import com.sap.components.controls.textEdit.SapTextEdit;
+import com.sap.jnet.JNetBean;
+import com.sap.jnet.clib.JNcDrawingArea;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.automation.GuiAutomationCall;
 import com.sap.platin.base.automation.GuiAutomationCallList;
@@ -238,6 +240,21 @@ public class GuiShellControlsTest {
           .executeScript("document.getElementById('a').click()"); } }, true));
   }
 
+  /** A node picked in the graph control goes back as the bean's event (the server took its events first). */
+  @Test
+  public void graphNodePickSendsItsEvent() throws Exception {
+    JNetBean graph = (JNetBean)control("com.sap.jnet.JNetBean", "processCommand", new Object[] { "AppWin0", "LOADDATA",
+        "<SAPJNetData version=\"1.0\"><Graph version=\"1.1342\"><node id=\"P\"><label>Plan</label>"
+        + "<location>100,60</location></node></Graph></SAPJNetData>", "" },
+        "registerEvents", new Object[] { "NODE_SELECTED" }, "unlockEvents", new Object[0]);
+    final Component area = find(graph, JNcDrawingArea.class);
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+      public void run() {
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0, 0, 100, 60, 1, false, MouseEvent.BUTTON1));
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_RELEASED, 0, 0, 100, 60, 1, false, MouseEvent.BUTTON1));
+      } }));
+  }
+
   /** The user types into the text edit and presses Enter; the server then reads the text. */
   @Test
   public void textEditTextIsReadAfterEnter() throws Exception {
@@ -318,9 +335,9 @@ public class GuiShellControlsTest {
       public void run() { ((AbstractButton)menu.getComponent(1)).doClick(); } }));  // "Choose" after Enter
   }
 
-  private static Component find(Container c, String name) {
+  private static Component find(Container c, Object name) {
     for (Component k : c.getComponents()) {
-      if (name.equals(k.getName()))
+      if (name.equals(k.getName()) || name.equals(k.getClass()))
         return k;
       Component f = k instanceof Container ? find((Container)k, name) : null;
       if (f != null)

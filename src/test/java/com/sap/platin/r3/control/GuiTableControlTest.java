@@ -8,6 +8,7 @@ import com.sap.platin.base.cfw.event.GuiEventI;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.r3.api.GuiComponentAutoI;
+import com.sap.platin.r3.cfw.event.GuiLocalPopupTriggerEvent;
 import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
@@ -16,11 +17,15 @@ import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -104,6 +109,34 @@ public class GuiTableControlTest {
     assertSame(mCells[1][1], textChange.getEventSource());
     assertEquals("1", rowChange.getSelectionString());
     assertTrue(changes(table).isEmpty());
+  }
+
+  /** A right click on a cell asks for the cell's context menu: the table passed no right click on. */
+  @Test
+  public void rightClickOnACellAsksForItsContextMenu() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiTableControl table = buildTable();
+      final List<GuiEventI> events = new ArrayList<GuiEventI>();
+      GuiSimpleContainer parent = new GuiSimpleContainer() {
+        @Override
+        public void guiEventOccurred(GuiEventI event) {
+          events.add(event);
+        }
+      };
+      parent.add((GuiComponentAutoI) table);
+      table.createDefaultRenderer();
+      JTable cells = table.getActiveTable();
+      Rectangle cell = cells.getCellRect(1, 0, false);
+      cells.dispatchEvent(new MouseEvent(cells, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK,
+          cell.x + 2, cell.y + 2, 1, true, MouseEvent.BUTTON3));
+      assertTrue(events.get(events.size() - 1) instanceof GuiLocalPopupTriggerEvent);
+      assertSame(mCells[1][0], events.get(events.size() - 1).getEventSource());
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
   }
 
   /**

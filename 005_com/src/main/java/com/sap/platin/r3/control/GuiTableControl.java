@@ -212,6 +212,18 @@ public class GuiTableControl extends GuiVContainer
     };
     mFixedTable.getTableHeader().addMouseListener(headerListener);
     mScrollTable.getTableHeader().addMouseListener(headerListener);
+    // the table's delegate passes no right click on to a cell: the cell's context menu opens here
+    MouseAdapter cellListener = new MouseAdapter() {
+      public void mousePressed(MouseEvent e) {
+        JTable table = (JTable) e.getSource();
+        int row = table.rowAtPoint(e.getPoint());
+        int col = table.columnAtPoint(e.getPoint());
+        Object cell = (row < 0 || col < 0) ? null : table.getValueAt(row, col);
+        evaluatePopUp(cell instanceof GuiVComponent ? (GuiVComponent) cell : GuiTableControl.this, e);
+      }
+    };
+    mFixedTable.addMouseListener(cellListener);
+    mScrollTable.addMouseListener(cellListener);
 
     mTableContainer.add(mScrollPane, BorderLayout.CENTER);
     mAWTComponent = mTableContainer;

@@ -139,9 +139,6 @@ public class GuiMainWindow extends GuiFrameWindow
      SAPFrame frame = (SAPFrame)GuiObjectCache.createObject(SAPFrame.class, mCacheDelegate);
      // Synth themes draw the window's title pane, which holds the menu bar and the flavor button
      boolean titlePane = ThemeType.isSynth(UIManager.get("lookAndFeel")) && !frame.isDisplayable();
-     if (titlePane) {
-        frame.setUndecorated(true);
-     }
      // The location policy and addNotify run before the panes are created, so the native peer
      // exists while the frame is being set up.
      setLocationPolicy(frame);

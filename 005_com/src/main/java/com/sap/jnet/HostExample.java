@@ -5,6 +5,7 @@ import com.sap.jnet.u.UTrace;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -33,7 +34,14 @@ public class HostExample {
       System.err.println("usage: HostExample applet|bean <data file> <png file>");
       System.exit(1);
     }
-    final String data = new String(Files.readAllBytes(Paths.get(args[1])), "utf-8");
+    final String data;
+    try {
+      data = new String(Files.readAllBytes(Paths.get(args[1])), "utf-8");
+    } catch (IOException e) {
+      System.err.println("HostExample: cannot read " + args[1] + ": " + e);
+      System.exit(1);
+      return;
+    }
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         String img, xml;

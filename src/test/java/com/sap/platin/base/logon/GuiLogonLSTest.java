@@ -33,6 +33,8 @@ import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -324,6 +326,34 @@ public class GuiLogonLSTest {
                 assertEquals(red, filter.getForeground());
             } finally {
                 find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class).setText("");
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+            }
+        });
+    }
+
+    @Test
+    public void returnOnAnEntryOfTheListViewPressesLogOn() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Flat).doClick();
+            JTable table = find(mFrame.getContentPane(), JTable.class);
+            AbstractButton logon = mFrame.getRootPane().getDefaultButton();
+            // only count the press: no session is opened
+            ActionListener[] own = logon.getActionListeners();
+            Arrays.stream(own).forEach(logon::removeActionListener);
+            int[] pressed = new int[1];
+            ActionListener count = e -> pressed[0]++;
+            logon.addActionListener(count);
+            try {
+                table.setRowSelectionInterval(0, 0);
+                for (int id : new int[] {KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED}) {
+                    table.dispatchEvent(new KeyEvent(table, id, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+                }
+                assertEquals(1, pressed[0]);
+                assertEquals(0, table.getSelectedRow());
+            } finally {
+                logon.removeActionListener(count);
+                Arrays.stream(own).forEach(logon::addActionListener);
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
             }
         });

@@ -86,6 +86,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
 import javax.swing.UIManager;
@@ -266,6 +267,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mTable.setFillsViewportHeight(true);
         mTable.setTransferHandler(new LandTransferHandler(this, mTable));
         mTable.addMouseListener(connectOnDoubleClick);
+        // Return logs on as in the tree and the tiles; the table's own binding moved to the next row
+        mTable.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("ENTER"), "none");
         mTiles = new LandscapeTiles();
         mTiles.setName("glf_tiles");
         mTiles.setDragEnabled(true);

@@ -38,8 +38,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class StandInAgi {
@@ -311,6 +313,7 @@ public class StandInAgi {
     // tab strips and their tabs stay while the screen is shown again, so the tab the user picked
     // stays picked
     Map<String, Part> containers = new HashMap<String, Part>(m.tabs);
+    Set<String> stripsShown = new HashSet<String>();
     for (ScreenText.Element e : screen) {
       String type = type(e.kind);
       if (type == null || (!newScreen && (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")))) {
@@ -363,6 +366,10 @@ public class StandInAgi {
         containers.put(e.get("name", ""), p);
       }
       c.call(p.parent == null ? usr : ref(p.parent), "add", f);
+      if (e.kind.equals("TAB") && p.parent != null && stripsShown.add(e.get("strip", ""))) {
+        // a new screen shows its strip's first tab, as the server tells the strip
+        c.call(ref(p.parent), "setSelectedTab", f);
+      }
       if (e.has("cursor")) {
         c.call(f, "requestGuiFocus");
       }

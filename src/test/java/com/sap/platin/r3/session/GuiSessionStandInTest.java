@@ -21,6 +21,7 @@ import com.sap.platin.micro.PathInfo;
 import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiOKCodeField;
 import com.sap.platin.r3.control.GuiStatusBar;
+import com.sap.platin.r3.control.GuiTabStrip;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 
@@ -279,6 +280,8 @@ public class GuiSessionStandInTest {
 
     enter("okcd", "/nZORD");
     waitForStatus("");
+    // the tab strip knows the tab the new screen shows, as a script reads it (selectedTab)
+    assertEquals("TAB-DELIVERY", ((GuiTabStrip)find(window(), "TABS")).getSelectedTab().getName());
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         typeIntoTable((Container)window().getAWTComponent(), new String[] { "Bolts", "12" });

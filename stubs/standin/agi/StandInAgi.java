@@ -706,6 +706,10 @@ public class StandInAgi {
                                                    .set("detail", detail == null ? "" : detail);
           break;
         }
+        if (first != null && first.startsWith("%_GS ")) {
+          // a GUI system function (the flavor switch's, the data loader's) asks for the screen again
+          break;
+        }
         line = new ScreenText.Element("OKCODE").set("code", first == null ? "" : first);
         break;
       case VKEY:

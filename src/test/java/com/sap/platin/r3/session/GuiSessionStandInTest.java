@@ -22,6 +22,7 @@ import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiOKCodeField;
 import com.sap.platin.r3.control.GuiStatusBar;
 import com.sap.platin.r3.control.GuiTabStrip;
+import com.sap.platin.r3.personas.PersonasSelector;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 
@@ -178,6 +179,21 @@ public class GuiSessionStandInTest {
     enter("okcd", "/nXYZ");
     waitForStatus("Transaction XYZ does not exist");
     assertTrue(find(window(), "okcd") instanceof GuiOKCodeField);
+  }
+
+  /** A flavor of the main menu relabels its buttons; switching sends the server no function code. */
+  @Test
+  public void mainMenuFlavorRelabelsItsButtons() throws Exception {
+    enter("okcd", "/n");
+    waitForStatus("");
+    AbstractButton note = (AbstractButton)((GuiVComponent)find(window(), "BTN-NOTE")).getAWTComponent();
+    for (final String flavor : new String[] { "SIMPLE", "STD" }) {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() { PersonasSelector.getCurrentSelector(window()).setFlavor(flavor); }
+      });
+      waitForStatus("");
+      assertEquals(flavor.equals("SIMPLE") ? "Write a note" : "Notes (ZNOTE)", note.getText());
+    }
   }
 
   /** A load-balanced entry (/R/<system>/G/<group>) opens a session on the server the system's message server names for the group. */

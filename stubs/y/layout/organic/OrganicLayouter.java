@@ -2,6 +2,7 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.organic;
 
+import java.awt.geom.Rectangle2D;
 import java.util.List;
 import java.util.Random;
 
@@ -64,15 +65,12 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
                g.setLocation(b, g.getX(b) + mx, g.getY(b) + my);
             }
       }
-      // The layout's box starts at 0, but nodes reach half their size beyond it and moving apart
-      // pushes them further: the drawing is moved to start at 0, where it stays in view.
-      double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE;
-      for(Node n : nodes) {
-         minX = Math.min(minX, g.getX(n));
-         minY = Math.min(minY, g.getY(n));
-      }
-      LayoutTool.moveSubgraph(g, g.nodes(), -minX, -minY);
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
+      // The layout's box starts at 0, but nodes reach half their size beyond it, moving apart
+      // pushes them further and a self loop is routed round its node: the drawing, edges
+      // included, is moved to start at 0, where it stays in view.
+      Rectangle2D box = g.getBoundingBox();
+      LayoutTool.moveSubgraph(g, g.nodes(), -box.getX(), -box.getY());
    }
 }

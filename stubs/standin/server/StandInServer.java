@@ -3,13 +3,13 @@
  * frames of com.sap.platin.r3.protocol.ni.GuiNiNetConnection and serves screens read from text
  * files <screens>/<tcode>.screen (format: ScreenText). It answers each request of a session from
  * its content: OK codes (/n<tcode> or <tcode>, /o[<tcode>] new session, /i close session, /nex
- * end), F3 back, Enter and buttons (the screen's enter=/ACTION lines), field values kept per
- * session and screen, the cursor in the field or control the user was in (else the first input
- * field, else the OK code field), status messages computed from the input ({FIELD} in a message
- * is replaced by the value shown; unknown codes and empty required fields give an error message),
- * control events (CTLEVENT lines) with the message of the screen's control; Enter and buttons have
- * the controls with read= read first. Every screen gets a System and a Help menu whose functions
- * are OK codes, after the screen's own MENU lines.
+ * end), F3 back, Enter and buttons (the SCREEN line's message=/next= and the ACTION lines), field
+ * values kept per session and screen, the cursor in the field or control the user was in (else the
+ * first input field, else the OK code field), status messages computed from the input ({FIELD} in a
+ * message is replaced by the value shown; unknown codes and empty required fields give an error
+ * message), control events (CTLEVENT lines) with the message of the screen's control; Enter and
+ * buttons have the controls with read= read first. Every screen gets a System and a Help menu whose
+ * functions are OK codes, after the screen's own MENU lines.
  * File > New Session comes as a frame of its own and opens a session on the main menu, as /o does.
  * With a message server port it also stands in for the message server of the system: it names
  * this application server (<address>_<port>) and the logon groups given, all served by it.

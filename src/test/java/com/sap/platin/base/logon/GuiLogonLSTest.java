@@ -198,6 +198,37 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void newEntryInAFileThatCannotBeWrittenIsReported() throws Exception {
+        // a settings folder that cannot be written: no one, root neither, creates a file in a missing folder
+        mFrame.getLandscape().getLocal().setLocalConfigFile(new File(mFile.getParentFile(), "missing/SAPGUILandscape.xml").toURI());
+        try {
+            GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+            SwingUtilities.invokeLater(() -> {
+                dlg.mNameTextField.setText("ROF");
+                expert(dlg, "conn=/H/127.0.0.1/S/3208");
+                dlg.mSaveButton.doClick();
+            });
+            String message = null;
+            for (int i = 0; i < 100 && message == null; i++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof Dialog && w.isShowing() && ((Dialog) w).getTitle().equals("Message")) {
+                        message = String.valueOf(find((Container) w, javax.swing.JOptionPane.class).getMessage());
+                        SwingUtilities.invokeLater(w::dispose);
+                    }
+                }
+            }
+            assertTrue(message, message != null && message.contains("missing"));
+            Thread.sleep(500);
+            SwingUtilities.invokeAndWait(() -> assertFalse(dlg.isShowing()));
+        } finally {
+            mFrame.getLandscape().getLocal().setLocalConfigFile(mFile.toURI());
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void entrySavedWithEmptyConnectionStringOpensAgainInExpertMode() throws Exception {
         GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
         SwingUtilities.invokeAndWait(() -> {

@@ -317,7 +317,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menu));
         mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getMemoItem()));
         mMemo.setVisible(false);
-        mMemo.addPropertyChangeListener(SystemMemo.kPropertySaved, e -> mLandscape.saveLandscape(false));
+        mMemo.addPropertyChangeListener(SystemMemo.kPropertySaved, e -> saveLandscape());
         mMemo.addPropertyChangeListener(SystemMemo.kPropertyHide, e -> mMemo.setVisible(false));
 
         mFilter = new FilterTextField();
@@ -746,11 +746,30 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     private void landscapeChanged()
     {
-        mLandscape.saveLandscape(false);
+        saveLandscape();
         // the recent connections drop deleted entries and show renamed ones
         RecentConnections.get().reloadRecent();
         GuiFileMenu.updateRecentMenusAll();
         updateList();
+    }
+
+    /**
+     * Saves the landscape file; a file that cannot be written (a read-only settings folder) is
+     * reported to the user.
+     */
+    private void saveLandscape()
+    {
+        try
+        {
+            mLandscape.saveLandscape(false);
+        }
+        catch (LandscapeException e)
+        {
+            String text = "<" + mLandscape.getLocal().getConfigFile() + ">\n" + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
+            T.race("LOGON", "GuiLogonLS.saveLandscape(): could not write " + text);
+            // once the window shows the change: the tree is painted while the message is open
+            SwingUtilities.invokeLater(() -> BasicJOptionPane.showMessageDialog(this, text));
+        }
     }
 
     // ---------------------------------------------------------------------------------------
@@ -929,7 +948,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             expandAll();
         }
         else if (kComSaveLandscape.equals(com))
-            mLandscape.saveLandscape(false);
+            saveLandscape();
         else if (kComSaveAsLandscape.equals(com))
         {
             JFileChooser chooser = new JFileChooser();

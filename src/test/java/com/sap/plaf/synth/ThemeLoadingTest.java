@@ -146,12 +146,12 @@ public class ThemeLoadingTest {
             assertFalse(theme, style.getColor(new SynthContext(comboRow, Region.LABEL, style, SynthConstants.MOUSE_OVER
                 | SynthConstants.ENABLED), ColorType.BACKGROUND).equals(style.getColor(new SynthContext(comboRow,
                 Region.LABEL, style, SynthConstants.ENABLED), ColorType.BACKGROUND)));
-            // a table control fills the part right of its columns, popup menus have a frame, and tree
-            // rows lie on the tree's own background
-            assertTrue(theme, parser.getDefaults().get("SAPTable.background") instanceof Color);
             // the HTML viewer's page in the theme's colors
             assertEquals(theme, parser.getDefaults().getColor("SAPTable.background"), parser.getDefaults().getColor("userAreaBackground"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Label.foreground"));
+            // a table control fills the part right of its columns, popup menus have a frame, and tree
+            // rows lie on the tree's own background
+            assertTrue(theme, parser.getDefaults().get("SAPTable.background") instanceof Color);
             style = parser.getFactory().getStyle(popup, Region.POPUP_MENU);
             context = new SynthContext(popup, Region.POPUP_MENU, style, SynthConstants.ENABLED);
             assertTrue(theme, style.getPainter(context) instanceof PixelUtil && style.getInsets(context, null).top > 0);

@@ -314,6 +314,36 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void dialogsLeftOpenOverADeletedWorkspaceStillSave() throws Exception {
+        try {
+            GuiConnectionDialog edit = open(() -> {
+                mFrame.getSelectionManager().setSelectedElement(item("bbbbbbbb-3333-3333-3333-333333333333"));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_edit"));
+            });
+            GuiConnectionDialog add = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+            SwingUtilities.invokeAndWait(() -> {
+                mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                add.mNameTextField.setText("ORP");
+                expert(add, "conn=/H/127.0.0.1/S/3209");
+                add.mSaveButton.doClick();
+                edit.mSaveButton.doClick();
+            });
+            assertFalse(add.isShowing());
+            assertFalse(edit.isShowing());
+            // the new entry joins a folder that is still there, the edited one stays deleted
+            String text = read();
+            java.util.regex.Matcher orp = java.util.regex.Pattern.compile("uuid=\"([^\"]*)\" name=\"ORP\"").matcher(text);
+            assertTrue(text, orp.find() && text.contains("serviceid=\"" + orp.group(1) + "\""));
+            assertFalse(text, text.contains("bbbbbbbb-3333-3333-3333-333333333333"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void entryWithoutItsServiceIsSelectedAndShownInvalid() throws Exception {
         try {
             Files.write(mFile.toPath(), LANDSCAPE.replace("</Workspace></Workspaces>",

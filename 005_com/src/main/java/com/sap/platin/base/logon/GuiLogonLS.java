@@ -656,8 +656,13 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                     mLandscape.removeTMPService(tmp);
                     mLandscape.removeTMPItem(target);
                     mLandscape.add(tmp);
-                    mBaseModel.insertNodeInto(target, parent, parent.getChildCount());
+                    // a folder deleted while the dialog was open takes no entry: it goes where a new one goes now
+                    LandscapeWorkspaceTreeNode p = mBaseModel.getPathToRoot(parent)[0] == mBaseModel.getRoot() ? parent : getTargetParent();
+                    mBaseModel.insertNodeInto(target, p, p.getChildCount());
                 }
+                else if (target.getService(mLandscape) == null)
+                    // the entry was deleted while the dialog was open: nothing is left to save
+                    return;
                 else
                     // the dialog shows no description: the entry keeps its own
                     service.setDescription(target.getService(mLandscape).getDescription());

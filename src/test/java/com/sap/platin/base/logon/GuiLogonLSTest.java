@@ -322,12 +322,20 @@ public class GuiLogonLSTest {
             });
             GuiConnectionDialog add = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
             SwingUtilities.invokeAndWait(() -> {
+                mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.LINK);
+                Window link = null;
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof GuiConnectionDialogLS && w.isShowing()) {
+                        link = w;
+                    }
+                }
                 mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"));
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
                 add.mNameTextField.setText("ORP");
                 expert(add, "conn=/H/127.0.0.1/S/3209");
                 add.mSaveButton.doClick();
                 edit.mSaveButton.doClick();
+                button(link, "gcd_saveButton").doClick();
             });
             assertFalse(add.isShowing());
             assertFalse(edit.isShowing());
@@ -335,6 +343,8 @@ public class GuiLogonLSTest {
             String text = read();
             java.util.regex.Matcher orp = java.util.regex.Pattern.compile("uuid=\"([^\"]*)\" name=\"ORP\"").matcher(text);
             assertTrue(text, orp.find() && text.contains("serviceid=\"" + orp.group(1) + "\""));
+            java.util.regex.Matcher ref = java.util.regex.Pattern.compile("type=\"Reference\"[^>]* uuid=\"([^\"]*)\"").matcher(text);
+            assertTrue(text, ref.find() && text.contains("serviceid=\"" + ref.group(1) + "\""));
             assertFalse(text, text.contains("bbbbbbbb-3333-3333-3333-333333333333"));
         } finally {
             Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));

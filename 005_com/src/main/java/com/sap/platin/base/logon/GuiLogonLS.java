@@ -743,6 +743,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             mLandscape.removeTMPItem(item);
             item.setParent(null);
+            // a folder deleted while the dialog was open takes no entry: it goes where a new one goes now
+            if (mBaseModel.getPathToRoot(parent)[0] != mBaseModel.getRoot())
+                parent = getTargetParent();
             mBaseModel.insertNodeInto(item, parent, parent.getChildCount());
         }
         landscapeChanged();

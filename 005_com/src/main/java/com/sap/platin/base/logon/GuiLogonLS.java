@@ -589,6 +589,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         return ws;
     }
 
+    /**
+     * @return the folder a dialog's new entry joins: the one chosen when the dialog opened or, when
+     *         that was deleted while the dialog was open, the one new entries go to now
+     */
+    private LandscapeWorkspaceTreeNode getTargetParent(LandscapeWorkspaceTreeNode parent)
+    {
+        return mBaseModel.getPathToRoot(parent)[0] == mBaseModel.getRoot() ? parent : getTargetParent();
+    }
+
     private static LandscapeWorkspaceTreeNode parentOf(LandscapeWorkspaceTreeNode node)
     {
         if (node == null)
@@ -656,8 +665,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                     mLandscape.removeTMPService(tmp);
                     mLandscape.removeTMPItem(target);
                     mLandscape.add(tmp);
-                    // a folder deleted while the dialog was open takes no entry: it goes where a new one goes now
-                    LandscapeWorkspaceTreeNode p = mBaseModel.getPathToRoot(parent)[0] == mBaseModel.getRoot() ? parent : getTargetParent();
+                    LandscapeWorkspaceTreeNode p = getTargetParent(parent);
                     mBaseModel.insertNodeInto(target, p, p.getChildCount());
                 }
                 else if (target.getService(mLandscape) == null)
@@ -743,9 +751,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         {
             mLandscape.removeTMPItem(item);
             item.setParent(null);
-            // a folder deleted while the dialog was open takes no entry: it goes where a new one goes now
-            if (mBaseModel.getPathToRoot(parent)[0] != mBaseModel.getRoot())
-                parent = getTargetParent();
+            parent = getTargetParent(parent);
             mBaseModel.insertNodeInto(item, parent, parent.getChildCount());
         }
         landscapeChanged();

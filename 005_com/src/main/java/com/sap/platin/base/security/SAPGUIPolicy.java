@@ -73,20 +73,21 @@ public class SAPGUIPolicy extends Policy implements SAPGUIPolicyI {
 
     /**
      * Install the policy for the JVM, together with a security manager that enforces it.
-     * Java 17 allows this with a warning; later releases only when started with
-     * -Djava.security.manager=allow, otherwise the policy is used by PolicyUtilities alone.
+     * Java 17 allows this with a warning; Java 18 to 23 only when started with
+     * -Djava.security.manager=allow, Java 24 and later not at all; otherwise the policy is used
+     * by PolicyUtilities alone.
      */
     @SuppressWarnings("removal")
     public static void installPolicy() {
         SAPGUIPolicy policy = (SAPGUIPolicy) getInstance();
-        Policy.setPolicy(policy);
-        if (System.getSecurityManager() == null) {
-            try {
+        try {
+            Policy.setPolicy(policy);
+            if (System.getSecurityManager() == null) {
                 System.setSecurityManager(new SecurityManager());
                 if (T.race("SECURITY")) T.race("SECURITY", "SAPGUIPolicy.installPolicy(): policy and security manager installed.");
-            } catch (UnsupportedOperationException e) {
-                T.raceError("SAPGUIPolicy.installPolicy(): security manager not allowed, start with -Djava.security.manager=allow", e);
             }
+        } catch (UnsupportedOperationException e) {
+            T.raceError("SAPGUIPolicy.installPolicy(): security manager not allowed (Java 18 to 23: start with -Djava.security.manager=allow)", e);
         }
     }
 

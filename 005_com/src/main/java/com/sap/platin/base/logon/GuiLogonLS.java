@@ -779,7 +779,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
         catch (LandscapeException e)
         {
-            String text = "<" + mLandscape.getLocal().getConfigFile() + ">\n" + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
+            String text = writeError(mLandscape.getLocal().getConfigFile(), e);
             T.race("LOGON", "GuiLogonLS.saveLandscape(): could not write " + text);
             // once the window shows the change: the tree is painted while the message is open
             SwingUtilities.invokeLater(() -> BasicJOptionPane.showMessageDialog(this, text));
@@ -1224,8 +1224,16 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         catch (LandscapeException e)
         {
             T.race("LOGON", "GuiLogonLS.exportSelected(): could not write " + f + ": " + e.getCause());
-            BasicJOptionPane.showMessageDialog(this, "<" + f.getPath() + ">\n" + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
+            BasicJOptionPane.showMessageDialog(this, writeError(f.getPath(), e));
         }
+    }
+
+    /**
+     * @return the message for a landscape file that could not be written: the file and the cause
+     */
+    private static String writeError(Object file, LandscapeException e)
+    {
+        return "<" + file + ">\n" + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
     }
 
     /**

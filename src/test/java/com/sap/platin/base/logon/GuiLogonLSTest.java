@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -259,6 +260,28 @@ public class GuiLogonLSTest {
                 }
             }
             assertTrue(shown);
+        });
+    }
+
+    @Test
+    public void cancelledNewLinkLeavesNoTemporaryEntry() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("33333333-3333-3333-3333-333333333333"));
+            mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.LINK);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof GuiConnectionDialogLS && w.isShowing()) {
+                    JTable table = find((Container) w, JTable.class);
+                    String id = null;
+                    for (int row = 0; row < table.getRowCount(); row++) {
+                        if ("uuid".equals(table.getValueAt(row, 0))) {
+                            id = String.valueOf(table.getValueAt(row, 2));
+                        }
+                    }
+                    assertNotNull(mFrame.getLandscape().getTMPItem(id));
+                    button((Container) w, "gcd_cancelButton").doClick();
+                    assertNull(mFrame.getLandscape().getTMPItem(id));
+                }
+            }
         });
     }
 

@@ -113,6 +113,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /** Property the connection dialog fires when an entry was saved */
     private static final String kPropSave = "GuiConnectionDialog.Save";
+    /** Property the connection dialog fires with the entry's ID when it was closed with Cancel */
+    private static final String kPropCancel = "GuiConnectionDialog.Cancel";
 
     private static final String kComLogon = "glf_logon";
     private static final String kComNew = "glf_new";
@@ -720,6 +722,16 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             public void propertyChange(PropertyChangeEvent evt)
             {
                 connectionSaved(evt.getOldValue() == null, evt.getNewValue());
+            }
+        });
+        // a new entry not saved: the temporary entry and services the dialog made for it go
+        dlg.addPropertyChangeListener(kPropCancel, evt -> {
+            LandscapeItem item = mLandscape.getTMPItem((String) evt.getOldValue());
+            if (item != null)
+            {
+                for (LandscapeService service : item.getServicePath(mLandscape))
+                    mLandscape.removeTMPService(service);
+                mLandscape.removeTMPItem(item);
             }
         });
         dlg.setVisible(true);

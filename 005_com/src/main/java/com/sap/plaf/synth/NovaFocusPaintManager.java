@@ -702,6 +702,14 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 manager.mAnimationRequests.notifyAll();
             }
         }
+        // its listener on the look and feel and its painter left in a window would keep it
+        LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+        if (lookAndFeel instanceof PropertyChangeSupportI){
+            ((PropertyChangeSupportI)lookAndFeel).removePropertyChangeListener(manager);
+        }
+        if (mFocusPainter.getParent() != null){
+            mFocusPainter.getParent().remove(mFocusPainter);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sap.platin.r3.plaf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -33,6 +34,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -360,6 +362,21 @@ public class ThemeSwitchTest {
             }
         }
         assertTrue("shortcut in the theme's foreground", shortcut);
+    }
+
+    /**
+     * A theme's Apply retires the focus painter's manager, and the look and feel keeps no
+     * listener of it: twenty Applies kept twenty managers and their painters.
+     */
+    @Test
+    public void themeApplyLeavesNoListenerOfTheRetiredFocusPaintManager() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        NovaFocusPaintManager retired = NovaFocusPaintManager.getCurrentManager();
+        DesignLookAndFeel lookAndFeel = (DesignLookAndFeel) UIManager.getLookAndFeel();
+        lookAndFeel.getDefaults();
+        assertNotSame(retired, NovaFocusPaintManager.getCurrentManager());
+        assertFalse(Arrays.asList(lookAndFeel.getPropertyChangeListeners()).contains(retired));
     }
 
     private static BufferedImage paint(JComponent c) {

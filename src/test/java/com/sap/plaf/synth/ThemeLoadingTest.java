@@ -160,6 +160,13 @@ public class ThemeLoadingTest {
             assertEquals(theme, treeStyle.getColor(new SynthContext(tree, Region.TREE, treeStyle, SynthConstants.ENABLED),
                 ColorType.BACKGROUND), style.getColor(new SynthContext(tree, Region.TREE_CELL, style,
                 SynthConstants.ENABLED), ColorType.BACKGROUND));
+            // and a selected row stands out from them
+            Color row = style.getColor(new SynthContext(tree, Region.TREE_CELL, style, SynthConstants.ENABLED),
+                ColorType.BACKGROUND);
+            Color selected = style.getColor(new SynthContext(tree, Region.TREE_CELL, style, SynthConstants.SELECTED),
+                ColorType.BACKGROUND);
+            assertTrue(theme, Math.abs(row.getRed() - selected.getRed()) + Math.abs(row.getGreen() - selected.getGreen())
+                + Math.abs(row.getBlue() - selected.getBlue()) > 20);
         }
     }
 

@@ -88,6 +88,8 @@ public class StandInAgi {
     String controlScreen = "";
     /** The beans of the controls by shell id. */
     Map<String, Part> beans = new HashMap<String, Part>();
+    /** The objects the calls on the beans returned (a tool bar's buttons), freed with the beans. */
+    List<Part> results = new ArrayList<Part>();
     /** The part created by each call of the last call list (null for the other calls). */
     List<Part> pending = new ArrayList<Part>();
   }
@@ -297,6 +299,13 @@ public class StandInAgi {
       for (Part old : m.controls) {
         remove(c, old, usr);
       }
+      List<Part> beans = new ArrayList<Part>(m.beans.values());
+      beans.addAll(m.results);
+      for (Part old : beans) {
+        if (old.id != null) {
+          c.call(APP, "freeObject", old.id);
+        }
+      }
       List<Part> tabs = new ArrayList<Part>(m.tabs.values());
       for (Part old : tabs) {
         if (old.parent != null) {
@@ -380,6 +389,7 @@ public class StandInAgi {
     if (newScreen) {
       m.controls = new ArrayList<Part>();
       m.beans = new HashMap<String, Part>();
+      m.results = new ArrayList<Part>();
       m.controlScreen = controlScreen;
       for (ScreenText.Element e : screen) {
         if (!e.kind.equals("CONTROL")) {
@@ -405,6 +415,8 @@ public class StandInAgi {
               args.add(arg.equals("true") || arg.equals("false") ? (Object)Boolean.valueOf(arg) : arg);
             }
             c.call(bean, k.get("method", ""), args.toArray());
+            m.results.add(new Part("result", k));
+            c.parts.set(c.parts.size() - 1, m.results.get(m.results.size() - 1));
           }
         }
         if (e.has("cursor")) {

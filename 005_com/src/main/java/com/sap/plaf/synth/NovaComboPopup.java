@@ -18,6 +18,11 @@ public class NovaComboPopup extends BasicComboPopup implements PropertyChangeLis
         combo.addPropertyChangeListener(this);
     }
 
+    public void uninstallingUI() {
+        super.uninstallingUI();
+        comboBox.removePropertyChangeListener(this);
+    }
+
     protected Rectangle computePopupBounds(int px, int py, int pw, int ph) {
         // A box that asks for it (the tab list of a tab strip) gets a popup as wide as its longest entry.
         if (Boolean.TRUE.equals(comboBox.getClientProperty("ComboBox.calculateMaxStringLength"))) {

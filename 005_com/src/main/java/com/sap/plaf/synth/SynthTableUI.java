@@ -32,9 +32,9 @@ public class SynthTableUI extends BasicTableUI implements SynthUI, PropertyChang
         c.addPropertyChangeListener(this);
     }
 
-    public void uninstallUI(JComponent c) {
-        c.removePropertyChangeListener(this);
-        super.uninstallUI(c);
+    protected void uninstallListeners() {
+        table.removePropertyChangeListener(this);
+        super.uninstallListeners();
     }
 
     protected void installDefaults() {

@@ -1,6 +1,7 @@
 package com.sap.platin.r3.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JScrollBar;
@@ -160,12 +162,15 @@ public class GuiTableControlTest {
       material.setWidth(material.getWidth() + 30);
       header.setResizingColumn(null);
       int userWidth = material.getWidth();
+      Object oldUI = table.getActiveTable().getUI();
       // larger fonts, as the font settings put them
       UIManager.put("fixedFont", new FontUIResource(font.getName(), font.getStyle(), font.getSize() * 2));
       GuiMetric.getGlobalMetric().initializeMetric();
       SwingUtilities.updateComponentTreeUI(c);
       assertTrue(table.getElementCoordinates(quantity).width > width);
       assertEquals(userWidth, material.getWidth());
+      // the table's old delegate no longer listens to it
+      assertFalse(Arrays.asList(table.getActiveTable().getPropertyChangeListeners()).contains(oldUI));
     } finally {
       UIManager.put("fixedFont", font);
       GuiMetric.getGlobalMetric().initializeMetric();

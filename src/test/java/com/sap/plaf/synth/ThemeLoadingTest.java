@@ -157,12 +157,11 @@ public class ThemeLoadingTest {
             assertTrue(theme, style.getPainter(context) instanceof PixelUtil && style.getInsets(context, null).top > 0);
             style = parser.getFactory().getStyle(tree, Region.TREE_CELL);
             SynthStyle treeStyle = parser.getFactory().getStyle(tree, Region.TREE);
-            assertEquals(theme, treeStyle.getColor(new SynthContext(tree, Region.TREE, treeStyle, SynthConstants.ENABLED),
-                ColorType.BACKGROUND), style.getColor(new SynthContext(tree, Region.TREE_CELL, style,
-                SynthConstants.ENABLED), ColorType.BACKGROUND));
-            // and a selected row stands out from them
             Color row = style.getColor(new SynthContext(tree, Region.TREE_CELL, style, SynthConstants.ENABLED),
                 ColorType.BACKGROUND);
+            assertEquals(theme, treeStyle.getColor(new SynthContext(tree, Region.TREE, treeStyle, SynthConstants.ENABLED),
+                ColorType.BACKGROUND), row);
+            // and a selected row stands out from them
             Color selected = style.getColor(new SynthContext(tree, Region.TREE_CELL, style, SynthConstants.SELECTED),
                 ColorType.BACKGROUND);
             assertTrue(theme, Math.abs(row.getRed() - selected.getRed()) + Math.abs(row.getGreen() - selected.getGreen())

@@ -2,12 +2,17 @@ package com.sap.plaf.frog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Icon;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
@@ -52,6 +57,20 @@ public class FrogLookAndFeelTest {
         BasicTreeUI ui = (BasicTreeUI) new JTree().getUI();
         assertNotNull(ui.getExpandedIcon());
         assertNotNull(ui.getCollapsedIcon());
+    }
+
+    /**
+     * A check box of the classic look and feel (the layout dialog's options) paints its box.
+     */
+    @Test
+    public void checkBoxShowsItsBox() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        Icon icon = UIManager.getIcon("CheckBox.icon");
+        BufferedImage img = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics g = img.createGraphics();
+        icon.paintIcon(new JCheckBox(), g, 0, 0);
+        g.dispose();
+        assertTrue(img.getRGB(0, 0) != 0);
     }
 
     /**

@@ -2,6 +2,7 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.circular;
 
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -77,5 +78,9 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
       }
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
+      // Edges routed round a node at the circle's left or top run beyond 0: the drawing, edges
+      // included, is moved to start at 0, where it stays in view.
+      Rectangle2D box = g.getBoundingBox();
+      LayoutTool.moveSubgraph(g, g.nodes(), -box.getX(), -box.getY());
    }
 }

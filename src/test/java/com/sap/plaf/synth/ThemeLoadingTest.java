@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -116,20 +118,26 @@ public class ThemeLoadingTest {
             style.getPainter(context).paintSliderTrackBackground(context, image.getGraphics(), 0, 0, 11, 20,
                 JSlider.HORIZONTAL);
             assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(5, 10));
-            // the shortcuts in the menu items' text color, disabled items in a color of their own
+            // the shortcuts in the menu items' text color, armed or not, disabled items in a color of
+            // their own, readable (4.5:1, as text needs) on the menu; plain, check box and radio items
             style = parser.getFactory().getStyle(item, Region.MENU_ITEM);
             context = new SynthContext(item, Region.MENU_ITEM, style, SynthConstants.ENABLED);
             Color foreground = style.getColor(context, ColorType.FOREGROUND);
-            assertEquals(theme, foreground, parser.getDefaults().getColor("MenuItem.acceleratorForeground"));
-            // readable (4.5:1, as text needs) on the menu
             Color menu = style.getColor(context, ColorType.BACKGROUND);
-            assertTrue(theme, contrast(parser.getDefaults().getColor("MenuItem.disabledForeground"), menu) >= 4.5);
+            for (String prefix : new String[] {"MenuItem.", "CheckBoxMenuItem.", "RadioButtonMenuItem."}) {
+                for (String key : new String[] {"acceleratorForeground", "acceleratorSelectionForeground",
+                        "selectionForeground"}) {
+                    assertEquals(theme + " " + prefix + key, foreground, parser.getDefaults().getColor(prefix + key));
+                }
+                assertTrue(theme + " " + prefix, contrast(parser.getDefaults().getColor(prefix + "disabledForeground"),
+                    menu) >= 4.5);
+            }
             // an open menu of the menu bar in the theme's colors, not the basic delegate's navy
             assertEquals(theme, foreground, parser.getDefaults().getColor("Menu.selectionForeground"));
             assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("Menu.selectionBackground")) >= 4.5);
-            // so is an armed check box menu item, its shortcut included
-            assertEquals(theme, foreground, parser.getDefaults().getColor("CheckBoxMenuItem.acceleratorSelectionForeground"));
+            // so is an armed check box or radio button menu item
             assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("CheckBoxMenuItem.selectionBackground")) >= 4.5);
+            assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("RadioButtonMenuItem.selectionBackground")) >= 4.5);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
             // the slider's ticks and the focus brackets in the text color too
@@ -184,6 +192,28 @@ public class ThemeLoadingTest {
                 assertEquals(x + "," + y, 0, image.getRGB(x, y) & 0xFFFFFF);
             }
         }
+    }
+
+    @Test
+    public void aSliderPaintsItsTrackAndThumb() {
+        UIManager.put("lookAndFeel", "Quartz Dark");
+        new TradeshowPlusLookAndFeel().initialize();
+        JSlider slider = new JSlider();
+        slider.setSize(200, 40);
+        Rectangle[] parts = new Rectangle[2];
+        slider.setUI(new SynthSliderUI(slider) {
+            public void paintThumb(Graphics g) {
+                parts[0] = trackRect;
+                parts[1] = thumbRect;
+                super.paintThumb(g);
+            }
+        });
+        BufferedImage image = new BufferedImage(200, 40, BufferedImage.TYPE_INT_RGB);
+        slider.paint(image.getGraphics());
+        // the track left of the thumb, and the thumb above the track, in the border color of the controls
+        int border = new Color(0x8696A9).getRGB();
+        assertEquals(border, image.getRGB(parts[0].x + 5, parts[0].y + parts[0].height / 2));
+        assertEquals(border, image.getRGB(parts[1].x + parts[1].width / 2, parts[1].y + parts[1].height / 4));
     }
 
     @Test

@@ -140,9 +140,10 @@ public class ThemeLoadingTest {
             assertTrue(theme, contrast(foreground, parser.getDefaults().getColor("RadioButtonMenuItem.selectionBackground")) >= 4.5);
             // the text of a menu item stays clear of the popup focus frame, 3 pixels inside the item
             assertTrue(theme, style.getInsets(context, null).top > 3 && style.getInsets(context, null).bottom > 3);
-            // the slider's ticks and the focus brackets in the text color too
+            // the slider's ticks, the focus brackets and the text of tooltips in the text color too
             assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Focus.color"));
+            assertEquals(theme, foreground, parser.getDefaults().getColor("ToolTip.foreground"));
             // a selected list row stands out from the others, the caret is drawn in the text color
             style = parser.getFactory().getStyle(list, Region.LIST);
             assertFalse(theme, style.getColor(new SynthContext(list, Region.LIST, style, SynthConstants.SELECTED),

@@ -1,5 +1,6 @@
 package com.sap.plaf.synth;
 
+import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -66,7 +67,10 @@ public class SynthGraphicsUtils {
         String clipped = layoutText(ss, c.getFontMetrics(g.getFont()), text, icon, hAlign, vAlign,
             hTextPosition, vTextPosition, viewR, iconR, textR, iconTextGap);
         if (icon != null) {
+            // an icon may leave its own color in the graphics, as the sort arrow of a table header does
+            Color color = g.getColor();
             paintIcon(icon, ss, g, iconR.x + textOffset, iconR.y + textOffset, iconR.width, iconR.height);
+            g.setColor(color);
         }
         if (clipped != null && clipped.length() > 0) {
             paintText(ss, g, clipped, textR.x + textOffset, textR.y + textOffset, mnemonicIndex);

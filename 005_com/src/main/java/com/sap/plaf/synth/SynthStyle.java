@@ -6,11 +6,13 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Insets;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.UIResource;
+import javax.swing.table.DefaultTableCellRenderer;
 
 /**
  * The colors, font, insets, painter and properties used to render a region.
@@ -24,6 +26,13 @@ public abstract class SynthStyle {
      * component's own colors for the four standard types.
      */
     public Color getColor(SynthContext context, ColorType type) {
+        // a cell renderer of the JDK's (the file chooser's list and details rows) paints its row in
+        // the colors its list or table gave it, the selection's included
+        JComponent r = context != null ? context.getComponent() : null;
+        if ((r instanceof DefaultListCellRenderer || r instanceof DefaultTableCellRenderer) && !(r instanceof UIResource)
+            && (type == ColorType.BACKGROUND || type == ColorType.TEXT_FOREGROUND)) {
+            return type == ColorType.BACKGROUND ? r.getBackground() : r.getForeground();
+        }
         // a text colour the program set on an enabled component wins over the style's
         if (context != null && !context.isSubregion() && type == ColorType.TEXT_FOREGROUND
             && (context.getComponentState() & SynthConstants.DISABLED) == 0

@@ -47,6 +47,7 @@ import java.util.Arrays;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -714,6 +715,29 @@ public class GuiLogonLSTest {
             // the top left corner of the first row's name, above its letters
             Rectangle row = tree.getRowBounds(0);
             assertEquals(tree.getBackground().getRGB(), image.getRGB(row.x + 1, row.y));
+        });
+    }
+
+    @Test
+    public void selectedTileShowsTheSelectionColor() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            mFrame.validate();
+            try {
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                tiles.setSelectedIndex(0);
+                BufferedImage image = new BufferedImage(tiles.getWidth(), tiles.getHeight(), BufferedImage.TYPE_INT_RGB);
+                Graphics g = image.createGraphics();
+                tiles.paint(g);
+                g.dispose();
+                // inside the tile's margin, left of its name
+                Rectangle tile = tiles.getCellBounds(0, 0);
+                assertEquals(tiles.getSelectionBackground().getRGB(), image.getRGB(tile.x + 2, tile.y + 2));
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
         });
     }
 

@@ -38,9 +38,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -57,6 +59,7 @@ import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.FontUIResource;
+import javax.swing.table.JTableHeader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -234,6 +237,37 @@ public class ThemeSwitchTest {
         chooser.doLayout();
         paint(chooser);
         assertTrue("the file name label", labels(chooser).contains("File Name:"));
+    }
+
+    /**
+     * The rows a file chooser draws with the JDK's own renderers show the selection, and the name
+     * of the column it sorts on keeps the theme's text color beside the sort arrow.
+     */
+    @Test
+    public void fileChooserRowsShowTheSelectionAndTheSortedColumnsName() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JList<String> list = new JList<>(new String[] {"a.xml", "b.xml"});
+        // a renderer of its own, as the file chooser's list view
+        list.setCellRenderer(new DefaultListCellRenderer() {});
+        list.setSelectedIndex(1);
+        Rectangle row = list.getCellBounds(1, 1);
+        assertEquals(new Color(0x0A6ED1).getRGB(), paint(list).getRGB(190, row.y + row.height / 2));
+
+        JTable table = new JTable(new Object[][] {{"a.xml"}}, new Object[] {"Name"});
+        table.setAutoCreateRowSorter(true);
+        table.getRowSorter().toggleSortOrder(0);
+        JTableHeader header = table.getTableHeader();
+        header.setSize(200, 30);
+        BufferedImage head = new BufferedImage(200, 30, BufferedImage.TYPE_INT_RGB);
+        header.paint(head.getGraphics());
+        boolean light = false;
+        for (int x = 0; x < head.getWidth(); x++) {
+            for (int y = 0; y < head.getHeight(); y++) {
+                light |= head.getRGB(x, y) == new Color(0xFAFAFA).getRGB();
+            }
+        }
+        assertTrue("sorted column's name in the theme's foreground", light);
     }
 
     private static List<String> labels(Container c) {

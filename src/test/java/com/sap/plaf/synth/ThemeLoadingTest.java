@@ -241,6 +241,10 @@ public class ThemeLoadingTest {
         // show() sets the invoker, which installs the popup's UI again
         popup.setInvoker(new JTextField());
         assertTrue(String.valueOf(popup.getBorder()), popup.getBorder() instanceof SynthBorder);
+        // so does a combo box's popup, which the basic popup frames with a fixed black line
+        NovaComboPopup list = new NovaComboPopup(new JComboBox<>());
+        list.setUI(new SynthPopupMenuUI());
+        assertTrue(String.valueOf(list.getBorder()), list.getBorder() instanceof SynthBorder);
     }
 
     @Test

@@ -15,6 +15,8 @@ public class NovaComboPopup extends BasicComboPopup implements PropertyChangeLis
     public NovaComboPopup(JComboBox combo) {
         super(combo);
         setName("ComboPopup.popup");
+        // the basic popup's frame is a fixed black line; the popup menu delegate gives the style's when shown
+        setBorder(null);
         combo.addPropertyChangeListener(this);
     }
 

@@ -8,6 +8,7 @@ import java.awt.Insets;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.Icon;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
@@ -27,10 +28,13 @@ public abstract class SynthStyle {
      */
     public Color getColor(SynthContext context, ColorType type) {
         // a cell renderer of the JDK's (the file chooser's list and details rows) paints its row in
-        // the colors its list or table gave it, the selection's included
+        // the colors its list or table gave it, the selection's included, but a disabled row's text
+        // and a closed combo box's display, which the basic delegate colors from unthemed defaults
         JComponent r = context != null ? context.getComponent() : null;
         if ((r instanceof DefaultListCellRenderer || r instanceof DefaultTableCellRenderer) && !(r instanceof UIResource)
-            && (type == ColorType.BACKGROUND || type == ColorType.TEXT_FOREGROUND)) {
+            && !(r.getParent() != null && r.getParent().getParent() instanceof JComboBox)
+            && (type == ColorType.BACKGROUND
+                || type == ColorType.TEXT_FOREGROUND && (context.getComponentState() & SynthConstants.DISABLED) == 0)) {
             return type == ColorType.BACKGROUND ? r.getBackground() : r.getForeground();
         }
         // a text colour the program set on an enabled component wins over the style's

@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.DefaultListCellRenderer;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
@@ -268,6 +269,36 @@ public class ThemeSwitchTest {
             }
         }
         assertTrue("sorted column's name in the theme's foreground", light);
+    }
+
+    /**
+     * A renderer of the program's own keeps the theme's colors where the list gives none of its
+     * own: a disabled list's text, and a disabled combo box's closed display.
+     */
+    @Test
+    public void ownRenderersKeepTheThemesDisabledColors() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JList<String> plain = new JList<>(new String[] {"a.xml", "b.xml"});
+        JList<String> own = new JList<>(new String[] {"a.xml", "b.xml"});
+        own.setCellRenderer(new DefaultListCellRenderer() {});
+        for (JList<String> list : Arrays.asList(plain, own)) {
+            list.setSelectedIndex(1);
+            list.setEnabled(false);
+        }
+        BufferedImage expected = paint(plain), image = paint(own);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                assertEquals("list at " + x + "," + y, expected.getRGB(x, y), image.getRGB(x, y));
+            }
+        }
+
+        JComboBox<String> box = new JComboBox<>(new String[] {"a.xml"}), ownBox = new JComboBox<>(new String[] {"a.xml"});
+        ownBox.setRenderer(new DefaultListCellRenderer() {});
+        box.setEnabled(false);
+        ownBox.setEnabled(false);
+        BufferedImage closed = paint(box);
+        assertEquals(closed.getRGB(4, closed.getHeight() / 2), paint(ownBox).getRGB(4, closed.getHeight() / 2));
     }
 
     private static List<String> labels(Container c) {

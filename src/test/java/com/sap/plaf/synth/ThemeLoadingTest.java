@@ -144,6 +144,9 @@ public class ThemeLoadingTest {
             assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Focus.color"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("ToolTip.foreground"));
+            // a focused cell that is not selected, which the basic table renderer fills, in the table's colors
+            assertEquals(theme, parser.getDefaults().getColor("Table.background"), parser.getDefaults().getColor("Table.focusCellBackground"));
+            assertEquals(theme, foreground, parser.getDefaults().getColor("Table.focusCellForeground"));
             // a selected list row stands out from the others, the caret is drawn in the text color
             style = parser.getFactory().getStyle(list, Region.LIST);
             assertFalse(theme, style.getColor(new SynthContext(list, Region.LIST, style, SynthConstants.SELECTED),

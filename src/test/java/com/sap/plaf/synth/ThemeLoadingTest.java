@@ -144,6 +144,8 @@ public class ThemeLoadingTest {
             assertEquals(theme, foreground, parser.getDefaults().getColor("Slider.tickColor"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Focus.color"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("ToolTip.foreground"));
+            // the rows of a combo box's list that a renderer of the program's own writes in the list's color
+            assertEquals(theme, foreground, parser.getDefaults().getColor("ComboBox.foreground"));
             // a focused cell that is not selected, which the basic table renderer fills, in the table's colors
             assertEquals(theme, parser.getDefaults().getColor("Table.background"), parser.getDefaults().getColor("Table.focusCellBackground"));
             assertEquals(theme, foreground, parser.getDefaults().getColor("Table.focusCellForeground"));

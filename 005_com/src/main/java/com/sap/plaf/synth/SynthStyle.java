@@ -27,9 +27,10 @@ public abstract class SynthStyle {
      * component's own colors for the four standard types.
      */
     public Color getColor(SynthContext context, ColorType type) {
-        // a cell renderer of the JDK's (the file chooser's list and details rows) paints its row in
-        // the colors its list or table gave it, the selection's included, but a disabled row's text
-        // and a closed combo box's display, which the basic delegate colors from unthemed defaults
+        // a cell renderer of the JDK's or the program's own (the file chooser's list and details rows,
+        // the logon window's tiles) paints its row in the colors its list or table gave it, the
+        // selection's included, but a disabled row's text and a closed combo box's display, which
+        // the basic delegate colors from unthemed defaults
         JComponent r = context != null ? context.getComponent() : null;
         if ((r instanceof DefaultListCellRenderer || r instanceof DefaultTableCellRenderer) && !(r instanceof UIResource)
             && !(r.getParent() != null && r.getParent().getParent() instanceof JComboBox)

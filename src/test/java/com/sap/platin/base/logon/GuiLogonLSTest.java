@@ -427,6 +427,33 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void deletedLastTileLeavesNoSelectionPastTheTiles() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            // the new entry goes to the folder the tiles show
+            mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getDefaultWorkspace());
+        });
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                dlg.mNameTextField.setText("ZZZ");
+                expert(dlg, "conn=/H/127.0.0.1/S/3207");
+                dlg.mSaveButton.doClick();
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                // the new entry is selected, the last tile
+                assertEquals(tiles.getModel().getSize() - 1, tiles.getSelectedIndex());
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                // else the next entry that comes is read at that index before the tiles know of it
+                assertTrue(tiles.getMaxSelectionIndex() < tiles.getModel().getSize());
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
     public void returnOnAnEntryOfTheListViewPressesLogOn() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

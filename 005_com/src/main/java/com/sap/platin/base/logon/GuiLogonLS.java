@@ -826,6 +826,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             showWorkspace(null);
         List<LandscapeWorkspaceTreeNode> selected = new ArrayList<LandscapeWorkspaceTreeNode>();
         Collections.addAll(selected, getSelectedElements(mTree));
+        // the tiles hear of no entry that went or came, so an index past a deleted one stays selected;
+        // they drop their selection as the columns do
+        mTiles.clearSelection();
         mBaseModel.reload();
         mModel.setFilterText(mFilter.getText());
         mItems.setFilterText(mFilter.getText());

@@ -1,6 +1,7 @@
 package com.sap.plaf.frog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +10,11 @@ import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.Icon;
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -71,6 +74,34 @@ public class FrogLookAndFeelTest {
         icon.paintIcon(new JCheckBox(), g, 0, 0);
         g.dispose();
         assertTrue(img.getRGB(0, 0) != 0);
+    }
+
+    /**
+     * A focused check box and button of the classic look and feel (the layout dialog's options, the
+     * graph window's tool bar) show the focus, which the basic ones do not paint.
+     */
+    @Test
+    public void focusedButtonsShowTheFocus() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        assertFalse(Arrays.equals(pixels(new JCheckBox("x")), pixels(new JCheckBox("x") {
+            public boolean hasFocus() {
+                return true;
+            }
+        })));
+        assertFalse(Arrays.equals(pixels(new JButton("x")), pixels(new JButton("x") {
+            public boolean hasFocus() {
+                return true;
+            }
+        })));
+    }
+
+    private static int[] pixels(JComponent c) {
+        c.setSize(c.getPreferredSize());
+        BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics g = img.createGraphics();
+        c.paint(g);
+        g.dispose();
+        return img.getRGB(0, 0, c.getWidth(), c.getHeight(), null, 0, c.getWidth());
     }
 
     /**

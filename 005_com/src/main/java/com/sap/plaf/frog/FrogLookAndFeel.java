@@ -20,6 +20,8 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
  */
 public class FrogLookAndFeel extends BasicLookAndFeel {
 
+    private static final String[] BUTTONS = { "Button", "ToggleButton", "CheckBox", "RadioButton" };
+
     /**
      * The look and feel on its own, as UIManager.setLookAndFeel(className) builds it.
      */
@@ -36,11 +38,15 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
 
     /**
      * The basic delegates, with the file chooser of the look and feel bundle (the basic one
-     * builds no fields, so its dialog opens empty).
+     * builds no fields, so its dialog opens empty) and the buttons, check boxes and radio buttons
+     * of the cross-platform look and feel (the basic ones paint no focus).
      */
     protected void initClassDefaults(UIDefaults table) {
         super.initClassDefaults(table);
         table.put("FileChooserUI", "com.sap.plaf.common.basic.BasicBundleFileChooserUI");
+        for (String name : BUTTONS) {
+            table.put(name + "UI", "javax.swing.plaf.metal.Metal" + name + "UI");
+        }
     }
 
     /**
@@ -52,6 +58,12 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
      */
     protected void initComponentDefaults(UIDefaults table) {
         super.initComponentDefaults(table);
+        // the buttons' focus frame in the text colour; a pressed button keeps its colour, disabled text is grey
+        for (String name : BUTTONS) {
+            table.put(name + ".focus", table.get("controlText"));
+            table.put(name + ".select", table.get("control"));
+            table.put(name + ".disabledText", table.get("textInactiveText"));
+        }
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
             if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|ComboBox\\.ancestorInputMap|FileView\\..*|FileChooser\\..*Icon|(CheckBox|RadioButton)\\.icon")

@@ -213,9 +213,11 @@ public class ElkLayout {
     * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
     * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
     * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
-    * the bend moved into the node beside) or leave the segment into the target shorter than a step
-    * (the plug-in's arrowhead then turned the line back): there the line gets a step near the end,
-    * and an orthogonal line without bends gets one midway.
+    * the bend moved into the node beside), leave the segment into the target shorter than a step
+    * (the plug-in's arrowhead then turned the line back) or, on an orthogonal line, slant the
+    * segment beyond the bend (a bend on a straight run, where the other end's move made the two
+    * bends of a step equal and setPath joined them): there the line gets a step near the end, and
+    * an orthogonal line without bends gets one midway.
     */
    private void snapPorts() {
       Map<List<Object>, List<Edge>> sides = new LinkedHashMap<>();
@@ -249,8 +251,9 @@ public class ElkLayout {
                continue;
             boolean inLine = Math.abs(horz ? q.x - p.x : q.y - p.y) < 1;
             path.set(k, slot);
-            YPoint q2 = horz ? new YPoint(along, q.y) : new YPoint(q.x, along);
-            if(inLine && path.size() > 2 && !crosses(l.get(i), slot, q2, path.get(source ? k2 + 1 : k2 - 1))
+            YPoint q2 = horz ? new YPoint(along, q.y) : new YPoint(q.x, along), r = path.size() > 2 ? path.get(source ? k2 + 1 : k2 - 1) : q;
+            if(inLine && path.size() > 2 && !crosses(l.get(i), slot, q2, r)
+               && (!orthogonal || Math.abs(q2.x - r.x) < 1 || Math.abs(q2.y - r.y) < 1)
                && !(source && path.size() == 3 && Math.hypot(path.get(2).x - q2.x, path.get(2).y - q2.y) < STEP))
                path.set(k2, q2);
             else if(inLine && (orthogonal || path.size() > 2)) {

@@ -194,6 +194,10 @@ public class ElkLayout {
             path[0] = g_.getSourcePointAbs(en.getKey());
          if(tc != null && tc.isStrong())
             path[i] = g_.getTargetPointAbs(en.getKey());
+         // ELK's rounding noise (502.99999999999994 for 503) is taken off: the plug-in cuts the
+         // points to whole pixels, and a bend cut to 502 slanted the line on to an end at 503.
+         for(int j = 0; j < path.length; j++)
+            path[j] = new YPoint(Math.rint(path[j].x * 1e6) / 1e6, Math.rint(path[j].y * 1e6) / 1e6);
          LayoutTool.setPath(g_, en.getKey(), path);
       }
       snapPorts();

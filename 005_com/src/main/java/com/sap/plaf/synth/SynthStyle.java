@@ -14,6 +14,7 @@ import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.UIResource;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.tree.DefaultTreeCellRenderer;
 
 /**
  * The colors, font, insets, painter and properties used to render a region.
@@ -37,6 +38,10 @@ public abstract class SynthStyle {
             && (type == ColorType.BACKGROUND
                 || type == ColorType.TEXT_FOREGROUND && (context.getComponentState() & SynthConstants.DISABLED) == 0)) {
             return type == ColorType.BACKGROUND ? r.getBackground() : r.getForeground();
+        }
+        // a tree's default renderer is filled in the row's color, which the tree delegate sets on it
+        if (r instanceof DefaultTreeCellRenderer && !(r instanceof UIResource) && type == ColorType.BACKGROUND) {
+            return r.getBackground();
         }
         // a text colour the program set on an enabled component wins over the style's
         if (context != null && !context.isSubregion() && type == ColorType.TEXT_FOREGROUND

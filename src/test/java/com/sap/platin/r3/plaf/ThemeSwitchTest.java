@@ -272,6 +272,23 @@ public class ThemeSwitchTest {
     }
 
     /**
+     * A tree drawn with the JDK's own renderer (the trace window's component tree) fills each
+     * row in the row's color, the selected row's included, not in the label's background.
+     */
+    @Test
+    public void defaultTreeRendererFillsTheRowColor() throws Exception {
+        DesignLookAndFeel.putCurrentDesign("Quartz Dark");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTree tree = new JTree();
+        tree.setSelectionRow(1);
+        BufferedImage image = paint(tree);
+        Rectangle row = tree.getRowBounds(1);
+        assertEquals(new Color(0x2F3A45).getRGB(), image.getRGB(row.x + 1, row.y + row.height / 2));
+        row = tree.getRowBounds(2);
+        assertEquals(new Color(0x29313A).getRGB(), image.getRGB(row.x + 1, row.y + row.height / 2));
+    }
+
+    /**
      * A renderer of the program's own keeps the theme's colors where the list gives none of its
      * own: a disabled list's text, and a disabled combo box's closed display.
      */

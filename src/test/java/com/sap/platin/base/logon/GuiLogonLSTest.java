@@ -454,6 +454,27 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void aSwitchOfTheViewShowsTheEntryThatEditActsOn() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            try {
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                tiles.setSelectedIndex(tiles.getModel().getSize() - 1);
+                Object entry = tiles.getSelectedValue();
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                // else the columns show no row selected, and Edit opens the one the hidden tree has
+                assertEquals(tiles.getModel().getSize() - 1, find(mFrame.getContentPane(), JTable.class).getSelectedRow());
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+                assertSame(entry, find(mFrame.getContentPane(), JTree.class).getSelectionPath().getLastPathComponent());
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
     public void returnOnAnEntryOfTheListViewPressesLogOn() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

@@ -62,7 +62,6 @@ import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -824,8 +823,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         // the workspace shown alone was deleted: all are shown, and new entries no longer go to it
         if (mWorkspace != null && mWorkspace.getParent() == null)
             showWorkspace(null);
-        List<LandscapeWorkspaceTreeNode> selected = new ArrayList<LandscapeWorkspaceTreeNode>();
-        Collections.addAll(selected, getSelectedElements(mTree));
+        LandscapeWorkspaceTreeNode[] selected = getSelectedElements(mTree);
         // the tiles hear of no entry that went or came, so an index past a deleted one stays selected;
         // they drop their selection as the columns do
         mTiles.clearSelection();
@@ -834,8 +832,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mItems.setFilterText(mFilter.getText());
         mItems.getFilter().update();
         expandAll();
-        for (LandscapeWorkspaceTreeNode node : selected)
-            mSelectionManager.addSelectedElement(node);
+        mSelectionManager.setSelectedElements(selected);
     }
 
     public void newConnection(NEWCONNECTIONTYPE type)
@@ -953,13 +950,17 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
         else if (kVTCom_Tree.equals(com) || kVTCom_Flat.equals(com) || kVTCom_Combi.equals(com))
         {
+            LandscapeWorkspaceTreeNode[] selected = getSelectedElements(mTree);
             mViewType = (kVTCom_Tree.equals(com) ? kVTCom_Tree : kVTCom_Flat.equals(com) ? kVTCom_Flat : kVTCom_Combi);
             showView();
+            mSelectionManager.setSelectedElements(selected);
         }
         else if (kVTCom_Table.equals(com) || kVTCom_Box.equals(com))
         {
+            LandscapeWorkspaceTreeNode[] selected = getSelectedElements(mTree);
             mFlatType = (kVTCom_Table.equals(com) ? kVTCom_Table : kVTCom_Box);
             showView();
+            mSelectionManager.setSelectedElements(selected);
         }
         else if (kComOnlyInvalid.equals(com))
         {
@@ -1368,6 +1369,28 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (row >= 0)
                 mTable.setRowSelectionInterval(row, row);
             addSelectedElement(node);
+        }
+
+        /**
+         * Selects the entries in the tree and the list views alike, so that the view shown after
+         * a switch or an update shows the entries that Log On, Edit and Delete act on.
+         */
+        void setSelectedElements(LandscapeWorkspaceTreeNode[] nodes)
+        {
+            mTree.clearSelection();
+            mTiles.clearSelection();
+            mTable.clearSelection();
+            for (LandscapeWorkspaceTreeNode node : nodes)
+            {
+                // in the explorer view the tree's selection picks the folder the list shows
+                addSelectedElement(node);
+                int row = mItems.indexOf(node);
+                if (row >= 0)
+                {
+                    mTiles.addSelectionInterval(row, row);
+                    mTable.addRowSelectionInterval(row, row);
+                }
+            }
         }
 
         void addSelectedElement(LandscapeWorkspaceTreeNode node)

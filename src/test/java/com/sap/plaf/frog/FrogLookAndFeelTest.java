@@ -20,6 +20,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JToggleButton;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
 import javax.swing.LookAndFeel;
@@ -93,6 +94,16 @@ public class FrogLookAndFeelTest {
                 return true;
             }
         })));
+    }
+
+    /**
+     * A selected toggle button of the classic look and feel (the file chooser's List and Details)
+     * looks other than an unselected one.
+     */
+    @Test
+    public void selectedToggleButtonShowsItsState() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        assertFalse(Arrays.equals(pixels(new JToggleButton("x")), pixels(new JToggleButton("x", true))));
     }
 
     private static int[] pixels(JComponent c) {

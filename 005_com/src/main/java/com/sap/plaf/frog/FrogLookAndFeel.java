@@ -58,12 +58,14 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
      */
     protected void initComponentDefaults(UIDefaults table) {
         super.initComponentDefaults(table);
-        // the buttons' focus frame in the text colour; a pressed button keeps its colour, disabled text is grey
+        // the buttons' focus frame in the text colour; a pressed button keeps its colour, disabled text is grey;
+        // a selected toggle button takes the highlight, as its border shows no state
         for (String name : BUTTONS) {
             table.put(name + ".focus", table.get("controlText"));
             table.put(name + ".select", table.get("control"));
             table.put(name + ".disabledText", table.get("textInactiveText"));
         }
+        table.put("ToggleButton.select", table.get("controlLtHighlight"));
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
             if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|ComboBox\\.ancestorInputMap|FileView\\..*|FileChooser\\..*Icon|(CheckBox|RadioButton)\\.icon")

@@ -1362,13 +1362,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         public void setSelectedElement(LandscapeWorkspaceTreeNode node)
         {
-            mTree.clearSelection();
-            int row = mItems.indexOf(node);
-            mTable.clearSelection();
-            mTiles.setSelectedIndex(row);
-            if (row >= 0)
-                mTable.setRowSelectionInterval(row, row);
-            addSelectedElement(node);
+            setSelectedElements(new LandscapeWorkspaceTreeNode[] { node });
         }
 
         /**

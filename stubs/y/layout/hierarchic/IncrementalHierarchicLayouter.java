@@ -20,7 +20,8 @@ import y.layout.hierarchic.incremental.EdgeLayoutDescriptor;
 /**
  * The hierarchic layout with swim lanes: nodes given a SwimLaneDescriptor under
  * SWIMLANE_DESCRIPTOR_DPKEY are moved into side by side lanes along the flow, in the order the
- * lanes first occur; nodes without one form a lane of their own.
+ * lanes first occur; nodes without one form a lane of their own. Group nodes are drawn round
+ * their children.
  */
 public class IncrementalHierarchicLayouter extends HierarchicLayouter {
    public static final Object SWIMLANE_DESCRIPTOR_DPKEY = "y.layout.hierarchic.IncrementalHierarchicLayouter.SWIMLANE_DESCRIPTOR_DPKEY";
@@ -31,6 +32,8 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
    public void setNodeToNodeDistance(double d) { setMinimalNodeDistance(d); nodeDist_ = d; }
    public void setEdgeToEdgeDistance(double d) { setMinimalEdgeDistance(d); }
    public EdgeLayoutDescriptor getEdgeLayoutDescriptor() { return edges_; }
+
+   protected boolean isGroupingEnabled() { return true; }
 
    protected void doLayoutCore(LayoutGraph g) {
       setRoutingStyle((byte)(edges_.isOrthogonallyRouted() ? 1 : 0));

@@ -15,6 +15,7 @@ import org.eclipse.elk.alg.layered.options.LayeredOptions;
 import org.eclipse.elk.alg.layered.options.LayeringStrategy;
 import org.eclipse.elk.alg.layered.options.NodePlacementStrategy;
 import org.eclipse.elk.core.options.EdgeRouting;
+import org.eclipse.elk.core.options.HierarchyHandling;
 import org.eclipse.elk.graph.ElkNode;
 
 import y.base.DataProvider;
@@ -37,7 +38,7 @@ import y.util.GraphHider;
  * 3 downshift, 4 breadth first, 5 from sketch, 6 user defined (GivenLayersLayerer). Layout
  * styles (node placement): 0 pendulum, 1 linear segments, 2 polyline, 3 tree, 4 simplex.
  * Routing style 1 routes edges orthogonally, 0 as polylines. A Layerer set here, or a Drawer,
- * takes over the layers or the node placement.
+ * takes over the layers or the node placement (a Drawer only where no group holds nodes).
  */
 public class HierarchicLayouter extends CanonicMultiStageLayouter {
    private static final double LAYER_STEP = 100000;
@@ -129,7 +130,8 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       if(memento != null && ids != null)
          for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet())
             memento.put(ids.get(en.getKey()), new double[] {en.getValue().getX(), en.getValue().getY()});
-      if(drawer_ != null)
+      // The drawer knows no groups: the children it placed stood outside their empty groups.
+      if(drawer_ != null && r.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN)
          draw(g, el, o);
    }
 

@@ -165,6 +165,7 @@ public class ElkLayout {
     */
    public void apply() {
       Map<Node, double[]> moved = new HashMap<>();
+      boolean orthogonal = root.getProperty(CoreOptions.EDGE_ROUTING) == EdgeRouting.ORTHOGONAL;
       for(Map.Entry<Node, ElkNode> en : nodes.entrySet()) {
          double[] p = abs(en.getValue());
          g_.setLocation(en.getKey(), p[0], p[1]);
@@ -198,6 +199,8 @@ public class ElkLayout {
          // points to whole pixels, and a bend cut to 502 slanted the line on to an end at 503.
          for(int j = 0; j < path.length; j++)
             path[j] = new YPoint(Math.rint(path[j].x * 1e6) / 1e6, Math.rint(path[j].y * 1e6) / 1e6);
+         if(orthogonal)
+            level(Arrays.asList(path));
          LayoutTool.setPath(g_, en.getKey(), path);
       }
       snapPorts();
@@ -267,8 +270,27 @@ public class ElkLayout {
                YPoint a = horz ? new YPoint(along, m) : new YPoint(m, along), b = horz ? new YPoint(q.x, m) : new YPoint(m, q.y);
                path.addAll(source ? 1 : path.size() - 1, source ? Arrays.asList(a, b) : Arrays.asList(b, a));
             }
+            if(orthogonal)
+               level(path);
             LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
          }
+      }
+   }
+
+   /**
+    * Takes each run of an orthogonal line that lies a pixel or less off the level of the point
+    * after it to that level, from the target end back: ELK joins an edge that crosses a group's
+    * border with a step of half a pixel (107 to 106.5), and the ends of a straight edge between
+    * nodes set to whole pixels in opposite directions lie a pixel apart (531 and 532), which the
+    * plug-in's cut to whole pixels slanted ("820,122 810,121").
+    */
+   private static void level(List<YPoint> path) {
+      for(int j = path.size() - 2; j >= 0; j--) {
+         YPoint a = path.get(j), b = path.get(j + 1);
+         if(Math.abs(a.y - b.y) <= 1 && Math.abs(a.x - b.x) > 1)
+            path.set(j, new YPoint(a.x, b.y));
+         else if(Math.abs(a.x - b.x) <= 1 && Math.abs(a.y - b.y) > 1)
+            path.set(j, new YPoint(b.x, a.y));
       }
    }
 

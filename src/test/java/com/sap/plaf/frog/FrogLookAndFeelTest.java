@@ -26,6 +26,7 @@ import javax.swing.KeyStroke;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.basic.BasicTreeUI;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -104,6 +105,19 @@ public class FrogLookAndFeelTest {
     public void selectedToggleButtonShowsItsState() throws Exception {
         UIManager.setLookAndFeel(new FrogLookAndFeel());
         assertFalse(Arrays.equals(pixels(new JToggleButton("x")), pixels(new JToggleButton("x", true))));
+    }
+
+    /**
+     * A selected toggle button made after a switch to or from the cross-platform look and feel
+     * (JNet Options) takes the colour of the look and feel set, not the one of the look and feel before.
+     */
+    @Test
+    public void toggleButtonTakesNoColourOfTheLookAndFeelBefore() throws Exception {
+        for (LookAndFeel laf : new LookAndFeel[] { new MetalLookAndFeel(), new FrogLookAndFeel() }) {
+            UIManager.setLookAndFeel(laf);
+            JToggleButton button = new JToggleButton("x", true);
+            assertEquals(UIManager.getColor("ToggleButton.select").getRGB(), pixels(button)[5 * button.getWidth() + 5]);
+        }
     }
 
     private static int[] pixels(JComponent c) {

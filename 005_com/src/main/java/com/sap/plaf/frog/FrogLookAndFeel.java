@@ -10,9 +10,13 @@ import java.awt.image.BufferedImage;
 import java.awt.image.CropImageFilter;
 import java.awt.image.FilteredImageSource;
 
+import javax.swing.JToggleButton;
 import javax.swing.UIDefaults;
 import javax.swing.plaf.basic.BasicLookAndFeel;
+import javax.swing.plaf.metal.MetalCheckBoxUI;
 import javax.swing.plaf.metal.MetalLookAndFeel;
+import javax.swing.plaf.metal.MetalRadioButtonUI;
+import javax.swing.plaf.metal.MetalToggleButtonUI;
 
 /**
  * The classic (non style driven) look and feel; its defaults are the base table of the
@@ -34,6 +38,32 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
      */
     public FrogLookAndFeel(Boolean standAlone) {
         LookAndFeelUtil.setLFSTandAlone(standAlone);
+    }
+
+    public void initialize() {
+        super.initialize();
+        resetButtonColors();
+    }
+
+    public void uninitialize() {
+        super.uninitialize();
+        resetButtonColors();
+    }
+
+    /**
+     * The cross-platform toggle button, check box and radio button delegates are shared with that
+     * look and feel and read their colours once; uninstalling one makes them read the colours of
+     * the look and feel that is set now.
+     */
+    private static void resetButtonColors() {
+        JToggleButton button = new JToggleButton() {
+            public void updateUI() {
+                // no delegate: made while a look and feel is being set
+            }
+        };
+        MetalToggleButtonUI.createUI(button).uninstallUI(button);
+        MetalCheckBoxUI.createUI(button).uninstallUI(button);
+        MetalRadioButtonUI.createUI(button).uninstallUI(button);
     }
 
     /**

@@ -15,13 +15,15 @@ import y.layout.EdgeLayout;
 import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 import y.geom.YPoint;
+import y.layout.grouping.GroupingKeys;
 import y.layout.hierarchic.incremental.EdgeLayoutDescriptor;
+import y.layout.router.OrthogonalEdgeRouter;
 
 /**
  * The hierarchic layout with swim lanes: nodes given a SwimLaneDescriptor under
  * SWIMLANE_DESCRIPTOR_DPKEY are moved into side by side lanes along the flow, in the order the
  * lanes first occur; nodes without one form a lane of their own. Group nodes are drawn round
- * their children.
+ * their children, which stay in the lane of their outermost group.
  */
 public class IncrementalHierarchicLayouter extends HierarchicLayouter {
    public static final Object SWIMLANE_DESCRIPTOR_DPKEY = "y.layout.hierarchic.IncrementalHierarchicLayouter.SWIMLANE_DESCRIPTOR_DPKEY";
@@ -45,9 +47,18 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
 
    private void arrangeLanes(LayoutGraph g, DataProvider dp, boolean vertical) {
       Map<Object, List<Node>> lanes = new LinkedHashMap<>();
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = new HashMap<>();
+      if(ids != null && parents != null)
+         for(Node n : g.nodeList())
+            byId.put(ids.get(n), n);
       double pos = Double.MAX_VALUE;
       for(Node n : g.nodeList()) {
-         lanes.computeIfAbsent(dp.get(n), k -> new ArrayList<>()).add(n);
+         // A child moved into a lane of its own stood outside its group.
+         Node top = n;
+         for(Node p; parents != null && (p = byId.get(parents.get(top))) != null && p != top; )
+            top = p;
+         lanes.computeIfAbsent(dp.get(top), k -> new ArrayList<>()).add(n);
          pos = Math.min(pos, vertical ? g.getX(n) : g.getY(n));
       }
       Map<Node, Double> shift = new HashMap<>();
@@ -63,10 +74,19 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
          }
          pos += hi - lo + nodeDist_;
       }
+      boolean redraw = false;
+      for(Edge e : g.getEdgeList())
+         redraw |= !shift.get(e.source()).equals(shift.get(e.target()));
       for(Edge e : g.getEdgeList()) {
          double d = shift.get(e.source());
-         if(d != shift.get(e.target())) {
-            LayoutTool.straighten(g, e);
+         // An edge between lanes takes its port slots by the new order of the nodes, where an edge
+         // kept from before could end too: all are drawn again. A straight line slanted an
+         // orthogonal drawing.
+         if(redraw) {
+            if(edges_.isOrthogonallyRouted())
+               new OrthogonalEdgeRouter().route(g, e);
+            else
+               LayoutTool.straighten(g, e);
             continue;
          }
          EdgeLayout el = g.getEdgeLayout(e);

@@ -57,6 +57,7 @@ import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -467,6 +468,40 @@ public class GuiLogonLSTest {
                 assertEquals(tiles.getModel().getSize() - 1, find(mFrame.getContentPane(), JTable.class).getSelectedRow());
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
                 assertSame(entry, find(mFrame.getContentPane(), JTree.class).getSelectionPath().getLastPathComponent());
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
+    public void theListViewActsOnNoEntryItDoesNotShow() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            try {
+                // the list shows the default workspace, no row selected; else Delete removed the other one's entry
+                assertEquals(0, mFrame.getSelectedElements(null).length);
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
+    public void anotherFolderInTheExplorerViewShowsNoTilePicked() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            try {
+                mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getDefaultWorkspace());
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                tiles.setSelectedIndex(1);
+                JTree tree = find(mFrame.getContentPane(), JTree.class);
+                tree.setSelectionPath(new TreePath(new Object[] {tree.getModel().getRoot(), mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111")}));
+                // else the second tile of the other workspace showed selected, and Edit opened it
+                assertTrue(tiles.isSelectionEmpty());
             } finally {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));

@@ -471,6 +471,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             mItems.addColumn(col);
         mTable.setModel(mItems);
         mTiles.setModel(mItems);
+        // the tiles keep the selected indices whatever entries a new folder, filter or update puts
+        // there (an index past a deleted one, another folder's entry); they drop them as the columns do
+        mItems.addTableModelListener(e -> mTiles.clearSelection());
         expandAll();
     }
 
@@ -824,9 +827,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         if (mWorkspace != null && mWorkspace.getParent() == null)
             showWorkspace(null);
         LandscapeWorkspaceTreeNode[] selected = getSelectedElements(mTree);
-        // the tiles hear of no entry that went or came, so an index past a deleted one stays selected;
-        // they drop their selection as the columns do
-        mTiles.clearSelection();
         mBaseModel.reload();
         mModel.setFilterText(mFilter.getText());
         mItems.setFilterText(mFilter.getText());
@@ -1095,7 +1095,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         TreePath[] paths = mTree.getSelectionPaths();
         List<LandscapeWorkspaceTreeNode> ret = new ArrayList<LandscapeWorkspaceTreeNode>();
-        if (mViewType != kVTCom_Tree && (mFlatType == kVTCom_Box ? !mTiles.isSelectionEmpty() : mTable.getSelectedRowCount() > 0))
+        // the list view hides the tree, whose selection may hold entries of other folders: the list's is all
+        if (mViewType == kVTCom_Flat || mViewType != kVTCom_Tree && (mFlatType == kVTCom_Box ? !mTiles.isSelectionEmpty() : mTable.getSelectedRowCount() > 0))
         {
             if (mFlatType == kVTCom_Box)
                 ret.addAll(mTiles.getSelectedValuesList());

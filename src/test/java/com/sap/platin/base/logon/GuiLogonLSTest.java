@@ -43,6 +43,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -57,6 +58,8 @@ import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.After;
@@ -502,6 +505,26 @@ public class GuiLogonLSTest {
                 tree.setSelectionPath(new TreePath(new Object[] {tree.getModel().getRoot(), mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111")}));
                 // else the second tile of the other workspace showed selected, and Edit opened it
                 assertTrue(tiles.isSelectionEmpty());
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
+    public void aDeletedTileLeavesNoOtherPicked() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            try {
+                LandscapeItem sbx = item("77777777-3333-3333-3333-333333333333");
+                mFrame.copyElements(sbx, new Vector<MutableTreeNode>(Arrays.asList(sbx)), false);
+                TreeNode ws = sbx.getParent();
+                mFrame.getSelectionManager().setSelectedElement((LandscapeItem) ws.getChildAt(ws.getChildCount() - 1));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                // else the entry after the deleted one showed selected, and Edit opened it
+                assertTrue(find(mFrame.getContentPane(), JList.class).isSelectionEmpty());
             } finally {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));

@@ -691,6 +691,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private void deleteSelected()
     {
         LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
+        // the list views hear of no entry that goes: the index they keep would pick the one after it
+        mTiles.clearSelection();
+        mTable.clearSelection();
         boolean changed = false;
         for (LandscapeWorkspaceTreeNode node : sel)
         {

@@ -92,6 +92,7 @@ import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.plaf.UIResource;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.MutableTreeNode;
@@ -142,6 +143,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private final FilterElementI mOnlyInvalid = obj -> !(obj instanceof LandscapeItem) || !((LandscapeItem) obj).isValid(mLandscape, null);
     private FilterTextField mFilter;
     private SelectionManager mSelectionManager = new SelectionManager();
+    /** the entries the list views show selected, kept as they are picked */
+    private List<LandscapeWorkspaceTreeNode> mListSelection = new ArrayList<LandscapeWorkspaceTreeNode>();
     private boolean mLandEditMode = false;
     /** the only workspace shown, null shows all */
     private LandscapeWorkspace mWorkspace = null;
@@ -290,6 +293,19 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 return this;
             }
         });
+
+        // the list views hear of no entry that comes or goes, so the indices they keep may then
+        // point at others (Delete or Import picked the entry next to the one selected)
+        ListSelectionListener keep = e -> {
+            mListSelection = new ArrayList<LandscapeWorkspaceTreeNode>();
+            if (mFlatType == kVTCom_Box)
+                mListSelection.addAll(mTiles.getSelectedValuesList());
+            else
+                for (int row : mTable.getSelectedRows())
+                    mListSelection.add(mItems.getElementAt(row));
+        };
+        mTiles.addListSelectionListener(keep);
+        mTable.getSelectionModel().addListSelectionListener(keep);
 
         MouseAdapter contextMenu = new MouseAdapter()
         {
@@ -691,9 +707,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private void deleteSelected()
     {
         LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
-        // the list views hear of no entry that goes: the index they keep would pick the one after it
-        mTiles.clearSelection();
-        mTable.clearSelection();
         boolean changed = false;
         for (LandscapeWorkspaceTreeNode node : sel)
         {
@@ -1099,15 +1112,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         TreePath[] paths = mTree.getSelectionPaths();
         List<LandscapeWorkspaceTreeNode> ret = new ArrayList<LandscapeWorkspaceTreeNode>();
         // the list view hides the tree, whose selection may hold entries of other folders: the list's is all
-        if (mViewType == kVTCom_Flat || mViewType != kVTCom_Tree && (mFlatType == kVTCom_Box ? !mTiles.isSelectionEmpty() : mTable.getSelectedRowCount() > 0))
-        {
-            if (mFlatType == kVTCom_Box)
-                ret.addAll(mTiles.getSelectedValuesList());
-            else
-                for (int row : mTable.getSelectedRows())
-                    ret.add(mItems.getElementAt(row));
-            return ret.toArray(new LandscapeWorkspaceTreeNode[ret.size()]);
-        }
+        if (mViewType == kVTCom_Flat || mViewType != kVTCom_Tree && !mListSelection.isEmpty())
+            return mListSelection.toArray(new LandscapeWorkspaceTreeNode[mListSelection.size()]);
         if (paths != null)
         {
             for (TreePath p : paths)

@@ -92,6 +92,7 @@ import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.plaf.UIResource;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.MutableTreeNode;
@@ -142,6 +143,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     private final FilterElementI mOnlyInvalid = obj -> !(obj instanceof LandscapeItem) || !((LandscapeItem) obj).isValid(mLandscape, null);
     private FilterTextField mFilter;
     private SelectionManager mSelectionManager = new SelectionManager();
+    /** the entries the list views show selected, kept as they are picked */
+    private List<LandscapeWorkspaceTreeNode> mListSelection = new ArrayList<LandscapeWorkspaceTreeNode>();
     private boolean mLandEditMode = false;
     /** the only workspace shown, null shows all */
     private LandscapeWorkspace mWorkspace = null;
@@ -290,6 +293,19 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 return this;
             }
         });
+
+        // the list views hear of no entry that comes or goes, so the indices they keep may then
+        // point at others (Delete or Import picked the entry next to the one selected)
+        ListSelectionListener keep = e -> {
+            mListSelection = new ArrayList<LandscapeWorkspaceTreeNode>();
+            if (mFlatType == kVTCom_Box)
+                mListSelection.addAll(mTiles.getSelectedValuesList());
+            else
+                for (int row : mTable.getSelectedRows())
+                    mListSelection.add(mItems.getElementAt(row));
+        };
+        mTiles.addListSelectionListener(keep);
+        mTable.getSelectionModel().addListSelectionListener(keep);
 
         MouseAdapter contextMenu = new MouseAdapter()
         {
@@ -471,6 +487,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             mItems.addColumn(col);
         mTable.setModel(mItems);
         mTiles.setModel(mItems);
+        // the tiles keep the selected indices whatever entries a new folder, filter or update puts
+        // there (an index past a deleted one, another folder's entry); they drop them as the columns do
+        mItems.addTableModelListener(e -> mTiles.clearSelection());
         expandAll();
     }
 
@@ -824,9 +843,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         if (mWorkspace != null && mWorkspace.getParent() == null)
             showWorkspace(null);
         LandscapeWorkspaceTreeNode[] selected = getSelectedElements(mTree);
-        // the tiles hear of no entry that went or came, so an index past a deleted one stays selected;
-        // they drop their selection as the columns do
-        mTiles.clearSelection();
         mBaseModel.reload();
         mModel.setFilterText(mFilter.getText());
         mItems.setFilterText(mFilter.getText());
@@ -1095,15 +1111,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         TreePath[] paths = mTree.getSelectionPaths();
         List<LandscapeWorkspaceTreeNode> ret = new ArrayList<LandscapeWorkspaceTreeNode>();
-        if (mViewType != kVTCom_Tree && (mFlatType == kVTCom_Box ? !mTiles.isSelectionEmpty() : mTable.getSelectedRowCount() > 0))
-        {
-            if (mFlatType == kVTCom_Box)
-                ret.addAll(mTiles.getSelectedValuesList());
-            else
-                for (int row : mTable.getSelectedRows())
-                    ret.add(mItems.getElementAt(row));
-            return ret.toArray(new LandscapeWorkspaceTreeNode[ret.size()]);
-        }
+        // the list view hides the tree, whose selection may hold entries of other folders: the list's is all
+        if (mViewType == kVTCom_Flat || mViewType != kVTCom_Tree && !mListSelection.isEmpty())
+            return mListSelection.toArray(new LandscapeWorkspaceTreeNode[mListSelection.size()]);
         if (paths != null)
         {
             for (TreePath p : paths)

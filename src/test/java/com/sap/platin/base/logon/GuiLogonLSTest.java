@@ -493,6 +493,28 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void hiddenEntriesShowInTheListViewToo() throws Exception {
+        LandscapeItem prd = item("55555555-3333-3333-3333-333333333333");
+        SwingUtilities.invokeAndWait(() -> {
+            prd.setProperty(LandscapeItem.kATTR_HIDDEN, true);
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            try {
+                mFrame.updateList();
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                assertEquals(1, table.getRowCount());
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kComShowHidden));
+                // else the list kept out the entry that the tree showed
+                assertEquals(2, table.getRowCount());
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kComShowHidden));
+                prd.setProperty(LandscapeItem.kATTR_HIDDEN, false);
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+                mFrame.updateList();
+            }
+        });
+    }
+
+    @Test
     public void anotherFolderInTheExplorerViewShowsNoTilePicked() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));

@@ -962,6 +962,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         else if (kComShowHidden.equals(com))
         {
             mModel.setShowHidden(!mModel.isShowHidden());
+            mItems.setShowHidden(mModel.isShowHidden());
             expandAll();
         }
         else if (kVTCom_Tree.equals(com) || kVTCom_Flat.equals(com) || kVTCom_Combi.equals(com))

@@ -15,6 +15,7 @@ import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
+import com.sap.platin.base.logon.util.SystemMemo;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
@@ -510,6 +511,28 @@ public class GuiLogonLSTest {
                 prd.setProperty(LandscapeItem.kATTR_HIDDEN, false);
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
                 mFrame.updateList();
+            }
+        });
+    }
+
+    @Test
+    public void theMemoShowsTheRowPickedInTheListView() throws Exception {
+        LandscapeItem prd = item("55555555-3333-3333-3333-333333333333");
+        SwingUtilities.invokeAndWait(() -> {
+            prd.setMemo(mFrame.getLandscape(), "night shift");
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+            try {
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                JTextArea memo = find(find(mFrame.getContentPane(), SystemMemo.class), JTextArea.class);
+                for (int row = table.getRowCount() - 1; row >= 0; row--) {
+                    table.setRowSelectionInterval(row, row);
+                    String text = ((LandscapeItem) mFrame.getSelectedElements(null)[0]).getMemo(mFrame.getLandscape());
+                    // else it kept the memo of the tree's entry, and an edit went there
+                    assertEquals(text == null ? "" : text, memo.getText());
+                }
+            } finally {
+                prd.setMemo(mFrame.getLandscape(), null);
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
             }
         });
     }

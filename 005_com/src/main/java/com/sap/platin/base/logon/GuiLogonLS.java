@@ -303,6 +303,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             else
                 for (int row : mTable.getSelectedRows())
                     mListSelection.add(mItems.getElementAt(row));
+            // the memo shows the entry the list views pick, as it does the tree's
+            mMemo.setSystemListElement(mLandscape, getMemoItem());
         };
         mTiles.addListSelectionListener(keep);
         mTable.getSelectionModel().addListSelectionListener(keep);

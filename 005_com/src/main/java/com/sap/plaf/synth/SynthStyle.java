@@ -31,17 +31,15 @@ public abstract class SynthStyle {
         // a cell renderer of the JDK's or the program's own (the file chooser's list and details rows,
         // the logon window's tiles) paints its row in the colors its list or table gave it, the
         // selection's included, but a disabled row's text and a closed combo box's display, which
-        // the basic delegate colors from unthemed defaults
+        // the basic delegate colors from unthemed defaults; a tree's default renderer is filled in
+        // the row's color, which the tree delegate sets on it
         JComponent r = context != null ? context.getComponent() : null;
-        if ((r instanceof DefaultListCellRenderer || r instanceof DefaultTableCellRenderer) && !(r instanceof UIResource)
+        if ((r instanceof DefaultListCellRenderer || r instanceof DefaultTableCellRenderer
+                || r instanceof DefaultTreeCellRenderer && type == ColorType.BACKGROUND) && !(r instanceof UIResource)
             && !(r.getParent() != null && r.getParent().getParent() instanceof JComboBox)
             && (type == ColorType.BACKGROUND
                 || type == ColorType.TEXT_FOREGROUND && (context.getComponentState() & SynthConstants.DISABLED) == 0)) {
             return type == ColorType.BACKGROUND ? r.getBackground() : r.getForeground();
-        }
-        // a tree's default renderer is filled in the row's color, which the tree delegate sets on it
-        if (r instanceof DefaultTreeCellRenderer && !(r instanceof UIResource) && type == ColorType.BACKGROUND) {
-            return r.getBackground();
         }
         // a text colour the program set on an enabled component wins over the style's
         if (context != null && !context.isSubregion() && type == ColorType.TEXT_FOREGROUND

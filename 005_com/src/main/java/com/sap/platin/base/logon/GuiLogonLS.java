@@ -1358,6 +1358,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         T.race("SHUTDOWN", "GuiLogonLS.closeWindow()");
         if (GuiApplication.currentApplication() != null)
             GuiApplication.currentApplication().removeLookAndFeelListener(this);
+        // a memo still being typed is kept, as when the memo is hidden
+        mMemo.setVisible(false);
         setVisible(false);
         mModel.cleanUp();
         dispose();

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.jnet.graph.JNetGraph;
 import com.sap.jnet.graph.JNetNodePic;
 import com.sap.jnet.io.JNioXMLWriter;
 import com.sap.jnet.types.JNetTypeGraph;
+import com.sap.jnet.types.JNetTypeRepository;
 import com.sap.jnet.u.UTrace;
 import com.sap.jnet.u.xml.UDOMElement;
 
+import java.awt.Rectangle;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
@@ -119,6 +122,25 @@ public class JNetDataTest {
         // the layouters are made for the graph (as the layout options dialog has it) and the first is active
         assertEquals("HIERARCHIC", data.getGraph().getActiveLayoutType());
         assertTrue(((JNetNodePic) data.getGraph().getNodes()[0]).supportsMoreEdges());
+    }
+
+    @Test
+    public void containerFitsAroundItsChildrenWhileNodesKeepTheDefaultSize() throws Exception {
+        JNetConfiguration jnet = (JNetConfiguration) JNetConfiguration.createInstance("JNetDataTest", new Properties());
+        // the types as a new program reads them, whatever another test (the schema writer) read over them
+        JNetTypeRepository.resetStatics();
+        new JNetTypeRepository(jnet);
+        JNetTypeRepository.loadFromDOMElement(jnet.loadXML("com/sap/jnet/TypeRepository.xml").getChild("TypeRepository"));
+        JNetData data = new JNetData(jnet, true);
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+            "<node id=\"K\" type=\"NodeContainer\"><label>K</label><location>0,50</location></node><node id=\"A\">")
+            .replace("<label>B</label>", "<label>B</label><parentContainer nodeid=\"K\"/>")
+            .replace("<label>A</label>", "<label>A</label><parentContainer nodeid=\"K\"/>")).getPath()));
+        JNetGraph g = data.getGraph();
+        Rectangle a = ((JNetNodePic) g.getNodeFromID("A")).getBounds();
+        assertEquals(80, a.width);
+        Rectangle k = ((JNetNodePic) g.getNodeFromID("K")).getBounds();
+        assertTrue(k.toString(), k.contains(a) && k.contains(((JNetNodePic) g.getNodeFromID("B")).getBounds()));
     }
 
     @Test

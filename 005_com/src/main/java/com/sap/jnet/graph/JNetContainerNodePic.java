@@ -258,8 +258,8 @@ public class JNetContainerNodePic extends JNetNodePic {
     if (children_.length < 1) return;
 
     // A collapsed container takes its fixed shape size around the old center. For example, old
-    // width 200 and shape width 100 move x right by 50.
-    if (isCollapsed_) {
+    // width 200 and shape width 100 move x right by 50. Without a size it fits its visible children.
+    if (isCollapsed_ && typeNode_.shape.size != null) {
       // keep same center
       Rectangle oldBounds = new Rectangle(bounds);
       bounds.width = typeNode_.shape.size.width;

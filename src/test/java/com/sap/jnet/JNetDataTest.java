@@ -131,11 +131,16 @@ public class JNetDataTest {
         JNetTypeRepository.resetStatics();
         new JNetTypeRepository(jnet);
         JNetTypeRepository.loadFromDOMElement(jnet.loadXML("com/sap/jnet/TypeRepository.xml").getChild("TypeRepository"));
-        JNetData data = new JNetData(jnet, true);
-        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+        String graph = JNetAppletTest.GRAPH.replace("<node id=\"A\">",
             "<node id=\"K\" type=\"NodeContainer\"><label>K</label><location>0,50</location></node><node id=\"A\">")
             .replace("<label>B</label>", "<label>B</label><parentContainer nodeid=\"K\"/>")
-            .replace("<label>A</label>", "<label>A</label><parentContainer nodeid=\"K\"/>")).getPath()));
+            .replace("<label>A</label>", "<label>A</label><parentContainer nodeid=\"K\"/>");
+        // a container given collapsed has no size of its own either
+        JNetData data = new JNetData(jnet, true);
+        assertNull(data.load(write(graph.replace("0,50</location>", "0,50</location><container state=\"collapsed\"/>")).getPath()));
+        assertTrue(((JNetNodePic) data.getGraph().getNodeFromID("K")).getBounds().width > 0);
+        data = new JNetData(jnet, true);
+        assertNull(data.load(write(graph).getPath()));
         JNetGraph g = data.getGraph();
         Rectangle a = ((JNetNodePic) g.getNodeFromID("A")).getBounds();
         assertEquals(80, a.width);

@@ -53,7 +53,7 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
   /** Frame kind to the server: the user opens a new session from the modus. */
   public static final int FRAME_NEW_SESSION = 19;
 
-  /** Time allowed for the TCP connect, in milliseconds. */
+  /** Time allowed for the TCP connect and for the partner's first frame, in milliseconds. */
   private static final int CONNECT_TIMEOUT = 30000;
 
   private GuiConnectionContext mConnectionContext;
@@ -168,6 +168,7 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
         Socket socket = new Socket();
         socket.connect(new InetSocketAddress(host.getHostName(), host.getPort()), CONNECT_TIMEOUT);
         socket.setTcpNoDelay(true);
+        socket.setSoTimeout(CONNECT_TIMEOUT);
         mSocket = socket;
         mOut = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
         createReply.setTransportId(socket.getLocalPort() + "@" + host.getHostName() + ":" + host.getPort());
@@ -308,6 +309,7 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
       while (true)
       {
         int type = in.readInt();
+        mSocket.setSoTimeout(0);
         int modusId = in.readInt();
         int length = in.readInt();
         if (length < 0)

@@ -196,7 +196,7 @@ public class GuiSessionStandInTest {
     }
   }
 
-  /** A load-balanced entry (/R/<system>/G/<group>) opens a session on the server the system's message server names for the group. */
+  /** A load-balanced entry (/R/<system>/G/<group>, or /M/<host>/S/<port>/G/<group>) opens a session on the server the system's message server names for the group. */
   @Test
   public void messageServerGroupOpensSession() throws Exception {
     int msPort;
@@ -204,22 +204,26 @@ public class GuiSessionStandInTest {
       msPort = free.getLocalPort();
     }
     sServer.startMessageServer(msPort, Arrays.asList("SPACE"));
-    LandscapeMessageServer ms = new LandscapeMessageServer("LBT");
-    ms.setMsgServerHost("127.0.0.1");
-    ms.setMsgServerPort(String.valueOf(msPort));
-    GuiConfiguration.getCurrent().getLandscape().getMS().add(ms);
-
-    GuiConnection connection = GuiApplication.currentApplication().openConnectionByConnectionString("conn=/R/LBT/G/SPACE");
-    assertNotNull(connection);
-    GuiSession session = (GuiSession)connection.getSession(0);
-    assertNotNull(session);
-    GuiMainWindow w = null;
-    for (int i = 0; i < 100 && (w == null || find(w, "USER") == null); i++) {
-      Thread.sleep(100);
-      w = (GuiMainWindow)session.getMainWindow();
+    // /M/<host>/S/<port>/G/<group> names a message server that the landscape does not hold
+    for (String spec : new String[] { "/M/127.0.0.1/S/" + msPort + "/G/SPACE", "/R/LBT/G/SPACE" }) {
+      if (spec.startsWith("/R/")) {
+        LandscapeMessageServer ms = new LandscapeMessageServer("LBT");
+        ms.setMsgServerHost("127.0.0.1");
+        ms.setMsgServerPort(String.valueOf(msPort));
+        GuiConfiguration.getCurrent().getLandscape().getMS().add(ms);
+      }
+      GuiConnection connection = GuiApplication.currentApplication().openConnectionByConnectionString("conn=" + spec);
+      assertNotNull(connection);
+      GuiSession session = (GuiSession)connection.getSession(0);
+      assertNotNull(spec, session);
+      GuiMainWindow w = null;
+      for (int i = 0; i < 100 && (w == null || find(w, "USER") == null); i++) {
+        Thread.sleep(100);
+        w = (GuiMainWindow)session.getMainWindow();
+      }
+      assertNotNull(spec, find(w, "USER"));
+      connection.close().join(10000);
     }
-    assertNotNull(find(w, "USER"));
-    connection.close().join(10000);
   }
 
   /** File > New Session opens a second session of the connection, logged on, on the main menu. */

@@ -32,7 +32,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Network connection of the transport protocol "ni": one TCP connection to the application
  * server named by the host specification /H/&lt;host&gt;/S/&lt;port&gt; of the connection document,
- * or, for /R/&lt;system&gt;/G/&lt;group&gt;, to the one the system's message server gives for the group.
+ * or, for /R/&lt;system&gt;/G/&lt;group&gt; and /M/&lt;host&gt;/S/&lt;port&gt;/G/&lt;group&gt;, to the one the
+ * system's message server gives for the group.
  * <p>
  * Every unit travels as one frame: <code>[int kind][int modus][int length][length bytes]</code>
  * (big endian). Frames from the server carry the kinds of <code>GuiDataFromServerI</code>
@@ -152,6 +153,11 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     {
       // /R/<system>/G/<group>: an application server of the group, from the system's message server
       ms = GuiConnectionDocument.getMessageServer(createRequest.getConnectionDocument());
+      if (ms == null && host.getType() == HostSpec.HSEType.systemMS)
+      {
+        // /M/<host>/S/<port>/G/<group> names its message server itself, also outside the landscape
+        ms = GuiMessageServer.valueOf("/M/" + host.getHostName() + "/S/" + host.getPort());
+      }
       GuiMessageServer.AppServer as = (ms == null) ? null : ms.getPreferredAppServer(host.getGroupName());
       host = (as == null) ? null : as.getHostSpec().getHost();
     }

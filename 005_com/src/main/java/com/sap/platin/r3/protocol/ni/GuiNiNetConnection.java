@@ -210,7 +210,7 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
         readFrames(in);
       }
     };
-    mReader.setDaemon(true);
+    mReader.setDaemon(false);
     mReader.start();
     writeFrame(FRAME_OPEN, -1, (byte[])openRequest.getServerData());
   }

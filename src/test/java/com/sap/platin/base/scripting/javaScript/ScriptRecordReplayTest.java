@@ -171,6 +171,7 @@ public class ScriptRecordReplayTest {
     // the flavor layer stays out of the session's event path while no flavor is applied
     assertFalse(session.getPersonasManager().isPersonasActive());
     GuiScriptWindow w = scriptWindow(session);
+    String newTitle = w.getTitle();
 
     // record: log on, /nZNOTE, a title, the check box, Save
     SwingUtilities.invokeAndWait(() -> w.recordButton.doClick());
@@ -195,6 +196,9 @@ public class ScriptRecordReplayTest {
     file.delete();
     fileCommand(w, "mi_GuiFileMenu_SAVESCRIPT", file);
     assertEquals(script, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    // Edit > Clear All of the saved script: a new script, titled as the window was at first
+    SwingUtilities.invokeAndWait(() -> w.actionPerformed(new ActionEvent(w, ActionEvent.ACTION_PERFORMED, "gsw_clearAllMenuItem")));
+    assertEquals(newTitle, w.getTitle());
     GuiSession fresh = open();
     GuiScriptWindow w2 = scriptWindow(fresh);
     fileCommand(w2, "mi_GuiFileMenu_OPENSCRIPT", file);

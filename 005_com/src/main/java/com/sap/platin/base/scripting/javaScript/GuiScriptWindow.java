@@ -688,7 +688,7 @@ public class GuiScriptWindow extends DisposeJFrame
     }
     mScriptChanged = false;
     mFileName = null;
-    this.setTitle(mTitle + ": " + Language.getLanguageString("gsw_title", "New Script"));
+    this.setTitle(mTitle + Language.getLanguageString("gsw_title", "New Script"));
     // Clearing "Window.documentFile" removes the file association from the window, just as open
     // and save set it.
     this.getRootPane().putClientProperty("Window.documentFile", null);

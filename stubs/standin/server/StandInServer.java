@@ -10,7 +10,8 @@
  * message), control events (CTLEVENT lines) with the message of the screen's control; Enter and
  * buttons have the controls with read= read first. Every screen gets a System and a Help menu whose
  * functions are OK codes, after the screen's own MENU lines.
- * File > New Session comes as a frame of its own and opens a session on the main menu, as /o does.
+ * File > New Session comes as a frame of its own and opens a session on the main menu, as /o does
+ * (neither before the logon).
  * With a message server port it also stands in for the message server of the system: it names
  * this application server (<address>_<port>) and the logon groups given, all served by it.
  * Start: java -cp <classes> standin.server.StandInServer [port [screens folder [message server port [group...]]]]
@@ -211,7 +212,7 @@ public class StandInServer {
           } else if (kind == FRAME_DATA) {
             request(modus, text);
           } else if (kind == FRAME_NEW_SESSION) {
-            if (mSessions.containsKey(modus)) {
+            if (mSessions.containsKey(modus) && !mSessions.get(modus).screens.peek().equals(LOGON)) {
               create(mSessions.get(modus), MENU);
             }
           } else {
@@ -303,6 +304,8 @@ public class StandInServer {
           send(END, modus, "");
           mSocket.close();
           return;
+        } else if (code.startsWith("/O") && s.screens.peek().equals(LOGON)) {
+          s.message("E:Log on first");
         } else if (code.startsWith("/O")) {
           create(s, code.length() > 2 ? code.substring(2) : MENU);
         } else if (code.equals("/I")) {

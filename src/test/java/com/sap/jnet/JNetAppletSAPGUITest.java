@@ -96,4 +96,42 @@ public class JNetAppletSAPGUITest {
       for (Window w : Window.getWindows()) w.dispose();
     }
   }
+
+  /** A copy from a graph of its own type can be pasted into the next new model. */
+  @Test(timeout = 60000)
+  public void copiedGraphPastesIntoNewModel() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final JNetAppletSAPGUI applet = new JNetAppletSAPGUI();
+    final JNetAppletFrame[] frame = new JNetAppletFrame[1];
+    final Properties params = new Properties();
+    params.setProperty("wait_for_data", "true");
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        frame[0] = new JNetAppletFrame(applet, params);
+      }
+    });
+    while (frame[0] == null || !frame[0].isShowing()) Thread.sleep(100);
+    try {
+      // own layouts make the graph differ from its type, so the copy carries type and version
+      final String graph = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><SAPJNetData version=\"1.0\">"
+        + "<Graph type=\"Graph\" version=\"1.1342\"><layouts><types>HIERARCHIC</types></layouts>"
+        + "<node id=\"A\"><label>Alpha</label><location>100,80</location></node></Graph></SAPJNetData>";
+      applet.loadDataUUEncoded("AppWin0", new String[] { UTrace.uuencode(graph, "utf-8") }, "utf-8");
+      final String[] res = new String[1];
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          applet.processCommand("AppWin0", "SELECT_ALL", null, null);
+          applet.processCommand("AppWin0", "COPY", null, null);
+          applet.processCommand("AppWin0", "NEW", null, null);
+          applet.processCommand("AppWin0", "PASTE", null, null);
+          res[0] = applet.getCurrentXML("AppWin0", "utf-8");
+        }
+      });
+      String xml = new String(UTrace.uudecode(res[0], 0), "utf-8");
+      assertTrue(xml, xml.contains("Alpha"));
+    } finally {
+      applet.destroy();
+      frame[0].dispose();
+    }
+  }
 }

@@ -3,6 +3,7 @@ package com.sap.jnet.clib;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetCommand;
 import com.sap.jnet.JNetCommandScript;
+import com.sap.jnet.JNetConstants;
 import com.sap.jnet.JNetError;
 import com.sap.jnet.JNetEvent;
 import com.sap.jnet.JNetException;
@@ -973,9 +974,9 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 			}
 			if (deCB != null) {
 				String version = deCB.getAttribute("version");
-				// Clipboard XML without a version, or with a version before "1.1342", is not
-				// offered for paste.
-				if (!U.isString(version) || (U.compareVersionStrings("1.1342", version) < 0)) deCB = null;
+				// Clipboard XML without a version, or with a version newer than the one the graph
+				// writer puts on it, is not offered for paste.
+				if (!U.isString(version) || (U.compareVersionStrings(JNetConstants.JNET_VERSION, version) < 0)) deCB = null;
 			}
 			// Under the STRICT policy, pasted XML must carry a type equal to the current graph
 			// type name. A graph without a type, or without a type name, then accepts no clipboard

@@ -8,6 +8,8 @@ import com.sap.platin.trace.T;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingUtilities;
+
 /**
  * ActionListener for the 'System Scheme for ...' action: shows the color scheme of the
  * system of the active session window.
@@ -38,9 +40,17 @@ import java.awt.event.ActionListener;
                     String[] info = GuiFileMenu.getSystemInfo(theWindow);
                     if (info != null)
                     {
-                        GuiLocalMenuEvent localMenuEvent = new GuiLocalMenuEvent(null, GuiFileMenu.kSYSTEMSCEME);
+                        final GuiLocalMenuEvent localMenuEvent = new GuiLocalMenuEvent(null, GuiFileMenu.kSYSTEMSCEME);
                         localMenuEvent.setAdditionalInfo(info);
-                        GuiApplication.currentApplication().guiEventOccurred(localMenuEvent);
+                        // the preferences frame is opened on the event queue, so that the scheme page
+                        // it selects is the one it shows when it opens
+                        SwingUtilities.invokeLater(new Runnable()
+                        {
+                            public void run()
+                            {
+                                GuiApplication.currentApplication().guiEventOccurred(localMenuEvent);
+                            }
+                        });
                     }
                 }
                 catch (Exception ex)

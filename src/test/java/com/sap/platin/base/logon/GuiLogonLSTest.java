@@ -36,7 +36,9 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,10 +53,13 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
 import javax.swing.LookAndFeel;
+import javax.swing.MenuSelectionManager;
 import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -756,6 +761,36 @@ public class GuiLogonLSTest {
             TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
         });
         // the paste runs on a later event
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(before + 1, count("127.0.0.1:3203"));
+    }
+
+    @Test
+    public void contextMenuOfTheTilesPastesBesideTheTilePicked() throws Exception {
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            try {
+                mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                // a filter typed and cleared leaves the tree beside the tiles with no selection
+                find(mFrame.getContentPane(), JTree.class).clearSelection();
+                Rectangle tile = tiles.getCellBounds(tiles.getSelectedIndex(), tiles.getSelectedIndex());
+                tiles.dispatchEvent(new MouseEvent(tiles, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                                                   tile.x + 1, tile.y + 1, 1, true, MouseEvent.BUTTON3));
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                for (Component item : menu.getComponents()) {
+                    if (item instanceof JMenuItem && Arrays.asList("Copy", "Paste").contains(((JMenuItem) item).getText())) {
+                        ((JMenuItem) item).doClick();
+                    }
+                }
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+        // the paste runs on a later event; else it went to the tree, which had no folder picked
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(before + 1, count("127.0.0.1:3203"));
     }

@@ -426,12 +426,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * @return an item running the transfer action (copy, paste) on the hierarchy
+     * @return an item running the transfer action (copy, paste) on the view the menu was shown on
      */
     private JMenuItem createMenuItem(javax.swing.Action transfer, String key, String text)
     {
         JMenuItem mi = new JMenuItem(Language.getLanguageString(key, text));
-        mi.addActionListener(e -> transfer.actionPerformed(new ActionEvent(mTree, ActionEvent.ACTION_PERFORMED, (String) transfer.getValue(javax.swing.Action.NAME))));
+        mi.addActionListener(e -> transfer.actionPerformed(new ActionEvent(mContextMenu.getInvoker(), ActionEvent.ACTION_PERFORMED, (String) transfer.getValue(javax.swing.Action.NAME))));
         return mi;
     }
 

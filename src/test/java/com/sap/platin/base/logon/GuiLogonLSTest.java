@@ -14,6 +14,7 @@ import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
+import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.logon.util.SystemMemo;
 import com.sap.platin.base.menu.GuiMenuBarManager;
@@ -461,6 +462,30 @@ public class GuiLogonLSTest {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
             }
         });
+    }
+
+    @Test
+    public void newEntryOfTheExplorerViewGoesToTheFolderItLists() throws Exception {
+        TreeNode second = mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) second);
+            // a filter typed and cleared leaves the tree beside the list with no folder picked
+            find(mFrame.getContentPane(), JTree.class).clearSelection();
+        });
+        try {
+            GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+            SwingUtilities.invokeAndWait(() -> {
+                dlg.mNameTextField.setText("EXP");
+                expert(dlg, "conn=/H/127.0.0.1/S/3208");
+                dlg.mSaveButton.doClick();
+                // else it went to the default workspace, which the list did not show
+                LandscapeItem last = (LandscapeItem) second.getChildAt(second.getChildCount() - 1);
+                assertEquals("EXP", last.getName(mFrame.getLandscape()));
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree)));
+        }
     }
 
     @Test

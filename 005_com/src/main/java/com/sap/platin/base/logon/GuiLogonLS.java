@@ -590,8 +590,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /**
      * @return the folder or workspace new entries go to: the selected one, the one of the
-     *         selected entry, the workspace shown alone, or the default workspace (created in a
-     *         landscape that has none, and then also shown by the list)
+     *         selected entry, the one the explorer view lists, the workspace shown alone, or the
+     *         default workspace (created in a landscape that has none, and then also shown by the list)
      */
     private LandscapeWorkspaceTreeNode getTargetParent()
     {
@@ -602,6 +602,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (p != null)
                 return p;
         }
+        // a filter typed and cleared leaves the explorer view's tree with no folder picked
+        Object listed = mItems.getParent();
+        if (mViewType == kVTCom_Combi && listed instanceof LandscapeWorkspaceTreeNode
+            && mBaseModel.getPathToRoot((LandscapeWorkspaceTreeNode) listed)[0] == mBaseModel.getRoot())
+            return (LandscapeWorkspaceTreeNode) listed;
         LandscapeWorkspace ws = mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace();
         if (ws == null)
         {

@@ -17,6 +17,7 @@ import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.logon.util.SystemMemo;
+import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
@@ -486,6 +487,38 @@ public class GuiLogonLSTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree)));
         }
+    }
+
+    @Test
+    public void deletedFolderOfTheExplorerViewLeavesNoRowsBehind() throws Exception {
+        File imported = new File(mFile.getParentFile(), "folder.xml");
+        Files.write(imported.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<Landscape version=\"1\"><Workspaces default=\"f1000000-0000-0000-0000-000000000001\">"
+            + "<Workspace uuid=\"f1000000-0000-0000-0000-000000000001\" name=\"A\"><Node uuid=\"f1000000-0000-0000-0000-000000000031\" name=\"Folder\">"
+            + "<Item uuid=\"f1000000-0000-0000-0000-000000000011\" serviceid=\"f1000000-0000-0000-0000-000000000021\"/></Node></Workspace>"
+            + "</Workspaces><Services><Service type=\"SAPGUI\" uuid=\"f1000000-0000-0000-0000-000000000021\" name=\"FLD\" mode=\"1\" server=\"127.0.0.1:3293\"/>"
+            + "</Services></Landscape>\n").getBytes(StandardCharsets.UTF_8));
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"));
+            assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            try {
+                TreeNode second = mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+                for (int i = 0; i < second.getChildCount(); i++) {
+                    if (second.getChildAt(i).getAllowsChildren()) {
+                        mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) second.getChildAt(i));
+                    }
+                }
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                // else the deleted folder's entry stayed listed as a blank row
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    assertNotNull(((TreeNode) ((WorkspaceItemModel<?>) table.getModel()).getElementAt(row)).getParent().getParent());
+                }
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
     }
 
     @Test

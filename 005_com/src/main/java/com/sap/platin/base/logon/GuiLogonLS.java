@@ -715,11 +715,13 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
         boolean changed = false;
+        boolean listed = false;
         for (LandscapeWorkspaceTreeNode node : sel)
         {
             if (node.getParent() != null && mLandscape.isEditable(node))
             {
                 mBaseModel.removeNodeFromParent(node);
+                listed |= mItems.getParent() == node;
                 if (node instanceof LandscapeWorkspace)
                     // the tree took it out of the shown workspaces; the file's own copy goes too
                     mLandscape.remove((LandscapeWorkspace) node);
@@ -730,6 +732,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
         if (changed)
             landscapeChanged();
+        // the explorer view listed the folder deleted: its entries stayed there as blank rows
+        if (listed)
+            mItems.updateParent(getTargetParent());
     }
 
     private void removeUnusedServices(TreeNode node)

@@ -14,8 +14,10 @@ import com.sap.platin.base.config.RecentConnections;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
+import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.logon.util.SystemMemo;
+import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
@@ -36,7 +38,9 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,10 +55,13 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
 import javax.swing.LookAndFeel;
+import javax.swing.MenuSelectionManager;
 import javax.swing.TransferHandler;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -459,6 +466,62 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void newEntryOfTheExplorerViewGoesToTheFolderItLists() throws Exception {
+        TreeNode second = mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) second);
+            // a filter typed and cleared leaves the tree beside the list with no folder picked
+            find(mFrame.getContentPane(), JTree.class).clearSelection();
+        });
+        try {
+            GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+            SwingUtilities.invokeAndWait(() -> {
+                dlg.mNameTextField.setText("EXP");
+                expert(dlg, "conn=/H/127.0.0.1/S/3208");
+                dlg.mSaveButton.doClick();
+                // else it went to the default workspace, which the list did not show
+                LandscapeItem last = (LandscapeItem) second.getChildAt(second.getChildCount() - 1);
+                assertEquals("EXP", last.getName(mFrame.getLandscape()));
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree)));
+        }
+    }
+
+    @Test
+    public void deletedFolderOfTheExplorerViewLeavesNoRowsBehind() throws Exception {
+        File imported = new File(mFile.getParentFile(), "folder.xml");
+        Files.write(imported.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<Landscape version=\"1\"><Workspaces default=\"f1000000-0000-0000-0000-000000000001\">"
+            + "<Workspace uuid=\"f1000000-0000-0000-0000-000000000001\" name=\"A\"><Node uuid=\"f1000000-0000-0000-0000-000000000031\" name=\"Folder\">"
+            + "<Item uuid=\"f1000000-0000-0000-0000-000000000011\" serviceid=\"f1000000-0000-0000-0000-000000000021\"/></Node></Workspace>"
+            + "</Workspaces><Services><Service type=\"SAPGUI\" uuid=\"f1000000-0000-0000-0000-000000000021\" name=\"FLD\" mode=\"1\" server=\"127.0.0.1:3293\"/>"
+            + "</Services></Landscape>\n").getBytes(StandardCharsets.UTF_8));
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElement(mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111"));
+            assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            try {
+                TreeNode second = mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+                for (int i = 0; i < second.getChildCount(); i++) {
+                    if (second.getChildAt(i).getAllowsChildren()) {
+                        mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) second.getChildAt(i));
+                    }
+                }
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                // else the deleted folder's entry stayed listed as a blank row
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    assertNotNull(((TreeNode) ((WorkspaceItemModel<?>) table.getModel()).getElementAt(row)).getParent().getParent());
+                }
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
     public void aSwitchOfTheViewShowsTheEntryThatEditActsOn() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
@@ -756,6 +819,36 @@ public class GuiLogonLSTest {
             TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
         });
         // the paste runs on a later event
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(before + 1, count("127.0.0.1:3203"));
+    }
+
+    @Test
+    public void contextMenuOfTheTilesPastesBesideTheTilePicked() throws Exception {
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+            try {
+                mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+                JList<?> tiles = find(mFrame.getContentPane(), JList.class);
+                // a filter typed and cleared leaves the tree beside the tiles with no selection
+                find(mFrame.getContentPane(), JTree.class).clearSelection();
+                Rectangle tile = tiles.getCellBounds(tiles.getSelectedIndex(), tiles.getSelectedIndex());
+                tiles.dispatchEvent(new MouseEvent(tiles, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                                                   tile.x + 1, tile.y + 1, 1, true, MouseEvent.BUTTON3));
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                for (Component item : menu.getComponents()) {
+                    if (item instanceof JMenuItem && Arrays.asList("Copy", "Paste").contains(((JMenuItem) item).getText())) {
+                        ((JMenuItem) item).doClick();
+                    }
+                }
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+        // the paste runs on a later event; else it went to the tree, which had no folder picked
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(before + 1, count("127.0.0.1:3203"));
     }

@@ -426,12 +426,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * @return an item running the transfer action (copy, paste) on the hierarchy
+     * @return an item running the transfer action (copy, paste) on the view the menu was shown on
      */
     private JMenuItem createMenuItem(javax.swing.Action transfer, String key, String text)
     {
         JMenuItem mi = new JMenuItem(Language.getLanguageString(key, text));
-        mi.addActionListener(e -> transfer.actionPerformed(new ActionEvent(mTree, ActionEvent.ACTION_PERFORMED, (String) transfer.getValue(javax.swing.Action.NAME))));
+        mi.addActionListener(e -> transfer.actionPerformed(new ActionEvent(mContextMenu.getInvoker(), ActionEvent.ACTION_PERFORMED, (String) transfer.getValue(javax.swing.Action.NAME))));
         return mi;
     }
 
@@ -590,8 +590,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
     /**
      * @return the folder or workspace new entries go to: the selected one, the one of the
-     *         selected entry, the workspace shown alone, or the default workspace (created in a
-     *         landscape that has none, and then also shown by the list)
+     *         selected entry, the one the explorer view lists, the workspace shown alone, or the
+     *         default workspace (created in a landscape that has none, and then also shown by the list)
      */
     private LandscapeWorkspaceTreeNode getTargetParent()
     {
@@ -602,6 +602,11 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (p != null)
                 return p;
         }
+        // a filter typed and cleared leaves the explorer view's tree with no folder picked
+        Object listed = mItems.getParent();
+        if (mViewType == kVTCom_Combi && listed instanceof LandscapeWorkspaceTreeNode
+            && mBaseModel.getPathToRoot((LandscapeWorkspaceTreeNode) listed)[0] == mBaseModel.getRoot())
+            return (LandscapeWorkspaceTreeNode) listed;
         LandscapeWorkspace ws = mWorkspace != null ? mWorkspace : mLandscape.getDefaultWorkspace();
         if (ws == null)
         {
@@ -710,11 +715,13 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         LandscapeWorkspaceTreeNode[] sel = getSelectedElements(mTree);
         boolean changed = false;
+        boolean listed = false;
         for (LandscapeWorkspaceTreeNode node : sel)
         {
             if (node.getParent() != null && mLandscape.isEditable(node))
             {
                 mBaseModel.removeNodeFromParent(node);
+                listed |= mItems.getParent() == node;
                 if (node instanceof LandscapeWorkspace)
                     // the tree took it out of the shown workspaces; the file's own copy goes too
                     mLandscape.remove((LandscapeWorkspace) node);
@@ -725,6 +732,9 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
         if (changed)
             landscapeChanged();
+        // the explorer view listed the folder deleted: its entries stayed there as blank rows
+        if (listed)
+            mItems.updateParent(getTargetParent());
     }
 
     private void removeUnusedServices(TreeNode node)

@@ -85,9 +85,11 @@ public class BasicHistoryJTextField extends BasicJTextField {
 			return;
 		}
 		super.processKeyEvent(e);
-		// The list follows the text typed.
+		// The list follows the text typed; shown at once, it comes back as soon as entries match again.
 		if (e.getID() != KeyEvent.KEY_RELEASED && HistoryControl.isPopupVisible()) {
 			HistoryControl.showPopup(this);
+		} else if (e.getID() == KeyEvent.KEY_PRESSED && HistoryManager.isShowImmediately()) {
+			showHistoryPopup(e);
 		}
 	}
 

@@ -159,7 +159,8 @@ public class HistoryControl {
 
     /**
      * Handles the keys of the invoker while the popup is shown: Down and Up move the selection,
-     * Enter takes the selected entry into the field, Escape closes the popup.
+     * Enter takes the selected entry into the field, Delete removes it from the history, Escape
+     * closes the popup.
      *
      * @param e The key event of the invoker.
      * @return TRUE when the event was used by the popup.
@@ -186,6 +187,15 @@ public class HistoryControl {
             return true;
         case KeyEvent.VK_ESCAPE:
             hidePopup();
+            return true;
+        case KeyEvent.VK_DELETE:
+            // Without a selection the field deletes the character.
+            if (index < 0) {
+                return false;
+            }
+            HistoryManager.deleteEntry((String) mCurrentInvoker.getClientProperty("sessionId"), // $NON-NLS-1$
+                                       (String) mCurrentInvoker.getClientProperty("historyKey"), mList.getSelectedValue()); // $NON-NLS-1$
+            showPopup(mCurrentInvoker);
             return true;
         default:
             return false;

@@ -75,6 +75,8 @@ public class PersonasManager
   private PersonasLanguage mLanguage;
   private final PropertyChangeSupport mPropertyChangeSupport = new PropertyChangeSupport(this);
 
+  /** The preferences' on/off switch as it was when the session started. */
+  private final boolean mPreferencesOn;
   private boolean mServerEnabled;
   private PersonasContext mContext;
   private PersonasTheme mTheme;
@@ -108,6 +110,9 @@ public class PersonasManager
     mProxyManager = new PersonasProxyManager(session, this);
     mScriptManager = new PersonasScriptManager(session);
     mLanguage = new PersonasLanguage();
+    // a new session takes the preferences as they are now (they apply to new sessions)
+    setupFromConfig();
+    mPreferencesOn = !sPersonasDisabled;
   }
 
   /*
@@ -359,7 +364,7 @@ public class PersonasManager
 
   public boolean isPersonasEnabled()
   {
-    return mServerEnabled && isPersonasPreferencesOn();
+    return mServerEnabled && mPreferencesOn;
   }
 
   /**

@@ -2,6 +2,7 @@ package com.sap.platin.base.security;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.sap.platin.micro.GuiPrincipal;
@@ -100,6 +101,8 @@ public class SAPGUIPolicyTest {
         // a level assigned later is seen without a refresh
         write(mTrust, "LOWSYS:High\n");
         mTrust.setLastModified(System.currentTimeMillis() + 2000);
+        // the Security Policy dump of the trace window shows it too
+        assertTrue(SAPGUIPolicy.dumpPolicy().contains("LOWSYS = High"));
         PolicyUtilities.checkPermission(this, session("LOWSYS"), read);
         // the program subject for scripts is held to its own grant
         assertRefused(GuiPrincipal.createSubject(GuiPrincipal.Subjects.SAPGUIUserScript), read);

@@ -115,6 +115,7 @@ public class SAPGUIPolicy extends Policy implements SAPGUIPolicyI {
             appendPermissions(sb, doc.getGrant(PolicyDocument.GUIPRINCIPAL, s.name()));
         }
         sb.append("Trust classification:\n");
+        p.readClassification();
         for (Map.Entry<String, String> e : p.mClassification.entrySet()) {
             sb.append("   ").append(e.getKey()).append(" = ").append(e.getValue()).append('\n');
         }

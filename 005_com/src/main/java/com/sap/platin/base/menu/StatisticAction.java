@@ -1,6 +1,7 @@
 package com.sap.platin.base.menu;
 
 import com.sap.platin.base.application.GuiApplication;
+import com.sap.platin.base.util.Statistics;
 import com.sap.platin.trace.T;
 
 import java.awt.event.ActionEvent;
@@ -34,6 +35,9 @@ import javax.swing.JMenuItem;
         if (T.race("APP"))
             T.race("APP", "StatisticAction.actionPerformed() " + e);
         mItem.setEnabled(false);
-        GuiApplication.setStatisticsMode(true);
+        // One window serves every session window: switched on again from another window's menu,
+        // the statistics would count twice, and closing the window would leave them on.
+        if (!Statistics.isActive())
+            GuiApplication.setStatisticsMode(true);
     }
 }

@@ -34,6 +34,9 @@ public class HostExample {
       System.err.println("usage: HostExample applet|bean <data file> <png file>");
       System.exit(1);
     }
+    // stdout holds the current XML alone, so that it can be read in again: the library's trace
+    // (its version, the controller) goes to stderr
+    UTrace.out = System.err;
     final String data;
     try {
       data = new String(Files.readAllBytes(Paths.get(args[1])), "utf-8");

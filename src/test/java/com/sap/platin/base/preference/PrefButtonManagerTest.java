@@ -13,12 +13,13 @@ public class PrefButtonManagerTest {
         PrefButtonManager.cleanup();
     }
 
-    /** A change in the view is pending until it is applied, saved or reverted; loaded defaults still need applying. */
+    /** A change in the view is pending until it is applied or reverted (a failed save keeps it); loaded defaults still need applying. */
     @Test
     public void modifiedStateFollowsUserActions() {
         PrefButtonManager bm = PrefButtonManager.getInstance();
         assertFalse(bm.isInModifiedState());
         bm.setState("user_interaction");
+        bm.setState(PrefButtonManager.SAVE);
         assertTrue(bm.isInModifiedState());
         bm.setState(PrefButtonManager.APPLY);
         assertFalse(bm.isInModifiedState());

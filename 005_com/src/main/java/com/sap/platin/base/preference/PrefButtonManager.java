@@ -105,14 +105,16 @@ public class PrefButtonManager {
 
     /**
      * Sets the state after a user action or a button: "user_interaction" and DEFAULT leave
-     * changes to apply; "revert_user_interaction", "reset_button_state", APPLY and SAVE leave none.
+     * changes to apply; "revert_user_interaction", "reset_button_state" and APPLY leave none. SAVE
+     * keeps the state: it is set before the view applies, and a save that fails leaves the window
+     * open with the changes still to apply.
      */
     public void setState(String state) {
         T.race("PREFERENCE_1", "PrefButtonManager.setState(): " + state);
         if ("user_interaction".equals(state) || DEFAULT.equals(state)) {
             mModified = true;
         } else if ("revert_user_interaction".equals(state) || "reset_button_state".equals(state)
-                   || APPLY.equals(state) || SAVE.equals(state)) {
+                   || APPLY.equals(state)) {
             mModified = false;
         }
         updateButtons();

@@ -354,10 +354,10 @@ public class GuiMainWindow extends GuiFrameWindow
 
          JRootPane rootPane = getRootPane();
 
-         // The front button flag is reset first and switched on only when both the Personas
-         // preference and the manager are active.
+         // The front button flag is reset first and switched on only when the manager is active,
+         // which takes the Personas preference as it was when the session started.
          rootPane.putClientProperty("personasFrontButtonOn", Boolean.FALSE);
-         if (PersonasManager.isPersonasPreferencesOn() && isPmActive) {
+         if (isPmActive) {
             rootPane.putClientProperty("personasActive", Boolean.TRUE);
             rootPane.putClientProperty("personasFrontButtonOn", GuiConfiguration.getBooleanValue("personasExtraIconOn"));
             rootPane.putClientProperty("personasShowFlavorSelector", getPersonasManager().showPersonasFlavorSelector());

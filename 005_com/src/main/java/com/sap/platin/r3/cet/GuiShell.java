@@ -5,6 +5,7 @@ import com.sap.guiservices.GuiServiceUserI;
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.guiservices.events.GuiEncEventAdaptorI;
 import com.sap.guiservices.events.GuiEncEventListener;
+import com.sap.jnet.JNetBean;
 import com.sap.platin.base.automation.GuiAutomationDispatcher;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.util.GuiMetricI;
@@ -23,6 +24,7 @@ import java.awt.Rectangle;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * Host of a custom control: the shell creates the control's bean by class name (createObject),
@@ -142,7 +144,17 @@ public class GuiShell
   public void encapsulatedEvent(GuiEncEvent event)
   {
     if (isSessionEventQueueLocked())
+    {
+      // a graph control's next event, let go by the unlockEvents of the server's answer, goes to
+      // the server once that answer is taken in: the control holds all later ones until then
+      if (mBean instanceof JNetBean)
+      {
+        Timer later = new Timer(50, e -> encapsulatedEvent(event));
+        later.setRepeats(false);
+        later.start();
+      }
       return;
+    }
     GuiShellAction action = createEncapsulatedEvent(event);
     BasicContainerI parent = getParentContainer();
     if (parent != null)

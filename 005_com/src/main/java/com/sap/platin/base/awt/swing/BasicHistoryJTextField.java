@@ -88,7 +88,7 @@ public class BasicHistoryJTextField extends BasicJTextField {
 		// The list follows the text typed; shown at once, it comes back as soon as entries match again.
 		if (e.getID() != KeyEvent.KEY_RELEASED && HistoryControl.isPopupVisible()) {
 			HistoryControl.showPopup(this);
-		} else if (e.getID() == KeyEvent.KEY_PRESSED && HistoryManager.isShowImmediately()) {
+		} else if (e.getID() != KeyEvent.KEY_RELEASED && HistoryManager.isShowImmediately()) {
 			showHistoryPopup(e);
 		}
 	}

@@ -448,6 +448,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             TreePath path = mTree.getPathForLocation(e.getX(), e.getY());
             if (path != null && !mTree.isPathSelected(path))
                 mTree.setSelectionPath(path);
+            // the explorer view's list selection goes before the tree's: the menu acts on the folder picked
+            if (path != null && mViewType == kVTCom_Combi)
+            {
+                mTable.clearSelection();
+                mTiles.clearSelection();
+            }
         }
         else if (e.getSource() == mTable)
         {

@@ -138,10 +138,8 @@ public class PersonasManager
 
   public static boolean isPersonasPreferencesOn()
   {
-    if (!sSetupInitialized)
-    {
-      setupFromConfig();
-    }
+    // read again: a session that starts reads it too, and the flavor menus follow the page's Apply
+    setupFromConfig();
     return !sPersonasDisabled;
   }
 

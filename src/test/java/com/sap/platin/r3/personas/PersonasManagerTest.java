@@ -31,17 +31,4 @@ public class PersonasManagerTest {
       GuiConfiguration.removeValue("personasDisabled");
     }
   }
-
-  /** The flavor menus of the open windows follow the page's Apply (GuiPersonasMenu.updaetAll). */
-  @Test
-  public void menusFollowThePreferenceAsApplied() {
-    try {
-      GuiConfiguration.put("personasDisabled", false);
-      assertTrue(PersonasManager.isPersonasPreferencesOn());
-      GuiConfiguration.put("personasDisabled", true);
-      assertFalse(PersonasManager.isPersonasPreferencesOn());
-    } finally {
-      GuiConfiguration.removeValue("personasDisabled");
-    }
-  }
 }

@@ -52,7 +52,7 @@ public class StandInAgi {
   private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
       SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, WINDOW_ACTION = 121,
       XML_CHANGE = 138, SYSTEM_ACTION = 142;
-  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141);
+  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141, 144);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
 

@@ -145,7 +145,10 @@ public class JNetDataTest {
         Rectangle a = ((JNetNodePic) g.getNodeFromID("A")).getBounds();
         assertEquals(80, a.width);
         Rectangle k = ((JNetNodePic) g.getNodeFromID("K")).getBounds();
-        assertTrue(k.toString(), k.contains(a) && k.contains(((JNetNodePic) g.getNodeFromID("B")).getBounds()));
+        Rectangle b = ((JNetNodePic) g.getNodeFromID("B")).getBounds();
+        assertTrue(k.toString(), k.contains(a) && k.contains(b));
+        // its label stands at the top, in the room left above the children
+        assertTrue(k + " " + a + " " + b, k.y + 20 <= Math.min(a.y, b.y));
     }
 
     @Test

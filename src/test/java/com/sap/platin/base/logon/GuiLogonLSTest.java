@@ -21,11 +21,13 @@ import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
+import com.sap.platin.r3.logon.GuiLanguagePanel;
 import com.sap.platin.r3.logon.GuiSecurityPanel;
 import com.sap.platin.r3.logon.GuiSystemPanel;
 import com.sap.platin.base.util.FileSelector;
 import com.sap.platin.base.util.GuiApplicationInfo;
 import com.sap.platin.base.util.GuiDesktopModel;
+import com.sap.platin.base.util.GuiLocale;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.base.util.GuiJniLoader;
 
@@ -59,6 +61,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.LookAndFeel;
 import javax.swing.MenuSelectionManager;
@@ -161,6 +164,28 @@ public class GuiLogonLSTest {
         assertTrue(text, text.contains("127.0.0.1"));
         assertTrue(text, text.contains("3205"));
         assertFalse(dlg.isShowing());
+    }
+
+    @Test
+    public void aLanguagePickedFromTheOpenListGivesItsCodepage() throws Exception {
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            GuiLanguagePanel panel = find(dlg, GuiLanguagePanel.class);
+            dlg.mTabbedPane.setSelectedComponent(panel);
+            button(panel, "unicodeChanged").doClick();
+            button(panel, "automaticChanged").doClick();
+            JComboBox<?> combo = find(panel, JComboBox.class);
+            combo.showPopup();
+            for (int i = 0; i < combo.getItemCount(); i++) {
+                if (((GuiLocale) combo.getItemAt(i)).getCodepage() == 8600) {
+                    // as a click in the open list does
+                    combo.setSelectedIndex(i);
+                }
+            }
+            combo.hidePopup();
+            assertEquals("8600", find(panel, JTextField.class).getText());
+            assertEquals(8600, ((GuiLocale) combo.getSelectedItem()).getCodepage());
+        });
     }
 
     @Test

@@ -341,7 +341,7 @@ public class GuiLanguagePanel extends JPanel
     public void updateState(BasicConnectionDocument document, GuiConnectionPanelEvent ev) {
         // Field order matters here. The unicode block below runs last, so with unicode on cpg is
         // always written as 0, whatever the codepage field holds.
-        GuiLocale locale = (GuiLocale)languageComboBox.getSelectedItem();
+        GuiLocale locale = (GuiLocale)languageComboBox.getModel().getSelectedItem();
         if (automaticCheckBox.isSelected()) {
             document.setParameter(ConnParameter.cpg, ParameterValue.valueOf(ParameterValue.ConnParType.Codepage, "0", ParameterValue.ConnParOrigin.user));
             document.setParameter(ConnParameter.jenc, ParameterValue.valueOf(ParameterValue.ConnParType.String, null, ParameterValue.ConnParOrigin.user));
@@ -450,8 +450,9 @@ public class GuiLanguagePanel extends JPanel
             // The notifyFlag check keeps programmatic selections, such as the sentinel set in
             // setupJavaEncoding, from refilling the fields.
             if (actionCommand.equals("languageComboBoxChanged") && notifyFlag) { //$NON-NLS-1$
-                // Set codepage to that in the selected language
-                GuiLocale locale = (GuiLocale) languageComboBox.getSelectedItem();
+                // Set codepage to that in the selected language; the model holds it already while
+                // the popup that picked it is still open
+                GuiLocale locale = (GuiLocale) languageComboBox.getModel().getSelectedItem();
 
                 // Entries with no positive codepage, including the sentinel, leave the current
                 // codepage and encoding untouched.
@@ -495,7 +496,7 @@ public class GuiLanguagePanel extends JPanel
         }
         //check whether codepage is valid integer
         try {
-            GuiLocale gl = (GuiLocale) languageComboBox.getSelectedItem();
+            GuiLocale gl = (GuiLocale) languageComboBox.getModel().getSelectedItem();
             // Non-numeric text goes to the catch block, which leaves the language selection
             // unchanged.
             String enc = GuiLocaleInfo.getJavaEncoding(Integer.parseInt(codePageTextField.getText()));

@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.config.RecentConnections;
+import com.sap.platin.base.logon.landscape.Landscape;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
+import com.sap.platin.base.logon.util.GuiServerDialog;
 import com.sap.platin.base.logon.util.SystemMemo;
 import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.menu.GuiMenuBarManager;
@@ -186,6 +188,17 @@ public class GuiLogonLSTest {
             assertEquals("8600", find(panel, JTextField.class).getText());
             assertEquals(8600, ((GuiLocale) combo.getSelectedItem()).getCodepage());
         });
+    }
+
+    @Test
+    public void aServerAddedInTheListOfTheConnectionDialogIsKeptAfterCancel() throws Exception {
+        int before = count("<Messageserver ");
+        SwingUtilities.invokeAndWait(() -> {
+            GuiServerDialog dlg = GuiServerDialog.createDialog(mFrame, mFrame.getLandscape(), Landscape.SType.MS, GuiServerDialog.Mode.SelectAndEdit, null);
+            button(dlg.getDialog(), "new").doClick();
+            button(dlg.getDialog(), "gcd_cancelButton").doClick();
+        });
+        assertEquals(before + 1, count("<Messageserver "));
     }
 
     @Test

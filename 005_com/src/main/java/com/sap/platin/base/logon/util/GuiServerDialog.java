@@ -511,8 +511,8 @@ public class GuiServerDialog {
         if (GuiApplication.currentApplication() != null)
             GuiApplication.currentApplication().removeLookAndFeelListener(mHandler);
         closeWindow();
-        // the server list opened from the logon window keeps its changes
-        if (mMode == Mode.Edit)
+        // the server list keeps its changes, also when a connection dialog opened it and is cancelled
+        if (mMode == Mode.Edit || mMode == Mode.SelectAndEdit)
             mLand.saveLandscape(false);
         // This runs twice on Cancel, once directly and once through windowClosed; removing an
         // entry that is already gone has no effect.

@@ -11,21 +11,25 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.config.RecentConnections;
+import com.sap.platin.base.logon.landscape.Landscape;
 import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
+import com.sap.platin.base.logon.util.GuiServerDialog;
 import com.sap.platin.base.logon.util.SystemMemo;
 import com.sap.platin.base.logon.util.WorkspaceItemModel;
 import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
+import com.sap.platin.r3.logon.GuiLanguagePanel;
 import com.sap.platin.r3.logon.GuiSecurityPanel;
 import com.sap.platin.r3.logon.GuiSystemPanel;
 import com.sap.platin.base.util.FileSelector;
 import com.sap.platin.base.util.GuiApplicationInfo;
 import com.sap.platin.base.util.GuiDesktopModel;
+import com.sap.platin.base.util.GuiLocale;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.base.util.GuiJniLoader;
 
@@ -59,6 +63,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.LookAndFeel;
 import javax.swing.MenuSelectionManager;
@@ -161,6 +166,39 @@ public class GuiLogonLSTest {
         assertTrue(text, text.contains("127.0.0.1"));
         assertTrue(text, text.contains("3205"));
         assertFalse(dlg.isShowing());
+    }
+
+    @Test
+    public void aLanguagePickedFromTheOpenListGivesItsCodepage() throws Exception {
+        GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
+        SwingUtilities.invokeAndWait(() -> {
+            GuiLanguagePanel panel = find(dlg, GuiLanguagePanel.class);
+            dlg.mTabbedPane.setSelectedComponent(panel);
+            button(panel, "unicodeChanged").doClick();
+            button(panel, "automaticChanged").doClick();
+            JComboBox<?> combo = find(panel, JComboBox.class);
+            combo.showPopup();
+            for (int i = 0; i < combo.getItemCount(); i++) {
+                if (((GuiLocale) combo.getItemAt(i)).getCodepage() == 8600) {
+                    // as a click in the open list does
+                    combo.setSelectedIndex(i);
+                }
+            }
+            combo.hidePopup();
+            assertEquals("8600", find(panel, JTextField.class).getText());
+            assertEquals(8600, ((GuiLocale) combo.getSelectedItem()).getCodepage());
+        });
+    }
+
+    @Test
+    public void aServerAddedInTheListOfTheConnectionDialogIsKeptAfterCancel() throws Exception {
+        int before = count("<Messageserver ");
+        SwingUtilities.invokeAndWait(() -> {
+            GuiServerDialog dlg = GuiServerDialog.createDialog(mFrame, mFrame.getLandscape(), Landscape.SType.MS, GuiServerDialog.Mode.SelectAndEdit, null);
+            button(dlg.getDialog(), "new").doClick();
+            button(dlg.getDialog(), "gcd_cancelButton").doClick();
+        });
+        assertEquals(before + 1, count("<Messageserver "));
     }
 
     @Test

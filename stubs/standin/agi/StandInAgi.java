@@ -51,8 +51,8 @@ public class StandInAgi {
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
   private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
       SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, WINDOW_ACTION = 121,
-      XML_CHANGE = 138, SYSTEM_ACTION = 142;
-  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141, 144);
+      XML_CHANGE = 138, SYSTEM_ACTION = 142, OKCODE_HELP = 144;
+  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
 
@@ -723,6 +723,13 @@ public class StandInAgi {
           break;
         }
         line = new ScreenText.Element("OKCODE").set("code", first == null ? "" : first);
+        break;
+      case OKCODE_HELP:
+        // F1 in the OK-code field asks for help as F1 elsewhere does: the code typed is not run
+        List<ScreenText.Element> sent = ScreenText.parse(a.request.toString());
+        sent.removeIf(e -> e.kind.equals("OKCODE"));
+        a.request = new StringBuilder(ScreenText.format(sent));
+        line = new ScreenText.Element("VKEY").set("key", "1");
         break;
       case VKEY:
         line = new ScreenText.Element("VKEY").set("key", first == null ? "0" : first);

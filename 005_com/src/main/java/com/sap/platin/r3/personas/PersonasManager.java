@@ -111,8 +111,7 @@ public class PersonasManager
     mScriptManager = new PersonasScriptManager(session);
     mLanguage = new PersonasLanguage();
     // a new session takes the preferences as they are now (they apply to new sessions)
-    setupFromConfig();
-    mPreferencesOn = !sPersonasDisabled;
+    mPreferencesOn = isPersonasPreferencesOn();
   }
 
   /*

@@ -86,10 +86,12 @@ public class BasicHistoryJTextField extends BasicJTextField {
 		}
 		super.processKeyEvent(e);
 		// The list follows the text typed; shown at once, it comes back as soon as entries match again.
-		if (e.getID() != KeyEvent.KEY_RELEASED && HistoryControl.isPopupVisible()) {
-			HistoryControl.showPopup(this);
-		} else if (e.getID() != KeyEvent.KEY_RELEASED && HistoryManager.isShowImmediately()) {
-			showHistoryPopup(e);
+		if (e.getID() != KeyEvent.KEY_RELEASED) {
+			if (HistoryControl.isPopupVisible()) {
+				HistoryControl.showPopup(this);
+			} else if (HistoryManager.isShowImmediately()) {
+				showHistoryPopup(e);
+			}
 		}
 	}
 

@@ -435,6 +435,10 @@ public class StandInAgi {
     for (int i = 0; newScreen && i < flavors.size(); i++) {
       c.call(s, "setPersonasXML", personas(head, screen, flavors, flavors.get(i).get("id", "")));
     }
+    if (newScreen && flavors.isEmpty()) {
+      // a screen without flavors offers none: not those of the screen before it
+      c.call(s, "setPersonasXML", personas(head, screen, flavors, ""));
+    }
     // calls with the flag again are made on each answer of the server too (a graph control takes
     // its next event only once the server has answered the last one)
     for (ScreenText.Element e : screen) {
@@ -476,7 +480,7 @@ public class StandInAgi {
     root.add(context);
     XMLNode list = new XMLNode("flavors");
     list.setAttribute("active", active);
-    list.setAttribute("default", flavors.get(flavors.size() - 1).get("id", ""));
+    list.setAttribute("default", flavors.isEmpty() ? "" : flavors.get(flavors.size() - 1).get("id", ""));
     for (ScreenText.Element f : flavors) {
       XMLNode flavor = new XMLNode("flavor");
       flavor.setAttribute("id", f.get("id", ""));

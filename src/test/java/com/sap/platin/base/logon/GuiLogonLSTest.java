@@ -3,6 +3,7 @@ package com.sap.platin.base.logon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -466,7 +467,11 @@ public class GuiLogonLSTest {
                 // the hierarchy still shows the workspaces: the text turns red there too
                 GuiLogonLS.FilterTextField filter = find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class);
                 Color red = filter.getForeground();
+                // SBX is only in the second workspace: not in the list, but in the hierarchy switched to
+                filter.setText("SBX");
+                assertEquals(red, filter.getForeground());
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+                assertNotEquals(red, filter.getForeground());
                 filter.setText("XYZW");
                 assertEquals(red, filter.getForeground());
             } finally {

@@ -253,7 +253,10 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
 
         mTree.addTreeSelectionListener(e -> {
             if (mViewType == kVTCom_Combi && e.getNewLeadSelectionPath() != null)
+            {
                 mItems.updateParent(parentOf((LandscapeWorkspaceTreeNode) e.getNewLeadSelectionPath().getLastPathComponent()));
+                updateFilterValid();
+            }
         });
         MouseAdapter connectOnDoubleClick = new MouseAdapter()
         {
@@ -507,6 +510,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mItems.setFilterText(mFilter.getText());
         mItems.getFilter().update();
         expandAll();
+        updateFilterValid();
+    }
+
+    /** the filter text turns red while the view shown (another view, folder or workspace too) lists no match */
+    private void updateFilterValid()
+    {
         mFilter.setValid(mFilter.getText().length() == 0 || (mViewType == kVTCom_Tree ? treeShowsMatch() : mItems.getSize() > 0));
     }
 
@@ -541,6 +550,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             mCenter.add(split);
         }
         expandAll();
+        updateFilterValid();
         mCenter.revalidate();
         mCenter.repaint();
     }
@@ -947,6 +957,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         if (mViewType == kVTCom_Flat || ws != null && mViewType != kVTCom_Tree)
             mItems.updateParent(ws != null ? ws : mLandscape.getDefaultWorkspace());
         expandAll();
+        updateFilterValid();
         updateViewMenu();
     }
 

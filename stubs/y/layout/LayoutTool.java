@@ -2,20 +2,28 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout;
 
+import java.awt.Insets;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import y.base.DataProvider;
 import y.base.Edge;
 import y.base.Node;
 import y.base.NodeCursor;
 import y.geom.YPoint;
+import y.layout.grouping.GroupingKeys;
 import y.layout.router.OrthogonalEdgeRouter;
+import y.util.GraphHider;
 
 public class LayoutTool {
    /** Moves the nodes and the bends of the edges that run between two of them. */
@@ -36,6 +44,66 @@ public class LayoutTool {
             for(YPoint q : p)
                el.addPoint(q.x + dx, q.y + dy);
          }
+   }
+
+   /**
+    * For a core layout that places group nodes (GroupingKeys) as plain nodes: lays out the children
+    * of each group, innermost first, with all other nodes hidden, fits the group round them by its
+    * insets, lays out the nodes outside any group, moves the children with their group and routes
+    * the edges again. False where no shown group has shown children: the core layout then runs.
+    */
+   public static boolean layoutGroups(LayoutGraph g, Consumer<LayoutGraph> core) {
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      if(ids == null || parents == null)
+         return false;
+      List<Node> nodes = g.nodeList();
+      Map<Object, Node> byId = new HashMap<>();
+      for(Node n : nodes)
+         byId.put(ids.get(n), n);
+      Map<Node, Node> parent = new LinkedHashMap<>();
+      for(Node n : nodes) {
+         Node p = byId.get(parents.get(n));
+         if(p != null && p != n)
+            parent.put(n, p);
+      }
+      if(parent.isEmpty())
+         return false;
+      List<Node> groups = new ArrayList<>(new LinkedHashSet<>(parent.values()));
+      Map<Node, Integer> depth = new HashMap<>();
+      for(Node grp : groups)
+         for(Node p = grp; parent.containsKey(p); p = parent.get(p))
+            depth.merge(grp, 1, Integer::sum);
+      groups.sort(Comparator.comparingInt((Node grp) -> depth.getOrDefault(grp, 0)).reversed());
+      DataProvider insets = g.getDataProvider(GroupingKeys.GROUP_NODE_INSETS_DPKEY);
+      Map<Node, YPoint> rel = new HashMap<>();
+      GraphHider h = new GraphHider(g);
+      for(Node grp : groups) {
+         for(Node n : nodes)
+            if(parent.get(n) != grp)
+               h.hide(n);
+         core.accept(g);
+         Rectangle2D b = g.getBoundingBox();
+         Object o = insets == null ? null : insets.get(grp);
+         Insets in = o instanceof Insets ? (Insets)o : new Insets(0, 0, 0, 0);
+         for(Node n : g.nodeList())
+            rel.put(n, new YPoint(g.getX(n) - b.getX() + in.left, g.getY(n) - b.getY() + in.top));
+         h.unhideAll();
+         g.setSize(grp, b.getWidth() + in.left + in.right, b.getHeight() + in.top + in.bottom);
+      }
+      for(Node n : parent.keySet())
+         h.hide(n);
+      core.accept(g);
+      h.unhideAll();
+      // Outer groups first, so a nested group has its place before its children are moved.
+      for(int i = groups.size() - 1; i >= 0; i--)
+         for(Node n : nodes)
+            if(parent.get(n) == groups.get(i))
+               g.setLocation(n, g.getX(groups.get(i)) + rel.get(n).x, g.getY(groups.get(i)) + rel.get(n).y);
+      for(Edge e : g.getEdgeList())
+         straighten(g, e);
+      Rectangle2D box = g.getBoundingBox();
+      moveSubgraph(g, g.nodes(), -box.getX(), -box.getY());
+      return true;
    }
 
    /** Sets an edge path given as absolute points: source point, bends, target point. */

@@ -38,6 +38,8 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
    public void setMaximalDeviationAngle(int a) { maxDeviationAngle_ = a; }
 
    protected void doLayoutCore(LayoutGraph g) {
+      if(LayoutTool.layoutGroups(g, this::doLayoutCore))
+         return;
       List<List<Node>> circles = new ArrayList<>();
       if(style_ == 3) {
          circles.add(g.nodeList());

@@ -31,6 +31,8 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
    public void setPreferredEdgeLength(double l) { edgeLength_ = l; }
 
    protected void doLayoutCore(LayoutGraph g) {
+      if(LayoutTool.layoutGroups(g, this::doLayoutCore))
+         return;
       Graph<Node, Edge> jg = new Pseudograph<>(Edge.class);
       double size = 0;
       for(Node n : g.nodeList()) {

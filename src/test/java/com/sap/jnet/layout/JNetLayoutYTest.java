@@ -54,4 +54,15 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "a").x + box(g, "a").width <= box(g, "c").x);
       assertFalse(box(g, "a").intersects(box(g, "b")));
    }
+
+   /** A container is drawn round its children, which are not placed as nodes beside it. */
+   @Test
+   public void circularDrawsContainerRoundItsChildren() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"x\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node><node id=\"b\"><parentContainer nodeid=\"k\"/></node>"
+         + edge("xa", "x", "a") + edge("ab", "a", "b") + "</Graph>", "CIRCULAR");
+      assertTrue(box(g, "k").contains(box(g, "a")));
+      assertTrue(box(g, "k").contains(box(g, "b")));
+      assertFalse(box(g, "k").intersects(box(g, "x")));
+   }
 }

@@ -99,10 +99,11 @@ public class LayoutTool {
          for(Node n : nodes)
             if(parent.get(n) == groups.get(i))
                g.setLocation(n, g.getX(groups.get(i)) + rel.get(n).x, g.getY(groups.get(i)) + rel.get(n).y);
+      // Edges routed again may run beyond 0, where the drawing is moved back to 0.
       for(Edge e : g.getEdgeList())
          straighten(g, e);
       Rectangle2D box = g.getBoundingBox();
-      moveSubgraph(g, g.nodes(), -box.getX(), -box.getY());
+      moveSubgraph(g, g.nodes(), -Math.min(box.getX(), 0), -Math.min(box.getY(), 0));
       return true;
    }
 

@@ -48,6 +48,8 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
    public void setDefaultChildComparator(Comparator c) { comparator_ = c; }
 
    protected void doLayoutCore(LayoutGraph g) {
+      if(LayoutTool.layoutGroups(g, this::doLayoutCore))
+         return;
       Node root = g.firstNode();
       for(Node n : g.nodeList())
          if(n.inDegree() == 0) {

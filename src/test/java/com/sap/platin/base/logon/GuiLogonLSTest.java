@@ -360,8 +360,17 @@ public class GuiLogonLSTest {
             // both were opened before
             RecentConnections.get().addRecent("55555555-3333-3333-3333-333333333333");
             RecentConnections.get().addRecent("33333333-3333-3333-3333-333333333333");
-            mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
-            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+            GuiLogonLS.FilterTextField filter = find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class);
+            filter.setText("PRD");
+            Color black = filter.getForeground();
+            try {
+                mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+                // the text typed matched only the deleted entry: it turns red
+                assertNotEquals(black, filter.getForeground());
+            } finally {
+                filter.setText("");
+            }
         });
         String text = read();
         assertFalse(text, text.contains("55555555-3333-3333-3333-333333333333"));

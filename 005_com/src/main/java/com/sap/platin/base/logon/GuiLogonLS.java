@@ -513,7 +513,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         updateFilterValid();
     }
 
-    /** the filter text turns red while the view shown (another view, folder or workspace too) lists no match */
+    /** the filter text turns red while the view shown lists no match (another view, folder, workspace or changed entries too) */
     private void updateFilterValid()
     {
         mFilter.setValid(mFilter.getText().length() == 0 || (mViewType == kVTCom_Tree ? treeShowsMatch() : mItems.getSize() > 0));
@@ -876,6 +876,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mItems.setFilterText(mFilter.getText());
         mItems.getFilter().update();
         expandAll();
+        updateFilterValid();
         mSelectionManager.setSelectedElements(selected);
     }
 
@@ -993,6 +994,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             mModel.setShowHidden(!mModel.isShowHidden());
             mItems.setShowHidden(mModel.isShowHidden());
             expandAll();
+            updateFilterValid();
         }
         else if (kVTCom_Tree.equals(com) || kVTCom_Flat.equals(com) || kVTCom_Combi.equals(com))
         {
@@ -1022,6 +1024,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 mItems.getFilter().remove(mOnlyInvalid);
             }
             expandAll();
+            updateFilterValid();
         }
         else if (kComSaveLandscape.equals(com))
             saveLandscape();

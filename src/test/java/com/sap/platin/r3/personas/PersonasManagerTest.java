@@ -1,5 +1,6 @@
 package com.sap.platin.r3.personas;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,8 @@ import com.sap.platin.r3.session.GuiSession;
 import org.junit.Test;
 
 /**
- * The flavors' preference page switches flavors on or off for the sessions started after it.
+ * The flavors' preference page switches flavors on or off for the sessions started after it; a
+ * flavor picked shows the cached data of the session's own screen.
  */
 public class PersonasManagerTest {
 
@@ -30,5 +32,23 @@ public class PersonasManagerTest {
     } finally {
       GuiConfiguration.removeValue("personasDisabled");
     }
+  }
+
+  @Test
+  public void flavorPickedShowsItsOwnScreensData() {
+    PersonasManager menu = new GuiSession().getPersonasManager();
+    PersonasManager note = new GuiSession().getPersonasManager();
+    menu.update(screen("MENU", "B", "Simple Menu"));
+    menu.update(screen("MENU", "A", "Simple Menu"));
+    note.update(screen("NOTE", "B", "Short note"));
+    note.update(screen("NOTE", "A", "Short note"));
+    menu.setActiveFlavor("B");
+    assertEquals("Simple Menu", menu.getFlavorList().getActiveFlavorName());
+  }
+
+  private static String screen(String program, String active, String name) {
+    return "<personas enabled=\"true\"><context program=\"" + program + "\" screen=\"0100\" flavor=\"" + active
+           + "\"/><flavors active=\"" + active + "\" default=\"A\"><flavor id=\"A\" name=\"Plain\"/>"
+           + "<flavor id=\"B\" name=\"" + name + "\"/></flavors></personas>";
   }
 }

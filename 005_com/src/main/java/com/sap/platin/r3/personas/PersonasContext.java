@@ -21,6 +21,11 @@ public class PersonasContext {
     return mFlavorId;
   }
 
+  /** The screen without the flavor: transaction/program/screen. */
+  public String getScreenPath() {
+    return mTransaction + "/" + mProgram + "/" + mScreen;
+  }
+
   public boolean equals(Object o) {
     if (!(o instanceof PersonasContext)) {
       return false;

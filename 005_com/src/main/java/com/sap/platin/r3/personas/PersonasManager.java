@@ -209,8 +209,8 @@ public class PersonasManager
     {
       synchronized (sCache)
       {
-        sCache.remove(newFlavor);
-        sCache.put(newFlavor, xml);
+        sCache.remove(cacheKey(newFlavor));
+        sCache.put(cacheKey(newFlavor), xml);
         while (sCache.size() > sCacheSize)
         {
           sCache.remove(sCache.keySet().iterator().next());
@@ -344,6 +344,12 @@ public class PersonasManager
     }
   }
 
+  /** A flavor's data is the one of the screen it came with: another screen's has other changes. */
+  private String cacheKey(String flavorId)
+  {
+    return (mContext != null ? mContext.getScreenPath() : "") + ":" + flavorId;
+  }
+
   private String getActiveFlavorId()
   {
     String id = (mFlavorList != null) ? mFlavorList.getActiveFlavorId() : null;
@@ -406,7 +412,7 @@ public class PersonasManager
       String cached;
       synchronized (sCache)
       {
-        cached = sCache.get(flavorId);
+        cached = sCache.get(cacheKey(flavorId));
       }
       if (cached != null)
       {

@@ -58,8 +58,10 @@ public class LayoutTool {
          return false;
       List<Node> nodes = g.nodeList();
       Map<Object, Node> byId = new HashMap<>();
+      // A node without an ID (the generic tree's artificial root) is no group of the nodes without a parent.
       for(Node n : nodes)
-         byId.put(ids.get(n), n);
+         if(ids.get(n) != null)
+            byId.put(ids.get(n), n);
       Map<Node, Node> parent = new LinkedHashMap<>();
       for(Node n : nodes) {
          Node p = byId.get(parents.get(n));

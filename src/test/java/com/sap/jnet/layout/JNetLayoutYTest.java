@@ -65,4 +65,14 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "k").contains(box(g, "b")));
       assertFalse(box(g, "k").intersects(box(g, "x")));
    }
+
+   /** Generic Tree with a container: the roots of the forest stand in one row, as without containers. */
+   @Test
+   public void genericTreeKeepsTreeRootsInOneRowWithContainers() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"z\"/><node id=\"r\"/><node id=\"s\"/><node id=\"t\"/>"
+         + "<node id=\"k\" type=\"NodeContainer\"/><node id=\"p\"><parentContainer nodeid=\"k\"/></node><node id=\"q\"><parentContainer nodeid=\"k\"/></node>"
+         + edge("rs", "r", "s") + edge("rt", "r", "t") + edge("rk", "r", "k") + edge("pq", "p", "q") + "</Graph>", "GENERIC_TREE");
+      assertEquals(box(g, "z").getCenterY(), box(g, "r").getCenterY(), 0.5);
+      assertTrue(box(g, "k").contains(box(g, "q")));
+   }
 }

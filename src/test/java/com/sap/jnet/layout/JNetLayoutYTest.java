@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
+import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
 import com.sap.jnet.graph.JNetNodePic;
 
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.util.Properties;
 
@@ -64,6 +66,8 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "k").contains(box(g, "a")));
       assertTrue(box(g, "k").contains(box(g, "b")));
       assertFalse(box(g, "k").intersects(box(g, "x")));
+      for (Point p : ((JNetEdgePic)g.getLinks()[1]).getPath())
+         assertTrue(box(g, "k").contains(p));
    }
 
    /** Generic Tree with a container: the roots of the forest stand in one row, as without containers. */

@@ -192,6 +192,7 @@ public class StandInServer {
     private final Map<Integer, Session> mSessions = new TreeMap<Integer, Session>();
     private String mClient = "";
     private String mLanguage = "";
+    private String mStartTx = "";
 
     Connection(Socket socket) {
       mSocket = socket;
@@ -243,6 +244,7 @@ public class StandInServer {
       ScreenText.Element c = ScreenText.first(ScreenText.parse(connect), "CONNECT");
       mClient = c == null ? "" : c.get("client", "");
       mLanguage = c == null ? "" : c.get("lang", "");
+      mStartTx = c == null ? "" : c.get("tran", "").toUpperCase();
       Session s = new Session(LOGON);
       s.values.put(LOGON + "/CLIENT", mClient);
       mSessions.put(0, s);
@@ -423,6 +425,9 @@ public class StandInServer {
           s.screens.pop();   // F3 does not go back to the logon screen
         }
         s.screens.push(e.get("next"));
+        if (tcode.equals(LOGON) && exists(mStartTx)) {
+          s.screens.push(mStartTx);   // the start transaction follows the logon; F3 goes back to the menu
+        }
       }
     }
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * The flavors' preference page switches flavors on or off for the sessions started after it; a
- * flavor picked shows the cached data of the session's own screen.
+ * flavor picked shows the cached data of the session's own screen; the cache's size is in MB.
  */
 public class PersonasManagerTest {
 
@@ -44,6 +44,21 @@ public class PersonasManagerTest {
     note.update(screen("NOTE", "A", "Short note"));
     menu.setActiveFlavor("B");
     assertEquals("Simple Menu", menu.getFlavorList().getActiveFlavorName());
+  }
+
+  @Test
+  public void cacheSizeIsInMegabytes() {
+    try {
+      GuiConfiguration.put("personasCacheSize", 1);
+      PersonasManager menu = new GuiSession().getPersonasManager();
+      menu.update(screen("SIZE", "B", "Simple Menu"));
+      menu.update(screen("SIZE", "A", "Renamed"));
+      menu.setActiveFlavor("B");
+      assertEquals("Simple Menu", menu.getFlavorList().getActiveFlavorName());
+    } finally {
+      GuiConfiguration.removeValue("personasCacheSize");
+      PersonasManager.setupFromConfig();
+    }
   }
 
   private static String screen(String program, String active, String name) {

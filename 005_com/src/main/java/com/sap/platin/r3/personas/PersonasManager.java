@@ -65,8 +65,9 @@ public class PersonasManager
   private static boolean sSetupInitialized = false;
   private static boolean sPersonasDisabled = false;
   private static boolean sCacheDisabled = false;
+  /** The cache's size in MB, as the preferences give it. */
   private static int sCacheSize = 20;
-  /** The last flavor data per flavor id, so a flavor shows before the server answers again. */
+  /** The last flavor data per screen and flavor id, so a flavor shows before the server answers again. */
   private static final LinkedHashMap<String, String> sCache = new LinkedHashMap<String, String>();
 
   private GuiSession mSession;
@@ -211,7 +212,7 @@ public class PersonasManager
       {
         sCache.remove(cacheKey(newFlavor));
         sCache.put(cacheKey(newFlavor), xml);
-        while (sCache.size() > sCacheSize)
+        while (cachedChars() > sCacheSize * 1024L * 1024L)
         {
           sCache.remove(sCache.keySet().iterator().next());
         }
@@ -348,6 +349,16 @@ public class PersonasManager
   private String cacheKey(String flavorId)
   {
     return (mContext != null ? mContext.getScreenPath() : "") + ":" + flavorId;
+  }
+
+  private static long cachedChars()
+  {
+    long n = 0;
+    for (String xml : sCache.values())
+    {
+      n += xml.length();
+    }
+    return n;
   }
 
   private String getActiveFlavorId()

@@ -5,8 +5,13 @@ package y.layout.router;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import y.base.DataProvider;
 import y.base.Edge;
 import y.base.Node;
 import y.geom.YPoint;
@@ -14,6 +19,7 @@ import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 import y.layout.Layouter;
 import y.layout.PortConstraint;
+import y.layout.grouping.GroupingKeys;
 
 /**
  * Routes every edge orthogonally around the nodes, which stay where they are. Each edge tries
@@ -64,9 +70,18 @@ public class OrthogonalEdgeRouter implements Layouter {
          ys.add(g.getY(n) + g.getHeight(n) + d);
       }
       List<Node> nodes = g.nodeList();
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = new HashMap<>();
+      for(Node n : nodes)
+         if(ids != null && parents != null && ids.get(n) != null)
+            byId.put(ids.get(n), n);
       for(Edge e : g.getEdgeList()) {
          if(only != null && e != only)
             continue;
+         // The groups round an edge's ends are no obstacles: the edge ran out of its own group and round it.
+         Set<Node> groups = new HashSet<>();
+         for(Node n : new Node[] {e.source(), e.target()})
+            for(Node p = byId.get(parents == null ? null : parents.get(n)); p != null && groups.add(p); p = byId.get(parents.get(p)));
          YPoint[] se = end(g, e, true), te = end(g, e, false);
          YPoint s = se[se.length - 1], t = te[te.length - 1];
          List<YPoint[]> candidates = new ArrayList<>();
@@ -94,7 +109,7 @@ public class OrthogonalEdgeRouter implements Layouter {
                   || te.length > 1 && c[i].x == t.x && c[i].y == t.y && (t.x - c[i - 1].x) * (te[0].x - t.x) + (t.y - c[i - 1].y) * (te[0].y - t.y) < 0)
                   cost += 1e6;
                for(int k = 0; k < boxes.size() && cost < bestCost; k++)
-                  if((nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
+                  if(!groups.contains(nodes.get(k)) && (nodes.get(k) != e.source() || !fromS) && (nodes.get(k) != e.target() || !toT) && seg.intersects(boxes.get(k)))
                      cost += !seg.intersects(LayoutTool.inside(g, nodes.get(k))) ? 1e6 : nodes.get(k) == e.source() || nodes.get(k) == e.target() ? 1e12 : 1e9;
             }
             if(cost < bestCost) {

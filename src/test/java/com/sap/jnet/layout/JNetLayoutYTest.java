@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
+import com.sap.jnet.graph.JNetEdge;
 import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
@@ -78,5 +79,19 @@ public class JNetLayoutYTest {
          + edge("rs", "r", "s") + edge("rt", "r", "t") + edge("rk", "r", "k") + edge("pq", "p", "q") + "</Graph>", "GENERIC_TREE");
       assertEquals(box(g, "z").getCenterY(), box(g, "r").getCenterY(), 0.5);
       assertTrue(box(g, "k").contains(box(g, "q")));
+   }
+
+   /** Edge Router: an edge between two children of one container is not routed out of it and round. */
+   @Test
+   public void edgeRouterKeepsEdgeInsideItsContainer() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"r\"><parentContainer nodeid=\"k\"/></node><node id=\"p\"><parentContainer nodeid=\"k\"/></node><node id=\"q\"><parentContainer nodeid=\"k\"/></node>"
+         + edge("rp", "r", "p") + edge("rq", "r", "q") + "</Graph>", "GENERIC_TREE");
+      JNetLayouter l = JNetLayouter.createLayouter(g.getJNetInstance(), "EDGE_ROUTER");
+      l.setGraph(g);
+      l.doLayout();
+      for (JNetEdge e : g.getLinks())
+         for (Point p : ((JNetEdgePic)e).getPath())
+            assertTrue(box(g, "k").contains(p));
    }
 }

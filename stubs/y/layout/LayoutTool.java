@@ -102,12 +102,14 @@ public class LayoutTool {
             if(parent.get(n) == groups.get(i))
                g.setLocation(n, g.getX(groups.get(i)) + rel.get(n).x, g.getY(groups.get(i)) + rel.get(n).y);
       // Edges routed again may run beyond 0, where the drawing is moved back to 0.
-      // The groups round an edge's ends are hidden while it is routed, so it does not run round them.
+      // The groups round an edge's ends, but for its own end, are hidden while it is routed, so it does not run round them.
       for(Edge e : g.getEdgeList()) {
          for(Node p = parent.get(e.source()); p != null; p = parent.get(p))
-            h.hide(p);
+            if(p != e.target())
+               h.hide(p);
          for(Node p = parent.get(e.target()); p != null; p = parent.get(p))
-            h.hide(p);
+            if(p != e.source())
+               h.hide(p);
          straighten(g, e);
          h.unhideAll();
       }

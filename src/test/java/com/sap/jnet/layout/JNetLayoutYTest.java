@@ -94,4 +94,14 @@ public class JNetLayoutYTest {
          for (Point p : ((JNetEdgePic)e).getPath())
             assertTrue(box(g, "k").contains(p));
    }
+
+   /** An edge from a container to its own child starts at the container's plug, not at a line through the container. */
+   @Test
+   public void organicRoutesEdgeFromContainerToItsChild() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"c\"><parentContainer nodeid=\"k\"/></node><node id=\"d\"><parentContainer nodeid=\"k\"/></node>"
+         + edge("kc", "k", "c") + edge("cd", "c", "d") + "</Graph>", "ORGANIC");
+      JNetEdge e = g.getLinks()[0];
+      assertEquals(((JNetNodePic)e.getNodeFrom()).getPlugPos(e.getFrom().getIndex()), ((JNetEdgePic)e).getPath()[0]);
+   }
 }

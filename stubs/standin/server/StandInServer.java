@@ -425,8 +425,8 @@ public class StandInServer {
           s.screens.pop();   // F3 does not go back to the logon screen
         }
         s.screens.push(e.get("next"));
-        if (tcode.equals(LOGON) && exists(mStartTx)) {
-          s.screens.push(mStartTx);   // the start transaction follows the logon; F3 goes back to the menu
+        if (tcode.equals(LOGON) && !mStartTx.isEmpty() && !mStartTx.equals(LOGON)) {
+          call(s, mStartTx, false);   // the start transaction follows the logon; F3 goes back to the menu
         }
       }
     }

@@ -244,7 +244,7 @@ public class StandInServer {
       ScreenText.Element c = ScreenText.first(ScreenText.parse(connect), "CONNECT");
       mClient = c == null ? "" : c.get("client", "");
       mLanguage = c == null ? "" : c.get("lang", "");
-      mStartTx = c == null ? "" : c.get("tran", "").toUpperCase();
+      mStartTx = c == null ? "" : c.get("tran", "").trim().toUpperCase();
       Session s = new Session(LOGON);
       s.values.put(LOGON + "/CLIENT", mClient);
       mSessions.put(0, s);

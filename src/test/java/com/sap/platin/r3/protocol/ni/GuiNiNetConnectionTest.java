@@ -29,11 +29,15 @@ public class GuiNiNetConnectionTest {
   private final BlockingQueue<GuiDataFromServerI> mData = new LinkedBlockingQueue<GuiDataFromServerI>();
 
   private GuiNiNetConnection connect(int port) throws Exception {
+    return connect("/H/127.0.0.1/S/" + port);
+  }
+
+  private GuiNiNetConnection connect(String conn) throws Exception {
     GuiNiNetConnection net = new GuiNiNetConnection();
     net.setCreateReplyHandler(mReplies::add);
     net.setDataFromServerHandler(mData::add);
     GuiCreateRequest create = new GuiCreateRequest();
-    create.setConnectionDocument(BasicConnectionDocument.createConnectionDocument("/H/127.0.0.1/S/" + port, "test"));
+    create.setConnectionDocument(BasicConnectionDocument.createConnectionDocument(conn, "test"));
     net.handleCreateRequest(create);
     return net;
   }
@@ -62,6 +66,14 @@ public class GuiNiNetConnectionTest {
     assertNotNull(reply);
     assertNotNull(reply.getErrorText());
     assertTrue(reply.getErrorText(), reply.getErrorText().contains(String.valueOf(port)));
+  }
+
+  @Test
+  public void systemWithoutMessageServerSaysSo() throws Exception {
+    connect("/R/NOMS/G/PUBLIC");
+    GuiCreateReplyI reply = mReplies.poll(10, TimeUnit.SECONDS);
+    assertNotNull(reply);
+    assertTrue(reply.getErrorText(), reply.getErrorText().startsWith("The message server of the system could not be found"));
   }
 
   @Test

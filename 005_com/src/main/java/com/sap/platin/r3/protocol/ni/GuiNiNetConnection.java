@@ -164,6 +164,8 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     if (host == null || host.getType() != HostSpec.HSEType.host)
     {
       createReply.setErrorText(ms != null ? ms.getFailedText()
+                               : mHostSpec != null && mHostSpec.getType() == HostSpec.HSEType.system
+                                 ? "The message server of the system could not be found: " + mHostSpec
                                : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>)"
                                  + (mHostSpec == null ? "" : ": " + mHostSpec));
     }

@@ -77,6 +77,14 @@ public class GuiNiNetConnectionTest {
   }
 
   @Test
+  public void systemNamedWithoutHostSaysItsMessageServerIsMissing() throws Exception {
+    connect("conn=&systemName=NOMS");
+    GuiCreateReplyI reply = mReplies.poll(10, TimeUnit.SECONDS);
+    assertNotNull(reply);
+    assertEquals("The message server of the system could not be found: NOMS", reply.getErrorText());
+  }
+
+  @Test
   public void framesRoundTripWithServer() throws Exception {
     StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
     try {

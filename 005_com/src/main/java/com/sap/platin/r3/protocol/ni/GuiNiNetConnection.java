@@ -163,13 +163,12 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     }
     if (host == null || host.getType() != HostSpec.HSEType.host)
     {
-      // a landscape group entry whose system has no message server in the landscape gives no host spec at all
-      String system = createRequest.getConnectionDocument().getSystemName();
+      // a group entry names its system; a landscape one whose system has no message server in the
+      // landscape gives no host spec at all
+      Object system = mHostSpec == null ? createRequest.getConnectionDocument().getSystemName()
+                      : mHostSpec.getType() == HostSpec.HSEType.system ? mHostSpec : null;
       createReply.setErrorText(ms != null ? ms.getFailedText()
-                               : mHostSpec != null && mHostSpec.getType() == HostSpec.HSEType.system
-                                 ? "The message server of the system could not be found: " + mHostSpec
-                               : mHostSpec == null && system != null
-                                 ? "The message server of the system could not be found: " + system
+                               : system != null ? "The message server of the system could not be found: " + system
                                : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>)"
                                  + (mHostSpec == null ? "" : ": " + mHostSpec));
     }

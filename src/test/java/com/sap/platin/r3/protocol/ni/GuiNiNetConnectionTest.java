@@ -85,6 +85,14 @@ public class GuiNiNetConnectionTest {
   }
 
   @Test
+  public void portNotANumberSaysNoApplicationServer() throws Exception {
+    connect("/H/127.0.0.1/S/abc");
+    GuiCreateReplyI reply = mReplies.poll(10, TimeUnit.SECONDS);
+    assertNotNull(reply);
+    assertTrue(reply.getErrorText(), reply.getErrorText().startsWith("No application server given"));
+  }
+
+  @Test
   public void framesRoundTripWithServer() throws Exception {
     StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
     try {

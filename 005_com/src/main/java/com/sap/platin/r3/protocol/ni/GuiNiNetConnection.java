@@ -164,11 +164,11 @@ public class GuiNiNetConnection implements GuiProtocolNetConnectionI
     if (host == null || host.getType() != HostSpec.HSEType.host)
     {
       // a group entry names its system; a landscape one whose system has no message server in the
-      // landscape gives no host spec at all
+      // landscape gives no host spec at all, nor does a conn string that is not valid (no system)
       Object system = mHostSpec == null ? createRequest.getConnectionDocument().getSystemName()
                       : mHostSpec.getType() == HostSpec.HSEType.system ? mHostSpec : null;
       createReply.setErrorText(ms != null ? ms.getFailedText()
-                               : system != null ? "The message server of the system could not be found: " + system
+                               : system != null && !"".equals(system) ? "The message server of the system could not be found: " + system
                                : "No application server given (/H/<host>/S/<port> or /R/<system>/G/<group>)"
                                  + (mHostSpec == null ? "" : ": " + mHostSpec));
     }

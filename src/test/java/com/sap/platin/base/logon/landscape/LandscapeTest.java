@@ -68,6 +68,15 @@ public class LandscapeTest {
     }
 
     @Test
+    public void exportFolderKeepsMessageServer() throws Exception {
+        Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
+        LandscapeWorkspaceTreeNode[] folder = {(LandscapeWorkspaceTreeNode)land.getDefaultWorkspace().getChildAt(0)};
+        Landscape export = land.exportConnection(folder);
+        assertNotNull(export.getService("44444444-4444-4444-4444-444444444444"));
+        assertNotNull(export.getMS().get("66666666-6666-6666-6666-666666666666"));
+    }
+
+    @Test
     public void writeBack() throws Exception {
         Landscape local = load("local.xml", LandscapeTestFiles.LOCAL);
         MergeLandscape merged = new MergeLandscape(local, load("central.xml", LandscapeTestFiles.CENTRAL));

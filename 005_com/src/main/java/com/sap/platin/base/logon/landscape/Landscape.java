@@ -2817,6 +2817,8 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 							p = conLS.getDefaultWorkspace(); //Should allways exist
 						}
 						LandscapeWorkspaceNode nodeClone = (LandscapeWorkspaceNode) node.clone();
+						// the folder goes alone; the pass below adds its entries, their services and servers
+						while (nodeClone.getChildCount() > 0) nodeClone.remove(0);
 						p.add(nodeClone);
 					}
 					exportConnections(conLS, childrenArr.toArray(new LandscapeWorkspaceTreeNode[childrenArr.size()]), nodesExport);

@@ -2064,7 +2064,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 						error = new JNetError(this.jnet_, 34, id);
 						break;
 					}
-					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[]) U.copyArray(c.gcs);
+					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[]) U.copyArray(c.gcs, JNetNodePic.class, 0);
 					JNetGraphPic gpNew = this.jnGraphPic_.subGraph(nds);
 					UDOMElement deGraph= gpNew.toDOMElement(null, "JNetExtractedGraph");
 					gpNew= this.win_.createGraphPic(this.jnet_);
@@ -2087,7 +2087,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 
 				case 23: // cut
 				case 24: { // copy
-					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[])U.copyArray(c.gcs);
+					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[])U.copyArray(c.gcs, JNetNodePic.class, 0);
 					this.deClipBoard_ = null;
 					this.gpClipBoard_ = this.jnGraphPic_.subGraph(nds);
 					Rectangle bds= this.gpClipBoard_.getBounds();

@@ -779,6 +779,7 @@ public class StandInAgi {
       return "Error: no message server given: " + messageServer;
     }
     try (Socket s = new Socket(ms.getHostName(), ms.getPort())) {
+      s.setSoTimeout(30000); // a port that takes the question but never answers
       new DataOutputStream(s.getOutputStream()).writeUTF(request);
       return new DataInputStream(s.getInputStream()).readUTF();
     } catch (IOException e) {

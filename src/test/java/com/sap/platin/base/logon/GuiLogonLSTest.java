@@ -159,11 +159,12 @@ public class GuiLogonLSTest {
         GuiConnectionDialog dlg = open(() -> mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.CONNECTION));
         SwingUtilities.invokeAndWait(() -> {
             dlg.mNameTextField.setText("QAS");
-            expert(dlg, "conn=/H/127.0.0.1/S/3205");
+            expert(dlg, "conn=/H/127.0.0.1/S/3205&cpg=1160");
             dlg.mSaveButton.doClick();
         });
         String text = read();
         assertTrue(text, text.contains("name=\"QAS\""));
+        assertTrue(text, text.contains("sapcpg=\"1160\""));
         assertTrue(text, text.contains("127.0.0.1"));
         assertTrue(text, text.contains("3205"));
         assertFalse(dlg.isShowing());

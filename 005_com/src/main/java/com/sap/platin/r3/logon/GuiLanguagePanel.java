@@ -495,6 +495,7 @@ public class GuiLanguagePanel extends JPanel
             codePageLabel.setIcon(VALIDICON);
         }
         //check whether codepage is valid integer
+        boolean notify = notifyFlag;
         try {
             GuiLocale gl = (GuiLocale) languageComboBox.getModel().getSelectedItem();
             // Non-numeric text goes to the catch block, which leaves the language selection
@@ -505,10 +506,10 @@ public class GuiLanguagePanel extends JPanel
                 encodingTextField.setEditable(mEditMode);
                 encodingTextField.setText(""); //$NON-NLS-1$
                 // Selecting the sentinel must not trigger the language handler or a listener event
-                // from inside a document callback.
+                // from inside a document callback; the flag is then put back as it was.
                 notifyFlag = false;
                 languageComboBox.setSelectedItem(mLocaleUndefined);
-                notifyFlag = true;
+                notifyFlag = notify;
             }
             else {
                 encodingTextField.setText(enc);
@@ -518,7 +519,7 @@ public class GuiLanguagePanel extends JPanel
                 if (gl != mLocaleUndefined && !enc.equals(gl.getEncoding())) {
                     notifyFlag = false;
                     languageComboBox.setSelectedItem(mLocaleUndefined);
-                    notifyFlag = true;
+                    notifyFlag = notify;
                 }
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -74,6 +75,17 @@ public class LandscapeTest {
         Landscape export = land.exportConnection(folder);
         assertNotNull(export.getService("44444444-4444-4444-4444-444444444444"));
         assertNotNull(export.getMS().get("66666666-6666-6666-6666-666666666666"));
+    }
+
+    @Test
+    public void importKeepsMessageServerRouter() throws Exception {
+        Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
+        LandscapeRouter router = new LandscapeRouter("R");
+        land.getRouters().add(router);
+        ((LandscapeMessageServer)land.getMS().get("66666666-6666-6666-6666-666666666666")).setRouterID(router.getID());
+        Landscape target = new Landscape();
+        target.importConnection(land, true, new HashMap<>());
+        assertNotNull(target.getRouters().get(router.getID()));
     }
 
     @Test

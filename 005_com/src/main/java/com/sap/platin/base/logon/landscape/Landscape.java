@@ -2956,9 +2956,8 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 								LandscapeMessageServer msCopy = (LandscapeMessageServer)ms.clone();
 								getMS().add(msCopy);
 								importedServ.put(msId, ms);
-								// The service's own router is replaced by the message server's
-								// router only when the service had one set.
-								if(routerId != null) {
+								// A service without its own router takes the message server's router.
+								if(routerId == null) {
 									routerId = ms.getRouterID();
 								}
 							}

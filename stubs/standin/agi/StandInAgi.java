@@ -326,6 +326,10 @@ public class StandInAgi {
     for (ScreenText.Element e : screen) {
       String type = type(e.kind);
       if (type == null || (!newScreen && (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")))) {
+        if (type != null && e.has("cursor") && m.tabs.containsKey(e.get("name", ""))) {
+          // the tab the user was in keeps the cursor, so that the next key goes on from there
+          c.call(ref(m.tabs.get(e.get("name", ""))), "requestGuiFocus");
+        }
         continue;
       }
       Part p = new Part("field", e);

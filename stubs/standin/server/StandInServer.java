@@ -338,8 +338,9 @@ public class StandInServer {
           }
         }
         if (action != null && action.kind.equals("TAB")) {
-          // the tab picked is the value of its tab strip
+          // the tab picked is the value of its tab strip, and keeps the cursor
           s.values.put(tcode + "/" + action.get("strip"), action.get("name", ""));
+          s.cursor = tcode + "/" + action.get("name", "");
           s.message(action.get("message", ""));
         } else if (action != null) {
           follow(s, screen, action);

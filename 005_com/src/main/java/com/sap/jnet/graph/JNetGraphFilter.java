@@ -80,7 +80,7 @@ public class JNetGraphFilter  {
 	             
 	            // Parse failures are only traced. The empty result is then reported below as error
 	            // 49.
-	            refNodes = (JNetNodePic[])U.copyArray(gr.parseGraphComponents(sRef_));
+	            refNodes = (JNetNodePic[])U.copyArray(gr.parseGraphComponents(sRef_), JNetNodePic.class, 0);
 	        } catch(Exception e) {
 	            UTrace.dump(e);
 	        }  

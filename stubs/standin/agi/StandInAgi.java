@@ -379,8 +379,10 @@ public class StandInAgi {
         containers.put(e.get("name", ""), p);
       }
       c.call(p.parent == null ? usr : ref(p.parent), "add", f);
-      if (e.kind.equals("TAB") && p.parent != null && stripsShown.add(e.get("strip", ""))) {
-        // a new screen shows its strip's first tab, as the server tells the strip
+      if (e.kind.equals("TAB") && p.parent != null
+          && (stripsShown.add(e.get("strip", "")) || e.get("name", "").equals(p.parent.element.get("value")))) {
+        // a new screen shows its strip's first tab, or the tab kept as the strip's value, as the
+        // server tells the strip
         c.call(ref(p.parent), "setSelectedTab", f);
       }
       if (e.has("cursor")) {

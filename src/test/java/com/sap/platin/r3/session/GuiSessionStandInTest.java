@@ -21,6 +21,7 @@ import com.sap.platin.micro.PathInfo;
 import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiOKCodeField;
 import com.sap.platin.r3.control.GuiStatusBar;
+import com.sap.platin.r3.control.GuiTab;
 import com.sap.platin.r3.control.GuiTabStrip;
 import com.sap.platin.r3.personas.PersonasSelector;
 import com.sap.platin.r3.cfw.GuiVComponent;
@@ -316,6 +317,16 @@ public class GuiSessionStandInTest {
     });
     key(KeyEvent.VK_F11);
     waitForStatus("Order for Smith checked, shipping: Pick up");
+    // the tab picked is shown again with the screen after F3, as the server keeps it
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() { ((GuiTab)find(window(), "TAB-PAYMENT")).select(); }
+    });
+    waitForStatus("Tab Payment shown");
+    key(KeyEvent.VK_F3);
+    waitForStatus("");
+    enter("okcd", "/nZORD");
+    waitForStatus("");
+    assertEquals("TAB-PAYMENT", ((GuiTabStrip)find(window(), "TABS")).getSelectedTab().getName());
   }
 
   /** Presses the function key in the session's window, as the user does. */

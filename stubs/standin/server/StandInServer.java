@@ -491,9 +491,25 @@ public class StandInServer {
                                          StandardCharsets.UTF_8));
     }
 
+    /** Whether a field is on no tab or on the tab its strip shows (the one kept, else its first). */
+    private boolean shown(Session s, String tcode, List<ScreenText.Element> screen, ScreenText.Element e) {
+      String strip = null;
+      for (ScreenText.Element t : screen) {
+        if (t.kind.equals("TAB") && t.get("name", "").equals(e.get("tab"))) {
+          strip = t.get("strip", "");
+        }
+      }
+      for (ScreenText.Element t : screen) {
+        if (t.kind.equals("TAB") && t.get("strip", "").equals(strip)) {
+          return s.values.getOrDefault(tcode + "/" + strip, t.get("name", "")).equals(e.get("tab"));
+        }
+      }
+      return true;
+    }
+
     /**
      * Sends the session's screen with the kept values, the cursor (flag cursor: on the field or
-     * control the user was in, else on the first input field, else on the OK code field), the
+     * control the user was in, else on the first input field shown, else on the OK code field), the
      * session info and its status message.
      */
     private void sendScreen(int modus, Session s) throws IOException {
@@ -502,7 +518,8 @@ public class StandInServer {
       ScreenText.Element cursor = null;
       for (ScreenText.Element e : screen) {
         String name = e.kind.equals("CONTROL") ? "#" + e.get("id") : e.get("name");
-        if ((cursor == null && e.has("input")) || s.cursor.equals(tcode + "/" + name)) {
+        if ((cursor == null && e.has("input") && shown(s, tcode, screen, e))
+            || s.cursor.equals(tcode + "/" + name)) {
           cursor = e;
         }
       }

@@ -308,6 +308,8 @@ public class StandInServer {
           return;
         } else if (code.startsWith("/O") && s.screens.peek().equals(LOGON)) {
           s.message("E:Log on first");
+        } else if (code.startsWith("/O") && code.length() > 2 && !exists(code.substring(2))) {
+          s.message("E:Transaction " + code.substring(2) + " does not exist");
         } else if (code.startsWith("/O")) {
           create(s, code.length() > 2 ? code.substring(2) : MENU);
         } else if (code.equals("/I")) {

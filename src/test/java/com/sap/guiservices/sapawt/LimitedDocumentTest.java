@@ -24,6 +24,24 @@ public class LimitedDocumentTest {
         SwingUtilities.invokeAndWait(this::typeOver);
     }
 
+    /** A field counts the bytes of a non-Unicode code page, and the characters of a Unicode one. */
+    @Test
+    public void lengthCountsBytesOnlyOfANonUnicodeEncoding() throws Exception {
+        LimitedDocument document = new LimitedDocument(null);
+        document.setMaxChars(4);
+        try {
+            LimitedDocument.setAutomationEncoding("Shift_JIS");
+            document.insertString(0, "\u65e5\u672c\u8a9e", null);
+            assertEquals(2, document.getLength());
+            document.remove(0, 2);
+            LimitedDocument.setAutomationEncoding("UTF-8");
+            document.insertString(0, "\u65e5\u672c\u8a9e", null);
+            assertEquals(3, document.getLength());
+        } finally {
+            LimitedDocument.setAutomationEncoding(null);
+        }
+    }
+
     private void typeOver() {
         JTextField field = new JTextField();
         field.setCaret(new OverwriteCaret());

@@ -12,8 +12,8 @@ import javax.swing.text.PlainDocument;
 
 /**
  * Document of an input field that holds at most maxChars characters, counted as bytes of the
- * server's content encoding when one is set (a field of n bytes on a non-Unicode system takes
- * fewer than n multi-byte characters). Input beyond the limit is cut off with an error beep.
+ * server's content encoding when one other than a Unicode one is set (a field of n bytes on a
+ * non-Unicode system takes fewer than n multi-byte characters). Input beyond the limit is cut off with an error beep.
  * While the OverwriteCaret is in overwrite mode, typed characters replace the ones after the
  * caret.
  */
@@ -57,7 +57,7 @@ public class LimitedDocument extends PlainDocument
   private static int serverLength(String text)
   {
     String enc = sAutomationEncoding;
-    if (enc != null)
+    if (enc != null && !enc.toUpperCase().startsWith("UTF"))
     {
       try
       {

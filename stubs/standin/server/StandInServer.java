@@ -308,7 +308,8 @@ public class StandInServer {
           return;
         } else if (code.startsWith("/O") && s.screens.peek().equals(LOGON)) {
           s.message("E:Log on first");
-        } else if (code.startsWith("/O") && code.length() > 2 && !exists(code.substring(2))) {
+        } else if (code.startsWith("/O") && code.length() > 2 && !code.equals("/O0") && !exists(code.substring(2))) {
+          // (/o0, the client's own new session from createSession, opens the main menu below)
           s.message("E:Transaction " + code.substring(2) + " does not exist");
         } else if (code.startsWith("/O")) {
           create(s, code.length() > 2 ? code.substring(2) : MENU);

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.sap.jgantt.clib.JNcTable;
 import com.sap.jnet.JNetApplet;
+import com.sap.jnet.JNetCommand;
 import com.sap.jnet.clib.JNcAppWindow;
 import com.sap.jnet.u.g.c.treetable.ITreeTableModel;
 import com.sap.jnet.u.g.c.treetable.IUserObject;
@@ -51,6 +52,15 @@ public class JGanttAppletTest {
     + "<graph>"
     + "<node type=\"Task\" id=\"n1\" rowID=\"r1\"><dates><date index=\"0\">20240102</date><date index=\"1\">20240104</date></dates></node>"
     + "<node type=\"Task\" id=\"n2\" rowID=\"r2\"><dates><date index=\"0\">20240104</date><date index=\"1\">20240110</date></dates></node>"
+    + "</graph></chart></GraphGantt></SAPJNetData>";
+
+  /** A third row with its task, for Insert New Data. */
+  static final String MORE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+    + "<SAPJNetData version=\"1.0\"><Application type=\"GANTT\"/>"
+    + "<GraphGantt version=\"1.0\"><rows><row id=\"r3\"/></rows>"
+    + "<chart id=\"c1\"><table id=\"t1\"><cols><ids>task</ids></cols><rows><ids>r3</ids></rows>"
+    + "<row id=\"r3\"><label>Test</label></row></table><graph>"
+    + "<node type=\"Task\" id=\"n3\" rowID=\"r3\"><dates><date index=\"0\">20240105</date><date index=\"1\">20240106</date></dates></node>"
     + "</graph></chart></GraphGantt></SAPJNetData>";
 
   @Rule
@@ -109,6 +119,20 @@ public class JGanttAppletTest {
       }
       assertEquals(2, read[2]);
       assertEquals("Build", ((IUserObject) read[3]).getText());
+      // Insert New Data with a third row keeps the two rows and adds it
+      File more = tmp.newFile("more.xml");
+      Files.write(more.toPath(), MORE.getBytes(StandardCharsets.UTF_8));
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          ((JNcAppWindow) read[0]).processCommand(new JNetCommand(9, 0, more.getAbsolutePath()));
+        }
+      });
+      read[3] = null;
+      while (read[3] == null || Integer.valueOf(2).equals(read[2])) {
+        Thread.sleep(100);
+        SwingUtilities.invokeAndWait(reader);
+      }
+      assertEquals(3, read[2]);
     } finally {
       applet.destroy();
       frame[0].dispose();

@@ -1675,8 +1675,11 @@ public class Chart {
 		    JNetTypeTable.Row trow = (JNetTypeTable.Row)tp.getRow(idsR[i]);
 		    if (trow != null)
 			rows_[i] = new Row(trow, tp.getColumnsView(), false);
-		    else
-			htRows_.put(idsR[i], htOld.get(idsR[i]));
+		    else {
+			// a row the new data does not define keeps its old row
+			rows_[i] = (Row)htOld.get(idsR[i]);
+			htRows_.put(idsR[i], rows_[i]);
+		    }
 		}
 		// now tree info
 		for (int i = 0; i < rows_.length; ++i) {

@@ -57,5 +57,15 @@ public class LimitedDocumentTest {
         field.select(1, 3);
         field.replaceSelection("x");
         assertEquals("9x45", field.getText());
+        // a double-byte character that does not fit takes nothing away
+        LimitedDocument.setAutomationEncoding("Shift_JIS");
+        try {
+            field.setText("12345");
+            field.setCaretPosition(0);
+            field.replaceSelection("\u65e5");
+            assertEquals("12345", field.getText());
+        } finally {
+            LimitedDocument.setAutomationEncoding(null);
+        }
     }
 }

@@ -88,16 +88,19 @@ public class LimitedDocument extends PlainDocument
   {
     if (str == null || str.length() == 0)
       return;
+    // characters after the caret that overwrite mode replaces
+    int over = 0;
     if (mHost != null && mHost.getCaret() instanceof OverwriteCaret && OverwriteCaret.getOverwriteMode()
         && !mReplacing && mHost.getSelectionStart() == mHost.getSelectionEnd() && offs < getLength())
     {
-      remove(offs, Math.min(str.length(), getLength() - offs));
+      over = Math.min(str.length(), getLength() - offs);
     }
     if (mMaxChars > 0)
     {
-      int used = serverLength(getText(0, getLength()));
+      String text = getText(0, getLength());
       String fit = str;
-      while (fit.length() > 0 && used + serverLength(fit) > mMaxChars)
+      while (fit.length() > 0 && serverLength(text) - serverLength(text.substring(offs, offs + Math.min(over, fit.length())))
+             + serverLength(fit) > mMaxChars)
         fit = fit.substring(0, fit.length() - 1);
       if (fit.length() < str.length())
       {
@@ -108,6 +111,8 @@ public class LimitedDocument extends PlainDocument
       if (str.length() == 0)
         return;
     }
+    if (over > 0)
+      remove(offs, Math.min(over, str.length()));
     super.insertString(offs, str, a);
   }
 }

@@ -39,6 +39,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.List;
 
 import javax.swing.Icon;
@@ -731,13 +732,15 @@ public abstract class GuiTextComponent extends GuiVComponent
     String text = getTextValue();
 
     if ( (text != null) && (caretPositionInBytes > 0) ) {
+      // bytes of the content encoding, as calcCaretPositionInBytes counts them
+      Charset enc = Charset.forName(getContentEncoding());
       // Guikeys can be issued at positions the contents do not reach yet:
       // Beyond blanks at the end of editable fields.
-      caretPositionInBytes = Math.min(text.getBytes().length, caretPositionInBytes);
+      caretPositionInBytes = Math.min(text.getBytes(enc).length, caretPositionInBytes);
       T.race("CUR", "GuiTextComponent.calcCaretPosition: Caretposition in bytes: " + caretPositionInBytes);
       // When every character is one byte, byte and char offsets are equal, so the scan below is
       // skipped.
-      if (text.length() == text.getBytes().length) {
+      if (text.length() == text.getBytes(enc).length) {
         // shortcut for single-byte encoding
         caretPositionInChars = caretPositionInBytes;
         T.race("CUR", "GuiTextComponent.calcCaretPosition: single byte text" );
@@ -753,8 +756,8 @@ public abstract class GuiTextComponent extends GuiVComponent
         for (int i=0; i<caretPositionInBytes && caretPositionInChars==0; i++) {
           part = text.substring(0, i);
           T.race("CUR", "GuiTextComponent.calcCaretPosition: offset " + i
-              + " substring " + part + " length " + part.getBytes().length);
-          if (part.getBytes().length == caretPositionInBytes) {
+              + " substring " + part + " length " + part.getBytes(enc).length);
+          if (part.getBytes(enc).length == caretPositionInBytes) {
             caretPositionInChars = i;
           }
         }

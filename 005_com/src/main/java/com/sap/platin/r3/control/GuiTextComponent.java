@@ -753,7 +753,7 @@ public abstract class GuiTextComponent extends GuiVComponent
         // char count. If the byte offset falls inside a multi-byte character no prefix matches and
         // the result stays 0. Example: in "äbc" with a two-byte "ä", byte offset 3 matches prefix
         // "äb", giving char 2.
-        for (int i=0; i<caretPositionInBytes && caretPositionInChars==0; i++) {
+        for (int i=0; i<caretPositionInBytes && i<=text.length() && caretPositionInChars==0; i++) {
           part = text.substring(0, i);
           T.race("CUR", "GuiTextComponent.calcCaretPosition: offset " + i
               + " substring " + part + " length " + part.getBytes(enc).length);

@@ -13,7 +13,8 @@ import javax.swing.text.PlainDocument;
 /**
  * Document of an input field that holds at most maxChars characters, counted as bytes of the
  * server's content encoding when one other than a Unicode one is set (a field of n bytes on a
- * non-Unicode system takes fewer than n multi-byte characters). Input beyond the limit is cut off with an error beep.
+ * non-Unicode system takes fewer than n multi-byte characters). Input beyond the limit is cut off
+ * with an error beep.
  * While the OverwriteCaret is in overwrite mode, typed characters replace the ones after the
  * caret.
  */
@@ -99,8 +100,9 @@ public class LimitedDocument extends PlainDocument
     {
       String text = getText(0, getLength());
       String fit = str;
-      while (fit.length() > 0 && serverLength(text) - serverLength(text.substring(offs, offs + Math.min(over, fit.length())))
-             + serverLength(fit) > mMaxChars)
+      // the text as it would be, with the characters that overwrite mode takes away
+      while (fit.length() > 0 && serverLength(text.substring(0, offs) + fit
+                                              + text.substring(offs + Math.min(over, fit.length()))) > mMaxChars)
         fit = fit.substring(0, fit.length() - 1);
       if (fit.length() < str.length())
       {

@@ -41,6 +41,7 @@ public class FormatGMLTest {
         String s = out.toString();
         assertTrue(s, s.contains("label\t\"Alpha\""));
         assertTrue(s, s.contains("source\t1" + FormatBase.NL + "\t\ttarget\t2"));
+        assertTrue(s, s.contains("x\t10.0" + FormatBase.NL + "\t\t\ty\t100.0")); // the centre, as read
     }
 
     @Test

@@ -62,10 +62,10 @@ public class FormatGML extends FormatBase {
 			out.write( "\t\tgraphics"+NL);
 			out.write( "\t\t["+NL);
 			Rectangle r = nodes[i].getBounds();
-			// Coordinates are written as floats, e.g. x 12 becomes "12.0"; readNumber truncates
-			// them back to ints.
-			out.write( "\t\t\tx\t"+((float) r.x)+""+NL);
-			out.write( "\t\t\ty\t"+((float) r.y)+""+NL);
+			// x and y are the node's centre, as read() takes them; written as floats, e.g. x 12
+			// becomes "12.0", readNumber truncates them back to ints.
+			out.write( "\t\t\tx\t"+((float) r.getCenterX())+""+NL);
+			out.write( "\t\t\ty\t"+((float) r.getCenterY())+""+NL);
 			out.write( "\t\t\tw\t"+((float) r.width)+""+NL);
 			out.write( "\t\t\th\t"+((float) r.height)+""+NL);
 			out.write( "\t\t\ttype\t\"rectangle\""+NL);

@@ -4,6 +4,7 @@ import com.sap.jnet.u.UTrace;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,6 +14,7 @@ import java.util.Properties;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.xml.stream.XMLInputFactory;
 
 /**
  * Does the host's part for the hosted forms, as a page or the client's control host does it:
@@ -39,7 +41,10 @@ public class HostExample {
     UTrace.out = System.err;
     final String data;
     try {
-      data = new String(Files.readAllBytes(Paths.get(args[1])), "utf-8");
+      // in the encoding that the file's XML declaration names, as the library reads a data file
+      byte[] bytes = Files.readAllBytes(Paths.get(args[1]));
+      String enc = XMLInputFactory.newInstance().createXMLStreamReader(new ByteArrayInputStream(bytes)).getEncoding();
+      data = new String(bytes, enc != null ? enc : "utf-8");
     } catch (IOException e) {
       System.err.println("HostExample: cannot read " + args[1] + ": " + e);
       System.exit(1);

@@ -131,12 +131,12 @@ public class JNetNodePicFlowchart extends JNetNodePic
   	if (isContainer_ && isMoving_ && children != null) {
   		for (int ic=0; ic<children.length; ic++) {
   			if (equals(children[ic])) continue;
-  			Point ptPic = children[ic].getOrg();
+  			Point ptPic = children[ic].getPos();
   			// The delta is taken from the last recorded position, not the drag start, so each
   			// child moves only by the step since the previous call.
   			int dx = bounds_.x - ptLast.x;
   			int dy = bounds_.y - ptLast.y;
-  			children[ic].setOrg(ptPic.x+dx, ptPic.y+dy);
+  			children[ic].setPos(ptPic.x+dx, ptPic.y+dy);
   		}
   		//Update moved position
   		ptLast.x = bounds_.x;

@@ -209,13 +209,15 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     DisplayState ds;
 
     elem   = super.toDOMElement(parent, tagName);
+    // Written under node/application, where JNetGraphPic.createNode reads them back.
+    final UDOMElement app = new UDOMElement(elem, "application");
     // Expects values_ and allValues_ to be set, i.e. setValues and a matching category must have
     // run before saving.
     ds     = new DisplayState(values_.getCategory(), chartType_, isChart_);
-    ds.toDOMElement(elem, graph_.displayState);
+    ds.toDOMElement(app, graph_.displayState);
     for (int i = 0; i < allValues_.length; i++)
     {
-      allValues_[i].toDOMElement(elem);
+      allValues_[i].toDOMElement(app);
     }
     return elem;
   }

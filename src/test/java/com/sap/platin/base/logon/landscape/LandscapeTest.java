@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.HashMap;
 
+import com.sap.platin.base.logon.util.LSConnectionConverter;
+
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,5 +115,14 @@ public class LandscapeTest {
         assertEquals("PRD", ((LandscapeItem)wsSaved.getChildAt(0).getChildAt(0)).getName(saved));
         assertEquals("Prod", ((LandscapeNode)wsSaved.getChildAt(1)).getName());
         assertNull(saved.getService("aaaaaaaa-0000-0000-0000-000000000004"));
+    }
+
+    @Test
+    public void reportCommandKeptWhenAnEntryIsEditedAndSaved() throws Exception {
+        Landscape land = load("report.xml", LandscapeTestFiles.LOCAL.replace("work_dir=", "cmd=\"ZREP VAR1\" cmd_type=\"Report\" work_dir="));
+        LandscapeItem item = (LandscapeItem)((LandscapeNode)land.getDefaultWorkspace().getChildAt(0)).getChildAt(0);
+        LSConnectionConverter conv = new LSConnectionConverter(land);
+        // the connection dialog's document carries the report as "*SUB% P=ZREP;V=VAR1;"
+        assertEquals("ZREP VAR1", conv.toService(conv.toConDoc(item)).getProperty("cmd"));
     }
 }

@@ -469,11 +469,14 @@ public class LSGuiConnectionConverter implements LSConnectionConverterI {
            service.setFlavorId(gcd.getAsString(ConnParameter.flavorid));
        }
        if(gcd.getAsString(ConnParameter.tran).length() > 0) {
-           // build the command from the transaction and a user given command type
+           // build the command from the transaction and a user given command type, else the type
+           // the transaction's own form names
            String type = "";
            
            if (gcd.getOrigin(ConnParameter.cmd_type) == ParameterValue.ConnParOrigin.user) {
                type = gcd.getAsString(ConnParameter.cmd_type);
+           } else {
+               type = LandscapeUtil.getCommandTypeFromTA(gcd.getAsString(ConnParameter.tran));
            }
            String cmd = LandscapeUtil.getCommandFromTA(type, gcd.getAsString(ConnParameter.tran));
            service.setProperty("cmd_type", type);

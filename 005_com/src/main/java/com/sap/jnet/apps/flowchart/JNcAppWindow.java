@@ -137,7 +137,7 @@ public class JNcAppWindow extends com.sap.jnet.clib.JNcAppWindow
 			else
 			{
 					javax.swing.JOptionPane.showMessageDialog(this,
-																(jnet_.getText("WF_SAVE_ERROR")),
+																(jnet_.getText("WF_SAVE_ERR")),
 																"FlowChart Server Notification",
 																javax.swing.JOptionPane.ERROR_MESSAGE);
 			}

@@ -374,7 +374,8 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
                 JNetSocketPic socketTo = null;
                 nodeTo = (JNetNodePic)jnGraphPic_.getNodeFromID(_command_.getParameter(2,null));
                 if (nodeTo!=null) {
-                    socketTo = (JNetSocketPic)nodeTo.getSocket( _command_.getParameterInt(2,0),true);
+                    // Target index and side follow the target node id (parameters 3 and 4).
+                    socketTo = (JNetSocketPic)((Node)nodeTo).getSocket( _command_.getParameterInt(3,0), _command_.getParameterInt(4,-1), true);
                 }
                 int plug_index = -1;
                 String[] params = _command_.getParameters();

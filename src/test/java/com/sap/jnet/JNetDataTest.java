@@ -13,6 +13,7 @@ import com.sap.jnet.types.JNetTypeRepository;
 import com.sap.jnet.u.UTrace;
 import com.sap.jnet.u.xml.UDOMElement;
 
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -149,6 +150,18 @@ public class JNetDataTest {
         assertTrue(k.toString(), k.contains(a) && k.contains(b));
         // its label stands at the top, in the room left above the children
         assertTrue(k + " " + a + " " + b, k.y + 20 <= Math.min(a.y, b.y));
+    }
+
+    @Test
+    public void socketPlacedInPercentKeepsItsPlaceWhenSavedAndReopened() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<label>B</label>", "<label>B</label><sockets positionMode=\"DIRECT\">"
+            + "<socket index=\"0\"><location originAtBox=\"50%,100%\" offset=\"0,5\"/></socket></sockets>")).getPath()));
+        Point before = ((JNetNodePic) data.getGraph().getNodeFromID("B")).getSocketPos(0);
+        String saved = save(data);
+        JNetData again = newData();
+        assertNull(saved, again.load(write(saved).getPath()));
+        assertEquals(saved, before, ((JNetNodePic) again.getGraph().getNodeFromID("B")).getSocketPos(0));
     }
 
     @Test

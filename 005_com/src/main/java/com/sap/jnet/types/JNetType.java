@@ -2211,8 +2211,8 @@ public abstract class JNetType implements Cloneable {
 
         public void setOriginAtBox( int x, int y )
         {
-            // originAtBox must be set before this is called; there is no null check.
-            originAtBox.setLocation( x, y );
+            // x and y are the position in pixels, offset included, as calcBoxOffset computes it.
+            originAtBox = null == offset ? new UG.Pt( x, y ) : new UG.Pt( x - offset.x, y - offset.y );
         }
     }
 

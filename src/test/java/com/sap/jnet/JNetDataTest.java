@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.jnet.graph.JNetGraph;
+import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNodePic;
 import com.sap.jnet.io.JNioXMLWriter;
 import com.sap.jnet.types.JNetTypeGraph;
@@ -76,8 +77,12 @@ public class JNetDataTest {
 
     /** Writes the data as the graph window's Save does. */
     private static String save(JNetData data) throws Exception {
+        return save(data, data.getGraph());
+    }
+
+    private static String save(JNetData data, JNetGraphPic graph) throws Exception {
         UDOMElement de = data.toDOMElement();
-        data.getGraph().toDOMElement(de, "Graph");
+        graph.toDOMElement(de, "Graph");
         return new JNioXMLWriter((OutputStream) null).writeDOMToString(de);
     }
 
@@ -162,6 +167,21 @@ public class JNetDataTest {
         JNetData again = newData();
         assertNull(saved, again.load(write(saved).getPath()));
         assertEquals(saved, before, ((JNetNodePic) again.getGraph().getNodeFromID("B")).getSocketPos(0));
+    }
+
+    @Test
+    public void gridGraphWithAnOffsetKeepsItsNodesWhenSavedAndReopened() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">",
+            "<view><grid>40,40</grid><offset>80,40</offset></view><node id=\"A\">").replace("0,100", "3,2")).getPath()));
+        // snapping on, as the window's grid sets it
+        JNetGraphPic g = data.getGraph();
+        g.setSnap(true, 40, 40);
+        Rectangle before = ((JNetNodePic) g.getNodeFromID("B")).getBounds();
+        String saved = save(data, g);
+        JNetData again = newData();
+        assertNull(saved, again.load(write(saved).getPath()));
+        assertEquals(saved, before, ((JNetNodePic) again.getGraph().getNodeFromID("B")).getBounds());
     }
 
     @Test

@@ -2991,6 +2991,8 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 			
 		Dimension grid = ((JNetGraphPic)parent_).getGrid();
 		if (grid != null) {
+			// cells count from the graph's offset, which setLocation adds to them
+			pt.translate(-((JNetGraphPic)parent_).pos_.x, -((JNetGraphPic)parent_).pos_.y);
 			if (typeNode_.alignment == 3) {
 				pt.x += ((bounds_.width % grid.width) / 2);
 				pt.y += ((bounds_.height % grid.height) / 2);

@@ -122,7 +122,7 @@ public class LandscapeTest {
         Landscape land = load("report.xml", LandscapeTestFiles.LOCAL.replace("work_dir=", "cmd=\"ZREP VAR1\" cmd_type=\"Report\" work_dir="));
         LandscapeItem item = (LandscapeItem)((LandscapeNode)land.getDefaultWorkspace().getChildAt(0)).getChildAt(0);
         LSConnectionConverter conv = new LSConnectionConverter(land);
-        // the connection dialog's document carries the report as "*SUB% P=ZREP;V=VAR1;"
+        // the connection dialog's document carries the report as "*SUB% P=ZREP;T=;V=VAR1;"
         assertEquals("ZREP VAR1", conv.toService(conv.toConDoc(item)).getProperty("cmd"));
     }
 }

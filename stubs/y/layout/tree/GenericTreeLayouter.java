@@ -6,6 +6,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TreeMap;
 
 import org.eclipse.elk.alg.mrtree.options.MrTreeOptions;
 import org.eclipse.elk.alg.mrtree.options.OrderWeighting;
@@ -77,8 +78,36 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       }
       el.run();
       el.apply();
+      spaceLevels(g, el, dir, np.getVerticalDistance());
       for(Edge e : g.getEdgeList())
          route(g, e, dir, np.getRoutingStyle());
+   }
+
+   /**
+    * Mr. Tree spaces its levels by the node distance: each level is moved to start the vertical
+    * distance after the far side of the level before it; the drawing then starts where ELK's did.
+    */
+   private static void spaceLevels(LayoutGraph g, ElkLayout el, Direction dir, double dist) {
+      Rectangle2D box = g.getBoundingBox();
+      boolean vert = dir == Direction.DOWN || dir == Direction.UP;
+      double sign = dir == Direction.DOWN || dir == Direction.RIGHT ? 1 : -1;
+      TreeMap<Integer, double[]> levels = new TreeMap<>();
+      for(Node n : g.nodeList()) {
+         double a = sign * (vert ? g.getY(n) : g.getX(n)), b = sign * (vert ? g.getY(n) + g.getHeight(n) : g.getX(n) + g.getWidth(n));
+         double[] l = levels.computeIfAbsent(el.nodes.get(n).getProperty(MrTreeOptions.TREE_LEVEL), k -> new double[] {Double.MAX_VALUE, -Double.MAX_VALUE, 0});
+         l[0] = Math.min(l[0], Math.min(a, b));
+         l[1] = Math.max(l[1], Math.max(a, b));
+      }
+      double end = Double.NaN;
+      for(double[] l : levels.values()) {
+         l[2] = Double.isNaN(end) ? 0 : end + dist - l[0];
+         end = l[1] + l[2];
+      }
+      for(Node n : g.nodeList()) {
+         double d = sign * levels.get(el.nodes.get(n).getProperty(MrTreeOptions.TREE_LEVEL))[2];
+         g.setLocation(n, g.getX(n) + (vert ? 0 : d), g.getY(n) + (vert ? d : 0));
+      }
+      LayoutTool.moveSubgraph(g, g.nodes(), box.getX() - g.getBoundingBox().getX(), box.getY() - g.getBoundingBox().getY());
    }
 
    /**

@@ -34,14 +34,16 @@ public class JNetLayoutYTest {
       return "<edge id=\"" + id + "\"><from node=\"" + from + "\"/><to node=\"" + to + "\"/></edge>";
    }
 
-   /** Loads the data into a new graph and lays it out by the layouter of the type. */
-   private static JNetGraphPic layOut(String xml, String type) throws Exception {
+   /** Loads the data into a new graph and lays it out by the layouter of the type, with the options given as name, value. */
+   private static JNetGraphPic layOut(String xml, String type, String... options) throws Exception {
       JNet jnet = JNetConfiguration.createInstance("SampleApp", new Properties());
       JNetData data = new JNetData(jnet, true);
       assertNull(data.load("<SAPJNetData version=\"1.0\">" + xml + "</SAPJNetData>", 0));
       JNetGraphPic g = data.getGraph();
       JNetLayouter l = JNetLayouter.createLayouter(jnet, type);
       l.setGraph(g);
+      for (int i = 0; i < options.length; i += 2)
+         l.setProperty(options[i], options[i + 1]);
       l.doLayout();
       return g;
    }
@@ -103,5 +105,14 @@ public class JNetLayoutYTest {
          + edge("kc", "k", "c") + edge("cd", "c", "d") + "</Graph>", "ORGANIC");
       JNetEdge e = g.getLinks()[0];
       assertEquals(((JNetNodePic)e.getNodeFrom()).getPlugPos(e.getFrom().getIndex()), ((JNetEdgePic)e).getPath()[0]);
+   }
+
+   /** Generic Tree: a child stands the vertical distance below its parent, whatever the horizontal distance. */
+   @Test
+   public void genericTreeSpacesLevelsByTheVerticalDistance() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>"
+         + edge("ra", "r", "a") + edge("rb", "r", "b") + "</Graph>", "GENERIC_TREE", "DIST_VERT", "150", "DIST_HORZ", "20");
+      assertEquals(150, box(g, "a").y - box(g, "r").y - box(g, "r").height);
+      assertTrue(box(g, "r").y >= 0);
    }
 }

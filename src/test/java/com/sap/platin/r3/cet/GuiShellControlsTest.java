@@ -320,6 +320,17 @@ public class GuiShellControlsTest {
     return run(l)[0].getResultObject();
   }
 
+  /** A text item the server adds to a column tree's node (no icon name: "") shows as text. */
+  @Test
+  public void columnTreeItemWithoutIconIsText() throws Exception {
+    com.sap.components.controls.tree.SapTree tree = (com.sap.components.controls.tree.SapTree)control(
+        "com.sap.components.controls.tree.SapTree", "setID", new Object[] { 1 },
+        "addNode", new Object[] { "N1", "", false, "Orders" }, "addItem", new Object[] { "N1", "Open", "" });
+    com.sap.components.controls.tree.TableTreeNode node = (com.sap.components.controls.tree.TableTreeNode)
+        ((javax.swing.tree.TreeNode)tree.getJTree().getModel().getRoot()).getChildAt(0);
+    assertTrue(!node.getItems().get(1).isImage());
+  }
+
   /** A right click on the screen opens its function keys as a context menu; picking one sends it. */
   @Test
   public void contextMenuEntrySendsItsKey() throws Exception {

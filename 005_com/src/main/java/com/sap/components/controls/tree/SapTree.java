@@ -179,14 +179,14 @@ public class SapTree extends BasicJGroupPanel
   }
 
   /**
-   * Appends an item to a node: a text, or an image if iconName is given.
+   * Appends an item to a node: a text, or an image if iconName is given (null or "" for none).
    */
   public void addItem(String nodeKey, String text, String iconName)
   {
     TableTreeNode node = mNodes.get(nodeKey);
     if (node != null)
     {
-      node.addItem(new TreeGenericItem(text, iconName));
+      node.addItem(new TreeGenericItem(text, (iconName == null || iconName.length() == 0) ? null : iconName));
       mModel.nodeChanged(node);
     }
   }

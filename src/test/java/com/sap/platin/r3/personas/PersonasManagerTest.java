@@ -2,16 +2,19 @@ package com.sap.platin.r3.personas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.session.GuiSession;
 
 import org.junit.Test;
 
 /**
  * The flavors' preference page switches flavors on or off for the sessions started after it; a
- * flavor picked shows the cached data of the session's own screen; the cache's size is in MB.
+ * flavor picked shows the cached data of the session's own screen; the cache's size is in MB; with
+ * the flavor colours off a text field keeps its own colours.
  */
 public class PersonasManagerTest {
 
@@ -58,6 +61,18 @@ public class PersonasManagerTest {
     } finally {
       GuiConfiguration.removeValue("personasCacheSize");
       PersonasManager.setupFromConfig();
+    }
+  }
+
+  @Test
+  public void coloursOffLeaveTextFieldsUncoloured() {
+    try {
+      GuiConfiguration.put("personasColorsEnabled", false);
+      PersonasBasicComponentI field = PersonasDelegateFactory.create("GuiTextField", null);
+      field.setProperty("fontColor", "#0000ff");
+      assertNull(PersonasDelegateFactory.getStyleMap(field));
+    } finally {
+      GuiConfiguration.removeValue("personasColorsEnabled");
     }
   }
 

@@ -1,6 +1,7 @@
 package com.sap.platin.r3.personas;
 
 import com.sap.plaf.synth.ColorType;
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.personas.api.PersonasGuiComponent;
 import com.sap.platin.r3.personas.api.PersonasGuiVComponentI;
@@ -85,6 +86,11 @@ class PersonasDelegateFactory
     if (delegate instanceof PersonasGuiComponent)
     {
       return ((PersonasGuiComponent) delegate).getStyleMap(false);
+    }
+    if (!GuiConfiguration.getBooleanValue("personasColorsEnabled"))
+    {
+      // the preferences let flavors change no colours, as for the delegate classes (StyleUtil)
+      return null;
     }
     Map<Integer, Map<Integer, String>> styles = new HashMap<Integer, Map<Integer, String>>();
     addStyle(styles, 1, ColorType.BACKGROUND.getID(), delegate.getProperty("backgroundColor"));

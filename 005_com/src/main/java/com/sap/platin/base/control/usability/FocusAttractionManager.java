@@ -102,7 +102,7 @@ public class FocusAttractionManager
 
         protected void paintComponent(Graphics g)
         {
-            Color c = UIManager.getColor("Component.focusColor");
+            Color c = UIManager.getColor("Focus.color");
             Graphics2D g2 = (Graphics2D) g.create();
             g2.setColor(c != null ? c : Color.ORANGE);
             g2.setStroke(new BasicStroke(kBorder));

@@ -920,8 +920,11 @@ public class T {
 			key = it.next();
 			// The two keys that are always set are left out; with tracing off the result is null,
 			// not an empty listing.
-			if (key.equals("TRC") == false && key.equals("AUTDMP") == false)
-				activeKeys = activeKeys + key + "\n";
+			if (key.equals("TRC") == false && key.equals("AUTDMP") == false) {
+				// a filtered key is listed as it was given, "F_<key>#arg1#arg2..."
+				List<String> arguments = mFilterArguments.get(key);
+				activeKeys = activeKeys + (arguments == null ? key : "F_" + key + (arguments.isEmpty() ? "" : "#" + join("#", arguments))) + "\n";
+			}
 		}
 		return activeKeys;
 	}

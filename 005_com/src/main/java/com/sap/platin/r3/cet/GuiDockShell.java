@@ -56,18 +56,21 @@ public class GuiDockShell
   }
 
   /**
-   * Besides the container shell's properties: SAP_PROP_DOCKING (1 left, 2 right, 3 top,
-   * 4 bottom) and SAP_PROP_EXTEND (width or height in the shell's metric).
+   * Besides the container shell's properties: SAP_PROP_DOCKING (GuiCtlProperty.SAP_DOCK_*,
+   * the docker's position 1 left, 2 right, 3 top, 4 bottom) and SAP_PROP_EXTEND (width or height
+   * in the shell's metric).
    */
   public void setProperty(int propId, String propValue)
   {
     switch (propId)
     {
       case GuiCtlProperty.SAP_PROP_DOCKING:
-        int position = computeIntValue(propValue);
-        if (position < 1 || position > 4)
+        int mode = computeIntValue(propValue);
+        int position = mode == GuiCtlProperty.SAP_DOCK_LEFT ? 1 : mode == GuiCtlProperty.SAP_DOCK_RIGHT ? 2
+                       : mode == GuiCtlProperty.SAP_DOCK_TOP ? 3 : mode == GuiCtlProperty.SAP_DOCK_BOTTOM ? 4 : 0;
+        if (position == 0)
         {
-          T.raceError("GuiDockShell.setProperty: docking position not supported: " + position);
+          T.raceError("GuiDockShell.setProperty: docking position not supported: " + mode);
           break;
         }
         docker().setPosition(position);

@@ -91,13 +91,16 @@ public class SapGridTest {
     // the press made the cell the current one
     assertEquals(1, grid[0].getCurrentCellRow());
     assertEquals("NAME", grid[0].getCurrentCellColumn());
-    // a larger table font makes the rows higher
+    // a larger table font makes the rows higher and the header take the text that fits it
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
+        g.getColumn(1).setWidth(80);
+        assertEquals("Customer", grid[0].getColumn("KUNNR").getTitle());
         Font old = UIManager.getFont("Table.font");
         UIManager.put("Table.font", new Font(Font.SANS_SERIF, Font.PLAIN, 24));
         SwingUtilities.updateComponentTreeUI(grid[0]);
         UIManager.put("Table.font", old);
+        assertEquals("Cust", grid[0].getColumn("KUNNR").getTitle());
         assertTrue(g.getRowHeight(2) > g.getFontMetrics(new Font(Font.SANS_SERIF, Font.PLAIN, 24)).getHeight());
       }
     });

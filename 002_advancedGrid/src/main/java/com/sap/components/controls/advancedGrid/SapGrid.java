@@ -83,13 +83,18 @@ public class SapGrid extends BasicJGroupPanel
     updateUI();
   }
 
-  /** Makes the rows as high as the table font needs, also after a font size change. */
+  /**
+   * Makes the rows as high as the table font needs and lets each header show the info text that
+   * fits in that font, also after a font size change.
+   */
   public void updateUI()
   {
     super.updateUI();
     Font font = UIManager.getFont("Table.font");
     if (mGrid != null && font != null)
       mGrid.setRowHeight(Math.max(16, getFontMetrics(font).getHeight() + 2));
+    for (int pos = 1; mGrid != null && pos < mColIds.size(); pos++)
+      chooseColInfoText(pos);
   }
 
   public Grid getGridComponent()
@@ -157,15 +162,17 @@ public class SapGrid extends BasicJGroupPanel
       return;
     int width = mGrid.getColumn(pos).getPrefWidth();
     String text = "";
+    GridCellStyle header = mModel.getStyleAt(0, pos);
     for (String t : mInfoTexts.get(getColID(pos)))
     {
       if (t == null || t.length() == 0)
         continue;
       text = t;
-      if (SapGridStyles.getStringWidth(mGrid, t) + 4 <= width)
+      // measured in the font the header cell is painted with (StaticGridCell), beside its grid
+      // lines, its border and its label's border: 1 + 1 + 2 pixels at each side
+      if (mGrid.getFontMetrics(SapGridStyles.getCellStyleFont(header)).stringWidth(t) + 8 <= width)
         break;
     }
-    GridCellStyle header = mModel.getStyleAt(0, pos);
     header.setValue(text);
     mModel.setStyleAt(header, 0, pos);
   }

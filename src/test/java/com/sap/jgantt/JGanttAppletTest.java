@@ -2,6 +2,7 @@ package com.sap.jgantt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,6 +10,9 @@ import com.sap.jgantt.clib.JNcTable;
 import com.sap.jnet.JNetApplet;
 import com.sap.jnet.JNetCommand;
 import com.sap.jnet.clib.JNcAppWindow;
+import com.sap.jnet.clib.JNcDrawingArea;
+import com.sap.jnet.u.g.c.UGCMenu;
+import com.sap.jnet.u.g.c.UGCPopupMenu;
 import com.sap.jnet.u.g.c.treetable.ITreeTableModel;
 import com.sap.jnet.u.g.c.treetable.IUserObject;
 import com.sap.jnet.u.g.c.treetable.JTreeTable;
@@ -19,6 +23,7 @@ import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -133,6 +138,26 @@ public class JGanttAppletTest {
         SwingUtilities.invokeAndWait(reader);
       }
       assertEquals(3, read[2]);
+      // the chart's context menu leaves out the DEBUG menu
+      final Object[] menu = new Object[2];
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          try {
+            JNcDrawingArea da = (JNcDrawingArea) find((Container) read[0], JNcDrawingArea.class);
+            da.popupMenu(5, 5, true);
+            Field f = JNcDrawingArea.class.getDeclaredField("menu_");
+            f.setAccessible(true);
+            UGCPopupMenu pm = (UGCPopupMenu) f.get(da);
+            menu[0] = UGCMenu.findItem(pm, "NODE");
+            menu[1] = UGCMenu.findItem(pm, "DEBUG");
+            pm.setVisible(false);
+          } catch (Exception e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      });
+      assertNotNull(menu[0]);
+      assertNull(menu[1]);
     } finally {
       applet.destroy();
       frame[0].dispose();

@@ -1150,7 +1150,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 			if (mGraph != null)
 			this.menu_.remove(mGraph);
 		}
-		JMenuItem mi_debug = JNcMenu.findItem(this.menu_, JNetCommand.names[74]);
+		JMenuItem mi_debug = JNcMenu.findItem(this.menu_, JNetCommand.names[73]);
 		if (mi_debug != null)
 			this.menu_.remove(mi_debug);
 	}

@@ -94,6 +94,7 @@ public class GuiWorkspaceEditor extends JDialog {
         mHandler = new Handler();
         GuiApplication.currentApplication().addLookAndFeelListener(mHandler);
         this.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+        addWindowListener(mHandler);
         // Document-modal: only windows of the same document are blocked while the dialog is open.
         setModalityType(Dialog.ModalityType.DOCUMENT_MODAL);
                 

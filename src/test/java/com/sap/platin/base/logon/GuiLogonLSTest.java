@@ -459,6 +459,22 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void findNextInTheListViewSelectsTheNextRow() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Flat).doClick();
+            try {
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                table.setRowSelectionInterval(0, 0);
+                mFrame.fireNextConnection();
+                assertEquals(1, table.getSelectedRow());
+            } finally {
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+            }
+        });
+    }
+
+    @Test
     public void listViewFromTheViewMenuShowsTheEntriesAndTheFilterNarrowsThem() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);

@@ -907,6 +907,22 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
      */
     public void fireNextConnection()
     {
+        // the list and explorer views show the entries in their own rows, where the tree's selection is not seen
+        if (mViewType != kVTCom_Tree)
+        {
+            int next = (mFlatType == kVTCom_Box ? mTiles.getMaxSelectionIndex() : mTable.getSelectionModel().getMaxSelectionIndex()) + 1;
+            if (next < mItems.getSize() && mFlatType == kVTCom_Box)
+            {
+                mTiles.setSelectedIndex(next);
+                mTiles.ensureIndexIsVisible(next);
+            }
+            else if (next < mItems.getSize())
+            {
+                mTable.setRowSelectionInterval(next, next);
+                mTable.scrollRectToVisible(mTable.getCellRect(next, 0, true));
+            }
+            return;
+        }
         int row = mTree.getLeadSelectionRow();
         for (int r = row + 1; r < mTree.getRowCount(); r++)
         {

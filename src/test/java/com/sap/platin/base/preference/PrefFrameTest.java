@@ -96,6 +96,16 @@ public class PrefFrameTest {
         });
     }
 
+    /** The chosen view's description is shown below its title. */
+    @Test
+    public void viewDescriptionIsShown() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        openPreferences();
+        waitForView(ConfigView.class);
+        SwingUtilities.invokeAndWait(() -> assertTrue(
+            mFrame.getViewPanel().getView().getDescriptionComponent().isShowing()));
+    }
+
     private void openPreferences() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             try {

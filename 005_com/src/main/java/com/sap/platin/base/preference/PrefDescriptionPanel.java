@@ -4,6 +4,7 @@ import com.sap.platin.base.preference.views.basics.AbstractDescriptionComponent;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 
 import javax.swing.JPanel;
 import javax.swing.UIManager;
@@ -28,6 +29,11 @@ public class PrefDescriptionPanel extends JPanel {
         }
         validate();
         repaint();
+    }
+
+    /** Limit height of panel to its text, so that the parent BoxLayout does not stretch it. */
+    public Dimension getMaximumSize() {
+        return new Dimension(super.getMaximumSize().width, getPreferredSize().height);
     }
 
     /**

@@ -556,6 +556,7 @@ public class PrefFrame extends DisposeJFrame implements
 
         // adding components to the side panel contentPanel
         contentPanel.add(mTitleBar);
+        contentPanel.add(mDescriptionPanel);
         contentPanel.add(mViewArea);
         contentPanel.add(mSeparator);
         contentPanel.add(mStatusBar);

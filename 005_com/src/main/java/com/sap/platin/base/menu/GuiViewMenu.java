@@ -108,7 +108,7 @@ public class GuiViewMenu implements MenuListener, ActionListener
 
       GuiMenuBarManager.createItem(inWindow, theViewMenu, "glf_editdesc", "glf_memo", "Memo", menuHandler, KeyEvent.VK_M, menuKey | InputEvent.ALT_DOWN_MASK);
       GuiMenuBarManager.createItem(inWindow, theViewMenu, "glf_showErrDetail", "glf_showErrDetail", "Show Error Detail", menuHandler, 0, 0);
-      GuiMenuBarManager.createItem(inWindow, theViewMenu, "glf_showhidden", "glf_hiddenentry", "Hidden Entries", menuHandler, KeyEvent.VK_H, menuKey | InputEvent.CTRL_DOWN_MASK | InputEvent.ALT_DOWN_MASK);
+      GuiMenuBarManager.createToggleItem(inWindow, theViewMenu, "glf_showhidden", "glf_hiddenentry", "Hidden Entries", menuHandler, KeyEvent.VK_H, menuKey | InputEvent.CTRL_DOWN_MASK | InputEvent.ALT_DOWN_MASK);
       // The invalid-entries filter exists only in admin mode, so code looking it up by command
       // must allow it to be absent.
       if (GuiLogonManager.get().isAllowAdminMode())

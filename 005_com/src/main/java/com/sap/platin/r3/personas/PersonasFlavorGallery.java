@@ -17,8 +17,9 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
 /**
- * The flavor gallery: a panel over the main window with a search field and one button per flavor
- * the server found. A click on a flavor applies it and closes the gallery.
+ * The flavor gallery: a panel over the main window and its flavor bar (in the bar's glass pane,
+ * which takes the window's mouse clicks while the bar is shown) with a search field and one
+ * button per flavor the server found. A click on a flavor applies it and closes the gallery.
  */
 public class PersonasFlavorGallery extends JPanel implements ActionListener, PropertyChangeListener {
   private static final long serialVersionUID = 1L;
@@ -38,7 +39,7 @@ public class PersonasFlavorGallery extends JPanel implements ActionListener, Pro
     add(mSearchField, BorderLayout.NORTH);
     add(new JScrollPane(mFlavorPanel), BorderLayout.CENTER);
     super.setVisible(false);
-    mMainWindow.getRootPane().getLayeredPane().add(this, JLayeredPane.POPUP_LAYER);
+    mSelector.getGlassPane().add(this, JLayeredPane.POPUP_LAYER);
     mSelector.addPropertyChangeListener(PersonasSelector.GALLERYUPDATE, this);
   }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.connection.GuiConnection;
+import com.sap.platin.base.menu.GuiMenuBarManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.base.util.GuiJniLoader;
@@ -172,6 +173,8 @@ public class ScriptRecordReplayTest {
     assertFalse(session.getPersonasManager().isPersonasActive());
     GuiScriptWindow w = scriptWindow(session);
     String newTitle = w.getTitle();
+    // Scripts > Stop is off while nothing is recorded, as the Stop button is
+    assertFalse(GuiMenuBarManager.getMenuItem(GuiMenuBarManager.getMenu(GuiMenuBarManager.getMenuBar(w), "m_GMB_SCRIPT"), "gsw_stopMenuItem").isEnabled());
 
     // record: log on, /nZNOTE, a title, the check box, Save
     SwingUtilities.invokeAndWait(() -> w.recordButton.doClick());

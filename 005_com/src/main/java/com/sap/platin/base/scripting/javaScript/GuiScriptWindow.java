@@ -181,11 +181,11 @@ public class GuiScriptWindow extends DisposeJFrame
         recordButton.setChangeable(false);
       }
     }
-    // The Script menu items copy the enabled state of the buttons, so the menu and the button bar
+    // The Script menu items copy the changeable state of the buttons, so the menu and the button bar
     // start out consistent.
-    enableMenuItem("gsw_recordMenuItem", recordButton.isEnabled());
-    enableMenuItem("gsw_stopMenuItem", stopButton.isEnabled());
-    enableMenuItem("gsw_runMenuItem", playButton.isEnabled());
+    enableMenuItem("gsw_recordMenuItem", recordButton.isChangeable());
+    enableMenuItem("gsw_stopMenuItem", stopButton.isChangeable());
+    enableMenuItem("gsw_runMenuItem", playButton.isChangeable());
     // Each "destroy handler" item is enabled only while the script handler has that event handler
     // registered. displayResults refreshes them after every run.
     if (!mScriptHandler.hasEventHandler("onStartRequest")) enableMenuItem("gsw_DesStartRequest", false);

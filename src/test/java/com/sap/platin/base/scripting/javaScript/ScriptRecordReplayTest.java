@@ -236,5 +236,11 @@ public class ScriptRecordReplayTest {
     });
     waitForStatus(session, "Tab Payment shown");
     assertEquals(1, ((GuiTabStrip)session.findById("wnd[0]/usr/tabsTABS")).getSelectedTabIndex());
+    // what a script prints is shown in the window's output
+    SwingUtilities.invokeAndWait(() -> {
+      w.requestTextArea.setText("print(\"Shown\", 1);");
+      w.playButton.doClick();
+    });
+    waitFor(() -> w.logTextArea.getText().contains("PRINT OUTPUT ---------------------\nShown 1"));
   }
 }

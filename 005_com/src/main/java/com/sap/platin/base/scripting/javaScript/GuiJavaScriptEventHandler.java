@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.Writer;
 
 import javax.swing.JOptionPane;
 
@@ -270,6 +271,16 @@ public class GuiJavaScriptEventHandler implements GuiScriptHandlerI, GuiScriptEv
    public void openScriptWindow() {
       if (mScriptWindow == null) {
          mScriptWindow = new GuiScriptWindow(this, mSession, mScopePath);
+         // print output is shown in the window, one PRINT OUTPUT part for each flushed print
+         mScriptInterpreter.setWriter(new Writer() {
+            private StringBuilder mText = new StringBuilder();
+            public void write(char[] c, int off, int len) { mText.append(c, off, len); }
+            public void flush() {
+               if (mText.length() > 0) mScriptWindow.displayString(mText.toString());
+               mText.setLength(0);
+            }
+            public void close() { flush(); }
+         });
       }
       mScriptWindow.setVisible(true);
    }

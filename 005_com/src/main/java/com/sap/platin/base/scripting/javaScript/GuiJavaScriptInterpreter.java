@@ -18,6 +18,7 @@ import com.sap.platin.trace.T;
 
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
+import java.io.Writer;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -78,6 +79,13 @@ public class GuiJavaScriptInterpreter {
   public void newScope(){
     cleanUp();
     createNewScope();
+  }
+
+  /**
+   * What the scripts print goes to this writer.
+   */
+  public void setWriter(Writer aWriter) {
+    mScriptEngine.getContext().setWriter(aWriter);
   }
 
   public boolean hasEventHandler(String eventHandler){

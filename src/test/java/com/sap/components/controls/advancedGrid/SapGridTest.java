@@ -1,6 +1,7 @@
 package com.sap.components.controls.advancedGrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,14 @@ public class SapGridTest {
       for (Component k : ((Container)c).getComponents())
         layOut(k);
     }
+  }
+
+  private static int cellPixel(Grid g, boolean selected) {
+    Component cell = g.getCellControl(2, 2).getGridCellRendererComponent(g, g.lookupStyleRowCol(2, 2), selected, false, false, false, 2, 2);
+    cell.setSize(80, 20);
+    BufferedImage image = new BufferedImage(80, 20, BufferedImage.TYPE_INT_RGB);
+    cell.paint(image.getGraphics());
+    return image.getRGB(74, 10);
   }
 
   @Test
@@ -81,6 +91,8 @@ public class SapGridTest {
         assertEquals("1001", label.getText());
         assertNotNull(label.getIcon());
         assertEquals("Blocked-1001", styled.getToolTipText());
+        // a selected cell is painted in another colour than the cells around it
+        assertNotEquals(cellPixel(g, false), cellPixel(g, true));
         Component view = g.getViewport().getView();
         Rectangle r = SwingUtilities.convertRectangle(g, g.getCellRect(2, 2), view);
         view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 3, r.y + 3, 1, false, MouseEvent.BUTTON1));

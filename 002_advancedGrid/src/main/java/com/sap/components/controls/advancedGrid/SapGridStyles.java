@@ -5,6 +5,12 @@ import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.control.grid.GridCellBorder;
 import com.sap.platin.base.control.grid.GridCellStyle;
 import com.sap.platin.base.util.GuiBitmapMgr;
+import com.sap.plaf.synth.ColorType;
+import com.sap.plaf.synth.Region;
+import com.sap.plaf.synth.SynthConstants;
+import com.sap.plaf.synth.SynthContext;
+import com.sap.plaf.synth.SynthLookAndFeel;
+import com.sap.plaf.synth.SynthStyle;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -89,6 +95,11 @@ public class SapGridStyles
   {
     if (hasFocus && isCurrent)
       return grid.getFocusBackground();
+    // the themes give the selected rows of tables as the Table region's colour, not as a default
+    if (isSelected && UIManager.getLookAndFeel() instanceof SynthLookAndFeel) {
+      SynthStyle s = SynthLookAndFeel.getStyle(grid, Region.TABLE);
+      return s.getColor(new SynthContext(grid, Region.TABLE, s, SynthConstants.SELECTED), ColorType.TEXT_BACKGROUND);
+    }
     return UIManager.getColor(isSelected ? "Table.selectionBackground" : "Table.background");
   }
 

@@ -445,6 +445,15 @@ public class StaticGridCell extends AbstractGridCell {
       mTextLabel.setBorder(signAlign ? mSignBorder : mNormalBorder);
     }
 
+    /** fills the cell in the colour given to it, which the look and feel's panel style paints over */
+    protected void paintComponent(Graphics g) {
+      super.paintComponent(g);
+      Color color = g.getColor();
+      g.setColor(getBackground());
+      g.fillRect(0, 0, getWidth(), getHeight());
+      g.setColor(color);
+    }
+
     /* (non-Javadoc)
      * @see java.awt.Component#paint(java.awt.Graphics)
      */

@@ -1,8 +1,13 @@
 package com.sap.platin.trace;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import org.junit.Test;
+
+import com.sap.platin.micro.PathInfo;
 
 public class TTest {
 
@@ -15,6 +20,17 @@ public class TTest {
     } finally {
       T.raceReset();
       T.raceOn(false);
+    }
+  }
+
+  /** A log file named without a folder goes to the traces folder the client lists. */
+  @Test
+  public void relativeLogFileGoesToTraceFolder() {
+    File f = T.raceToAdditionalFile(new File("ttest.trc"));
+    try {
+      assertEquals(new File(PathInfo.getCurrent().locatePath(PathInfo.D_TRACEDIR), "ttest.trc"), f);
+    } finally {
+      T.removeAdditionalFile(f);
     }
   }
 }

@@ -118,7 +118,7 @@ public class T {
 	}
 
 	/**
-	 * Locates the trace directory via com.sap.platin.micro.SystemAccess, falling back to the user's
+	 * Locates the trace directory via com.sap.platin.micro.PathInfo, falling back to the user's
 	 * home directory.
 	 * 
 	 * @return Directory in which the trace files will be stored.
@@ -130,9 +130,9 @@ public class T {
 		if (mTracePath == null) {
 			// $JL-EXC$
 			try {
-				Class<?> pathInfoClass = Class.forName("com.sap.platin.micro.SystemAccess");
+				Class<?> pathInfoClass = Class.forName("com.sap.platin.micro.PathInfo");
 				if (pathInfoClass != null) {
-					Field d_tracedir = pathInfoClass.getField("PTH_TRACEDIR");
+					Field d_tracedir = pathInfoClass.getField("D_TRACEDIR");
 					if (d_tracedir != null) {
 						int traceDirKey = d_tracedir.getInt(null);
 						Method locatePath =
@@ -142,7 +142,7 @@ public class T {
 						if (locatePath != null) {
 							mTracePath =
 									(File) locatePath
-											.invoke(null, new Object[] { traceDirKey });
+											.invoke(pathInfoClass.getMethod("getCurrent").invoke(null), new Object[] { traceDirKey });
 						}
 					}
 				}
@@ -172,7 +172,7 @@ public class T {
 					IOUtils.createDirectories(mTracePath);
 				}
 			} else {
-				// If SystemAccess is missing or the lookup fails, user.home is used and no
+				// If PathInfo is missing or the lookup fails, user.home is used and no
 				// directory is created.
 				mTracePath = new File(System.getProperty("user.home"));
 			}

@@ -882,7 +882,7 @@ public class  JNetApplet extends JApplet
 		if(null == props) return;
 
 		// allow direct output in image file:
-		Properties direct = U.parseArgumentList(args);
+		Properties direct = U.parseArgumentList(args, null, bfLevel);
 
 		// The instant-image value is taken from the raw arguments, not the merged defaults; "0"
 		// writes an image file and returns without opening any GUI.

@@ -846,7 +846,7 @@ public class JNetData
     {
         JNetError err = null;
       
-        // The file dialog needs feature 2 and is never shown for a bean. Parameter 50 suppresses
+        // The file dialog needs feature 2 and is never shown for a bean. Parameter 51 suppresses
         // it on the initial load.
         boolean doDialog = jnet_.isAvailable(2) && !jnet_.isBean();
         

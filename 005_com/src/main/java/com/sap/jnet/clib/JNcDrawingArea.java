@@ -2840,7 +2840,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 			// -1 means the platform click count decides.
 			if (this.millisDoubleClick_ < 0) return e.getClickCount() > 1;
 			if (this.millisDoubleClick_ == 0) {
-				// Parameter 62 sets the double-click interval in milliseconds. A value of 0 or
+				// Parameter 63 sets the double-click interval in milliseconds. A value of 0 or
 				// less switches to the platform click count for good.
 				this.millisDoubleClick_= JNcDrawingArea.this.jnet_.getParamInt(63);
 				if (this.millisDoubleClick_<= 0) {

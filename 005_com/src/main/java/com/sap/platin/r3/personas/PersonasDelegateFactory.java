@@ -23,6 +23,13 @@ import java.util.Map;
 class PersonasDelegateFactory
 {
   private static final String kApiPackage = "com.sap.platin.r3.personas.api.Personas";
+  /**
+   * Control types with no property interface of their own, and the type whose interface their
+   * control reads the delegate as (e.g. GuiCTextField extends GuiTextField).
+   */
+  private static final Map<String, String> kInterfaceTypes =
+    Map.of("GuiCTextField", "GuiTextField", "GuiOKCodeField", "GuiAtomicControl", "GuiListContainer", "GuiScrollContainer",
+           "GuiGroupContainer", "GuiBox", "GuiToolBarToggleButton", "GuiToggleButton");
 
   static PersonasBasicComponentI create(String type, PersonasTheme theme)
   {
@@ -46,7 +53,9 @@ class PersonasDelegateFactory
     {
       try
       {
-        iface = Class.forName(kApiPackage + type + "I");
+        // a type without implementation info is the "java:" class name
+        String name = type.substring(type.lastIndexOf('.') + 1);
+        iface = Class.forName(kApiPackage + kInterfaceTypes.getOrDefault(name, name) + "I");
       }
       catch (ClassNotFoundException e)
       {

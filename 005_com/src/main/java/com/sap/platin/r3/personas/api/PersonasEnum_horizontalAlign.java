@@ -2,13 +2,14 @@ package com.sap.platin.r3.personas.api;
 
 /**
  * Values of the flavor property 'horizontalAlign'. getValue() and toString() give the text used in flavor
- * data and styles; fromString maps such a text back, and any other text to _UNDEFINED_.
+ * data and styles; fromString maps such a text back, and any other text to _UNDEFINED_. The text
+ * fields read the ordinal (0 left, 1 center, 2 right; GuiTextComponent.setupAlignment).
  */
 public enum PersonasEnum_horizontalAlign {
-    _UNDEFINED_(""),
     LEFT("left"),
     CENTER("center"),
-    RIGHT("right");
+    RIGHT("right"),
+    _UNDEFINED_("");
 
     private final String mValue;
 

@@ -3194,11 +3194,11 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
                   if (usePrivateProxyData()) {
                       String proxy1 = mHttpProxy;
                       if (proxy1.startsWith(" \"") && proxy1.endsWith("\"")) {
-                          proxy1 = proxy1.substring(3, proxy1.length() - 1);
+                          proxy1 = proxy1.substring(2, proxy1.length() - 1);
                       }
                       String proxy2 = mHttpsProxy;
                       if (proxy2.startsWith(" \"") && proxy2.endsWith("\"")) {
-                          proxy2 = proxy2.substring(3, proxy2.length() - 1);
+                          proxy2 = proxy2.substring(2, proxy2.length() - 1);
                       }
                       if (T.race("DESKTOP")) {
                           T.race("DESKTOP", "GuiSapInfo.openDocumentOrApplication(): local proxy data: http: \"" + proxy1 + "\", https: \"" + proxy2 + "\"");

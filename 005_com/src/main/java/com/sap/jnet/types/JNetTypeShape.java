@@ -417,8 +417,8 @@ public class JNetTypeShape extends JNetTypeCurve {
 
       UDOMElement rv = super.toDOMElement(e, tag, tpRef, rec);
 
-      UDOM.addElementC(rv, "centerX", centerX_, tpRef.centerX_, rec);
-      UDOM.addElementC(rv, "centerY", centerY_, tpRef.centerY_, rec);
+      UDOM.addAttributeC(rv, "centerX", centerX_, tpRef.centerX_, rec);
+      UDOM.addAttributeC(rv, "centerY", centerY_, tpRef.centerY_, rec);
 
       return rv;
     }

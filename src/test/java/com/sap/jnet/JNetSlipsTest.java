@@ -1,0 +1,46 @@
+package com.sap.jnet;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.jnet.io.JNioXMLWriter;
+import com.sap.jnet.u.xml.UDOMElement;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Values of the graph data that a save and reopen must keep.
+ */
+public class JNetSlipsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Loads the data file and writes it as the graph window's Save does. */
+    private String saveAgain(String xml) throws Exception {
+        File f = tmp.newFile();
+        Files.write(f.toPath(), xml.getBytes(StandardCharsets.UTF_8));
+        JNetData data = new JNetData(JNetConfiguration.createInstance("JNetSlipsTest", new Properties()), true);
+        assertNull(data.load(f.getPath()));
+        UDOMElement de = data.toDOMElement();
+        data.getGraph().toDOMElement(de, "Graph");
+        return new JNioXMLWriter((OutputStream) null).writeDOMToString(de);
+    }
+
+    @Test
+    public void inflatableIconKeepsItsCentreWhenSavedAndReopened() throws Exception {
+        String saved = saveAgain(JNetAppletTest.GRAPH.replace("<label>A</label>", "<label>A</label><shape><shape>INFLATABLE_BITMAP</shape>"
+            + "<size>120,60</size><icon centerX=\"4\" centerY=\"5\">file:///none.png</icon></shape>"));
+        assertTrue(saved, saved.contains("centerX=\"4\"") && saved.contains("centerY=\"5\""));
+        String again = saveAgain(saved);
+        assertTrue(again, again.contains("centerX=\"4\"") && again.contains("centerY=\"5\""));
+    }
+}

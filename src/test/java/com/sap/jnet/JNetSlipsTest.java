@@ -43,4 +43,11 @@ public class JNetSlipsTest {
         String again = saveAgain(saved);
         assertTrue(again, again.contains("centerX=\"4\"") && again.contains("centerY=\"5\""));
     }
+
+    @Test
+    public void labelIconKeepsItsGapWhenSavedAndReopened() throws Exception {
+        String saved = saveAgain(saveAgain(JNetAppletTest.GRAPH.replace("<label>A</label>",
+            "<label><text>A</text><icon space=\"9\">file:///none.png</icon></label>")));
+        assertTrue(saved, saved.contains("space=\"9\""));
+    }
 }

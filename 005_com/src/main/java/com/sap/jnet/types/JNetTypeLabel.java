@@ -468,8 +468,8 @@ public class JNetTypeLabel extends JNetTypeComponent
 				basetype = new Icon();
 			UDOMElement el = super.toDOMElement(parent,name,basetype,forceFullData);
 
-			UDOM.addElementC(el,"position",this.position_,basetype.position_,UG.D4.names,forceFullData);
-			UDOM.addElementC(el,"space",this.space_,basetype.space_,forceFullData);
+			UDOM.addAttributeC(el,"position",this.position_,basetype.position_,UG.D4.names,forceFullData);
+			UDOM.addAttributeC(el,"space",this.space_,basetype.space_,forceFullData);
 
 			return el;
 			}

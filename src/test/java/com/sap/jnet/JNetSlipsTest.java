@@ -50,4 +50,11 @@ public class JNetSlipsTest {
             "<label><text>A</text><icon space=\"9\">file:///none.png</icon></label>")));
         assertTrue(saved, saved.contains("space=\"9\""));
     }
+
+    @Test
+    public void shapeCombinationKeepsItsTypeWhenSavedAndReopened() throws Exception {
+        String saved = saveAgain(saveAgain(JNetAppletTest.GRAPH.replace("<label>A</label>",
+            "<label>A</label><shape><combination type=\"XOR\" curve1=\"c1\" curve2=\"c2\"/></shape>")));
+        assertTrue(saved, saved.contains("type=\"XOR\""));
+    }
 }

@@ -197,9 +197,7 @@ public class JNetTypeCurve extends JNetTypeComponent {
 			else if (base.equals(this) && !fw)
 				return null;
 			UDOMElement me = new UDOMElement(par,tag);
-			// Reading uses UGShape.Combination.names while writing uses UGShape.names, so both
-			// tables must map this type index to the same name for a write to read back.
-			UDOM.addAttributeC(me,"type",type_,base.type_,UGShape.names,fw);
+			UDOM.addAttributeC(me,"type",type_,base.type_,UGShape.Combination.names,fw);
 			UDOM.addAttributeC(me,"curve1",idCurve1_,base.idCurve1_,fw);
 			UDOM.addAttributeC(me,"curve2",idCurve2_,base.idCurve2_,fw);
 			return me;

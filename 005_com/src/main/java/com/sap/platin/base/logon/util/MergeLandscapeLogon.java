@@ -91,12 +91,11 @@ public class MergeLandscapeLogon extends MergeLandscape {
   public static final String kScOTHERSSO2 = "[Others]SSO2";
   
   /**
-   * Lookup table for normalize(); kScCONFTRACE is listed twice, and the second entry can never
-   * match because the search stops at the first hit. kScSYSGROUP and kScURI are absent, so keys
-   * for them keep the spelling read from the file.
+   * Lookup table for normalize(). kScURI is absent, as it is no key of the file.
    */
   private static final String[] kSCvalues = new String[] { kScDESC, 
                                                           kScSYSNAME, 
+                                                          kScSYSGROUP,
                                                           kScSYSCLIENT,
                                                           kScSYSGUIPARAM, 
                                                           kScUSRNAME,
@@ -107,7 +106,6 @@ public class MergeLandscapeLogon extends MergeLandscape {
                                                           kScFUNCTYPE,
                                                           kScOPTREUSE,
                                                           kScCONFWP,
-                                                          kScCONFTRACE,
                                                           kScCONFTRACE,
                                                           kScCONFGUISIZE,
                                                           kScCONFWORKDIR,
@@ -905,9 +903,9 @@ public class MergeLandscapeLogon extends MergeLandscape {
           service.setProperty("wp", ("true".equals(value)));
         }
         value = kv.get(kScOPTREUSE);
-        // Reuse is on when the key is missing, and on for "true". Other values, including "1" as
-        // written by exportShortcut, set nothing.
-        if (value == null || value.equals("true")) {
+        // Reuse is on when the key is missing, and on for "true" or "1" (as exportShortcut
+        // writes it). Other values set nothing.
+        if (value == null || value.equals("true") || value.equals("1")) {
           service.setProperty("reuse", true);
         }
       }
@@ -1042,8 +1040,7 @@ public class MergeLandscapeLogon extends MergeLandscape {
       }                      
                       
       if (serviceSAPGUI.isReuse()){
-        // Reuse is written as "1". The importer treats only "true" or a missing key as reuse, so a
-        // re-import of "1" does not set it.
+        // Reuse is written as "1".
         kv.put(kScOPTREUSE, "1");
       }
       if (serviceSAPGUI.getFlavorId() != null){

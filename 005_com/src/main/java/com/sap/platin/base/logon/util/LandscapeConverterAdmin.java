@@ -197,7 +197,8 @@ public class LandscapeConverterAdmin
         // try-with-resources closes the stream even when load or the update throws.
         try (FileInputStream fis = new FileInputStream(propFileName)) {
             Properties prps = new Properties();
-            prps.load(fis);
+            // read as UTF-8, as export writes it
+            prps.load(new java.io.InputStreamReader(fis, "UTF-8"));
             updateHttpPort(prps, ls2);
         }
         catch (IOException ioe) {

@@ -255,9 +255,11 @@ public class LandscapeConverterAdmin
                         if (port.length() >= 2 && port.startsWith("\"") && port.endsWith("\"")) {
                             port = port.substring(1, port.length()-1);
                         }
+                        // "null" is what export writes for a server without a port
+                        if (port.equals("null")) port = null;
                     }
-                    // A key that matches a server always sets its port, even when the cleaned
-                    // value is empty.
+                    // A key that matches a server always sets its port; an empty or "null"
+                    // value removes it.
                     ms2.setHttpPort(port);
                     if (T.race("LANDSCAPE"))
                         T.race("LANDSCAPE", "  " + ms2.getName() + " sethttp: " + ms2.getHttpPort() + "  " + ms2.getDescription());

@@ -437,11 +437,11 @@ public class LandscapeRepair {
             }
 
             String memo = service.getMemo ();
-            // CR/LF is handled first by dropping every CR, so "a\r\nb" becomes "a\nb". Doing the
-            // lone-CR step first would turn it into "a\n\nb".
+            // CR/LF is handled first, so "a\r\nb" becomes "a\nb". Doing the lone-CR step first
+            // would turn it into "a\n\nb".
             if (memo != null && memo.contains ("\r\n")) {
                 trace("RepairWinProperties.repair() Memo CR/LF");
-                memo = memo.replaceAll("\r", "");
+                memo = memo.replaceAll("\r\n", "\n");
             	service.setMemo (memo);
                 errFound = true;
             }

@@ -75,10 +75,8 @@ public class ThemeType {
 		// answers false for null.
 		if (theme == null)
 			return true; 
-		// The Horizon test reads the installed look and feel rather than the argument, so a
-		// Horizon value passed in that is not the installed theme returns false.
 		if (theme.equals(NOVA) || theme.equals(HIGHCONTRAST) || theme.equals(BLUECRYSTAL) || theme.equals(BELIZEHCB) || theme.equals(BELIZEHCW)
-			|| isBelizeQuartz(theme) || isHorizon()) {
+			|| isBelizeQuartz(theme) || isHorizon(theme)) {
 		    return true;
 		}        
 

@@ -366,9 +366,8 @@ public class ConnectionDocumentSaver {
            if(!inFile.exists())
                 inFile.createNewFile();
            fos = new FileOutputStream(inFile);
-           // Uses the platform default charset, unlike saveValueArray, which writes with an
-           // explicit encoding.
-           fos.write(str.getBytes());
+           // UTF-8, as ConnectionDocumentReader reads it and the landscape export declares it
+           fos.write(str.getBytes("UTF-8"));
         } catch(Exception e) {
            T.raceError("SAPConnectiion.saveStringToFile(File inFile, String str) Error in writing file: <" + inFile.getPath() + ">", e);
         } finally {

@@ -949,7 +949,7 @@ public class GuiScriptWindow extends DisposeJFrame
     FileReader  frd = null;
     BufferedReader reader = null;
     try {
-      frd = new FileReader(fileName);
+      frd = new FileReader(fileName, java.nio.charset.StandardCharsets.UTF_8);
       reader = new BufferedReader(frd);
       stringBuffer = new StringBuffer();
       for (String line = reader.readLine(); line != null; line = reader.readLine()) {
@@ -989,12 +989,12 @@ public class GuiScriptWindow extends DisposeJFrame
    * @param s the text written into the file
    */
   private void writeFile(String fileName, String s) {
-    // The text is written unchanged, using the platform default encoding of FileWriter. Any
-    // existing file is overwritten.
+    // The text is written unchanged in UTF-8, as -F and the script handler read it. Any existing
+    // file is overwritten.
     FileWriter fwr = null;
     BufferedWriter writer = null;
     try {
-      fwr = new FileWriter(fileName);
+      fwr = new FileWriter(fileName, java.nio.charset.StandardCharsets.UTF_8);
       writer = new BufferedWriter(fwr);
       writer.write(s);
     }

@@ -6,9 +6,10 @@
  * \", \\ and \n for a line break inside) and bare flags, e.g.
  *   TEXT name=USER x=16 y=3 w=12 required value="J. Doe"
  * Empty lines and lines starting with # are skipped.
- * Each screen has one SCREEN prog= dynp= title= [message=] [next=<tcode>] [menu] line (Enter
- * shows the message and goes to next; on a menu screen a function code calls the transaction of
- * that name).
+ * A screen is the file <tcode>.screen in the screens folder and has one SCREEN prog= dynp= title=
+ * [message=] [next=<tcode>] [menu] line (Enter shows the message, {FIELD} in it being the value
+ * the field of that name shows, and goes to next; on a menu screen a function code calls the
+ * transaction of that name).
  * Fields are LABEL, TEXT, CTEXT, PASSWORD, CHECK, RADIO, BUTTON and BOX with name, x, y, w [h]
  * [max] [input] [required] [text] [value] (a CHECK or RADIO with a value is selected); a BUTTON's
  * fcode= runs the ACTION fcode=<code> [message=] [next=] line of that code.

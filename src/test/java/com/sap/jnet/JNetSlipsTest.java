@@ -1,16 +1,20 @@
 package com.sap.jnet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.jnet.io.JNioXMLWriter;
 import com.sap.jnet.u.xml.UDOMElement;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,5 +60,16 @@ public class JNetSlipsTest {
         String saved = saveAgain(saveAgain(JNetAppletTest.GRAPH.replace("<label>A</label>",
             "<label>A</label><shape><combination type=\"XOR\" curve1=\"c1\" curve2=\"c2\"/></shape>")));
         assertTrue(saved, saved.contains("type=\"XOR\""));
+    }
+
+    @Test
+    public void pictureIsWrittenAsBmp() throws Exception {
+        File data = tmp.newFile("graph.xml");
+        Files.write(data.toPath(), JNetAppletTest.GRAPH.getBytes(StandardCharsets.UTF_8));
+        File bmp = new File(tmp.getRoot(), "picture.bmp");
+        JNetApplet.main(new String[] { "-data=" + data.getPath(), "-frame=0", "-image_format=BMP",
+            "-image_filename=" + bmp.getPath(), "-image_properties=(WIDTH=200,HEIGHT=150)" });
+        BufferedImage img = ImageIO.read(bmp);
+        assertEquals(200, img.getWidth());
     }
 }

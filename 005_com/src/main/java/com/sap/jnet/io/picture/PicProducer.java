@@ -494,10 +494,10 @@ public abstract class PicProducer
     BufferedImage bfrImage = null;
     try
       {
-      // JPG cannot store alpha, so it gets an RGB image; other formats keep transparency through
-      // ARGB.
+      // JPG and BMP cannot store alpha, so they get an RGB image; other formats keep transparency
+      // through ARGB.
       bfrImage = new BufferedImage (imgProps.szImage.width, imgProps.szImage.height,
-        getFormat () == Format.JPG ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
+        getFormat () == Format.JPG || getFormat () == Format.BMP ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
       } // try
     // do not munch, but write a Trace entry in that case:
     catch (OutOfMemoryError oomerr)

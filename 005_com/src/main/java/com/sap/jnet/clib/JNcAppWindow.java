@@ -63,6 +63,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Locale;
@@ -2332,6 +2333,11 @@ validate();
 				if ( !U.isString(charset) )
 				{
 					charset = "UTF-8";
+				}
+				// A graph opened by a file: URL (-data=file:///...) is written back to that file.
+				if ( fn.startsWith("file:") )
+				{
+					fn = new File( URI.create(fn) ).getPath();
 				}
 				OutputStreamWriter w = new OutputStreamWriter( new FileOutputStream(fn), charset );
 				w.write( data, 0, data.length() );

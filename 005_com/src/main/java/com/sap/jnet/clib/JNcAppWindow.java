@@ -2337,7 +2337,7 @@ validate();
 				// A graph opened by a file: URL (-data=file:///...) is written back to that file.
 				if ( fn.startsWith("file:") )
 				{
-					fn = new File( URI.create(fn) ).getPath();
+					fn = new File( URI.create(fn.replace(" ", "%20")) ).getPath();
 				}
 				OutputStreamWriter w = new OutputStreamWriter( new FileOutputStream(fn), charset );
 				w.write( data, 0, data.length() );

@@ -910,6 +910,10 @@ public class SAPStatusBar extends SAPBasicStatusBar
                 }
             } else if (actionCommand.equals("ShowPopupMenu")) {
                 showStatusBarPopupMenu();
+            } else if (event.getSource() == mInfoComboBox && mInfoComboBox.isPopupVisible()
+                       && mInfoComboBox.getModel().getSelectedItem() instanceof InfoContent) {
+                // A choice in the combo's own list is kept as the popup keeps it
+                GuiConfiguration.put("infoPreference", ((InfoContent) mInfoComboBox.getModel().getSelectedItem()).getInfoKey());
             } else if (event.getSource() instanceof JCheckBoxMenuItem) {
                 cMenuItem = (JCheckBoxMenuItem) event.getSource();
                 cMenuItem.setState(true);

@@ -1,6 +1,7 @@
 package com.sap.platin.r3.control.sapawt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
@@ -9,6 +10,8 @@ import com.sap.platin.r3.control.GuiListContainer;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Rectangle;
 
@@ -155,6 +158,27 @@ public class SAPTextFieldFocusTest {
         }
         NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
         assertEquals(new Rectangle(28, 38, 204, 104), painter);
+    }
+
+    /**
+     * A field as wide as its three characters (the cell width of its font times three, and the
+     * pixel a dynpro field gets) shows all three in every theme; the style's insets took the text
+     * eight of those pixels, so its first character was scrolled out of sight.
+     */
+    @Test
+    public void threeCharacterFieldHoldsItsText() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        for (String theme : new String[] {"Morning Horizon", "Evening Horizon", "Quartz Light",
+                "Quartz Dark", "Quartz High Contrast Black", "Quartz High Contrast White"}) {
+            DesignLookAndFeel.putCurrentDesign(theme);
+            UIManager.setLookAndFeel(new DesignLookAndFeel());
+            SAPTextField field = new SAPTextField();
+            field.setFontIndex(1);
+            FontMetrics fm = field.getFontMetrics(field.getFont());
+            field.setBounds(0, 0, 3 * fm.charWidth('1') + 1, 27);
+            Insets insets = field.getInsets();
+            assertTrue(theme, fm.stringWidth("WWW") <= field.getWidth() - insets.left - insets.right);
+        }
     }
 
     private static int animationThreads() {

@@ -5,12 +5,15 @@ package y.layout.tree;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeMap;
 
 import org.eclipse.elk.alg.mrtree.options.MrTreeOptions;
 import org.eclipse.elk.alg.mrtree.options.OrderWeighting;
 import org.eclipse.elk.core.options.Direction;
+import org.eclipse.elk.graph.util.ElkGraphUtil;
 
 import y.base.DataProvider;
 import y.base.Edge;
@@ -76,11 +79,30 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
                el.nodes.get(out.get(i).target()).setProperty(MrTreeOptions.POSITION_CONSTRAINT, i);
          }
       }
+      // Nodes that no node without incoming edges leads to (a cycle, a node with a self loop, and
+      // where they lead) hang from the root beside the trees: ELK placed such a part apart, its top
+      // a level above the trees' roots, and the levels of several parts ran hundreds of pixels apart.
+      Set<Node> reached = new HashSet<>();
+      for(Node n : g.nodeList())
+         if(n.inDegree() == 0)
+            reach(n, reached);
+      for(Node n : g.nodeList())
+         if(!reached.contains(n)) {
+            if(n != root)
+               ElkGraphUtil.createSimpleEdge(el.nodes.get(root), el.nodes.get(n));
+            reach(n, reached);
+         }
       el.run();
       el.apply();
       spaceLevels(g, el, dir, np.getVerticalDistance());
       for(Edge e : g.getEdgeList())
          route(g, e, dir, np.getRoutingStyle());
+   }
+
+   private static void reach(Node n, Set<Node> reached) {
+      if(reached.add(n))
+         for(Edge e : n.out())
+            reach(e.target(), reached);
    }
 
    /**

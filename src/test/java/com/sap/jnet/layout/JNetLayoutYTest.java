@@ -115,4 +115,14 @@ public class JNetLayoutYTest {
       assertEquals(150, box(g, "a").y - box(g, "r").y - box(g, "r").height);
       assertTrue(box(g, "r").y >= 0);
    }
+
+   /** Generic Tree: a node that only its self loop leads to and a cycle stand beside the trees, their tops in the roots' row. */
+   @Test
+   public void genericTreePutsSelfLoopsAndCyclesInTheRootsRow() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"n\"/><node id=\"c\"/><node id=\"d\"/>"
+         + edge("ra", "r", "a") + edge("nn", "n", "n") + edge("cd", "c", "d") + edge("dc", "d", "c") + "</Graph>", "GENERIC_TREE");
+      assertEquals(box(g, "r").y, box(g, "n").y);
+      assertEquals(box(g, "r").y, box(g, "c").y);
+      assertEquals(box(g, "a").y, box(g, "d").y);
+   }
 }

@@ -18,9 +18,11 @@ import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -194,6 +196,41 @@ public class GuiTableControlTest {
       Border made = pane.getBorder();
       SwingUtilities.updateComponentTreeUI(c);
       assertEquals(pane.getBorder(), made);
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
+  }
+
+  /**
+   * The strip right of the last column stays in the table's background when only the end of the
+   * last column is painted again (the focus brackets leaving a Quantity cell); the cell and a grid
+   * line were painted there until the next full paint.
+   */
+  @Test
+  public void aPartOfTheLastColumnPaintsNothingRightOfIt() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      // no cells: a cell paints only in a session, the grid lines paint without one
+      GuiTableControl table = new GuiTableControl();
+      table.addColumn("Material", null, 10);
+      table.addColumn("Quantity", null, 5);
+      table.endComponentUpdate();
+      table.createDefaultRenderer();
+      JTable cells = table.getActiveTable();
+      cells.setSize(cells.getPreferredSize().width, 20);
+      int right = cells.getColumnModel().getTotalColumnWidth();
+      BufferedImage full = new BufferedImage(cells.getWidth(), cells.getHeight(), BufferedImage.TYPE_INT_RGB);
+      cells.paint(full.getGraphics());
+      BufferedImage part = new BufferedImage(cells.getWidth(), cells.getHeight(), BufferedImage.TYPE_INT_RGB);
+      Graphics g = part.getGraphics();
+      g.setClip(right - 10, 0, 12, cells.getHeight());
+      cells.paint(g);
+      int y = 10;
+      for (int x = right; x < cells.getWidth(); x++) {
+        assertEquals("x " + x, full.getRGB(x, y), part.getRGB(x, y));
+      }
     } finally {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);

@@ -246,7 +246,7 @@ public class SAPNovaTableUI extends NovaTableUI {
     int tableWidth = table.getColumnModel().getTotalColumnWidth();
     // Nothing is painted to the right of the last column. That area keeps the background filled in
     // update.
-    clipBounds.width = Math.min(clipBounds.width, tableWidth);
+    clipBounds.width = Math.min(clipBounds.width, tableWidth - clipBounds.x);
     g.setClip(clipBounds);
 
     int firstIndex = table.rowAtPoint(new Point(0, clipBounds.y));

@@ -35,6 +35,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.plaf.FontUIResource;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 
@@ -256,6 +257,38 @@ public class GuiTableControlTest {
       assertEquals(3, bar.getValue());
       SAPNovaScrollBarUI.scrollByBlock(bar, 1);
       assertEquals(5, bar.getValue());
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
+  }
+
+  /**
+   * Each title is painted over its column: the header stepped on by the column widths alone, the
+   * cells by the widths and the intercell spacing, so the titles drifted a pixel a column left.
+   */
+  @Test
+  public void titlesArePaintedOverTheirColumns() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiTableControl table = buildTable();
+      table.createDefaultRenderer();
+      JTable cells = table.getActiveTable();
+      JTableHeader header = cells.getTableHeader();
+      final List<Rectangle> painted = new ArrayList<Rectangle>();
+      DefaultTableCellRenderer title = new DefaultTableCellRenderer() {
+        @Override
+        public void paint(Graphics g) {
+          painted.add(getBounds());
+        }
+      };
+      header.getColumnModel().getColumn(0).setHeaderRenderer(title);
+      header.getColumnModel().getColumn(1).setHeaderRenderer(title);
+      header.setSize(header.getPreferredSize().width, 20);
+      header.paint(new BufferedImage(header.getWidth(), 20, BufferedImage.TYPE_INT_RGB).getGraphics());
+      assertEquals(cells.getCellRect(0, 1, true).x, painted.get(1).x);
+      assertEquals(cells.getPreferredSize().width, header.getWidth());
     } finally {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);

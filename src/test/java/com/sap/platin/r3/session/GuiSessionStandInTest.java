@@ -37,12 +37,15 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JRootPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.table.JTableHeader;
+import javax.swing.table.TableColumn;
 import javax.swing.text.JTextComponent;
 
 import org.junit.AfterClass;
@@ -327,6 +330,38 @@ public class GuiSessionStandInTest {
     enter("okcd", "/nZORD");
     waitForStatus("");
     assertEquals("TAB-PAYMENT", ((GuiTabStrip)find(window(), "TABS")).getSelectedTab().getName());
+  }
+
+  /**
+   * A column widened by its header keeps the cell being edited: the old editor's removal gave the
+   * table the focus as if the user had tabbed into it, and its first cell was edited instead.
+   */
+  @Test
+  public void resizedColumnKeepsTheCellEdited() throws Exception {
+    enter("okcd", "/nZORD");
+    waitForStatus("");
+    final JTable[] table = new JTable[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        table[0] = (JTable)find((Container)window().getAWTComponent(), JTable.class);
+        table[0].editCellAt(1, 1);
+        // the user clicks the cell: its window takes the focus (another session's may have it)
+        ((JComponent)table[0].getEditorComponent()).requestFocus(false);
+      }
+    });
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JTableHeader header = table[0].getTableHeader();
+        TableColumn material = header.getColumnModel().getColumn(0);
+        header.setResizingColumn(material);
+        material.setWidth(material.getWidth() + 20);
+        header.setResizingColumn(null);
+      }
+    });
+    waitForStatus("");
+    assertEquals(1, table[0].getEditingRow());
+    assertEquals(1, table[0].getEditingColumn());
   }
 
   /** Presses the function key in the session's window, as the user does. */

@@ -245,7 +245,10 @@ public class
     int row =  getHostTable().getActiveRow();
     int col =  getHostTable().getActiveCol();
     boolean isEditing = isEditing();
+    // The old editor's removal gives the table no focus: the restarted editor takes it.
+    removeEditorPending = true;
     super.columnMarginChanged(e);
+    removeEditorPending = false;
     if (isEditing) {
       // Restart editing of the active cell after the resize.
       mColumnResizePending = true;

@@ -353,7 +353,7 @@ public class StandInAgi {
       c.call(f, "setChangeable", e.has("input") || e.kind.matches("CHECK|RADIO|BUTTON|TABSTRIP|TAB|TABLE"));
       if (e.kind.equals("CHECK") || e.kind.equals("RADIO")) {
         c.call(f, "setText", e.get("text", ""));
-        c.call(f, "setSelected", !e.get("value", "").isEmpty());
+        c.call(f, "setSelected", !e.get("value", "").trim().isEmpty());
         if (e.has("group")) {
           // the radio buttons of one group= are a group of their own in the client
           c.call(f, "setGroupId", e.get("group").hashCode() & 0x7fffffff);

@@ -11,8 +11,8 @@
  * the field of that name shows, and goes to next; on a menu screen a function code calls the
  * transaction of that name).
  * Fields are LABEL, TEXT, CTEXT, PASSWORD, CHECK, RADIO, BUTTON and BOX with name, x, y, w [h]
- * [max] [input] [required] [text] [value] (a CHECK or RADIO with a value is selected); a BUTTON's
- * fcode= runs the ACTION fcode=<code> [message=] [next=] line of that code.
+ * [max] [input] [required] [text] [value] (a CHECK or RADIO with a value other than blanks is
+ * selected); a BUTTON's fcode= runs the ACTION fcode=<code> [message=] [next=] line of that code.
  * A control is a shell with a bean created by class name, its init calls on the following CALL
  * lines (arguments split at |, true/false passed as booleans); a user action on it comes back as
  * CTLEVENT shell=<id> event=<event id> detail=<node key, date, function code...>, and the server

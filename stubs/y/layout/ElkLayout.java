@@ -220,7 +220,9 @@ public class ElkLayout {
     * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
     * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
     * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
-    * the bend moved into the node beside), leave the segment into the target shorter than a step
+    * the bend moved into the node beside) or through another node but the groups round its ends
+    * (an end moved to the middle of its group's side took the line through the nodes before it),
+    * leave the segment into the target shorter than a step
     * (the plug-in's arrowhead then turned the line back) or, on an orthogonal line, slant the
     * segment beyond the bend (a bend on a straight run, where the other end's move made the two
     * bends of a step equal and setPath joined them): there the line gets a step near the end, and
@@ -294,12 +296,14 @@ public class ElkLayout {
       }
    }
 
-   /** Whether the line through the points runs through the source or target node of the edge. */
+   /** Whether the line through the points runs through the source or target node of the edge or a node that holds neither. */
    private boolean crosses(Edge e, YPoint... p) {
       for(int i = 1; i < p.length; i++)
-         if(LayoutTool.inside(g_, e.source()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y)
-            || LayoutTool.inside(g_, e.target()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
-            return true;
+         for(Map.Entry<Node, ElkNode> n : nodes.entrySet())
+            if((n.getKey() == e.source() || n.getKey() == e.target()
+                || !ElkGraphUtil.isDescendant(nodes.get(e.source()), n.getValue()) && !ElkGraphUtil.isDescendant(nodes.get(e.target()), n.getValue()))
+               && LayoutTool.inside(g_, n.getKey()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
+               return true;
       return false;
    }
 }

@@ -125,4 +125,17 @@ public class JNetLayoutYTest {
       assertEquals(box(g, "r").y, box(g, "c").y);
       assertEquals(box(g, "a").y, box(g, "d").y);
    }
+
+   /** Hierarchic: an edge into a container inside a container runs round the node before it, not through it. */
+   @Test
+   public void hierarchicRoutesEdgeIntoInnerContainerRoundTheNodeBeforeIt() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction><node id=\"s\"/><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node><node id=\"j\" type=\"NodeContainer\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"c\"><parentContainer nodeid=\"j\"/></node>" + edge("sa", "s", "a") + edge("ac", "a", "c") + edge("sj", "s", "j") + "</Graph>", "HIERARCHIC");
+      Point[] p = ((JNetEdgePic)g.getLinks()[2]).getPath();
+      Rectangle a = box(g, "a");
+      a.grow(-1, -1);
+      for (int i = 1; i < p.length; i++)
+         assertFalse(a.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+   }
 }

@@ -133,7 +133,9 @@ public class LayoutTool {
    /**
     * Joins the nodes by a straight line: an end with a port constraint lies on its port, any other
     * end where the line from the node centre toward the far end leaves the node border. Where that
-    * line would run through one of its own nodes or touch another, or would not leave a port's side
+    * line, or the one the plug-in draws to the arrowhead's base, which lies up to the router's
+    * minimum distance out from a target port, would run through one of its own nodes or touch
+    * another (it cut a node's corner), or would not leave a port's side
     * by the router's minimum distance to nodes (the plug-in draws the line to the arrow's base, so
     * a steep line into a side port ran along or into its own node), the edge is routed round the
     * nodes as OrthogonalEdgeRouter routes it.
@@ -143,9 +145,15 @@ public class LayoutTool {
       YPoint s = sp != null ? sp : g.getCenter(e.source()), t = tp != null ? tp : g.getCenter(e.target());
       YPoint[] path = {sp != null ? sp : border(g, e.source(), s, t), tp != null ? tp : border(g, e.target(), t, s)};
       Line2D l = new Line2D.Double(path[0].x, path[0].y, path[1].x, path[1].y);
+      byte side = tp != null ? constraint(g, e, false).getSide() : PortConstraint.ANY_SIDE;
+      double d = new OrthogonalEdgeRouter().getMinimumDistanceToNode();
+      Line2D b = new Line2D.Double(path[0].x, path[0].y, path[1].x + (side == PortConstraint.EAST ? d : side == PortConstraint.WEST ? -d : 0),
+                                   path[1].y + (side == PortConstraint.SOUTH ? d : side == PortConstraint.NORTH ? -d : 0));
       boolean clear = away(g, e, true, path[0], path[1]) && away(g, e, false, path[1], path[0]);
-      for(Node n : g.nodeList())
-         clear &= !(n == e.source() || n == e.target() ? inside(g, n) : new Rectangle2D.Double(g.getX(n), g.getY(n), g.getWidth(n), g.getHeight(n))).intersectsLine(l);
+      for(Node n : g.nodeList()) {
+         Rectangle2D r = n == e.source() || n == e.target() ? inside(g, n) : new Rectangle2D.Double(g.getX(n), g.getY(n), g.getWidth(n), g.getHeight(n));
+         clear &= !r.intersectsLine(l) && !r.intersectsLine(b);
+      }
       if(clear)
          setPath(g, e, path);
       else

@@ -138,4 +138,23 @@ public class JNetLayoutYTest {
       for (int i = 1; i < p.length; i++)
          assertFalse(a.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
    }
+
+   /** Organic: no line runs through another node, also where only the part before the arrowhead would reach its corner. */
+   @Test
+   public void organicLinesMissOtherNodesUpToTheArrowhead() throws Exception {
+      StringBuilder xml = new StringBuilder("<Graph version=\"1.0\" type=\"Graph\">");
+      for (int i = 0; i < 11; i++)
+         xml.append("<node id=\"n" + i + "\"/>");
+      for (String e : "1 10,10 5,10 7,2 3,2 6,3 5,4 3,4 5,4 9,5 10,6 9,7 6,7 8,8 10,8 2,8 6,8 7,9 3".split(","))
+         xml.append(edge(e, "n" + e.split(" ")[0], "n" + e.split(" ")[1]));
+      JNetGraphPic g = layOut(xml + "</Graph>", "ORGANIC");
+      for (JNetEdge e : g.getLinks())
+         for (JNetNode n : g.getNodes()) {
+            Rectangle b = ((JNetNodePic)n).getBounds();
+            b.grow(-1, -1);
+            Point[] p = ((JNetEdgePic)e).getPath();
+            for (int i = 1; i < p.length && n != e.getNodeFrom() && n != e.getNodeTo(); i++)
+               assertFalse(e.getID() + " " + n.getID(), b.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+         }
+   }
 }

@@ -104,6 +104,9 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       r.setProperty(LayeredOptions.SPACING_NODE_NODE, nodeDist_);
       r.setProperty(LayeredOptions.SPACING_EDGE_EDGE, edgeDist_);
       r.setProperty(LayeredOptions.SPACING_EDGE_EDGE_BETWEEN_LAYERS, edgeDist_);
+      // An edge into a port on a side across the flow runs between its node and the one beside,
+      // and ELK kept each of them only the edge to node distance from it (20 pixels apart).
+      r.setProperty(LayeredOptions.SPACING_EDGE_NODE, Math.max(nodeDist_ / 2, r.getProperty(LayeredOptions.SPACING_EDGE_NODE)));
       r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, placement(layoutStyle_));
       r.setProperty(LayeredOptions.EDGE_ROUTING, routingStyle_ == 1 ? EdgeRouting.ORTHOGONAL : EdgeRouting.POLYLINE);
       r.setProperty(LayeredOptions.LAYERING_STRATEGY, strategy(layeringStrategy_));

@@ -16,6 +16,7 @@ import com.sap.jnet.graph.JNetNodePic;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -156,5 +157,16 @@ public class JNetLayoutYTest {
             for (int i = 1; i < p.length && n != e.getNodeFrom() && n != e.getNodeTo(); i++)
                assertFalse(e.getID() + " " + n.getID(), b.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
          }
+   }
+
+   /** Hierarchic, top to bottom: nodes of a layer stand the node distance apart, with edges into their side sockets between them. */
+   @Test
+   public void hierarchicKeepsNodeDistanceTopToBottom() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>"
+         + "<node id=\"c\"/>" + edge("ra", "r", "a") + edge("rb", "r", "b") + edge("rc", "r", "c") + "</Graph>", "HIERARCHIC", "DIST_NODES", "60");
+      int[] x = {box(g, "a").x, box(g, "b").x, box(g, "c").x};
+      Arrays.sort(x);
+      assertEquals(box(g, "a").y, box(g, "b").y);
+      assertTrue(x[1] - x[0] >= 80 + 60 && x[2] - x[1] >= 80 + 60);
    }
 }

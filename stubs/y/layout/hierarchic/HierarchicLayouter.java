@@ -128,6 +128,12 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
          if(fromMemento && memento_.isMementoMode((byte)2))
             r.setProperty(LayeredOptions.CROSSING_MINIMIZATION_STRATEGY, CrossingMinimizationStrategy.INTERACTIVE);
       }
+      // ELK ordered a group's inside together with the nodes round it and threw a
+      // NullPointerException (LayerSweepTypeDecider) where a group in a group had an edge to its
+      // own child, top to bottom; it now orders each group's inside on its own.
+      for(ElkNode n : el.nodes.values())
+         if(!n.getChildren().isEmpty())
+            n.setProperty(LayeredOptions.CROSSING_MINIMIZATION_HIERARCHICAL_SWEEPINESS, -2.0);
       el.run();
       el.apply();
       if(memento != null && ids != null)

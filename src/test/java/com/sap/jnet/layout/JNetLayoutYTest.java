@@ -169,4 +169,15 @@ public class JNetLayoutYTest {
       assertEquals(box(g, "a").y, box(g, "b").y);
       assertTrue(x[1] - x[0] >= 80 + 60 && x[2] - x[1] >= 80 + 60);
    }
+
+   /** Hierarchic, top to bottom: a container in a container with an edge to its own child is laid out, its children inside. */
+   @Test
+   public void hierarchicLaysOutInnerContainerWithEdgeToItsChild() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"j\" type=\"NodeContainer\"><parentContainer nodeid=\"k\"/></node><node id=\"a\"><parentContainer nodeid=\"j\"/></node>"
+         + "<node id=\"b\"><parentContainer nodeid=\"j\"/></node><node id=\"c\"><parentContainer nodeid=\"k\"/></node><node id=\"x\"/>"
+         + edge("jb", "j", "b") + edge("cx", "c", "x") + edge("ax", "a", "x") + "</Graph>", "HIERARCHIC");
+      assertTrue(box(g, "j").contains(box(g, "b")));
+      assertTrue(box(g, "k").contains(box(g, "j")));
+   }
 }

@@ -4,6 +4,7 @@ package y.layout.hierarchic;
 
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,7 @@ import org.eclipse.elk.alg.layered.options.NodePlacementStrategy;
 import org.eclipse.elk.core.options.EdgeRouting;
 import org.eclipse.elk.core.options.HierarchyHandling;
 import org.eclipse.elk.graph.ElkNode;
+import org.eclipse.elk.graph.properties.IProperty;
 
 import y.base.DataProvider;
 import y.base.Edge;
@@ -130,10 +132,15 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       }
       // ELK ordered a group's inside together with the nodes round it and threw a
       // NullPointerException (LayerSweepTypeDecider) where a group in a group had an edge to its
-      // own child, top to bottom; it now orders each group's inside on its own.
+      // own child, top to bottom; it now orders each group's inside on its own. It reads the
+      // distances inside a group from the group node, which got none of those given.
       for(ElkNode n : el.nodes.values())
-         if(!n.getChildren().isEmpty())
+         if(!n.getChildren().isEmpty()) {
             n.setProperty(LayeredOptions.CROSSING_MINIMIZATION_HIERARCHICAL_SWEEPINESS, -2.0);
+            for(IProperty<Double> k : Arrays.asList(LayeredOptions.SPACING_NODE_NODE_BETWEEN_LAYERS, LayeredOptions.SPACING_NODE_NODE,
+                LayeredOptions.SPACING_EDGE_EDGE, LayeredOptions.SPACING_EDGE_EDGE_BETWEEN_LAYERS, LayeredOptions.SPACING_EDGE_NODE))
+               n.setProperty(k, r.getProperty(k));
+         }
       el.run();
       el.apply();
       if(memento != null && ids != null)

@@ -180,4 +180,13 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "j").contains(box(g, "b")));
       assertTrue(box(g, "k").contains(box(g, "j")));
    }
+
+   /** Hierarchic: the distance between layers holds inside a container too. */
+   @Test
+   public void hierarchicKeepsLayerDistanceInsideContainers() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node><node id=\"b\"><parentContainer nodeid=\"k\"/></node>"
+         + edge("ab", "a", "b") + "</Graph>", "HIERARCHIC", "DIST_LAYERS", "100");
+      assertTrue(box(g, "b").x - box(g, "a").x - box(g, "a").width >= 100);
+   }
 }

@@ -103,13 +103,18 @@ public class LayoutTool {
                g.setLocation(n, g.getX(groups.get(i)) + rel.get(n).x, g.getY(groups.get(i)) + rel.get(n).y);
       // Edges routed again may run beyond 0, where the drawing is moved back to 0.
       // The groups round an edge's ends, but for its own end, are hidden while it is routed, so it does not run round them.
-      for(Edge e : g.getEdgeList()) {
+      // Their edges stay: they take their slots on the sides of the edge's ends (an edge into a node
+      // that also had one from a group round the edge's source ended in the slot of a lone edge).
+      List<Edge> edges = g.getEdgeList();
+      for(Edge e : edges) {
          for(Node p = parent.get(e.source()); p != null; p = parent.get(p))
             if(p != e.target())
                h.hide(p);
          for(Node p = parent.get(e.target()); p != null; p = parent.get(p))
             if(p != e.source())
                h.hide(p);
+         for(Edge f : edges)
+            f.hidden = false;
          straighten(g, e);
          h.unhideAll();
       }

@@ -189,4 +189,15 @@ public class JNetLayoutYTest {
          + edge("ab", "a", "b") + "</Graph>", "HIERARCHIC", "DIST_LAYERS", "100");
       assertTrue(box(g, "b").x - box(g, "a").x - box(g, "a").width >= 100);
    }
+
+   /** Circular: the edges from a container and from its child into one node end in line with their own sockets. */
+   @Test
+   public void circularEndsEdgesFromContainerAndChildAtTheirSockets() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"a\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"x\"/>" + edge("kx", "k", "x") + edge("ax", "a", "x") + "</Graph>", "CIRCULAR");
+      for (JNetEdge e : g.getLinks()) {
+         Point[] p = ((JNetEdgePic)e).getPath();
+         assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
+      }
+   }
 }

@@ -120,6 +120,17 @@ public class FrogLookAndFeelTest {
         }
     }
 
+    /**
+     * The file chooser of the classic look and feel on its own (a graph window's Load) goes up a
+     * folder with Backspace, as the cross-platform one does.
+     */
+    @Test
+    public void fileChooserGoesUpWithBackspace() throws Exception {
+        UIManager.setLookAndFeel(new FrogLookAndFeel());
+        assertEquals("Go Up", new JFileChooser().getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
+            .get(KeyStroke.getKeyStroke("BACK_SPACE")));
+    }
+
     private static int[] pixels(JComponent c) {
         c.setSize(c.getPreferredSize());
         BufferedImage img = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_ARGB);

@@ -225,7 +225,9 @@ public class ElkLayout {
     * leave the segment into the target shorter than a step
     * (the plug-in's arrowhead then turned the line back) or, on an orthogonal line, slant the
     * segment beyond the bend (a bend on a straight run, where the other end's move made the two
-    * bends of a step equal and setPath joined them): there the line gets a step near the end, and
+    * bends of a step equal and setPath joined them): there the line gets a step near the end, half as
+    * far out, and so on, where it would run through a node (the child of a group, 8 pixels inside
+    * its border, where the group's edge to or from it ran along the child's inside), and
     * an orthogonal line without bends gets one midway.
     */
    private void snapPorts() {
@@ -267,8 +269,11 @@ public class ElkLayout {
                path.set(k2, q2);
             else if(inLine && (orthogonal || path.size() > 2)) {
                double m = horz ? (p.y + q.y) / 2 : (p.x + q.x) / 2, o = horz ? q.y - p.y : q.x - p.x;
-               if(path.size() > 2)
-                  m = (horz ? p.y : p.x) + Math.signum(o) * Math.min(Math.abs(o) / 2, STEP);
+               for(double d = Math.min(Math.abs(o) / 2, STEP); path.size() > 2 && d >= 1; d /= 2) {
+                  m = (horz ? p.y : p.x) + Math.signum(o) * d;
+                  if(!crosses(l.get(i), horz ? new YPoint(along, m) : new YPoint(m, along), horz ? new YPoint(q.x, m) : new YPoint(m, q.y)))
+                     break;
+               }
                YPoint a = horz ? new YPoint(along, m) : new YPoint(m, along), b = horz ? new YPoint(q.x, m) : new YPoint(m, q.y);
                path.addAll(source ? 1 : path.size() - 1, source ? Arrays.asList(a, b) : Arrays.asList(b, a));
             }
@@ -296,12 +301,11 @@ public class ElkLayout {
       }
    }
 
-   /** Whether the line through the points runs through the source or target node of the edge or a node that holds neither. */
+   /** Whether the line through the points runs through a node that holds neither end of the edge, its own nodes included (a group's edge to its own child runs inside the group). */
    private boolean crosses(Edge e, YPoint... p) {
       for(int i = 1; i < p.length; i++)
          for(Map.Entry<Node, ElkNode> n : nodes.entrySet())
-            if((n.getKey() == e.source() || n.getKey() == e.target()
-                || !ElkGraphUtil.isDescendant(nodes.get(e.source()), n.getValue()) && !ElkGraphUtil.isDescendant(nodes.get(e.target()), n.getValue()))
+            if(!ElkGraphUtil.isDescendant(nodes.get(e.source()), n.getValue()) && !ElkGraphUtil.isDescendant(nodes.get(e.target()), n.getValue())
                && LayoutTool.inside(g_, n.getKey()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
                return true;
       return false;

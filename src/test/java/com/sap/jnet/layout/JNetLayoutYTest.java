@@ -200,4 +200,16 @@ public class JNetLayoutYTest {
          assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
       }
    }
+
+   /** Hierarchic: the edge from a container to its own child runs round the child, not along its inside. */
+   @Test
+   public void hierarchicRoutesContainerEdgeRoundItsOwnChild() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node>" + edge("ka", "k", "a") + "</Graph>", "HIERARCHIC");
+      Point[] p = ((JNetEdgePic)g.getLinks()[0]).getPath();
+      Rectangle a = box(g, "a");
+      a.grow(-1, -1);
+      for (int i = 1; i < p.length; i++)
+         assertFalse(a.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
+   }
 }

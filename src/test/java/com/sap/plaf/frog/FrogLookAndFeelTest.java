@@ -121,8 +121,8 @@ public class FrogLookAndFeelTest {
     }
 
     /**
-     * The file chooser of the classic look and feel on its own (a graph window's Load) goes up a
-     * folder with Backspace, as the cross-platform one does.
+     * The file chooser of the classic look and feel (a graph window's Load, and the client's choosers
+     * on its base table) goes up a folder with Backspace, as the cross-platform one does.
      */
     @Test
     public void fileChooserGoesUpWithBackspace() throws Exception {

@@ -81,9 +81,9 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
 
     /**
      * The basic defaults, with the text and combo box key bindings (the basic combo box has no
-     * arrow keys), the file view, chooser, check box and radio button icons and, on its own (not
-     * as the client's base table), the tree's expand and collapse handles (the basic ones paint
-     * nothing) and the file chooser's keys and folder selection, and the file chooser texts of
+     * arrow keys), the file view, chooser, check box and radio button icons, the file chooser's
+     * keys and folder selection and, on its own (not as the client's base table), the tree's
+     * expand and collapse handles (the basic ones paint nothing), and the file chooser texts of
      * the cross-platform look and feel, which the basic one leaves out.
      */
     protected void initComponentDefaults(UIDefaults table) {
@@ -98,8 +98,8 @@ public class FrogLookAndFeel extends BasicLookAndFeel {
         table.put("ToggleButton.select", table.get("controlLtHighlight"));
         UIDefaults metal = new MetalLookAndFeel().getDefaults();
         for (Object key : metal.keySet()) {
-            if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|ComboBox\\.ancestorInputMap|FileView\\..*|FileChooser\\..*Icon|(CheckBox|RadioButton)\\.icon")
-                || LookAndFeelUtil.isLFStandAlone() && String.valueOf(key).matches("Tree\\.(expanded|collapsed)Icon|FileChooser\\.(ancestorInputMap|usesSingleFilePane)")) {
+            if (String.valueOf(key).matches("(Text.*|PasswordField|EditorPane)\\.focusInputMap|ComboBox\\.ancestorInputMap|FileView\\..*|FileChooser\\..*Icon|FileChooser\\.(ancestorInputMap|usesSingleFilePane)|(CheckBox|RadioButton)\\.icon")
+                || LookAndFeelUtil.isLFStandAlone() && String.valueOf(key).matches("Tree\\.(expanded|collapsed)Icon")) {
                 table.put(key, metal.get(key));
             }
         }

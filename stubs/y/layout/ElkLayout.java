@@ -282,6 +282,23 @@ public class ElkLayout {
             LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
          }
       }
+      // A polyline's last bend less than a step out from the target's side, as ELK left it on a
+      // line run back round the nodes ("52,54 54,42" into a socket at 54,42), lay behind the
+      // arrowhead's base, so the plug-in's cut turned the line back: it moves a step out, in line with the end.
+      for(Map.Entry<List<Object>, List<Edge>> en : sides.entrySet()) {
+         byte side = (Byte)en.getKey().get(2);
+         double ox = side == PortConstraint.EAST ? STEP : side == PortConstraint.WEST ? -STEP : 0, oy = side == PortConstraint.SOUTH ? STEP : side == PortConstraint.NORTH ? -STEP : 0;
+         for(Edge e : en.getValue()) {
+            YPoint[] path = g_.getPath(e).toArray();
+            int k = path.length - 1;
+            YPoint p = path[k], b = new YPoint(p.x + ox, p.y + oy);
+            double out = (path[k - 1].x - p.x) * ox + (path[k - 1].y - p.y) * oy;
+            if(!orthogonal && !(Boolean)en.getKey().get(1) && k > 1 && out >= 0 && out < STEP * STEP && !crosses(e, path[k - 2], b)) {
+               path[k - 1] = b;
+               LayoutTool.setPath(g_, e, path);
+            }
+         }
+      }
    }
 
    /**

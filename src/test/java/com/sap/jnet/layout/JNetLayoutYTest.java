@@ -212,4 +212,15 @@ public class JNetLayoutYTest {
       for (int i = 1; i < p.length; i++)
          assertFalse(a.intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y));
    }
+
+   /** Hierarchic, left to right: the line of an edge back against the direction runs on into its socket, not back from under the arrowhead. */
+   @Test
+   public void hierarchicEndsBackEdgeTowardItsSocket() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>LEFT_RIGHT</direction><node id=\"a\"/><node id=\"b\"/>"
+         + edge("ab", "a", "b") + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC");
+      for (JNetEdge e : g.getLinks()) {
+         Point[] p = ((JNetEdgePic)e).getPath();
+         assertTrue(p[p.length - 1].x > p[p.length - 2].x);
+      }
+   }
 }

@@ -19,6 +19,7 @@ import org.eclipse.elk.core.options.EdgeRouting;
 import org.eclipse.elk.core.options.HierarchyHandling;
 import org.eclipse.elk.graph.ElkNode;
 import org.eclipse.elk.graph.properties.IProperty;
+import org.eclipse.elk.graph.util.ElkGraphUtil;
 
 import y.base.DataProvider;
 import y.base.Edge;
@@ -141,6 +142,13 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
                 LayeredOptions.SPACING_EDGE_EDGE, LayeredOptions.SPACING_EDGE_EDGE_BETWEEN_LAYERS, LayeredOptions.SPACING_EDGE_NODE))
                n.setProperty(k, r.getProperty(k));
          }
+      // ELK's network simplex placement (Simplex) threw or put nodes on one another where a group
+      // had an edge to or from its own child, top to bottom (ports on the sides across the flow);
+      // there the nodes are placed in linear segments.
+      for(Edge e : el.edges.keySet())
+         if(o % 2 == 0 && (ElkGraphUtil.isDescendant(el.nodes.get(e.source()), el.nodes.get(e.target())) || ElkGraphUtil.isDescendant(el.nodes.get(e.target()), el.nodes.get(e.source())))
+            && r.getProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY) == NodePlacementStrategy.NETWORK_SIMPLEX)
+            r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, NodePlacementStrategy.LINEAR_SEGMENTS);
       el.run();
       el.apply();
       if(memento != null && ids != null)

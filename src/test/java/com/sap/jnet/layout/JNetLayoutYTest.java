@@ -223,4 +223,14 @@ public class JNetLayoutYTest {
          assertTrue(p[p.length - 1].x > p[p.length - 2].x);
       }
    }
+
+   /** Hierarchic, Simplex, top to bottom: a container with an edge from its own child is laid out, the child inside it. */
+   @Test
+   public void hierarchicSimplexLaysOutContainerWithEdgeFromItsChild() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node>" + edge("ak", "a", "k") + "</Graph>", "HIERARCHIC", "STYLE", "SIMPLEX");
+      Rectangle k = box(g, "k");
+      k.grow(-1, -1);
+      assertTrue(k.contains(box(g, "a")));
+   }
 }

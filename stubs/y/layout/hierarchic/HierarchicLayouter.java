@@ -113,6 +113,9 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, placement(layoutStyle_));
       r.setProperty(LayeredOptions.EDGE_ROUTING, routingStyle_ == 1 ? EdgeRouting.ORTHOGONAL : EdgeRouting.POLYLINE);
       r.setProperty(LayeredOptions.LAYERING_STRATEGY, strategy(layeringStrategy_));
+      // ELK's breadth first layering threw or hung where the cycles were broken otherwise.
+      if(strategy(layeringStrategy_) == LayeringStrategy.BF_MODEL_ORDER)
+         r.setProperty(LayeredOptions.CYCLE_BREAKING_STRATEGY, CycleBreakingStrategy.MODEL_ORDER);
       r.setProperty(LayeredOptions.GENERATE_POSITION_AND_LAYER_IDS, true);
       DataProvider ids = g.getDataProvider(Layouter.NODE_ID_DPKEY);
       Map<Object, double[]> memento = memento_.getMemento();

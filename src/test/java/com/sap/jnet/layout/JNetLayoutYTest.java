@@ -233,4 +233,12 @@ public class JNetLayoutYTest {
       k.grow(-1, -1);
       assertTrue(k.contains(box(g, "a")));
    }
+
+   /** Hierarchic, breadth first layering: an edge against the nodes' order is laid out, the nodes apart. */
+   @Test
+   public void hierarchicBreadthFirstLaysOutEdgeAgainstNodeOrder() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"a\"/><node id=\"b\"/>" + edge("ba", "b", "a") + "</Graph>",
+         "HIERARCHIC", "LAYERING_STRATEGY", "BFS");
+      assertFalse(box(g, "a").intersects(box(g, "b")));
+   }
 }

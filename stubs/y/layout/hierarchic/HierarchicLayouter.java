@@ -119,7 +119,8 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       r.setProperty(LayeredOptions.GENERATE_POSITION_AND_LAYER_IDS, true);
       DataProvider ids = g.getDataProvider(Layouter.NODE_ID_DPKEY);
       Map<Object, double[]> memento = memento_.getMemento();
-      boolean fromMemento = layer == null && ids != null && memento != null && !memento.isEmpty();
+      // ELK's interactive phases take no groups (the second run threw): such a graph is laid out anew.
+      boolean fromMemento = layer == null && ids != null && memento != null && !memento.isEmpty() && r.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN;
       if(layer != null || fromMemento) {
          // ELK's interactive phases read layers and order from the node positions.
          for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet()) {

@@ -241,4 +241,17 @@ public class JNetLayoutYTest {
          "HIERARCHIC", "LAYERING_STRATEGY", "BFS");
       assertFalse(box(g, "a").intersects(box(g, "b")));
    }
+
+   /** Hierarchic, stable layout: the second layout of a graph with a container lays it out again. */
+   @Test
+   public void hierarchicStableLayoutLaysOutContainerAgain() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"a\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"c\"/>" + edge("ca", "c", "a") + edge("ck", "c", "k") + "</Graph>", "HIERARCHIC", "STABLE_LAYOUT", "TRUE");
+      JNetLayouter l = JNetLayouter.createLayouter(g.getJNetInstance(), "HIERARCHIC");
+      l.setGraph(g);
+      l.setProperty("STABLE_LAYOUT", "TRUE");
+      l.doLayout();
+      assertTrue(box(g, "k").contains(box(g, "a")));
+      assertFalse(box(g, "c").intersects(box(g, "a")));
+   }
 }

@@ -147,10 +147,11 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
                n.setProperty(k, r.getProperty(k));
          }
       // ELK's network simplex placement (Simplex) threw or put nodes on one another where a group
-      // had an edge to or from its own child, top to bottom (ports on the sides across the flow);
+      // had an edge to or from its own child or to itself, top to bottom (ports on the sides across the flow);
       // there the nodes are placed in linear segments.
       for(Edge e : el.edges.keySet())
-         if(o % 2 == 0 && (ElkGraphUtil.isDescendant(el.nodes.get(e.source()), el.nodes.get(e.target())) || ElkGraphUtil.isDescendant(el.nodes.get(e.target()), el.nodes.get(e.source())))
+         if(o % 2 == 0 && (ElkGraphUtil.isDescendant(el.nodes.get(e.source()), el.nodes.get(e.target())) || ElkGraphUtil.isDescendant(el.nodes.get(e.target()), el.nodes.get(e.source()))
+            || e.source() == e.target() && !el.nodes.get(e.source()).getChildren().isEmpty())
             && r.getProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY) == NodePlacementStrategy.NETWORK_SIMPLEX)
             r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, NodePlacementStrategy.LINEAR_SEGMENTS);
       el.run();

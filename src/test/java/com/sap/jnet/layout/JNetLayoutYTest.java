@@ -254,4 +254,12 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "k").contains(box(g, "a")));
       assertFalse(box(g, "c").intersects(box(g, "a")));
    }
+
+   /** Hierarchic, Simplex, top to bottom: a container with an edge to itself and one into its child is laid out, the child inside it. */
+   @Test
+   public void hierarchicSimplexLaysOutContainerWithEdgeToItself() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"k\" type=\"NodeContainer\"/>"
+         + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node><node id=\"b\"/>" + edge("kk", "k", "k") + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC", "STYLE", "SIMPLEX");
+      assertFalse(box(g, "b").intersects(box(g, "k")));
+   }
 }

@@ -3,9 +3,11 @@
 package y.layout;
 
 import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
 import java.util.List;
 
 import y.algo.GraphConnectivity;
+import y.base.DataProvider;
 import y.base.Edge;
 import y.base.EdgeList;
 import y.base.Node;
@@ -13,6 +15,7 @@ import y.base.NodeList;
 import y.base.NodeMap;
 import y.geom.YPoint;
 import y.geom.YRectangle;
+import y.layout.grouping.GroupingKeys;
 
 /** Places the connected components of a laid out graph in rows, aiming at the preferred width to height ratio. */
 public class ComponentLayouter implements Layouter {
@@ -24,6 +27,25 @@ public class ComponentLayouter implements Layouter {
    public void doLayout(LayoutGraph g) {
       NodeMap comp = g.createNodeMap();
       int k = GraphConnectivity.connectedComponents(g, comp);
+      // A group's nodes belong to the group's component, joined by edges or not.
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      if(ids != null && parents != null)
+         for(Node n : g.nodeList())
+            for(Node p : g.nodeList())
+               if(p != n && ids.get(p) != null && ids.get(p).equals(parents.get(n)) && comp.getInt(p) != comp.getInt(n)) {
+                  int from = comp.getInt(n);
+                  for(Node m : g.nodeList())
+                     if(comp.getInt(m) == from)
+                        comp.setInt(m, comp.getInt(p));
+               }
+      int[] number = new int[k];
+      Arrays.fill(number, -1);
+      k = 0;
+      for(Node n : g.nodeList()) {
+         if(number[comp.getInt(n)] < 0)
+            number[comp.getInt(n)] = k++;
+         comp.setInt(n, number[comp.getInt(n)]);
+      }
       NodeList[] nodes = new NodeList[k];
       EdgeList[] edges = new EdgeList[k];
       for(int i = 0; i < k; i++) {

@@ -262,4 +262,12 @@ public class JNetLayoutYTest {
          + "<node id=\"a\"><parentContainer nodeid=\"k\"/></node><node id=\"b\"/>" + edge("kk", "k", "k") + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC", "STYLE", "SIMPLEX");
       assertFalse(box(g, "b").intersects(box(g, "k")));
    }
+
+   /** Hierarchic, stable layout: the children of a container that no edge joins to it stay inside it. */
+   @Test
+   public void hierarchicStableLayoutKeepsChildrenInTheirContainer() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"a\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"b\"><parentContainer nodeid=\"k\"/></node>" + edge("ab", "a", "b") + "</Graph>", "HIERARCHIC", "STABLE_LAYOUT", "TRUE");
+      assertTrue(box(g, "k").contains(box(g, "a")));
+   }
 }

@@ -4,7 +4,9 @@ package y.layout;
 
 import java.awt.geom.Rectangle2D;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import y.algo.GraphConnectivity;
 import y.base.DataProvider;
@@ -29,15 +31,20 @@ public class ComponentLayouter implements Layouter {
       int k = GraphConnectivity.connectedComponents(g, comp);
       // A group's nodes belong to the group's component, joined by edges or not.
       DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = new HashMap<>();
       if(ids != null && parents != null)
          for(Node n : g.nodeList())
-            for(Node p : g.nodeList())
-               if(p != n && ids.get(p) != null && ids.get(p).equals(parents.get(n)) && comp.getInt(p) != comp.getInt(n)) {
-                  int from = comp.getInt(n);
-                  for(Node m : g.nodeList())
-                     if(comp.getInt(m) == from)
-                        comp.setInt(m, comp.getInt(p));
-               }
+            if(ids.get(n) != null)
+               byId.put(ids.get(n), n);
+      for(Node n : g.nodeList()) {
+         Node p = byId.get(parents == null ? null : parents.get(n));
+         if(p != null && p != n && comp.getInt(p) != comp.getInt(n)) {
+            int from = comp.getInt(n);
+            for(Node m : g.nodeList())
+               if(comp.getInt(m) == from)
+                  comp.setInt(m, comp.getInt(p));
+         }
+      }
       int[] number = new int[k];
       Arrays.fill(number, -1);
       k = 0;

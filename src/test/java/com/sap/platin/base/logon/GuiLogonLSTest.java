@@ -893,7 +893,7 @@ public class GuiLogonLSTest {
     }
 
     @Test
-    public void contextMenuOfTheExplorerTreeActsOnTheFolderPicked() throws Exception {
+    public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
@@ -902,10 +902,9 @@ public class GuiLogonLSTest {
                 find(mFrame.getContentPane(), JTable.class).setRowSelectionInterval(0, 0);
                 JTree tree = find(mFrame.getContentPane(), JTree.class);
                 Rectangle row = tree.getPathBounds(tree.getSelectionPath());
-                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
-                                                  row.x + 1, row.y + 1, 1, true, MouseEvent.BUTTON3));
-                MenuSelectionManager.defaultManager().clearSelectedPath();
-                // else Delete in the menu of the folder removed the entry picked in the list
+                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+                                                  row.x + 1, row.y + 1, 1, false, MouseEvent.BUTTON1));
+                // else Delete after a click on the folder removed the entry picked in the list
                 assertEquals(Arrays.asList(second), Arrays.asList(mFrame.getSelectedElements(tree)));
             } finally {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));

@@ -444,6 +444,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
      */
     private void showContextMenu(MouseEvent e)
     {
+        // the explorer view's list selection goes before the tree's: a click on a folder picks the folder
+        if (e.getSource() == mTree && mViewType == kVTCom_Combi && mTree.getPathForLocation(e.getX(), e.getY()) != null)
+        {
+            mTable.clearSelection();
+            mTiles.clearSelection();
+        }
         if (!e.isPopupTrigger())
             return;
         if (e.getSource() == mTree)
@@ -451,12 +457,6 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             TreePath path = mTree.getPathForLocation(e.getX(), e.getY());
             if (path != null && !mTree.isPathSelected(path))
                 mTree.setSelectionPath(path);
-            // the explorer view's list selection goes before the tree's: the menu acts on the folder picked
-            if (path != null && mViewType == kVTCom_Combi)
-            {
-                mTable.clearSelection();
-                mTiles.clearSelection();
-            }
         }
         else if (e.getSource() == mTable)
         {

@@ -187,7 +187,7 @@ public class LayoutTool {
     * The point a port constraint gives an edge end, or null without one: the given point for a
     * strong constraint; for a weak one the middle of the end's slot on its side, the side divided
     * equally among the node's outgoing (source) or incoming (target) edges constrained to it, in
-    * the order of their far ends along the side.
+    * the order of their far ends along the side, but for the slots of strong ends.
     */
    public static YPoint port(LayoutGraph g, Edge e, boolean source) {
       PortConstraint pc = constraint(g, e, source);
@@ -205,7 +205,19 @@ public class LayoutTool {
             slots.add(f);
       }
       slots.sort(Comparator.comparingDouble(f -> horz ? g.getCenterX(source ? f.target() : f.source()) : g.getCenterY(source ? f.target() : f.source())));
-      return slot(g, n, side, slots.indexOf(e), slots.size());
+      // A strong end keeps the slot its point lies in, as the plug-in counts it; the weak ends take
+      // the others (a weak end in a strong end's slot took its socket, whose arrowhead moved away from its line).
+      Set<Integer> held = new HashSet<>();
+      for(Edge f : slots)
+         if(constraint(g, f, source).isStrong()) {
+            YPoint p = port(g, f, source);
+            held.add((int)(horz ? (p.x - g.getX(n)) / (g.getWidth(n) / slots.size()) : (p.y - g.getY(n)) / (g.getHeight(n) / slots.size())));
+         }
+      int i = -1;
+      for(Edge f : slots.subList(0, slots.indexOf(e) + 1))
+         if(!constraint(g, f, source).isStrong())
+            do i++; while(held.contains(i));
+      return slot(g, n, side, i, slots.size());
    }
 
    /** The port constraint of the edge's source (target) end, or null without one. */

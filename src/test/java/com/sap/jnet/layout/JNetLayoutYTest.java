@@ -270,4 +270,15 @@ public class JNetLayoutYTest {
          + "<node id=\"b\"><parentContainer nodeid=\"k\"/></node>" + edge("ab", "a", "b") + "</Graph>", "HIERARCHIC", "STABLE_LAYOUT", "TRUE");
       assertTrue(box(g, "k").contains(box(g, "a")));
    }
+
+   /** Organic: an edge with a weak port constraint beside one with a strong one into the same side ends at its own socket, and so does the strong one. */
+   @Test
+   public void organicEndsWeakEdgeBesideStrongOneAtTheirSockets() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"c\"/><node id=\"e\"/><node id=\"d\"/>" + edge("cd", "c", "d")
+         + "<edge id=\"ed\"><from node=\"e\"/><to node=\"d\"/><layoutHints><property name=\"PORT_CONSTRAINTS_TARGET\" value=\"STRONG\"/></layoutHints></edge></Graph>", "ORGANIC");
+      for (JNetEdge e : g.getLinks()) {
+         Point[] p = ((JNetEdgePic)e).getPath();
+         assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
+      }
+   }
 }

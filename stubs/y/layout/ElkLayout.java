@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.elk.core.RecursiveGraphLayoutEngine;
 import org.eclipse.elk.core.math.ElkPadding;
@@ -216,8 +218,9 @@ public class ElkLayout {
 
    /**
     * Moves the ends with a weak port constraint and no edge group into equal slots along their
-    * side, in the order ELK gave them: the i-th of n ends on a side to the i-th of its n slots
-    * (LayoutTool.slot), where the plug-in puts its i-th socket. A bend in line with a moved end
+    * side, in the order ELK gave them: the i-th of the weak ends on a side to the i-th of its n
+    * slots, one per constrained end, that no strong end holds (LayoutTool.slot), where the plug-in
+    * puts its socket. A bend in line with a moved end
     * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
     * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
     * the bend moved into the node beside) or through another node but the groups round its ends
@@ -236,7 +239,7 @@ public class ElkLayout {
          for(boolean source : new boolean[] {true, false}) {
             DataProvider gp = g_.getDataProvider(source ? PortConstraintKeys.SOURCE_GROUPID_KEY : PortConstraintKeys.TARGET_GROUPID_KEY);
             PortConstraint pc = LayoutTool.constraint(g_, e, source);
-            if(pc != null && !pc.isStrong() && pc.getSide() != PortConstraint.ANY_SIDE && (gp == null || gp.get(e) == null))
+            if(pc != null && pc.getSide() != PortConstraint.ANY_SIDE && (gp == null || gp.get(e) == null))
                sides.computeIfAbsent(Arrays.asList(source ? e.source() : e.target(), source, pc.getSide()), k -> new ArrayList<>()).add(e);
          }
       boolean orthogonal = root.getProperty(CoreOptions.EDGE_ROUTING) == EdgeRouting.ORTHOGONAL;
@@ -250,10 +253,21 @@ public class ElkLayout {
             YPoint p = source ? g_.getSourcePointAbs(e) : g_.getTargetPointAbs(e);
             return horz ? p.x : p.y;
          }));
-         for(int i = 0; i < l.size(); i++) {
+         // A strong end keeps the slot its point lies in, as the plug-in counts it; the weak ends take
+         // the others (a weak end in a strong end's slot took its socket, whose arrowhead moved away from its line).
+         Set<Integer> held = new HashSet<>();
+         for(Edge e : l)
+            if(LayoutTool.constraint(g_, e, source).isStrong()) {
+               YPoint p = source ? g_.getSourcePointAbs(e) : g_.getTargetPointAbs(e);
+               held.add((int)(horz ? (p.x - g_.getX(n)) / (g_.getWidth(n) / l.size()) : (p.y - g_.getY(n)) / (g_.getHeight(n) / l.size())));
+            }
+         for(int i = 0, j = -1; i < l.size(); i++) {
+            if(LayoutTool.constraint(g_, l.get(i), source).isStrong())
+               continue;
+            do j++; while(held.contains(j));
             List<YPoint> path = new ArrayList<>(Arrays.asList(g_.getPath(l.get(i)).toArray()));
             int k = source ? 0 : path.size() - 1, k2 = source ? 1 : path.size() - 2;
-            YPoint slot = LayoutTool.slot(g_, n, side, i, l.size());
+            YPoint slot = LayoutTool.slot(g_, n, side, j, l.size());
             double along = horz ? slot.x : slot.y;
             YPoint p = path.get(k), q = path.get(k2);
             // An end already in its slot keeps its line: a step there has two equal bends, which

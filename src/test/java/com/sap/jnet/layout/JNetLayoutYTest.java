@@ -281,4 +281,15 @@ public class JNetLayoutYTest {
          assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
       }
    }
+
+   /** Hierarchic: an edge with a weak port constraint beside one with a strong one into the same side ends at its own socket, and so does the strong one. */
+   @Test
+   public void hierarchicEndsWeakEdgeBesideStrongOneAtTheirSockets() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"c\"/><node id=\"e\"/><node id=\"d\"/>" + edge("cd", "c", "d")
+         + "<edge id=\"ed\"><from node=\"e\"/><to node=\"d\"/><layoutHints><property name=\"PORT_CONSTRAINTS_TARGET\" value=\"STRONG\"/></layoutHints></edge></Graph>", "HIERARCHIC");
+      for (JNetEdge e : g.getLinks()) {
+         Point[] p = ((JNetEdgePic)e).getPath();
+         assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
+      }
+   }
 }

@@ -893,6 +893,32 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void copiedEntryIsPastedAfterTheEntryPickedIsDeleted() throws Exception {
+        int before = count("127.0.0.1:3203");
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            LandscapeItem sbx = item("77777777-3333-3333-3333-333333333333");
+            mFrame.getSelectionManager().setSelectedElement(sbx);
+            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
+            mFrame.copyElements(sbx, new Vector<MutableTreeNode>(Arrays.asList(sbx)), false);
+            TreeNode ws = sbx.getParent();
+            mFrame.getSelectionManager().setSelectedElement((LandscapeItem) ws.getChildAt(ws.getChildCount() - 1));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+            // nothing is picked now: else the paste did nothing
+            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
+        });
+        try {
+            // the paste runs on a later event
+            SwingUtilities.invokeAndWait(() -> { });
+            assertEquals(before + 1, count("127.0.0.1:3203"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {

@@ -1199,13 +1199,14 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * Copies the entries into the folder of the target.
+     * Copies the entries into the folder of the target, or with no target (a paste with nothing
+     * picked) into the folder new entries go to.
      *
      * @param deep true to copy the services of the entries too, false to share them
      */
     public void copyElements(LandscapeWorkspaceTreeNode target, Vector<MutableTreeNode> nodes, boolean deep)
     {
-        LandscapeWorkspaceTreeNode parent = parentOf(target);
+        LandscapeWorkspaceTreeNode parent = target != null ? parentOf(target) : getTargetParent();
         if (parent == null || !mModel.canCopyNodesToParent(nodes, parent))
             return;
         for (MutableTreeNode node : nodes)

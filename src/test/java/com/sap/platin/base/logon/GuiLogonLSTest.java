@@ -919,6 +919,27 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void entryDeletedAfterItsCopyLeavesNoEntryByPaste() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
+            mFrame.getSelectionManager().setSelectedElement(item("bbbbbbbb-3333-3333-3333-333333333333"));
+            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
+        });
+        try {
+            // the paste runs on a later event; else the file held an entry of the deleted service, shown nowhere
+            SwingUtilities.invokeAndWait(() -> { });
+            assertFalse(read(), read().contains("88888888-4444-4444-4444-444444444444"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {

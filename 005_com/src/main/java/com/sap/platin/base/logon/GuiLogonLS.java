@@ -1211,7 +1211,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             return;
         for (MutableTreeNode node : nodes)
         {
-            if (node instanceof LandscapeItem)
+            // an entry deleted since it was copied has lost its service: its copy would show nowhere
+            if (node instanceof LandscapeItem && ((LandscapeItem) node).getService(mLandscape) != null)
             {
                 LandscapeItem copy = ((LandscapeItem) node).createDuplicate(mLandscape, deep);
                 mBaseModel.insertNodeInto(copy, parent, parent.getChildCount());

@@ -940,6 +940,31 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void copiedFolderIsPastedWithItsEntries() throws Exception {
+        File imported = folderFile();
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            LandscapeWorkspaceTreeNode local = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("11111111-1111-1111-1111-111111111111");
+            mFrame.getSelectionManager().setSelectedElement(local);
+            assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
+            // the folder goes before the entries
+            mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) local.getChildAt(0));
+            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
+        });
+        try {
+            // the paste runs on a later event; else a copied folder was not pasted and nothing was said
+            SwingUtilities.invokeAndWait(() -> { });
+            assertEquals(read(), 2, count("127.0.0.1:3294"));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {
@@ -1156,6 +1181,18 @@ public class GuiLogonLSTest {
 
     private static int count(String text) throws Exception {
         return read().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    /** @return a landscape file with a folder holding an entry (server 127.0.0.1:3294) */
+    private static File folderFile() throws Exception {
+        File f = new File(mFile.getParentFile(), "copied.xml");
+        Files.write(f.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<Landscape version=\"1\"><Workspaces default=\"f2000000-0000-0000-0000-000000000001\">"
+            + "<Workspace uuid=\"f2000000-0000-0000-0000-000000000001\" name=\"A\"><Node uuid=\"f2000000-0000-0000-0000-000000000031\" name=\"Folder\">"
+            + "<Item uuid=\"f2000000-0000-0000-0000-000000000011\" serviceid=\"f2000000-0000-0000-0000-000000000021\"/></Node></Workspace>"
+            + "</Workspaces><Services><Service type=\"SAPGUI\" uuid=\"f2000000-0000-0000-0000-000000000021\" name=\"FLD\" mode=\"1\" server=\"127.0.0.1:3294\"/>"
+            + "</Services></Landscape>\n").getBytes(StandardCharsets.UTF_8));
+        return f;
     }
 
     private static LandscapeItem item(String uuid) {

@@ -62,6 +62,7 @@ import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -1199,8 +1200,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     }
 
     /**
-     * Copies the entries into the folder of the target, or with no target (a paste with nothing
-     * picked) into the folder new entries go to.
+     * Copies the entries and folders into the folder of the target, or with no target (a paste with
+     * nothing picked) into the folder new entries go to.
      *
      * @param deep true to copy the services of the entries too, false to share them
      */
@@ -1209,7 +1210,13 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         LandscapeWorkspaceTreeNode parent = target != null ? parentOf(target) : getTargetParent();
         if (parent == null || !mModel.canCopyNodesToParent(nodes, parent))
             return;
-        for (MutableTreeNode node : nodes)
+        copyNodes(parent, nodes, deep);
+        landscapeChanged();
+    }
+
+    private void copyNodes(LandscapeWorkspaceTreeNode parent, List<? extends TreeNode> nodes, boolean deep)
+    {
+        for (TreeNode node : nodes)
         {
             // an entry deleted since it was copied has lost its service: its copy would show nowhere
             if (node instanceof LandscapeItem && ((LandscapeItem) node).getService(mLandscape) != null)
@@ -1217,8 +1224,15 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 LandscapeItem copy = ((LandscapeItem) node).createDuplicate(mLandscape, deep);
                 mBaseModel.insertNodeInto(copy, parent, parent.getChildCount());
             }
+            else if (node instanceof LandscapeWorkspaceNode && node.getParent() != null)
+            {
+                LandscapeWorkspaceNode folder = LandscapeFactory.getFactory().getNodeInstance();
+                folder.setName(((LandscapeWorkspaceNode) node).getName());
+                folder.setDescription(((LandscapeWorkspaceNode) node).getDescription());
+                mBaseModel.insertNodeInto(folder, parent, parent.getChildCount());
+                copyNodes(folder, Collections.list(node.children()), deep);
+            }
         }
-        landscapeChanged();
     }
 
     /**

@@ -965,6 +965,31 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void reloadWithATilePickedBesideAFolderShowsTheList() throws Exception {
+        File imported = folderFile();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                mFrame.getSelectionManager().setSelectedElement(item("33333333-3333-3333-3333-333333333333"));
+                assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Flat));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Box));
+                find(mFrame.getContentPane(), JList.class).setSelectedIndex(0);
+                // as Apply in the preferences' Logon page does; else a ClassCastException and a grey window
+                GuiConfiguration.getCurrent().resetLandscape();
+                GuiLogonManager.get().updateList();
+            });
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> {
+                GuiLogonManager.get().updateList();
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            });
+        }
+    }
+
+    @Test
     public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {

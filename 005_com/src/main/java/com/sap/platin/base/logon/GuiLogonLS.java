@@ -490,6 +490,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mModel.setUp(true, false, mViewType == kVTCom_Combi, mFilter.getText());
         mModel.getFilter().add(mWorkspaceFilter);
         mTree.setModel(mModel);
+        // the old list drops its filters on clean up, and the tiles would lay out its folders as entries
+        mTiles.clearSelection();
         if (mItems != null)
             mItems.cleanUp();
         mItems = new WorkspaceItemModel<LandscapeItem>(land, mBaseModel);

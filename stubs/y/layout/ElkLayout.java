@@ -282,7 +282,10 @@ public class ElkLayout {
                && !(source && path.size() == 3 && Math.hypot(path.get(2).x - q2.x, path.get(2).y - q2.y) < STEP))
                path.set(k2, q2);
             else if(inLine && (orthogonal || path.size() > 2)) {
+               // The step goes out from the side, also where the bend beyond lies inside the node (beside a strong
+               // end the other end's move took it past the side's corner), but for an edge to the node's own child.
                double m = horz ? (p.y + q.y) / 2 : (p.x + q.x) / 2, o = horz ? q.y - p.y : q.x - p.x;
+               o = ElkGraphUtil.isDescendant(nodes.get(source ? l.get(i).target() : l.get(i).source()), nodes.get(n)) ? o : (side == PortConstraint.EAST || side == PortConstraint.SOUTH ? 1 : -1) * Math.abs(o);
                for(double d = Math.min(Math.abs(o) / 2, STEP); path.size() > 2 && d >= 1; d /= 2) {
                   m = (horz ? p.y : p.x) + Math.signum(o) * d;
                   if(!crosses(l.get(i), horz ? new YPoint(along, m) : new YPoint(m, along), horz ? new YPoint(q.x, m) : new YPoint(m, q.y)))

@@ -292,4 +292,18 @@ public class JNetLayoutYTest {
          assertEquals(((JNetNodePic)e.getNodeTo()).getSocketPos(e.getTo().getIndex()).y, p[p.length - 1].y);
       }
    }
+
+   /** Hierarchic: a weak end beside a strong one, whose line came past the side's corner, steps out from the side, not into its node. */
+   @Test
+   public void hierarchicStepsWeakEndOutBesideStrongOne() throws Exception {
+      String strong = "<layoutHints><property name=\"PORT_CONSTRAINTS_TARGET\" value=\"STRONG\"/></layoutHints></edge>";
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"a\"><shape><size>48,24</size></shape><plugs position=\"EAST\"/></node>"
+         + "<node id=\"b\"><shape><size>48,80</size></shape><plugs position=\"SOUTH\"/></node><node id=\"c\"><shape><size>60,40</size></shape></node>"
+         + edge("bc", "b", "c").replace("</edge>", strong) + edge("bc2", "b", "c") + edge("ab", "a", "b").replace("</edge>", strong) + "</Graph>", "HIERARCHIC");
+      for (JNetEdge e : g.getLinks())
+         if ("bc2".equals(e.getID())) {
+            Point[] p = ((JNetEdgePic)e).getPath();
+            assertTrue(Arrays.toString(p), p[p.length - 2].x < box(g, "c").x);
+         }
+   }
 }

@@ -990,6 +990,33 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void copiedHiddenFolderIsPastedHidden() throws Exception {
+        File imported = folderFile();
+        SwingUtilities.invokeAndWait(() -> {
+            JTree tree = find(mFrame.getContentPane(), JTree.class);
+            LandscapeWorkspaceTreeNode local = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("11111111-1111-1111-1111-111111111111");
+            mFrame.getSelectionManager().setSelectedElement(local);
+            assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
+            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(0);
+            mFrame.getSelectionManager().setSelectedElement(folder);
+            folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, true);
+            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
+            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
+            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> { });
+            // else the copy was shown with its entries, while its folder is not
+            assertEquals(read(), 2, count("127.0.0.1:3294"));
+            assertEquals(read(), 2, count("hidden=\"1\""));
+        } finally {
+            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
+            GuiConfiguration.getCurrent().resetLandscape();
+            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
+        }
+    }
+
+    @Test
     public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {

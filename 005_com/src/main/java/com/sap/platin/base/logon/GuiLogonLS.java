@@ -1231,6 +1231,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                 LandscapeWorkspaceNode folder = LandscapeFactory.getFactory().getNodeInstance();
                 folder.setName(((LandscapeWorkspaceNode) node).getName());
                 folder.setDescription(((LandscapeWorkspaceNode) node).getDescription());
+                folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, ((LandscapeWorkspaceNode) node).isHidden());
                 mBaseModel.insertNodeInto(folder, parent, parent.getChildCount());
                 copyNodes(folder, Collections.list(node.children()), deep);
             }

@@ -6,11 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.eclipse.elk.core.RecursiveGraphLayoutEngine;
 import org.eclipse.elk.core.math.ElkPadding;
@@ -219,7 +217,7 @@ public class ElkLayout {
    /**
     * Moves the ends with a weak port constraint and no edge group into equal slots along their
     * side, in the order ELK gave them: the i-th of the weak ends on a side to the i-th of its n
-    * slots, one per constrained end, that no strong end holds (LayoutTool.slot), where the plug-in
+    * slots, one per constrained end, that no strong end holds (LayoutTool.freeSlot), where the plug-in
     * puts its socket. A bend in line with a moved end
     * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
     * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
@@ -253,21 +251,12 @@ public class ElkLayout {
             YPoint p = source ? g_.getSourcePointAbs(e) : g_.getTargetPointAbs(e);
             return horz ? p.x : p.y;
          }));
-         // A strong end keeps the slot its point lies in, as the plug-in counts it; the weak ends take
-         // the others (a weak end in a strong end's slot took its socket, whose arrowhead moved away from its line).
-         Set<Integer> held = new HashSet<>();
-         for(Edge e : l)
-            if(LayoutTool.constraint(g_, e, source).isStrong()) {
-               YPoint p = source ? g_.getSourcePointAbs(e) : g_.getTargetPointAbs(e);
-               held.add((int)(horz ? (p.x - g_.getX(n)) / (g_.getWidth(n) / l.size()) : (p.y - g_.getY(n)) / (g_.getHeight(n) / l.size())));
-            }
-         for(int i = 0, j = -1; i < l.size(); i++) {
+         for(int i = 0; i < l.size(); i++) {
             if(LayoutTool.constraint(g_, l.get(i), source).isStrong())
                continue;
-            do j++; while(held.contains(j));
             List<YPoint> path = new ArrayList<>(Arrays.asList(g_.getPath(l.get(i)).toArray()));
             int k = source ? 0 : path.size() - 1, k2 = source ? 1 : path.size() - 2;
-            YPoint slot = LayoutTool.slot(g_, n, side, j, l.size());
+            YPoint slot = LayoutTool.freeSlot(g_, n, side, l, l.get(i), source);
             double along = horz ? slot.x : slot.y;
             YPoint p = path.get(k), q = path.get(k2);
             // An end already in its slot keeps its line: a step there has two equal bends, which

@@ -205,19 +205,28 @@ public class LayoutTool {
             slots.add(f);
       }
       slots.sort(Comparator.comparingDouble(f -> horz ? g.getCenterX(source ? f.target() : f.source()) : g.getCenterY(source ? f.target() : f.source())));
-      // A strong end keeps the slot its point lies in, as the plug-in counts it; the weak ends take
-      // the others (a weak end in a strong end's slot took its socket, whose arrowhead moved away from its line).
+      return freeSlot(g, n, side, slots, e, source);
+   }
+
+   /**
+    * The slot (see slot) of the weak end e among the ends constrained to the node's side, in their
+    * order along it, one slot each: a strong end keeps the slot its point lies in, as the plug-in
+    * counts it; the weak ends take the others in turn (a weak end in a strong end's slot took its
+    * socket, whose arrowhead moved away from its line).
+    */
+   public static YPoint freeSlot(LayoutGraph g, Node n, byte side, List<Edge> ends, Edge e, boolean source) {
+      boolean horz = side == PortConstraint.NORTH || side == PortConstraint.SOUTH;
       Set<Integer> held = new HashSet<>();
-      for(Edge f : slots)
+      for(Edge f : ends)
          if(constraint(g, f, source).isStrong()) {
-            YPoint p = port(g, f, source);
-            held.add((int)(horz ? (p.x - g.getX(n)) / (g.getWidth(n) / slots.size()) : (p.y - g.getY(n)) / (g.getHeight(n) / slots.size())));
+            YPoint p = source ? g.getSourcePointAbs(f) : g.getTargetPointAbs(f);
+            held.add((int)(horz ? (p.x - g.getX(n)) / (g.getWidth(n) / ends.size()) : (p.y - g.getY(n)) / (g.getHeight(n) / ends.size())));
          }
       int i = -1;
-      for(Edge f : slots.subList(0, slots.indexOf(e) + 1))
+      for(Edge f : ends.subList(0, ends.indexOf(e) + 1))
          if(!constraint(g, f, source).isStrong())
             do i++; while(held.contains(i));
-      return slot(g, n, side, i, slots.size());
+      return slot(g, n, side, i, ends.size());
    }
 
    /** The port constraint of the edge's source (target) end, or null without one. */

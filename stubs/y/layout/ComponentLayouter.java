@@ -4,7 +4,6 @@ package y.layout;
 
 import java.awt.geom.Rectangle2D;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,12 +29,8 @@ public class ComponentLayouter implements Layouter {
       NodeMap comp = g.createNodeMap();
       int k = GraphConnectivity.connectedComponents(g, comp);
       // A group's nodes belong to the group's component, joined by edges or not.
-      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
-      Map<Object, Node> byId = new HashMap<>();
-      if(ids != null && parents != null)
-         for(Node n : g.nodeList())
-            if(ids.get(n) != null)
-               byId.put(ids.get(n), n);
+      DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = LayoutTool.byId(g);
       for(Node n : g.nodeList()) {
          Node p = byId.get(parents == null ? null : parents.get(n));
          if(p != null && p != n && comp.getInt(p) != comp.getInt(n)) {

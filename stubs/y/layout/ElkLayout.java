@@ -53,11 +53,8 @@ public class ElkLayout {
       dir_ = dir;
       root.setProperty(CoreOptions.ALGORITHM, algorithm);
       root.setProperty(CoreOptions.DIRECTION, dir);
-      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
-      Map<Object, Node> byId = new HashMap<>();
-      if(withGroups && ids != null && parents != null)
-         for(Node n : g.nodeList())
-            byId.put(ids.get(n), n);
+      DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = withGroups ? LayoutTool.byId(g) : new HashMap<>();
       for(Node n : g.nodeList())
          elkNode(n, byId, parents);
       DataProvider spc = g.getDataProvider(PortConstraintKeys.SOURCE_PORT_CONSTRAINT_KEY), tpc = g.getDataProvider(PortConstraintKeys.TARGET_PORT_CONSTRAINT_KEY),

@@ -47,21 +47,31 @@ public class LayoutTool {
    }
 
    /**
+    * The nodes by their ID (GroupingKeys.NODE_ID_DPKEY), none where the graph carries no grouping
+    * keys. A node without an ID (the generic tree's artificial root) is no group of the nodes without a parent.
+    */
+   public static Map<Object, Node> byId(LayoutGraph g) {
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY);
+      Map<Object, Node> byId = new HashMap<>();
+      if(ids != null && g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY) != null)
+         for(Node n : g.nodeList())
+            if(ids.get(n) != null)
+               byId.put(ids.get(n), n);
+      return byId;
+   }
+
+   /**
     * For a core layout that places group nodes (GroupingKeys) as plain nodes: lays out the children
     * of each group, innermost first, with all other nodes hidden, fits the group round them by its
     * insets, lays out the nodes outside any group, moves the children with their group and routes
     * the edges again. False where no shown group has shown children: the core layout then runs.
     */
    public static boolean layoutGroups(LayoutGraph g, Consumer<LayoutGraph> core) {
-      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
-      if(ids == null || parents == null)
+      DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = byId(g);
+      if(byId.isEmpty())
          return false;
       List<Node> nodes = g.nodeList();
-      Map<Object, Node> byId = new HashMap<>();
-      // A node without an ID (the generic tree's artificial root) is no group of the nodes without a parent.
-      for(Node n : nodes)
-         if(ids.get(n) != null)
-            byId.put(ids.get(n), n);
       Map<Node, Node> parent = new LinkedHashMap<>();
       for(Node n : nodes) {
          Node p = byId.get(parents.get(n));

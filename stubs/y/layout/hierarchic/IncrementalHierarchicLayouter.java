@@ -47,11 +47,8 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
 
    private void arrangeLanes(LayoutGraph g, DataProvider dp, boolean vertical) {
       Map<Object, List<Node>> lanes = new LinkedHashMap<>();
-      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
-      Map<Object, Node> byId = new HashMap<>();
-      if(ids != null && parents != null)
-         for(Node n : g.nodeList())
-            byId.put(ids.get(n), n);
+      DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = LayoutTool.byId(g);
       double pos = Double.MAX_VALUE;
       for(Node n : g.nodeList()) {
          // A child moved into a lane of its own stood outside its group.

@@ -5,7 +5,6 @@ package y.layout.router;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -70,11 +69,8 @@ public class OrthogonalEdgeRouter implements Layouter {
          ys.add(g.getY(n) + g.getHeight(n) + d);
       }
       List<Node> nodes = g.nodeList();
-      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY), parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
-      Map<Object, Node> byId = new HashMap<>();
-      for(Node n : nodes)
-         if(ids != null && parents != null && ids.get(n) != null)
-            byId.put(ids.get(n), n);
+      DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
+      Map<Object, Node> byId = LayoutTool.byId(g);
       for(Edge e : g.getEdgeList()) {
          if(only != null && e != only)
             continue;

@@ -17,6 +17,7 @@ import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
+import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiOKCodeField;
@@ -29,6 +30,7 @@ import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -44,6 +46,7 @@ import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 import javax.swing.text.JTextComponent;
@@ -362,6 +365,41 @@ public class GuiSessionStandInTest {
     waitForStatus("");
     assertEquals(1, table[0].getEditingRow());
     assertEquals(1, table[0].getEditingColumn());
+  }
+
+  /**
+   * A font change after a cell typed in and a click into another field leaves the focus in that
+   * field: the new column widths edited the cell again and gave it the focus.
+   */
+  @Test
+  public void resizedFontsKeepTheFocusOutOfTheTable() throws Exception {
+    enter("okcd", "/nZORD");
+    waitForStatus("");
+    final JComponent customer = (JComponent)((GuiVComponent)find(window(), "CUSTOMER")).getAWTComponent();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JTable table = (JTable)find((Container)window().getAWTComponent(), JTable.class);
+        table.editCellAt(1, 0);
+        ((JTextComponent)table.getEditorComponent()).setText("Nuts");
+        customer.requestFocus(false);
+      }
+    });
+    waitForStatus("");
+    final Font font = UIManager.getFont("fixedFont");
+    for (final int size : new int[] { font.getSize() - 2, font.getSize() }) {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          UIManager.put("fixedFont", new FontUIResource(font.getName(), font.getStyle(), size));
+          GuiMetric.getGlobalMetric().initializeMetric();
+          SwingUtilities.updateComponentTreeUI((Component)window().getAWTComponent());
+        }
+      });
+      waitForStatus("");
+      assertEquals(customer, ((JFrame)window().getAWTComponent()).getMostRecentFocusOwner());
+    }
+    enter("CUSTOMER", "Acme");
+    // the first row as the order's test left it
+    waitForStatus("Order for Acme: Bolts x 12, Nuts x ; remark: Deliver in the morning to the back door");
   }
 
   /** Presses the function key in the session's window, as the user does. */

@@ -30,6 +30,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
@@ -1423,6 +1424,12 @@ public class GuiTableControl extends GuiVContainer
         t.getTableHeader().updateUI();
         // the header's own updateUI leaves its renderer in the old look and feel
         SwingUtilities.updateComponentTreeUI((Component) t.getTableHeader().getDefaultRenderer());
+      }
+      // the new widths edit the cell again and give it the focus: the editor of a table the
+      // focus has left stops first, as Tab out of the table stops it
+      Window w = SwingUtilities.getWindowAncestor(t);
+      if (t.isEditing() && w != null && !t.isAncestorOf(w.getMostRecentFocusOwner())) {
+        t.stopEditCellToLeave();
       }
     }
     for (int i = 0; i < mColumns.size(); i++) {

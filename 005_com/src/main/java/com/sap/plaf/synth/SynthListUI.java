@@ -57,7 +57,7 @@ public class SynthListUI extends BasicListUI implements SynthUI, PropertyChangeL
         SynthContext context = getContext(c);
         SynthLookAndFeel.update(context, g);
         context.getPainter().paintListBackground(context, g, 0, 0, c.getWidth(), c.getHeight());
-        paint(context, g);
+        paint(g, c);
     }
 
     public void paint(Graphics g, JComponent c) {

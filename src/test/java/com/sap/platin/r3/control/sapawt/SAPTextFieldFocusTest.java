@@ -14,7 +14,9 @@ import java.awt.FontMetrics;
 import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 
+import javax.swing.JLayeredPane;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
@@ -158,6 +160,61 @@ public class SAPTextFieldFocusTest {
         }
         NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
         assertEquals(new Rectangle(28, 38, 204, 104), painter);
+    }
+
+    /**
+     * Tiles that a narrower window lays out again in shorter rows keep the focus brackets on the
+     * focused tile; the list delegate's paint, which checks the brackets, was passed over.
+     */
+    @Test
+    public void reflowedTilesKeepTheBracketsOnTheFocusedTile() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JRootPane root = new JRootPane() {
+            protected JLayeredPane createLayeredPane() {
+                return new JLayeredPane() {
+                    public Point getLocationOnScreen() {
+                        return new Point(0, 0);
+                    }
+                };
+            }
+        };
+        root.setBounds(0, 0, 400, 300);
+        JList<String> tiles = new JList<String>(new String[] {"A", "B", "C", "D", "E", "F", "G"}) {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public boolean hasFocus() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(30, 40);
+            }
+        };
+        tiles.setLayoutOrientation(JList.HORIZONTAL_WRAP);
+        tiles.setVisibleRowCount(-1);
+        tiles.setFixedCellWidth(50);
+        tiles.setFixedCellHeight(20);
+        tiles.setSelectedIndex(4);
+        tiles.setBounds(30, 40, 250, 100);
+        root.getContentPane().setLayout(null);
+        root.getContentPane().add(tiles);
+        root.doLayout();
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(tiles, true);
+        // three tiles a row: E is the second of the second row
+        tiles.setSize(160, 100);
+        tiles.paint(new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB).getGraphics());
+        Rectangle painter = null;
+        for (Component c : root.getLayeredPane().getComponents()) {
+            if (c instanceof JPanel && c != root.getContentPane()) {
+                painter = c.getBounds();
+            }
+        }
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
+        assertEquals(new Rectangle(79, 60, 54, 24), painter);
     }
 
     /**

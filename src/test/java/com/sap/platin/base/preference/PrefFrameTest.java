@@ -9,6 +9,7 @@ import com.sap.platin.base.logon.GuiLogonLS;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.preference.views.ConfigView;
 import com.sap.platin.base.preference.views.SoundSettings;
+import com.sap.platin.base.preference.views.ThemeView;
 import com.sap.platin.base.preference.views.basics.AbstractViewComponent;
 import com.sap.platin.micro.PathInfo;
 
@@ -93,6 +94,34 @@ public class PrefFrameTest {
             mFrame.setSize(mFrame.getWidth() - port.getWidth() + width, mFrame.getHeight());
             mFrame.validate();
             assertTrue(view.getWidth() + " > " + port.getWidth(), view.getWidth() <= port.getWidth());
+        });
+    }
+
+    /**
+     * A view first visited in a window smaller than its default (Themes, whose description is
+     * two lines) is shown below its description, not pushed out of the window.
+     */
+    @Test
+    public void viewFirstVisitedInSmallerWindowIsShown() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        openPreferences();
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.setSize(760, 640);
+            mFrame.validate();
+            for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
+                for (Component item : box.getItems()) {
+                    if (item instanceof PrefOverviewPanel.CategoryBox.ItemComponent
+                        && "Themes".equals(((PrefOverviewPanel.CategoryBox.ItemComponent) item).getText())) {
+                        ((PrefOverviewPanel.CategoryBox.ItemComponent) item).doClick();
+                    }
+                }
+            }
+        });
+        waitForView(ThemeView.class);
+        SwingUtilities.invokeAndWait(() -> {
+            Component area = mFrame.getViewPanel();
+            int y = SwingUtilities.convertPoint(area, 0, 0, area.getParent()).y;
+            assertTrue(y + " in " + area.getParent().getHeight(), y < area.getParent().getHeight());
         });
     }
 

@@ -36,6 +36,11 @@ public class PrefDescriptionPanel extends JPanel {
         return new Dimension(super.getMaximumSize().width, getPreferredSize().height);
     }
 
+    /** Height of the text at the panel's width, also before the text has been laid out. */
+    public Dimension getMinimumSize() {
+        return new Dimension(super.getMinimumSize().width, getPreferredSize().height);
+    }
+
     /**
      * Updates the font of the description component to the current "genFont".
      */

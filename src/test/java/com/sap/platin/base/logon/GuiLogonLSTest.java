@@ -1037,6 +1037,26 @@ public class GuiLogonLSTest {
     }
 
     @Test
+    public void aKeyInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
+        LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
+            try {
+                mFrame.getSelectionManager().setSelectedElement(second);
+                JTree tree = find(mFrame.getContentPane(), JTree.class);
+                TreePath path = tree.getSelectionPath();
+                tree.clearSelection();
+                find(mFrame.getContentPane(), JTable.class).setRowSelectionInterval(0, 0);
+                // as Down picks the folder the list shows: else Enter logged on to the entry picked in the list
+                tree.setSelectionPath(path);
+                assertEquals(Arrays.asList(second), Arrays.asList(mFrame.getSelectedElements(tree)));
+            } finally {
+                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
+            }
+        });
+    }
+
+    @Test
     public void contextMenuOfTheTilesPastesBesideTheTilePicked() throws Exception {
         int before = count("127.0.0.1:3203");
         SwingUtilities.invokeAndWait(() -> {

@@ -255,6 +255,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mTree.addTreeSelectionListener(e -> {
             if (mViewType == kVTCom_Combi && e.getNewLeadSelectionPath() != null)
             {
+                // a folder picked with the keys goes before the list's selection too, as a click does
+                if (!(e.getNewLeadSelectionPath().getLastPathComponent() instanceof LandscapeItem))
+                {
+                    mTable.clearSelection();
+                    mTiles.clearSelection();
+                }
                 mItems.updateParent(parentOf((LandscapeWorkspaceTreeNode) e.getNewLeadSelectionPath().getLastPathComponent()));
                 updateFilterValid();
             }

@@ -948,7 +948,9 @@ public class GuiLogonLSTest {
             mFrame.getSelectionManager().setSelectedElement(local);
             assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
             // the folder goes before the entries
-            mFrame.getSelectionManager().setSelectedElement((LandscapeWorkspaceTreeNode) local.getChildAt(0));
+            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(0);
+            mFrame.getSelectionManager().setSelectedElement(folder);
+            folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, true);
             TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
             mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
             TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
@@ -957,6 +959,8 @@ public class GuiLogonLSTest {
             // the paste runs on a later event; else a copied folder was not pasted and nothing was said
             SwingUtilities.invokeAndWait(() -> { });
             assertEquals(read(), 2, count("127.0.0.1:3294"));
+            // else the copy was shown with its entries, while its folder is not
+            assertEquals(read(), 2, count("hidden=\"1\""));
         } finally {
             Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
             GuiConfiguration.getCurrent().resetLandscape();
@@ -986,33 +990,6 @@ public class GuiLogonLSTest {
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Table));
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
             });
-        }
-    }
-
-    @Test
-    public void copiedHiddenFolderIsPastedHidden() throws Exception {
-        File imported = folderFile();
-        SwingUtilities.invokeAndWait(() -> {
-            JTree tree = find(mFrame.getContentPane(), JTree.class);
-            LandscapeWorkspaceTreeNode local = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("11111111-1111-1111-1111-111111111111");
-            mFrame.getSelectionManager().setSelectedElement(local);
-            assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
-            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(0);
-            mFrame.getSelectionManager().setSelectedElement(folder);
-            folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, true);
-            TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));
-            mFrame.getSelectionManager().setSelectedElement(item("77777777-3333-3333-3333-333333333333"));
-            TransferHandler.getPasteAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "paste"));
-        });
-        try {
-            SwingUtilities.invokeAndWait(() -> { });
-            // else the copy was shown with its entries, while its folder is not
-            assertEquals(read(), 2, count("127.0.0.1:3294"));
-            assertEquals(read(), 2, count("hidden=\"1\""));
-        } finally {
-            Files.write(mFile.toPath(), LANDSCAPE.getBytes(StandardCharsets.UTF_8));
-            GuiConfiguration.getCurrent().resetLandscape();
-            SwingUtilities.invokeAndWait(() -> GuiLogonManager.get().updateList());
         }
     }
 

@@ -53,16 +53,7 @@ public class PrefFrameTest {
         GuiConfiguration.getCurrent().init();
         GuiConfiguration.put("audiofeedback", false);
         openPreferences();
-        SwingUtilities.invokeAndWait(() -> {
-            for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
-                for (Component item : box.getItems()) {
-                    if (item instanceof PrefOverviewPanel.CategoryBox.ItemComponent
-                        && "Sound Settings".equals(((PrefOverviewPanel.CategoryBox.ItemComponent) item).getText())) {
-                        ((PrefOverviewPanel.CategoryBox.ItemComponent) item).doClick();
-                    }
-                }
-            }
-        });
+        SwingUtilities.invokeAndWait(() -> chooseView("Sound Settings"));
         waitForView(SoundSettings.class);
         SwingUtilities.invokeAndWait(() -> {
             JCheckBox audio = find(mFrame.getViewPanel(), JCheckBox.class);
@@ -108,14 +99,7 @@ public class PrefFrameTest {
         SwingUtilities.invokeAndWait(() -> {
             mFrame.setSize(760, 640);
             mFrame.validate();
-            for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
-                for (Component item : box.getItems()) {
-                    if (item instanceof PrefOverviewPanel.CategoryBox.ItemComponent
-                        && "Themes".equals(((PrefOverviewPanel.CategoryBox.ItemComponent) item).getText())) {
-                        ((PrefOverviewPanel.CategoryBox.ItemComponent) item).doClick();
-                    }
-                }
-            }
+            chooseView("Themes");
         });
         waitForView(ThemeView.class);
         SwingUtilities.invokeAndWait(() -> {
@@ -150,6 +134,18 @@ public class PrefFrameTest {
         });
         // the window opens with its first view, loaded on a thread of its own
         waitForView(AbstractViewComponent.class);
+    }
+
+    /** Clicks the overview's item of the view with that title. */
+    private void chooseView(String title) {
+        for (PrefOverviewPanel.CategoryBox box : mFrame.getOverviewPanel().getCategories()) {
+            for (Component item : box.getItems()) {
+                if (item instanceof PrefOverviewPanel.CategoryBox.ItemComponent
+                    && title.equals(((PrefOverviewPanel.CategoryBox.ItemComponent) item).getText())) {
+                    ((PrefOverviewPanel.CategoryBox.ItemComponent) item).doClick();
+                }
+            }
+        }
     }
 
     private void waitForView(Class<?> type) throws InterruptedException {

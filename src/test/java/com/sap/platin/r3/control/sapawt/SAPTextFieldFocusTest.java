@@ -152,14 +152,7 @@ public class SAPTextFieldFocusTest {
         root.getContentPane().add(list);
         root.doLayout();
         NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(list, true);
-        Rectangle painter = null;
-        for (Component c : root.getLayeredPane().getComponents()) {
-            if (c instanceof JPanel && c != root.getContentPane()) {
-                painter = c.getBounds();
-            }
-        }
-        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
-        assertEquals(new Rectangle(28, 38, 204, 104), painter);
+        assertEquals(new Rectangle(28, 38, 204, 104), bracketsPainted(root));
     }
 
     /**
@@ -207,14 +200,7 @@ public class SAPTextFieldFocusTest {
         // three tiles a row: E is the second of the second row
         tiles.setSize(160, 100);
         tiles.paint(new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB).getGraphics());
-        Rectangle painter = null;
-        for (Component c : root.getLayeredPane().getComponents()) {
-            if (c instanceof JPanel && c != root.getContentPane()) {
-                painter = c.getBounds();
-            }
-        }
-        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
-        assertEquals(new Rectangle(79, 60, 54, 24), painter);
+        assertEquals(new Rectangle(79, 60, 54, 24), bracketsPainted(root));
     }
 
     /**
@@ -236,6 +222,18 @@ public class SAPTextFieldFocusTest {
             Insets insets = field.getInsets();
             assertTrue(theme, fm.stringWidth("WWW") <= field.getWidth() - insets.left - insets.right);
         }
+    }
+
+    /** The bounds of the panel that paints the brackets on the root's layered pane; the focus is taken away after. */
+    private static Rectangle bracketsPainted(JRootPane root) {
+        Rectangle painter = null;
+        for (Component c : root.getLayeredPane().getComponents()) {
+            if (c instanceof JPanel && c != root.getContentPane()) {
+                painter = c.getBounds();
+            }
+        }
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
+        return painter;
     }
 
     private static int animationThreads() {

@@ -994,36 +994,23 @@ public class GuiLogonLSTest {
     }
 
     @Test
-    public void aClickInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
+    public void aClickOrAKeyInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
         LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
         SwingUtilities.invokeAndWait(() -> {
             mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
             try {
                 mFrame.getSelectionManager().setSelectedElement(second);
-                find(mFrame.getContentPane(), JTable.class).setRowSelectionInterval(0, 0);
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                table.setRowSelectionInterval(0, 0);
                 JTree tree = find(mFrame.getContentPane(), JTree.class);
-                Rectangle row = tree.getPathBounds(tree.getSelectionPath());
+                TreePath path = tree.getSelectionPath();
+                Rectangle row = tree.getPathBounds(path);
                 tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
                                                   row.x + 1, row.y + 1, 1, false, MouseEvent.BUTTON1));
                 // else Delete after a click on the folder removed the entry picked in the list
                 assertEquals(Arrays.asList(second), Arrays.asList(mFrame.getSelectedElements(tree)));
-            } finally {
-                mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Tree));
-            }
-        });
-    }
-
-    @Test
-    public void aKeyInTheExplorerTreeActsOnTheFolderPicked() throws Exception {
-        LandscapeWorkspaceTreeNode second = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
-        SwingUtilities.invokeAndWait(() -> {
-            mFrame.fireActionEvent(new ActionEvent(mFrame, 0, GuiLogonI.kVTCom_Combi));
-            try {
-                mFrame.getSelectionManager().setSelectedElement(second);
-                JTree tree = find(mFrame.getContentPane(), JTree.class);
-                TreePath path = tree.getSelectionPath();
                 tree.clearSelection();
-                find(mFrame.getContentPane(), JTable.class).setRowSelectionInterval(0, 0);
+                table.setRowSelectionInterval(0, 0);
                 // as Down picks the folder the list shows: else Enter logged on to the entry picked in the list
                 tree.setSelectionPath(path);
                 assertEquals(Arrays.asList(second), Arrays.asList(mFrame.getSelectedElements(tree)));

@@ -44,9 +44,7 @@ public class SAPTextFieldFocusTest {
      */
     @Test
     public void focusBoundsAreTheFieldsScreenBounds() throws Exception {
-        GuiConfiguration.getCurrent().init();
-        DesignLookAndFeel.putCurrentDesign("Quartz Light");
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        useQuartzLight();
         SAPTextField field = new SAPTextField() {
             public boolean isShowing() {
                 return true;
@@ -66,9 +64,7 @@ public class SAPTextFieldFocusTest {
      */
     @Test
     public void listFocusBoundsFollowTheScrolledList() throws Exception {
-        GuiConfiguration.getCurrent().init();
-        DesignLookAndFeel.putCurrentDesign("Quartz Light");
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        useQuartzLight();
         SAPListPanel list = new SAPListPanel() {
             public boolean isShowing() {
                 return true;
@@ -115,9 +111,7 @@ public class SAPTextFieldFocusTest {
      */
     @Test
     public void themeReloadEndsTheReplacedAnimationThread() throws Exception {
-        GuiConfiguration.getCurrent().init();
-        DesignLookAndFeel.putCurrentDesign("Quartz Light");
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        useQuartzLight();
         int before = animationThreads();
         // a theme's Apply reloads the defaults of the look and feel that is set
         for (int i = 0; i < 3; i++) {
@@ -133,9 +127,7 @@ public class SAPTextFieldFocusTest {
      */
     @Test
     public void emptyListIsFramedWhole() throws Exception {
-        GuiConfiguration.getCurrent().init();
-        DesignLookAndFeel.putCurrentDesign("Quartz Light");
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        useQuartzLight();
         JRootPane root = new JRootPane();
         root.setBounds(0, 0, 400, 300);
         JList<String> list = new JList<String>() {
@@ -161,9 +153,7 @@ public class SAPTextFieldFocusTest {
      */
     @Test
     public void reflowedTilesKeepTheBracketsOnTheFocusedTile() throws Exception {
-        GuiConfiguration.getCurrent().init();
-        DesignLookAndFeel.putCurrentDesign("Quartz Light");
-        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        useQuartzLight();
         JRootPane root = new JRootPane() {
             protected JLayeredPane createLayeredPane() {
                 return new JLayeredPane() {
@@ -222,6 +212,12 @@ public class SAPTextFieldFocusTest {
             Insets insets = field.getInsets();
             assertTrue(theme, fm.stringWidth("WWW") <= field.getWidth() - insets.left - insets.right);
         }
+    }
+
+    private static void useQuartzLight() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        DesignLookAndFeel.putCurrentDesign("Quartz Light");
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
     }
 
     /** The bounds of the panel that paints the brackets on the root's layered pane; the focus is taken away after. */

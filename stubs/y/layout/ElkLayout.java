@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.elk.core.RecursiveGraphLayoutEngine;
+import org.eclipse.elk.core.data.LayoutMetaDataService;
 import org.eclipse.elk.core.math.ElkPadding;
 import org.eclipse.elk.core.options.CoreOptions;
 import org.eclipse.elk.core.options.Direction;
@@ -46,6 +47,11 @@ public class ElkLayout {
    private static final double STEP = 10;
    private final LayoutGraph g_;
    private final Direction dir_;
+
+   static {
+      // ELK finds its algorithms through the system class loader unless given one; in a servlet container that holds no ELK
+      LayoutMetaDataService.getInstance(ElkLayout.class.getClassLoader());
+   }
 
    /** Groups are nested only if withGroups is set and the graph carries the grouping keys. */
    public ElkLayout(LayoutGraph g, String algorithm, Direction dir, boolean withGroups) {

@@ -16,7 +16,13 @@ import com.sap.jnet.graph.JNetNodePic;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -305,5 +311,18 @@ public class JNetLayoutYTest {
             Point[] p = ((JNetEdgePic)e).getPath();
             assertTrue(Arrays.toString(p), p[p.length - 2].x < box(g, "c").x);
          }
+   }
+
+   /** Generic Tree where ELK is not on the system class path, as in a servlet container: the plug-in, the stand-in and ELK from a class loader of their own. */
+   @Test
+   public void genericTreeFromClassLoaderOfItsOwn() throws Exception {
+      List<URL> cp = new ArrayList<>();
+      for (String p : System.getProperty("java.class.path").split(File.pathSeparator))
+         cp.add(new File(p).toURI().toURL());
+      try (URLClassLoader l = new URLClassLoader(cp.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())) {
+         Method m = l.loadClass(getClass().getName()).getDeclaredMethod("layOut", String.class, String.class, String[].class);
+         m.setAccessible(true);
+         m.invoke(null, "<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/>" + edge("ra", "r", "a") + "</Graph>", "GENERIC_TREE", new String[0]);
+      }
    }
 }

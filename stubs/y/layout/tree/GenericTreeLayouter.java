@@ -23,6 +23,7 @@ import y.layout.CanonicMultiStageLayouter;
 import y.layout.ElkLayout;
 import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
+import y.layout.grouping.GroupingKeys;
 import y.layout.router.OrthogonalEdgeRouter;
 
 /**
@@ -82,9 +83,12 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
       // Nodes that no node without incoming edges leads to (a cycle, a node with a self loop, and
       // where they lead) hang from the root beside the trees: ELK placed such a part apart, its top
       // a level above the trees' roots, and the levels of several parts ran hundreds of pixels apart.
+      // So does a node whose edges in come only from a group's children, hidden while the nodes
+      // outside the groups are laid out, where the root is the plug-in's own, without a group ID.
+      DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY);
       Set<Node> reached = new HashSet<>();
       for(Node n : g.nodeList())
-         if(n.inDegree() == 0)
+         if(n.inDegree() == 0 && (n == root || ids == null || ids.get(root) != null))
             reach(n, reached);
       for(Node n : g.nodeList())
          if(!reached.contains(n)) {

@@ -90,6 +90,14 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "k").contains(box(g, "q")));
    }
 
+   /** Generic Tree: a node led to only from a container's child stands in the roots' row, not apart below the trees. */
+   @Test
+   public void genericTreePutsNodeLedToFromContainerChildInTheRootsRow() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"q\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"x\"/><node id=\"a\"/><node id=\"b\"/>" + edge("qx", "q", "x") + edge("ab", "a", "b") + "</Graph>", "GENERIC_TREE");
+      assertEquals(box(g, "a").getCenterY(), box(g, "x").getCenterY(), 0.5);
+   }
+
    /** Edge Router: an edge between two children of one container is not routed out of it and round. */
    @Test
    public void edgeRouterKeepsEdgeInsideItsContainer() throws Exception {

@@ -111,9 +111,12 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
 
    /**
     * Mr. Tree spaces its levels by the node distance: each level is moved to start the vertical
-    * distance after the far side of the level before it; the drawing then starts where ELK's did.
+    * distance after the far side of the level before it; the drawing then starts where ELK's nodes did.
+    * ELK's bends are dropped first: left behind, they held the box's start where the levels moved from.
     */
    private static void spaceLevels(LayoutGraph g, ElkLayout el, Direction dir, double dist) {
+      for(Edge e : g.getEdgeList())
+         g.getEdgeLayout(e).clearPoints();
       Rectangle2D box = g.getBoundingBox();
       boolean vert = dir == Direction.DOWN || dir == Direction.UP;
       double sign = dir == Direction.DOWN || dir == Direction.RIGHT ? 1 : -1;

@@ -131,6 +131,14 @@ public class JNetLayoutYTest {
       assertTrue(box(g, "r").y >= 0);
    }
 
+   /** Generic Tree with the children placed upward: the drawing starts at the top, with no empty band above the leaf. */
+   @Test
+   public void genericTreeUpwardStartsAtTheTop() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/><node id=\"b\"/>" + edge("ra", "r", "a") + edge("ab", "a", "b")
+         + "</Graph>", "GENERIC_TREE", "CHILD_PLACEMENT", "HORIZONTAL_UPWARD", "DIST_HORZ", "200");
+      assertTrue(box(g, "b").toString(), box(g, "b").y <= 40);
+   }
+
    /** Generic Tree: a node that only its self loop leads to and a cycle stand beside the trees, their tops in the roots' row. */
    @Test
    public void genericTreePutsSelfLoopsAndCyclesInTheRootsRow() throws Exception {

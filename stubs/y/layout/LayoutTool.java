@@ -67,6 +67,15 @@ public class LayoutTool {
     * the edges again. False where no shown group has shown children: the core layout then runs.
     */
    public static boolean layoutGroups(LayoutGraph g, Consumer<LayoutGraph> core) {
+      return layoutGroups(g, core, false);
+   }
+
+   /**
+    * As layoutGroups, where join is set an edge of a group's child to a node outside the group joins
+    * the outermost groups round its ends while the nodes outside any group are laid out (Organic
+    * placed a node that only a child had an edge to hundreds of pixels away, as a node of its own).
+    */
+   public static boolean layoutGroups(LayoutGraph g, Consumer<LayoutGraph> core, boolean join) {
       DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
       Map<Object, Node> byId = byId(g);
       if(byId.isEmpty())
@@ -102,10 +111,22 @@ public class LayoutTool {
          h.unhideAll();
          g.setSize(grp, b.getWidth() + in.left + in.right, b.getHeight() + in.top + in.bottom);
       }
+      // The joins stand for the edges of the children hidden below, and stay hidden after.
+      List<Edge> joins = new ArrayList<>();
+      if(join)
+         for(Edge e : g.getEdgeList()) {
+            Node s = e.source(), t = e.target();
+            for(; parent.containsKey(s); s = parent.get(s));
+            for(; parent.containsKey(t); t = parent.get(t));
+            if(s != t && (s != e.source() || t != e.target()))
+               joins.add(g.createEdge(s, t));
+         }
       for(Node n : parent.keySet())
          h.hide(n);
       core.accept(g);
       h.unhideAll();
+      for(Edge e : joins)
+         e.hidden = true;
       // Outer groups first, so a nested group has its place before its children are moved.
       for(int i = groups.size() - 1; i >= 0; i--)
          for(Node n : nodes)

@@ -31,7 +31,7 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
    public void setPreferredEdgeLength(double l) { edgeLength_ = l; }
 
    protected void doLayoutCore(LayoutGraph g) {
-      if(LayoutTool.layoutGroups(g, this::doLayoutCore))
+      if(LayoutTool.layoutGroups(g, this::doLayoutCore, true))
          return;
       Graph<Node, Edge> jg = new Pseudograph<>(Edge.class);
       double size = 0;

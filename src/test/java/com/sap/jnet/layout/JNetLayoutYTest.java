@@ -122,6 +122,16 @@ public class JNetLayoutYTest {
       assertEquals(((JNetNodePic)e.getNodeFrom()).getPlugPos(e.getFrom().getIndex()), ((JNetEdgePic)e).getPath()[0]);
    }
 
+   /** Organic: a node that only a container's child has an edge to stands beside the container, not apart from it. */
+   @Test
+   public void organicPutsNodeLinkedFromContainerChildBesideTheContainer() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"q\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"x\"/><node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>" + edge("qx", "q", "x") + edge("ab", "a", "b") + edge("bc", "b", "c") + "</Graph>", "ORGANIC");
+      Rectangle k = box(g, "k");
+      k.grow(60, 60);
+      assertTrue(k.intersects(box(g, "x")));
+   }
+
    /** Generic Tree: a child stands the vertical distance below its parent, whatever the horizontal distance. */
    @Test
    public void genericTreeSpacesLevelsByTheVerticalDistance() throws Exception {

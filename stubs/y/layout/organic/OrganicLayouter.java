@@ -2,7 +2,6 @@
 // the layout work of these stand-ins is handed on to Eclipse ELK and JGraphT.
 package y.layout.organic;
 
-import java.awt.geom.Rectangle2D;
 import java.util.List;
 import java.util.Random;
 
@@ -16,13 +15,14 @@ import org.jgrapht.graph.Pseudograph;
 import y.base.Edge;
 import y.base.Node;
 import y.layout.CanonicMultiStageLayouter;
+import y.layout.ComponentLayouter;
 import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
 
 /**
  * Force directed placement by JGraphT's Fruchterman-Reingold layout (fixed seed, so runs
  * repeat), in a square sized for the preferred edge length between node borders; nodes that
- * overlap are then moved apart.
+ * overlap are then moved apart, and parts without edges between them placed in rows.
  */
 public class OrganicLayouter extends CanonicMultiStageLayouter {
    private static final double GAP = 20;
@@ -70,9 +70,9 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
       // The layout's box starts at 0, but nodes reach half their size beyond it, moving apart
-      // pushes them further and a self loop is routed round its node: the drawing, edges
-      // included, is moved to start at 0, where it stays in view.
-      Rectangle2D box = g.getBoundingBox();
-      LayoutTool.moveSubgraph(g, g.nodes(), -box.getX(), -box.getY());
+      // pushes them further and a self loop is routed round its node; parts without edges between
+      // them stood at the square's far corners, hundreds of pixels apart: the parts, edges
+      // included, are placed in rows from 0, where they stay in view.
+      new ComponentLayouter().doLayout(g);
    }
 }

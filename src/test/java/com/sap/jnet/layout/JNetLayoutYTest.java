@@ -132,6 +132,15 @@ public class JNetLayoutYTest {
       assertTrue(k.intersects(box(g, "x")));
    }
 
+   /** Organic: a part without edges to the rest stands next to it, not at the far corner of the layout's square. */
+   @Test
+   public void organicPlacesPartsNextToEachOther() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/>"
+         + "<node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>" + edge("kx", "k", "x") + edge("ab", "a", "b") + edge("bc", "b", "c") + "</Graph>", "ORGANIC");
+      Rectangle k = box(g, "k");
+      assertTrue(box(g, "a").x < k.x + k.width + 60 && box(g, "a").y < k.y + k.height + 60);
+   }
+
    /** Generic Tree: a child stands the vertical distance below its parent, whatever the horizontal distance. */
    @Test
    public void genericTreeSpacesLevelsByTheVerticalDistance() throws Exception {

@@ -38,7 +38,7 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
    public void setMaximalDeviationAngle(int a) { maxDeviationAngle_ = a; }
 
    protected void doLayoutCore(LayoutGraph g) {
-      if(LayoutTool.layoutGroups(g, this::doLayoutCore))
+      if(LayoutTool.layoutGroups(g, this::doLayoutCore, true))
          return;
       List<List<Node>> circles = new ArrayList<>();
       if(style_ == 3) {

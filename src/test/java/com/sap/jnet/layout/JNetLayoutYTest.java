@@ -360,4 +360,14 @@ public class JNetLayoutYTest {
          m.invoke(null, "<Graph version=\"1.0\" type=\"Graph\"><node id=\"r\"/><node id=\"a\"/>" + edge("ra", "r", "a") + "</Graph>", "GENERIC_TREE", new String[0]);
       }
    }
+
+   /** Circular: a node that only a container's child has an edge to stands beside the container, not beyond another part. */
+   @Test
+   public void circularPutsNodeLinkedFromContainerChildBesideTheContainer() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\" type=\"NodeContainer\"/><node id=\"q\"><parentContainer nodeid=\"k\"/></node>"
+         + "<node id=\"a\"/><node id=\"b\"/><node id=\"c\"/><node id=\"x\"/>" + edge("qx", "q", "x") + edge("ab", "a", "b") + edge("bc", "b", "c") + edge("ca", "c", "a") + "</Graph>", "CIRCULAR");
+      Rectangle k = box(g, "k");
+      k.grow(150, 150);
+      assertTrue(k.intersects(box(g, "x")));
+   }
 }

@@ -63,7 +63,7 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
          }
          // Nodes stand at equal angles: the radius keeps each two apart by their half diagonals and
          // the gap (nodes of different sizes overlapped on a circle sized for their mean).
-         double r = c.size() < 2 ? 0 : Math.max(perimeter / (2 * Math.PI), size);
+         double r = c.size() < 2 ? 0 : perimeter / (2 * Math.PI);
          for(int i = 0; i < c.size(); i++)
             for(int j = i + 1; j < c.size(); j++) {
                double need = (Math.hypot(g.getWidth(c.get(i)), g.getHeight(c.get(i))) + Math.hypot(g.getWidth(c.get(j)), g.getHeight(c.get(j)))) / 2 + GAP;

@@ -370,4 +370,13 @@ public class JNetLayoutYTest {
       k.grow(150, 150);
       assertTrue(k.intersects(box(g, "x")));
    }
+
+   /** Circular: a node stands beside a large neighbour, not a diagonal of it away. */
+   @Test
+   public void circularPutsNodeBesideLargeNeighbour() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/>" + edge("kx", "k", "x") + "</Graph>", "CIRCULAR");
+      Rectangle k = box(g, "k");
+      k.grow(100, 100);
+      assertTrue(k.intersects(box(g, "x")));
+   }
 }

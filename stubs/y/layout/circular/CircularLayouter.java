@@ -76,7 +76,18 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
             Point2D p = r > 0 ? model.get(n) : Point2D.of(0, 0);
             g.setCenter(n, x + size / 2 + p.getX(), size / 2 + p.getY());
          }
-         x += 2 * r + size + GAP;
+         // The circle's nodes start at the top, two gaps after the circle before, room for the edges
+         // routed round both (a pair stood halfway down a box sized for its largest node, below an
+         // empty band and hundreds of pixels apart).
+         double left = Double.MAX_VALUE, top = Double.MAX_VALUE, right = 0;
+         for(Node n : c) {
+            left = Math.min(left, g.getX(n));
+            top = Math.min(top, g.getY(n));
+            right = Math.max(right, g.getX(n) + g.getWidth(n));
+         }
+         for(Node n : c)
+            g.setLocation(n, g.getX(n) - left + x, g.getY(n) - top);
+         x += right - left + 2 * GAP;
       }
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);

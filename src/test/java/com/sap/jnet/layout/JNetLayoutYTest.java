@@ -379,4 +379,13 @@ public class JNetLayoutYTest {
       k.grow(100, 100);
       assertTrue(k.intersects(box(g, "x")));
    }
+
+   /** Circular: a pair with a large node starts at the top beside a lone node, not below an empty band or far from it. */
+   @Test
+   public void circularStartsEachCircleAtTheTop() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/><node id=\"z\"/>" + edge("kx", "k", "x") + "</Graph>", "CIRCULAR");
+      Rectangle k = box(g, "k"), z = box(g, "z");
+      assertEquals(z.y, k.y);
+      assertTrue(z.x <= k.x + k.width + 40);
+   }
 }

@@ -15,6 +15,7 @@ import org.eclipse.elk.alg.layered.options.CycleBreakingStrategy;
 import org.eclipse.elk.alg.layered.options.LayeredOptions;
 import org.eclipse.elk.alg.layered.options.LayeringStrategy;
 import org.eclipse.elk.alg.layered.options.NodePlacementStrategy;
+import org.eclipse.elk.core.options.Direction;
 import org.eclipse.elk.core.options.EdgeRouting;
 import org.eclipse.elk.core.options.HierarchyHandling;
 import org.eclipse.elk.graph.ElkNode;
@@ -27,7 +28,9 @@ import y.base.EdgeList;
 import y.base.Node;
 import y.base.NodeList;
 import y.base.NodeMap;
+import y.geom.YRectangle;
 import y.layout.CanonicMultiStageLayouter;
+import y.layout.ComponentLayouter;
 import y.layout.ElkLayout;
 import y.layout.LayoutGraph;
 import y.layout.LayoutTool;
@@ -91,7 +94,34 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
    /** Whether group nodes are laid out with their children inside. */
    protected boolean isGroupingEnabled() { return false; }
 
+   /**
+    * ELK lays out a graph with groups as one and placed a part without edges to the rest among
+    * another part's nodes, hundreds of pixels between a node and the group it has an edge to: each
+    * part (a group's nodes with it) is laid out on its own, and the parts are placed in rows.
+    */
    protected void doLayoutCore(LayoutGraph g) {
+      List<NodeList> parts = new ArrayList<>();
+      if(isGroupingEnabled())
+         new ComponentLayouter() {
+            protected void arrangeComponents(LayoutGraph g, NodeList[] c, EdgeList[] e, YRectangle[] b, Rectangle2D[] a) { parts.addAll(Arrays.asList(c)); }
+         }.doLayout(g);
+      if(parts.size() < 2 || new ElkLayout(g, LayeredOptions.ALGORITHM_ID, Direction.DOWN, true).root.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN) {
+         layOut(g);
+         return;
+      }
+      GraphHider hider = new GraphHider(g);
+      for(NodeList part : parts) {
+         for(NodeList other : parts)
+            if(other != part)
+               for(Node n : other)
+                  hider.hide(n);
+         layOut(g);
+         hider.unhideAll();
+      }
+      new ComponentLayouter().doLayout(g);
+   }
+
+   private void layOut(LayoutGraph g) {
       byte o = getOrientation();
       NodeMap layer = null;
       if(layerer_ != null || layeringStrategy_ == 6) {

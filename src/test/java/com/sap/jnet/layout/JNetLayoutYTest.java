@@ -388,4 +388,13 @@ public class JNetLayoutYTest {
       assertEquals(z.y, k.y);
       assertTrue(z.x <= k.x + k.width + 40);
    }
+
+   /** Hierarchic with containers: a part without edges to the rest is laid out on its own, not between a node and the container it has an edge to. */
+   @Test
+   public void hierarchicLaysOutPartsWithContainersApart() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>BOTTOM_TOP</direction><node id=\"c0\" type=\"NodeContainer\"/><node id=\"k3\"><parentContainer nodeid=\"c0\"/></node>"
+         + "<node id=\"c4\" type=\"NodeContainer\"/><node id=\"k6\"><parentContainer nodeid=\"c4\"/></node><node id=\"n8\"><shape><size>52,45</size></shape></node>"
+         + "<node id=\"n9\"><shape><size>119,51</size></shape></node><node id=\"n10\"/>" + edge("e0", "n8", "k6") + edge("e1", "n8", "n9") + edge("e2", "n10", "k6") + "</Graph>", "HIERARCHIC");
+      assertFalse(box(g, "c0").intersects(box(g, "n8").union(box(g, "c4"))));
+   }
 }

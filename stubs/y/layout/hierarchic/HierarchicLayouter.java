@@ -100,29 +100,8 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
     * part (a group's nodes with it) is laid out on its own, and the parts are placed in rows.
     */
    protected void doLayoutCore(LayoutGraph g) {
-      List<NodeList> parts = new ArrayList<>();
-      if(isGroupingEnabled())
-         new ComponentLayouter() {
-            protected void arrangeComponents(LayoutGraph g, NodeList[] c, EdgeList[] e, YRectangle[] b, Rectangle2D[] a) { parts.addAll(Arrays.asList(c)); }
-         }.doLayout(g);
-      if(parts.size() < 2 || new ElkLayout(g, LayeredOptions.ALGORITHM_ID, Direction.DOWN, true).root.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN) {
-         layOut(g);
-         return;
-      }
-      GraphHider hider = new GraphHider(g);
-      for(NodeList part : parts) {
-         for(NodeList other : parts)
-            if(other != part)
-               for(Node n : other)
-                  hider.hide(n);
-         layOut(g);
-         hider.unhideAll();
-      }
-      new ComponentLayouter().doLayout(g);
-   }
-
-   private void layOut(LayoutGraph g) {
-      byte o = getOrientation();
+      // The layers are assigned on the whole graph: the given layers are taken only where its first
+      // node has one, and a part whose first node had none was layered without them.
       NodeMap layer = null;
       if(layerer_ != null || layeringStrategy_ == 6) {
          layer = g.createNodeMap();
@@ -131,6 +110,29 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
          for(Edge e : reversed)
             e.reverse();
       }
+      List<NodeList> parts = new ArrayList<>();
+      if(isGroupingEnabled())
+         new ComponentLayouter() {
+            protected void arrangeComponents(LayoutGraph g, NodeList[] c, EdgeList[] e, YRectangle[] b, Rectangle2D[] a) { parts.addAll(Arrays.asList(c)); }
+         }.doLayout(g);
+      if(parts.size() < 2 || new ElkLayout(g, LayeredOptions.ALGORITHM_ID, Direction.DOWN, true).root.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN) {
+         layOut(g, layer);
+         return;
+      }
+      GraphHider hider = new GraphHider(g);
+      for(NodeList part : parts) {
+         for(NodeList other : parts)
+            if(other != part)
+               for(Node n : other)
+                  hider.hide(n);
+         layOut(g, layer);
+         hider.unhideAll();
+      }
+      new ComponentLayouter().doLayout(g);
+   }
+
+   private void layOut(LayoutGraph g, NodeMap layer) {
+      byte o = getOrientation();
       ElkLayout el = new ElkLayout(g, LayeredOptions.ALGORITHM_ID, ElkLayout.direction(o), isGroupingEnabled());
       ElkNode r = el.root;
       r.setProperty(LayeredOptions.SPACING_NODE_NODE_BETWEEN_LAYERS, layerDist_);

@@ -397,4 +397,13 @@ public class JNetLayoutYTest {
          + "<node id=\"n9\"><shape><size>119,51</size></shape></node><node id=\"n10\"/>" + edge("e0", "n8", "k6") + edge("e1", "n8", "n9") + edge("e2", "n10", "k6") + "</Graph>", "HIERARCHIC");
       assertFalse(box(g, "c0").intersects(box(g, "n8").union(box(g, "c4"))));
    }
+
+   /** Hierarchic with containers: the LAYER hints of a part whose first node has none are kept, as the first node of the graph has one. */
+   @Test
+   public void hierarchicKeepsGivenLayersOfEachPart() throws Exception {
+      String layer = "<node id=\"%s\"><location><layoutHints><property name=\"LAYER\" value=\"%s\"/></layoutHints></location></node>";
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction>" + String.format(layer, "a", 0) + "<node id=\"c\" type=\"NodeContainer\"/><node id=\"k\"><parentContainer nodeid=\"c\"/></node>"
+         + "<node id=\"x\"/>" + String.format(layer, "y", 3) + String.format(layer, "z", 0) + edge("ak", "a", "k") + edge("xy", "x", "y") + edge("yz", "y", "z") + "</Graph>", "HIERARCHIC");
+      assertTrue(box(g, "z").y < box(g, "y").y);
+   }
 }

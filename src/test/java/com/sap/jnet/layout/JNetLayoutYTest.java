@@ -371,22 +371,15 @@ public class JNetLayoutYTest {
       assertTrue(k.intersects(box(g, "x")));
    }
 
-   /** Circular: a node stands beside a large neighbour, not a diagonal of it away. */
-   @Test
-   public void circularPutsNodeBesideLargeNeighbour() throws Exception {
-      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/>" + edge("kx", "k", "x") + "</Graph>", "CIRCULAR");
-      Rectangle k = box(g, "k");
-      k.grow(100, 100);
-      assertTrue(k.intersects(box(g, "x")));
-   }
-
-   /** Circular: a pair with a large node starts at the top beside a lone node, not below an empty band or far from it. */
+   /** Circular: a pair with a large node starts at the top beside a lone node, not below an empty band or far from it, and the small node stands beside the large one, not a diagonal of it away. */
    @Test
    public void circularStartsEachCircleAtTheTop() throws Exception {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/><node id=\"z\"/>" + edge("kx", "k", "x") + "</Graph>", "CIRCULAR");
       Rectangle k = box(g, "k"), z = box(g, "z");
       assertEquals(z.y, k.y);
       assertTrue(z.x <= k.x + k.width + 40);
+      k.grow(100, 100);
+      assertTrue(k.intersects(box(g, "x")));
    }
 
    /** Hierarchic with containers: a part without edges to the rest is laid out on its own, not between a node and the container it has an edge to. */

@@ -24,6 +24,9 @@ class ElkLayerer implements Layerer {
       el.root.setProperty(LayeredOptions.LAYERING_STRATEGY, strategy_);
       if(strategy_ == LayeringStrategy.INTERACTIVE)
          el.root.setProperty(LayeredOptions.CYCLE_BREAKING_STRATEGY, CycleBreakingStrategy.INTERACTIVE);
+      // ELK's breadth first layering threw where the cycles were broken otherwise.
+      if(strategy_ == LayeringStrategy.BF_MODEL_ORDER)
+         el.root.setProperty(LayeredOptions.CYCLE_BREAKING_STRATEGY, CycleBreakingStrategy.MODEL_ORDER);
       el.root.setProperty(LayeredOptions.GENERATE_POSITION_AND_LAYER_IDS, true);
       el.run();
       int count = 0;

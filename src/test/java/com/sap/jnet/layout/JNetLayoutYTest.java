@@ -399,4 +399,12 @@ public class JNetLayoutYTest {
          + "<node id=\"x\"/>" + String.format(layer, "y", 3) + String.format(layer, "z", 0) + edge("ak", "a", "k") + edge("xy", "x", "y") + edge("yz", "y", "z") + "</Graph>", "HIERARCHIC");
       assertTrue(box(g, "z").y < box(g, "y").y);
    }
+
+   /** Hierarchic, breadth first layering with a LAYER hint on a node after the first: an edge against the nodes' order is laid out, the nodes apart. */
+   @Test
+   public void hierarchicBreadthFirstWithGivenLayerLaysOutEdgeAgainstNodeOrder() throws Exception {
+      JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"a\"/><node id=\"b\"/><node id=\"c\"><location><layoutHints>"
+         + "<property name=\"LAYER\" value=\"0\"/></layoutHints></location></node>" + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC", "LAYERING_STRATEGY", "BFS");
+      assertFalse(box(g, "a").intersects(box(g, "b")));
+   }
 }

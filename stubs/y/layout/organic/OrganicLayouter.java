@@ -4,12 +4,15 @@ package y.layout.organic;
 
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.jgrapht.Graph;
+import org.jgrapht.alg.connectivity.ConnectivityInspector;
 import org.jgrapht.alg.drawing.FRLayoutAlgorithm2D;
 import org.jgrapht.alg.drawing.model.Box2D;
 import org.jgrapht.alg.drawing.model.MapLayoutModel2D;
 import org.jgrapht.alg.drawing.model.Point2D;
+import org.jgrapht.graph.AsSubgraph;
 import org.jgrapht.graph.Pseudograph;
 
 import y.base.Edge;
@@ -21,7 +24,7 @@ import y.layout.LayoutTool;
 
 /**
  * Force directed placement by JGraphT's Fruchterman-Reingold layout (fixed seed, so runs
- * repeat), in a square sized for the preferred edge length between node borders; nodes that
+ * repeat), each part in a square sized for the preferred edge length between node borders; nodes that
  * overlap are then moved apart, and parts without edges between them placed in rows.
  */
 public class OrganicLayouter extends CanonicMultiStageLayouter {
@@ -34,22 +37,28 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
       if(LayoutTool.layoutGroups(g, this::doLayoutCore, true))
          return;
       Graph<Node, Edge> jg = new Pseudograph<>(Edge.class);
-      double size = 0;
-      for(Node n : g.nodeList()) {
+      for(Node n : g.nodeList())
          jg.addVertex(n);
-         size = Math.max(size, Math.hypot(g.getWidth(n), g.getHeight(n)));
-      }
       for(Edge e : g.getEdgeList())
          if(e.source() != e.target())
             jg.addEdge(e.source(), e.target(), e);
-      double side = (edgeLength_ + size) * Math.ceil(Math.sqrt(jg.vertexSet().size()));
-      MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, side, side));
-      new FRLayoutAlgorithm2D<Node, Edge>(FRLayoutAlgorithm2D.DEFAULT_ITERATIONS, FRLayoutAlgorithm2D.DEFAULT_NORMALIZATION_FACTOR, new Random(1)).layout(jg, model);
-      List<Node> nodes = g.nodeList();
-      for(Node n : nodes) {
-         Point2D p = model.get(n);
-         g.setCenter(n, p.getX(), p.getY());
+      // Each part without edges to the rest in a square of its own, side by side: laid out together,
+      // the others, or a large node of another part, pushed a part's nodes apart (a pair 400 pixels long).
+      double x = 0;
+      for(Set<Node> part : new ConnectivityInspector<>(jg).connectedSets()) {
+         double size = 0;
+         for(Node n : part)
+            size = Math.max(size, Math.hypot(g.getWidth(n), g.getHeight(n)));
+         double side = (edgeLength_ + size) * Math.ceil(Math.sqrt(part.size()));
+         MapLayoutModel2D<Node> model = new MapLayoutModel2D<>(Box2D.of(0, 0, side, side));
+         new FRLayoutAlgorithm2D<Node, Edge>(FRLayoutAlgorithm2D.DEFAULT_ITERATIONS, FRLayoutAlgorithm2D.DEFAULT_NORMALIZATION_FACTOR, new Random(1)).layout(new AsSubgraph<>(jg, part), model);
+         for(Node n : part) {
+            Point2D p = model.get(n);
+            g.setCenter(n, x + p.getX(), p.getY());
+         }
+         x += side + size;
       }
+      List<Node> nodes = g.nodeList();
       // The layout places points: nodes that overlap (closer than GAP) move apart, each by half the
       // overlap, along the axis where it is smaller.
       for(int round = 0, moved = 1; moved > 0 && round < 100; round++) {

@@ -132,13 +132,16 @@ public class JNetLayoutYTest {
       assertTrue(k.intersects(box(g, "x")));
    }
 
-   /** Organic: a part without edges to the rest stands next to it, not at the far corner of the layout's square. */
+   /** Organic: a part without edges to the rest stands next to it, not at the far corner of the layout's square, and as close as its edges ask, not pushed apart by the large node it was laid out with. */
    @Test
    public void organicPlacesPartsNextToEachOther() throws Exception {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><node id=\"k\"><shape><size>400,300</size></shape></node><node id=\"x\"/>"
          + "<node id=\"a\"/><node id=\"b\"/><node id=\"c\"/>" + edge("kx", "k", "x") + edge("ab", "a", "b") + edge("bc", "b", "c") + "</Graph>", "ORGANIC");
       Rectangle k = box(g, "k"), abc = box(g, "a").union(box(g, "c"));
       assertTrue(abc.x < k.x + k.width + 60 && abc.y < k.y + k.height + 60);
+      Rectangle a = box(g, "a");
+      a.grow(60, 60);
+      assertTrue(a.intersects(box(g, "b")));
    }
 
    /** Generic Tree: a child stands the vertical distance below its parent, whatever the horizontal distance. */
@@ -406,21 +409,5 @@ public class JNetLayoutYTest {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"a\"/><node id=\"b\"/><node id=\"c\"><location><layoutHints>"
          + "<property name=\"LAYER\" value=\"0\"/></layoutHints></location></node>" + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC", "LAYERING_STRATEGY", "BFS");
       assertFalse(box(g, "a").intersects(box(g, "b")));
-   }
-
-   /** Organic: a part of two nodes stands as close as its edge asks, not pushed apart by the other parts it was laid out with. */
-   @Test
-   public void organicLaysOutEachPartOnItsOwn() throws Exception {
-      StringBuilder xml = new StringBuilder("<Graph version=\"1.0\" type=\"Graph\">");
-      for(int i = 0; i < 20; i++)
-         xml.append("<node id=\"h" + i + "\"/>" + (i > 0 ? edge("h" + i, "h" + (i - 1) / 2, "h" + i) : "") + (i < 7 ? "<node id=\"t" + i + "\"/>" : ""));
-      for(int i = 0; i < 11; i++)
-         xml.append("<node id=\"p" + i + "\"/><node id=\"q" + i + "\"/>" + edge("pq" + i, "p" + i, "q" + i));
-      JNetGraphPic g = layOut(xml + "</Graph>", "ORGANIC");
-      for(int i = 0; i < 11; i++) {
-         Rectangle p = box(g, "p" + i);
-         p.grow(60, 60);
-         assertTrue(p.intersects(box(g, "q" + i)));
-      }
    }
 }

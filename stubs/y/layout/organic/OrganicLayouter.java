@@ -79,9 +79,8 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
       for(Edge e : g.getEdgeList())
          LayoutTool.straighten(g, e);
       // The layout's box starts at 0, but nodes reach half their size beyond it, moving apart
-      // pushes them further and a self loop is routed round its node; parts without edges between
-      // them stood at the square's far corners, hundreds of pixels apart: the parts, edges
-      // included, are placed in rows from 0, where they stay in view.
+      // pushes them further and a self loop is routed round its node, and the parts stand side by
+      // side in one long row: the parts, edges included, are placed in rows from 0, where they stay in view.
       new ComponentLayouter().doLayout(g);
    }
 }

@@ -918,8 +918,8 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 }else{
                     layeredPaneBoundsOnScreen = null;
                 }
-                // POPUP_LAYER keeps the painter above ordinary content in the layered pane.
-                compLayeredPane.add(mFocusPainter, JLayeredPane.POPUP_LAYER);
+                // POPUP_LAYER keeps the painter above ordinary content in the layered pane, on top of its layer.
+                compLayeredPane.add(mFocusPainter, JLayeredPane.POPUP_LAYER, 0);
                 if (currLayeredPane != null){
                     // Need to repaint the currLayeredPane, because the focus painter might "hang around"
                     // The current layered pane as long as another gets a new focus
@@ -1221,6 +1221,10 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
         for (; c != null; c = c.getParent()) {
             if (c instanceof JRootPane) {
                 lastRootPane = (JRootPane)c;
+            } else if (c instanceof JLayeredPane && c.getParent() instanceof JRootPane
+                    && ((JRootPane)c.getParent()).getGlassPane() == c) {
+                // A glass pane that holds components (the flavor bar) is painted over the layered pane.
+                return (JLayeredPane)c;
             }
         }
         if (lastRootPane != null) {

@@ -20,6 +20,7 @@ import javax.swing.JLayeredPane;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
+import javax.swing.JTextField;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.FontUIResource;
@@ -240,5 +241,38 @@ public class SAPTextFieldFocusTest {
             }
         }
         return count;
+    }
+
+    /**
+     * A field in a glass pane that holds components (the flavor gallery's search field over the
+     * flavor bar) gets the focus brackets on top of that glass pane; on the layered pane below it
+     * they were hidden.
+     */
+    @Test
+    public void fieldInGlassPaneIsFramedOnTop() throws Exception {
+        useQuartzLight();
+        JRootPane root = new JRootPane();
+        root.setBounds(0, 0, 400, 300);
+        JLayeredPane glass = new JLayeredPane();
+        JPanel gallery = new JPanel(null);
+        JTextField field = new JTextField() {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(30, 40);
+            }
+        };
+        field.setBounds(0, 0, 200, 20);
+        gallery.setBounds(30, 40, 200, 100);
+        gallery.add(field);
+        glass.add(gallery, JLayeredPane.POPUP_LAYER);
+        root.setGlassPane(glass);
+        glass.setVisible(true);
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(field, true);
+        Component top = glass.getComponent(0);
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
+        assertTrue(top instanceof JPanel && top != gallery);
     }
 }

@@ -918,8 +918,10 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 }else{
                     layeredPaneBoundsOnScreen = null;
                 }
-                // POPUP_LAYER keeps the painter above ordinary content in the layered pane, on top of its layer.
-                compLayeredPane.add(mFocusPainter, JLayeredPane.POPUP_LAYER, 0);
+                // POPUP_LAYER keeps the painter above ordinary content in the layered pane, below the popups
+                // already open in it; in a glass pane on top of its layer, over the flavor gallery.
+                compLayeredPane.add(mFocusPainter, JLayeredPane.POPUP_LAYER,
+                        compLayeredPane == compLayeredPane.getRootPane().getLayeredPane() ? -1 : 0);
                 if (currLayeredPane != null){
                     // Need to repaint the currLayeredPane, because the focus painter might "hang around"
                     // The current layered pane as long as another gets a new focus

@@ -275,4 +275,32 @@ public class SAPTextFieldFocusTest {
         NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
         assertTrue(top instanceof JPanel && top != gallery);
     }
+
+    /**
+     * Coming back to a window whose field shows its input history list, the brackets' painter
+     * goes below that list, which covers them.
+     */
+    @Test
+    public void historyListOpenInTheWindowCoversTheBrackets() throws Exception {
+        useQuartzLight();
+        JRootPane root = new JRootPane();
+        root.setBounds(0, 0, 400, 300);
+        JTextField field = new JTextField() {
+            public boolean isShowing() {
+                return true;
+            }
+
+            public Point getLocationOnScreen() {
+                return new Point(30, 40);
+            }
+        };
+        field.setBounds(30, 40, 200, 20);
+        root.getContentPane().add(field);
+        JPanel history = new JPanel();
+        root.getLayeredPane().add(history, JLayeredPane.POPUP_LAYER, 0);
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(field, true);
+        Component top = root.getLayeredPane().getComponent(0);
+        NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
+        assertTrue(top == history);
+    }
 }

@@ -12,6 +12,7 @@ import com.sap.jnet.io.JNioXMLWriter;
 import com.sap.jnet.types.JNetTypeGraph;
 import com.sap.jnet.types.JNetTypeRepository;
 import com.sap.jnet.u.UTrace;
+import com.sap.jnet.u.g.UGSelectable;
 import com.sap.jnet.u.xml.UDOMElement;
 
 import java.awt.Point;
@@ -201,5 +202,22 @@ public class JNetDataTest {
     public void graphOfNewerVersionIsReported() throws Exception {
         String trace = loadTraced(newData(), write(JNetAppletTest.GRAPH.replace("1.1342", "9.0")));
         assertTrue(trace, trace.contains("JNetError [16]"));
+    }
+
+    @Test
+    public void childOfContainerIsPickedBeforeItsContainer() throws Exception {
+        JNetConfiguration jnet = (JNetConfiguration) JNetConfiguration.createInstance("JNetDataTest", new Properties());
+        JNetTypeRepository.resetStatics();
+        new JNetTypeRepository(jnet);
+        JNetTypeRepository.loadFromDOMElement(jnet.loadXML("com/sap/jnet/TypeRepository.xml").getChild("TypeRepository"));
+        JNetData data = new JNetData(jnet, true);
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("<node id=\"A\">", "<node id=\"K\" type=\"NodeContainer\"><label>K</label></node><node id=\"A\">")
+            .replace("<label>A</label>", "<label>A</label><parentContainer nodeid=\"K\"/>")).getPath()));
+        JNetGraphPic g = data.getGraph();
+        Rectangle a = ((JNetNodePic) g.getNodeFromID("A")).getBounds();
+        UGSelectable.Selection sel = new UGSelectable.Selection();
+        sel.initialise(new Point((int) a.getCenterX(), (int) a.getCenterY()));
+        g.getSelectionManager().checkSelection(sel);
+        assertEquals(g.getNodeFromID("A"), g.getSelectionManager().getSingleSelection());
     }
 }

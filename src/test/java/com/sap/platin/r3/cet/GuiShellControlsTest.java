@@ -356,4 +356,27 @@ public class GuiShellControlsTest {
     }
     return null;
   }
+
+  /**
+   * The server's focus on the graph control does not go to its tool bar's first button (Create New
+   * Model): Enter goes to the server (it pressed the button, and the graph was emptied).
+   */
+  @Test
+  public void enterAfterTheServersFocusOnAGraphGoesToTheServer() throws Exception {
+    control("com.sap.jnet.JNetBean", "processCommand", new Object[] { "AppWin0", "LOADDATA",
+        "<SAPJNetData version=\"1.0\"><Graph version=\"1.1342\"><node id=\"P\"><label>Plan</label>"
+        + "<location>100,60</location></node></Graph></SAPJNetData>", "" });
+    GuiAutomationCallList l = new GuiAutomationCallList();
+    call(l, sSession, "beginUpdate");
+    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShell)), "requestGuiFocus");
+    call(l, sSession, "endUpdate");
+    run(l);
+    Thread.sleep(500);
+    assertEquals("112 0", userAction(new Runnable() {
+      public void run() {
+        for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED })
+          KeyboardFocusManager.getCurrentKeyboardFocusManager().dispatchEvent(
+              new KeyEvent(focusOwner(), id, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+      } }));
+  }
 }

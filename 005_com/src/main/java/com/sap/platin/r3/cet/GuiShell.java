@@ -22,6 +22,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
 
+import javax.swing.AbstractButton;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -437,7 +438,7 @@ public class GuiShell
   /**
    * Focuses the control: a bean that knows its focus takes it itself, else the first component in
    * the control that Tab reaches (a text edit's text area, not the panel around it, which takes
-   * no keys).
+   * no keys), unless that is a button (a graph's tool bar), which Enter would press.
    */
   protected void requestAWTFocus(boolean defaultFocus)
   {
@@ -447,7 +448,7 @@ public class GuiShell
     {
       Container root = mAWTComponent.getFocusCycleRootAncestor();
       Component first = (root != null) ? root.getFocusTraversalPolicy().getComponentAfter(root, mAWTComponent) : null;
-      if (first == null || !SwingUtilities.isDescendingFrom(first, mAWTComponent))
+      if (first == null || first instanceof AbstractButton || !SwingUtilities.isDescendingFrom(first, mAWTComponent))
         first = mAWTComponent;
       first.requestFocusInWindow();
     }

@@ -10,6 +10,7 @@ import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.cfw.event.GuiLocalPopupTriggerEvent;
+import com.sap.platin.r3.api.event.GuiTablePermutationChange;
 import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
@@ -289,6 +290,27 @@ public class GuiTableControlTest {
       header.paint(new BufferedImage(header.getWidth(), 20, BufferedImage.TYPE_INT_RGB).getGraphics());
       assertEquals(cells.getCellRect(0, 1, true).x, painted.get(1).x);
       assertEquals(cells.getPreferredSize().width, header.getWidth());
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
+  }
+
+  /**
+   * A column the user moved is reported once: the order saved after a round trip was the server's,
+   * so each later round trip reported the moved order again.
+   */
+  @Test
+  public void aMovedColumnIsReportedOnce() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiTableControl table = buildTable();
+      table.createDefaultRenderer();
+      changes(table);
+      table.getActiveTable().getColumnModel().moveColumn(1, 0);
+      assertTrue(changes(table).get(0) instanceof GuiTablePermutationChange);
+      assertTrue(changes(table).isEmpty());
     } finally {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);

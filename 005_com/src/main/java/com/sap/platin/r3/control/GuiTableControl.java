@@ -1045,7 +1045,7 @@ public class GuiTableControl extends GuiVContainer
   {
     mOrigSelectedRows = (BitSet) mSelectedRows.clone();
     mOrigSelectedCols = (BitSet) mSelectedCols.clone();
-    mOrigPermutation = mPermutation.clone();
+    mOrigPermutation = getViewPermutation();
     mOrigWidths = new int[mColumns.size()];
     for (int i = 0; i < mOrigWidths.length; i++) {
       mOrigWidths[i] = getCurrentColumnWidth(i);

@@ -270,4 +270,22 @@ public class ThemeLoadingTest {
         shipped.setPath("/com/sap/plaf/synth/quartzlight/sigtheme.xml");
         assertTrue(new TradeshowPlusLookAndFeel().loadTheme(shipped));
     }
+
+    @Test
+    public void aFocusedFieldIsFramedInTheFocusColorInTheHorizonThemes() throws Exception {
+        JTextField field = new JTextField();
+        field.setSize(60, 20);
+        for (String theme : new String[] {"morninghorizon", "eveninghorizon"}) {
+            SynthParser parser = new SynthParser();
+            try (InputStream in = getClass().getResourceAsStream("/com/sap/plaf/synth/" + theme + "/sigtheme.xml")) {
+                parser.parse(in);
+            }
+            SynthStyle style = parser.getFactory().getStyle(field, Region.TEXT_FIELD);
+            SynthContext context = new SynthContext(field, Region.TEXT_FIELD, style,
+                SynthConstants.ENABLED | SynthConstants.FOCUSED);
+            BufferedImage image = new BufferedImage(60, 20, BufferedImage.TYPE_INT_RGB);
+            style.getPainter(context).paintTextFieldBorder(context, image.getGraphics(), 0, 0, 60, 20);
+            assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(30, 19));
+        }
+    }
 }

@@ -18,9 +18,12 @@ import com.sap.platin.base.automation.GuiAutomationProcessor;
 import com.sap.platin.base.automation.GuiAutomationReferenceI;
 import com.sap.platin.base.automation.GuiAutomationResult;
 import com.sap.platin.base.automation.GuiAutomationResultList;
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.cfw.event.GuiEventList;
 import com.sap.platin.base.cfw.event.GuiExternalEvent;
 import com.sap.platin.base.connection.GuiConnection;
+import com.sap.platin.base.history.HistoryControl;
+import com.sap.platin.base.history.HistoryManager;
 import com.sap.platin.base.logon.BasicConnectionDocument;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.protocol.GuiDataFromServer;
@@ -34,6 +37,7 @@ import com.sap.platin.r3.control.GuiUserArea;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.KeyboardFocusManager;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -44,6 +48,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JPopupMenu;
 import javax.swing.JRootPane;
+import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -378,5 +383,46 @@ public class GuiShellControlsTest {
           KeyboardFocusManager.getCurrentKeyboardFocusManager().dispatchEvent(
               new KeyEvent(focusOwner(), id, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
       } }));
+  }
+
+  /** A field at the foot of the screen shows its input history list above it, on the screen. */
+  @Test
+  public void historyListOfAFieldAtTheScreensFootIsAboveIt() throws Exception {
+    final String key = "00FF00FF00FF00FF00FF00FF00FF00FF";
+    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+    HistoryManager.prefsChanged();
+    HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtFOOT", "Foot", false);
+    HistoryManager.update("S1");
+    final JFrame frame = new JFrame();
+    final JTextField field = new JTextField();
+    field.putClientProperty("sessionId", "S1");
+    field.putClientProperty("historyKey", key);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Rectangle screen = frame.getGraphicsConfiguration().getBounds();
+        frame.setUndecorated(true);
+        frame.add(field);
+        frame.setBounds(screen.x, screen.y + screen.height - 24, 200, 24);
+        frame.setVisible(true);
+      }
+    });
+    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
+    scroller.setAccessible(true);
+    final Rectangle[] shown = new Rectangle[2];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        HistoryControl.showPopup(field);
+        try {
+          Component list = (Component)scroller.get(null);
+          shown[0] = new Rectangle(list.getLocationOnScreen(), list.getSize());
+        } catch (IllegalAccessException e) {
+          throw new RuntimeException(e);
+        }
+        shown[1] = new Rectangle(field.getLocationOnScreen(), field.getSize());
+        HistoryControl.hidePopup();
+        frame.dispose();
+      }
+    });
+    assertEquals(shown[1].y, shown[0].y + shown[0].height);
   }
 }

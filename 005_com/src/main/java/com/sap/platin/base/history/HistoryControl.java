@@ -5,6 +5,7 @@ import com.sap.platin.trace.T;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -142,6 +143,12 @@ public class HistoryControl {
         mScroller.setPreferredSize(size);
         Point p = new Point(0, invoker.getHeight());
         SwingUtilities.convertPointToScreen(p, invoker);
+        // above the field where it does not fit on the screen below it: the popup menu it was shown
+        // in kept it on the screen
+        Rectangle screen = invoker.getGraphicsConfiguration().getBounds();
+        if (p.y + size.height > screen.y + screen.height) {
+            p.y -= invoker.getHeight() + size.height;
+        }
         hidePopup();
         mPopup = PopupFactory.getSharedInstance().getPopup(invoker, mScroller, p.x, p.y);
         mPopup.show();

@@ -320,6 +320,8 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             if (index < 0 || index >= tabPane.getTabCount()) {
                 return;
             }
+            // the rows on the way would pull the tab focus into them; the final row keeps it in range
+            int focus = mTabFocus;
             ensureCurrentLayout();
             if (!mLeadingTabIndexChangeable) {
                 return;
@@ -331,6 +333,7 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
                 mLeadingTabIndex++;
                 ((TabbedPaneLayout) tabPane.getLayout()).calculateLayoutInfo();
             }
+            mTabFocus = focus;
             tabPane.revalidate();
             tabPane.repaint();
         }

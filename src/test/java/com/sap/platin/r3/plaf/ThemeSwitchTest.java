@@ -461,6 +461,23 @@ public class ThemeSwitchTest {
         assertFalse(Arrays.asList(lookAndFeel.getPropertyChangeListeners()).contains(retired));
     }
 
+    /**
+     * A tab selected out of the row (the layout options dialog's active layout) keeps the tab
+     * focus, so Tab into the strip frames it, not the first tab of the row.
+     */
+    @Test
+    public void tabSelectedOutOfTheRowHasTheTabFocus() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTabbedPane pane = new JTabbedPane();
+        for (String title : new String[] { "Hierarchical", "Incremental Hierarchical", "Generic Tree", "Circular", "Organic", "Edge Router" }) {
+            pane.addTab(title, new JPanel());
+        }
+        pane.setSize(300, 200);
+        pane.doLayout();
+        pane.setSelectedIndex(5);
+        assertEquals(5, ((BasicNovaTabbedPaneUI) pane.getUI()).getTabFocus());
+    }
+
     private static BufferedImage paint(JComponent c) {
         c.setSize(Math.max(c.getWidth(), 200), Math.max(c.getPreferredSize().height, 30));
         c.doLayout();

@@ -1297,4 +1297,30 @@ public class GuiLogonLSTest {
     private static String read() throws Exception {
         return new String(Files.readAllBytes(mFile.toPath()), StandardCharsets.UTF_8);
     }
+
+    @Test
+    public void theExplorerViewAfterAWorkspaceChosenInTheHierarchyListsThatWorkspace() throws Exception {
+        TreeNode second = mFrame.getLandscape().getWorkspace("22222222-1111-1111-1111-111111111111");
+        JMenu view = GuiMenuBarManager.getMenu(mFrame, GuiMenuBarManager.kVIEWMENU);
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.getSelectionManager().setSelectedElements(new LandscapeWorkspaceTreeNode[0]);
+            // the list holds the default workspace, as after the start
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Flat).doClick();
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+            for (Component mi : ((JMenu) GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComWS)).getMenuComponents()) {
+                if ("Second".equals(((JMenuItem) mi).getText())) {
+                    ((JMenuItem) mi).doClick();
+                }
+            }
+            GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Combi).doClick();
+            try {
+                // else it listed the default workspace, which the tree beside it did not show
+                JTable table = find(mFrame.getContentPane(), JTable.class);
+                assertSame(second, ((TreeNode) ((WorkspaceItemModel<?>) table.getModel()).getElementAt(0)).getParent());
+            } finally {
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kComShowAllWS).doClick();
+                GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
+            }
+        });
+    }
 }

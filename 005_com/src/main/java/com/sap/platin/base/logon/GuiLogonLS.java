@@ -980,7 +980,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mWorkspace = ws;
         mModel.getFilter().fireFilterChanged();
         // the list shows the workspace, with all shown the default one, where new entries go
-        if (mViewType == kVTCom_Flat || ws != null && mViewType != kVTCom_Tree)
+        if (mViewType == kVTCom_Flat || ws != null)
             mItems.updateParent(ws != null ? ws : mLandscape.getDefaultWorkspace());
         expandAll();
         updateFilterValid();

@@ -536,6 +536,8 @@ public class StandInServer {
         } else if (e.has("name") && s.values.containsKey(tcode + "/" + e.get("name"))
                    && !e.kind.equals("PASSWORD")) {
           e.set("value", s.values.get(tcode + "/" + e.get("name")));
+        } else if (e.kind.equals("PASSWORD") && s.pending == null) {
+          s.values.remove(tcode + "/" + e.get("name"));   // not shown again: it counts once typed anew
         }
       }
       screen.removeIf(e -> e.kind.equals("ACTION"));

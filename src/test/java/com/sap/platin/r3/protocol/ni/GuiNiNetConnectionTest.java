@@ -122,4 +122,27 @@ public class GuiNiNetConnectionTest {
       server.stop();
     }
   }
+
+  @Test
+  public void passwordShownEmptyAfterAnErrorIsNotKept() throws Exception {
+    File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
+    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020 message=Welcome\n"
+        + "TEXT name=USER input required\nPASSWORD name=PASSWORD input required\n").getBytes(StandardCharsets.UTF_8));
+    StandInServer server = new StandInServer(0, screens).start();
+    try {
+      GuiNiNetConnection net = connect(server.getPort());
+      assertNull(mReplies.poll(10, TimeUnit.SECONDS).getErrorText());
+      GuiOpenRequest open = new GuiOpenRequest();
+      open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));
+      net.handleOpenRequest(open);
+      next();
+      // no user: the screen comes again with the password field empty, and the user left it so
+      send(net, 0, "FIELD name=PASSWORD value=secret\nVKEY key=0\n");
+      next();
+      send(net, 0, "FIELD name=USER value=u\nVKEY key=0\n");
+      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("Fill in all required entry fields"));
+    } finally {
+      server.stop();
+    }
+  }
 }

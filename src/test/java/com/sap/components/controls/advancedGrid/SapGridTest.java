@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import com.sap.guiservices.events.GuiEncEvent;
 import com.sap.platin.base.control.grid.Grid;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.cet.GuiShell;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -116,5 +119,38 @@ public class SapGridTest {
         assertTrue(g.getRowHeight(2) > g.getFontMetrics(new Font(Font.SANS_SERIF, Font.PLAIN, 24)).getHeight());
       }
     });
+  }
+
+  @Test
+  public void selectedCellTextTakesTheThemesColourForSelectedRows() throws Exception {
+    final int[] text = new int[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        LookAndFeel old = UIManager.getLookAndFeel();
+        try {
+          DesignLookAndFeel.putCurrentDesign("Quartz High Contrast Black");
+          UIManager.setLookAndFeel(new DesignLookAndFeel());
+          SapGrid grid = new SapGrid();
+          grid.addColumn("NAME", 80, "Name", "", "");
+          grid.setCellValue(0, "NAME", "Miller");
+          Grid g = grid.getGridComponent();
+          StaticGridCell.StaticControl cell = (StaticGridCell.StaticControl)g.getCellControl(1, 1)
+              .getGridCellRendererComponent(g, g.lookupStyleRowCol(1, 1), true, false, false, false, 1, 1);
+          cell.setSize(80, 20);
+          cell.doLayout();
+          BufferedImage image = new BufferedImage(80, 20, BufferedImage.TYPE_INT_RGB);
+          cell.paint(image.getGraphics());
+          for (int x = 0; x < 80; x++)
+            for (int y = 0; y < 20; y++)
+              text[0] += (image.getRGB(x, y) == new Color(0x000000).getRGB()) ? 1 : 0;
+          GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN);
+          UIManager.setLookAndFeel(old);
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+    });
+    // the text in black on the theme's yellow, not in the white of the unselected cells
+    assertTrue(text[0] > 0);
   }
 }

@@ -105,6 +105,12 @@ public class SapGridStyles
 
   public static Color getCellForeground(Grid grid, GridCellStyle style, boolean isSelected)
   {
+    // on the themes' colour for selected table rows their text colour for them, as a colour of its
+    // own: the cell's label paints a look and feel colour in its own style's colour
+    if (isSelected && UIManager.getLookAndFeel() instanceof SynthLookAndFeel) {
+      SynthStyle s = SynthLookAndFeel.getStyle(grid, Region.TABLE);
+      return new Color(s.getColor(new SynthContext(grid, Region.TABLE, s, SynthConstants.SELECTED), ColorType.TEXT_FOREGROUND).getRGB());
+    }
     return UIManager.getColor(isSelected ? "Table.selectionForeground" : "Table.foreground");
   }
 

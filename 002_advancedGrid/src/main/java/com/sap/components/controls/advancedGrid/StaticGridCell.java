@@ -185,7 +185,7 @@ public class StaticGridCell extends AbstractGridCell {
     control.getRenderer().putClientProperty("listBackground", SapGridStyles.isBrightColor(background));
     control.putClientProperty("listBackground", SapGridStyles.isBrightColor(background));
     // Reflect selection in user defined cell foreground
-    control.setContentColor(SapGridStyles.getCellForeground(grid, style, isSelected | isCurrent));
+    control.setContentColor(SapGridStyles.getCellForeground(grid, style, isSelected && !(hasFocus && isCurrent)));
     SapGridStyles.setupCellBorder(control, grid, style, true, isCurrent, false);
   }
 

@@ -2,6 +2,10 @@ package com.sap.platin.r3.dataprovider.valueset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sap.platin.r3.control.GuiComboBox;
+import com.sap.platin.r3.control.sapawt.SAPComboBoxRenderer;
 
 import org.junit.Test;
 
@@ -17,5 +21,18 @@ public class GuiValueSetTest {
     set.setValue("01", "January");
     assertEquals("January", set.getValueText(set.getItemFromKey(" 1", true)));
     assertNull(set.getItemFromKey(" 1", false));
+  }
+
+  @Test
+  public void spaceInAnOptionalComboBoxPicksItsEmptyEntry() {
+    GuiValueSet set = new GuiValueSet("FRUIT");
+    set.setValue("A", "Apple");
+    GuiComboBox model = new GuiComboBox();
+    model.newValueSet(set);
+    model.setRequired(false);
+    SAPComboBoxRenderer<Object> combo = new SAPComboBoxRenderer<Object>();
+    combo.setModel(model);
+    assertTrue(combo.selectWithKeyChar(' '));
+    assertEquals("", model.getSelectedItem());
   }
 }

@@ -153,11 +153,11 @@ public class GuiValueSet
   }
 
   /**
-   * @return the entry at the index, or null.
+   * @return the entry at the index, or the empty text (the combo box's empty entry after the last).
    */
   public synchronized Object getElementAt(int index)
   {
-    return (index >= 0 && index < mValues.size()) ? mValues.elementAt(index) : null;
+    return (index >= 0 && index < mValues.size()) ? mValues.elementAt(index) : "";
   }
 
   /**

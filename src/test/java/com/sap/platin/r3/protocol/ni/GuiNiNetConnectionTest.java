@@ -42,6 +42,16 @@ public class GuiNiNetConnectionTest {
     return net;
   }
 
+  /** Connects to the server on the port and opens a session there (client 001). */
+  private GuiNiNetConnection open(int port) throws Exception {
+    GuiNiNetConnection net = connect(port);
+    assertNull(mReplies.poll(10, TimeUnit.SECONDS).getErrorText());
+    GuiOpenRequest open = new GuiOpenRequest();
+    open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));
+    net.handleOpenRequest(open);
+    return net;
+  }
+
   private GuiDataFromServerI next() throws InterruptedException {
     GuiDataFromServerI data = mData.poll(10, TimeUnit.SECONDS);
     assertNotNull("no data from server", data);
@@ -96,12 +106,7 @@ public class GuiNiNetConnectionTest {
   public void framesRoundTripWithServer() throws Exception {
     StandInServer server = new StandInServer(0, new File("stubs/standin/server/screens")).start();
     try {
-      GuiNiNetConnection net = connect(server.getPort());
-      assertNull(mReplies.poll(10, TimeUnit.SECONDS).getErrorText());
-
-      GuiOpenRequest open = new GuiOpenRequest();
-      open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));
-      net.handleOpenRequest(open);
+      GuiNiNetConnection net = open(server.getPort());
       GuiDataFromServerI create = next();
       assertEquals(GuiDataFromServerI.TYPE_SESSION_CREATE, create.getType());
       assertEquals(0, create.getModusId());
@@ -130,11 +135,7 @@ public class GuiNiNetConnectionTest {
         + "TEXT name=USER input required\nPASSWORD name=PASSWORD input required\n").getBytes(StandardCharsets.UTF_8));
     StandInServer server = new StandInServer(0, screens).start();
     try {
-      GuiNiNetConnection net = connect(server.getPort());
-      assertNull(mReplies.poll(10, TimeUnit.SECONDS).getErrorText());
-      GuiOpenRequest open = new GuiOpenRequest();
-      open.setServerData("CONNECT client=001\n".getBytes(StandardCharsets.UTF_8));
-      net.handleOpenRequest(open);
+      GuiNiNetConnection net = open(server.getPort());
       next();
       // no user: the screen comes again with the password field empty, and the user left it so
       send(net, 0, "FIELD name=PASSWORD value=secret\nVKEY key=0\n");

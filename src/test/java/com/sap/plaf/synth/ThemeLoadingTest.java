@@ -288,4 +288,18 @@ public class ThemeLoadingTest {
             assertEquals(theme, style.getColor(context, ColorType.BORDER).getRGB(), image.getRGB(30, 19));
         }
     }
+
+    @Test
+    public void theScrollBarThumbUnderTheMouseTakesTheHoverColors() {
+        UIManager.put("lookAndFeel", "Quartz Light");
+        new TradeshowPlusLookAndFeel().initialize();
+        javax.swing.JScrollBar bar = new javax.swing.JScrollBar(javax.swing.JScrollBar.HORIZONTAL, 0, 50, 0, 100);
+        NovaScrollBarUI ui = new NovaScrollBarUI();
+        bar.setUI(ui);
+        bar.setSize(200, 16);
+        bar.dispatchEvent(new java.awt.event.MouseEvent(bar, java.awt.event.MouseEvent.MOUSE_ENTERED,
+            System.currentTimeMillis(), 0, 100, 8, 0, false));
+        SynthContext thumb = ui.getContext(bar, Region.SCROLL_BAR_THUMB);
+        assertEquals(new Color(0xEBF5FE), thumb.getStyle().getColor(thumb, ColorType.BACKGROUND));
+    }
 }

@@ -74,7 +74,12 @@ public class SynthScrollBarUI extends BasicScrollBarUI implements SynthUI, Prope
     }
 
     protected SynthContext getContext(JComponent c, Region region) {
-        return SynthContext.getContext(c, region, SynthLookAndFeel.getStyle(c, region), getComponentState(c));
+        return SynthContext.getContext(c, region, SynthLookAndFeel.getStyle(c, region), getComponentState(c, region));
+    }
+
+    /** The state of a region of the scroll bar (the track or the thumb). */
+    protected int getComponentState(JComponent c, Region region) {
+        return getComponentState(c);
     }
 
     protected void paintTrack(Graphics g, JComponent c, Rectangle trackBounds) {

@@ -344,7 +344,7 @@ public class StandInServer {
           // the tab picked is the value of its tab strip, and keeps the cursor
           s.values.put(tcode + "/" + action.get("strip"), action.get("name", ""));
           s.cursor = tcode + "/" + action.get("name", "");
-          s.message(action.get("message", ""));
+          s.message(fill(s, screen, action.get("message", "")));
         } else if (action != null) {
           follow(s, screen, action);
         } else if (ScreenText.first(screen, "SCREEN").has("menu")) {
@@ -406,23 +406,7 @@ public class StandInServer {
         }
       }
       if (e.has("message")) {
-        String m = e.get("message");
-        for (ScreenText.Element f : screen) {
-          if (!f.has("name")) {
-            continue;
-          }
-          String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
-          m = m.replace("{" + f.get("name") + "}", shown);
-          if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
-            m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
-          }
-        }
-        for (ScreenText.Element f : screen) {
-          if (f.kind.equals("RADIO") && f.has("group")) {
-            m = m.replace("{" + f.get("group") + "}", "");   // a group with none selected
-          }
-        }
-        s.message(m.replace('\n', ' '));   // a status message is one line
+        s.message(fill(s, screen, e.get("message")));
       }
       if (e.has("next") && exists(e.get("next"))) {
         if (tcode.equals(LOGON)) {
@@ -433,6 +417,30 @@ public class StandInServer {
           call(s, mStartTx, false);   // the start transaction follows the logon; F3 goes back to the menu
         }
       }
+    }
+
+    /**
+     * The message with {FIELD} the value the field shows and {GROUP} of radio buttons with
+     * group=GROUP the text of the one selected (empty if none is), on one line.
+     */
+    private String fill(Session s, List<ScreenText.Element> screen, String m) {
+      String tcode = s.screens.peek();
+      for (ScreenText.Element f : screen) {
+        if (!f.has("name")) {
+          continue;
+        }
+        String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
+        m = m.replace("{" + f.get("name") + "}", shown);
+        if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
+          m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
+        }
+      }
+      for (ScreenText.Element f : screen) {
+        if (f.kind.equals("RADIO") && f.has("group")) {
+          m = m.replace("{" + f.get("group") + "}", "");   // a group with none selected
+        }
+      }
+      return m.replace('\n', ' ');   // a status message is one line
     }
 
     /**

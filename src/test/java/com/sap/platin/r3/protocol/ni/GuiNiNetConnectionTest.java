@@ -146,4 +146,21 @@ public class GuiNiNetConnectionTest {
       server.stop();
     }
   }
+
+  @Test
+  public void tabMessageShowsTheFieldsValue() throws Exception {
+    File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
+    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020\n"
+        + "TEXT name=USER input\nTABSTRIP name=TABS\nTAB strip=TABS name=TAB-A fcode=A message=\"Tab A for {USER}\"\n")
+        .getBytes(StandardCharsets.UTF_8));
+    StandInServer server = new StandInServer(0, screens).start();
+    try {
+      GuiNiNetConnection net = open(server.getPort());
+      next();
+      send(net, 0, "FIELD name=USER value=u\nFCODE code=A\n");
+      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("text=\"Tab A for u\""));
+    } finally {
+      server.stop();
+    }
+  }
 }

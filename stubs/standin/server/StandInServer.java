@@ -400,7 +400,7 @@ public class StandInServer {
     private void follow(Session s, List<ScreenText.Element> screen, ScreenText.Element e) {
       String tcode = s.screens.peek();
       for (ScreenText.Element f : screen) {
-        if (f.has("required") && s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim().isEmpty()) {
+        if (f.has("required") && value(s, f).isEmpty()) {
           s.message("E:Fill in all required entry fields");
           return;
         }
@@ -424,12 +424,11 @@ public class StandInServer {
      * group=GROUP the text of the one selected (empty if none is), on one line.
      */
     private String fill(Session s, List<ScreenText.Element> screen, String m) {
-      String tcode = s.screens.peek();
       for (ScreenText.Element f : screen) {
         if (!f.has("name")) {
           continue;
         }
-        String shown = s.values.getOrDefault(tcode + "/" + f.get("name"), f.get("value", "")).trim();
+        String shown = value(s, f);
         m = m.replace("{" + f.get("name") + "}", shown);
         if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
           m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
@@ -441,6 +440,15 @@ public class StandInServer {
         }
       }
       return m.replace('\n', ' ');   // a status message is one line
+    }
+
+    /**
+     * The value a field shows: typed, else the screen's value=, else (but for a check box or radio
+     * button, whose text= is its label) its text=.
+     */
+    private String value(Session s, ScreenText.Element f) {
+      String text = f.kind.equals("CHECK") || f.kind.equals("RADIO") ? "" : f.get("text", "");
+      return s.values.getOrDefault(s.screens.peek() + "/" + f.get("name"), f.get("value", text)).trim();
     }
 
     /**

@@ -163,4 +163,20 @@ public class GuiNiNetConnectionTest {
       server.stop();
     }
   }
+
+  @Test
+  public void requiredFieldShowingItsTextIsFilled() throws Exception {
+    File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
+    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020 message=\"Hi {USER}\"\n"
+        + "TEXT name=USER input required text=u\n").getBytes(StandardCharsets.UTF_8));
+    StandInServer server = new StandInServer(0, screens).start();
+    try {
+      GuiNiNetConnection net = open(server.getPort());
+      next();
+      send(net, 0, "VKEY key=0\n");
+      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("text=\"Hi u\""));
+    } finally {
+      server.stop();
+    }
+  }
 }

@@ -449,4 +449,21 @@ public class GuiSessionStandInTest {
     }
     return null;
   }
+
+  /** A flavor's change of the user area (kept from screen to screen) goes when the next flavor leaves it out. */
+  @Test
+  public void userAreaLosesTheChangeOfAFlavorThatLeavesItOut() throws Exception {
+    enter("okcd", "/n");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        for (String change : new String[] { "<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"bg.png\"/>", "" }) {
+          sSession.getPersonasManager().update("<personas enabled=\"true\"><flavors active=\"STD\"><flavor id=\"STD\"/></flavors><changes>"
+                                               + change + "</changes></personas>");
+          sSession.getPersonasManager().applyCurrentChanges();
+        }
+      }
+    });
+    assertEquals(null, ((GuiVComponent)sSession.findById("wnd[0]/usr")).getBasicPersonasDelegate());
+  }
 }

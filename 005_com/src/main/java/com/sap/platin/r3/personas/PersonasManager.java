@@ -93,6 +93,8 @@ public class PersonasManager
   /** The augments: control id -> property -> value, and control id -> type. */
   private final Map<String, Map<String, String>> mAugments = new LinkedHashMap<String, Map<String, String>>();
   private final Map<String, String> mAugmentTypes = new HashMap<String, String>();
+  /** The ids the augments were last applied to: a control the next changes leave out shows as without flavor. */
+  private final Set<String> mAppliedIds = new HashSet<String>();
   /** The flavor's scripts by id. */
   private final Map<String, String> mScripts = new HashMap<String, String>();
   /** The delegates created for ids, kept so a control created again gets its delegate back. */
@@ -551,6 +553,16 @@ public class PersonasManager
    */
   public void applyCurrentChanges()
   {
+    for (String id : mAppliedIds)
+    {
+      BasicComponentI comp = (isPersonasActive() && mAugments.containsKey(id)) ? null : mSession.findByIdPersonas(id);
+      if (comp instanceof GuiVComponentI)
+      {
+        ((GuiVComponentI) comp).setPersonasDelegate(null);
+        ((GuiVComponentI) comp).setupComponent();
+      }
+    }
+    mAppliedIds.clear();
     if (!isPersonasActive())
     {
       return;
@@ -572,6 +584,7 @@ public class PersonasManager
           delegate.setProperty(p.getKey(), p.getValue());
         }
         vcomp.setupComponent();
+        mAppliedIds.add(e.getKey());
       }
     }
   }

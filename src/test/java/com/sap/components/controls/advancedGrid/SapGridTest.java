@@ -153,4 +153,21 @@ public class SapGridTest {
     // the text in black on the theme's yellow, not in the white of the unselected cells
     assertTrue(text[0] > 0);
   }
+
+  @Test
+  public void cellsOfAMovedColumnKeepTheColumnsId() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        SapGrid grid = new SapGrid();
+        grid.addColumn("KUNNR", 60, "Customer", "", "");
+        grid.addColumn("NAME", 80, "Name", "", "");
+        grid.setCellValue(0, "NAME", "Miller");
+        Grid g = grid.getGridComponent();
+        // as the header of NAME dragged onto KUNNR
+        g.moveColumns(2, 2, 1);
+        assertEquals("NAME", grid.getColID(1));
+        assertEquals("Miller", grid.getCellValue(0, "NAME"));
+      }
+    });
+  }
 }

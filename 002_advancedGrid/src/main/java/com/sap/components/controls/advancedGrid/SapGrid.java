@@ -38,7 +38,17 @@ public class SapGrid extends BasicJGroupPanel
   }
 
   private final DefaultGridModel mModel = new DefaultGridModel(1, 1);
-  private final Grid mGrid = new Grid(mModel);
+  private final Grid mGrid = new Grid(mModel)
+  {
+    /** the ids move with the columns the user drags elsewhere */
+    public void columnsMoved(int from, int to, int dest)
+    {
+      Vector<String> ids = new Vector<String>(mColIds.subList(from, to + 1));
+      mColIds.subList(from, to + 1).clear();
+      mColIds.addAll(dest, ids);
+      super.columnsMoved(from, to, dest);
+    }
+  };
   private final SapGridToolbar mToolbar = new SapGridToolbar(this);
   /** column id by Grid column position, "" for the row header column */
   private final Vector<String> mColIds = new Vector<String>();

@@ -1,6 +1,7 @@
 package com.sap.components.controls.tree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Font;
@@ -30,5 +31,18 @@ public class CellRendererTest {
     } finally {
       UIManager.put("Tree.font", old);
     }
+  }
+
+  @Test
+  public void clickOnAColumnOfAColumnTreeSelectsTheNode() {
+    SapTree sapTree = new SapTree();
+    sapTree.setID(SapTree.COLUMN_TREE);
+    sapTree.setHierarchyColumnWidth(100);
+    sapTree.addColumn(60);
+    sapTree.addNode("N1", "", false, "Orders");
+    sapTree.addItem("N1", "open", "");
+    JTree tree = sapTree.getJTree();
+    // the tree's UI selects the node under a click only where the renderer reports no item
+    assertNull(((CellRenderer)tree.getCellRenderer()).getSelectionInfo(tree.getPathForRow(0), 110));
   }
 }

@@ -110,7 +110,7 @@ public class CellRenderer extends JPanel implements TreeCellRenderer
 
   /**
    * @return what the user hits at x in the row of the path: null for the node itself (the rows of
-   *         a simple tree have no selectable items)
+   *         simple and column trees have no selectable items)
    */
   public SelectionInfo getSelectionInfo(TreePath path, int x)
   {

@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 
 import javax.swing.JTree;
-import javax.swing.tree.TreePath;
 
 /**
  * Renders the row of a node of a column tree: the node's first item in the hierarchy column,
@@ -63,18 +62,5 @@ public class ColumnRenderer extends CellRenderer
   public int getSubItemWidth(TableTreeNode node, int subIdx)
   {
     return (subIdx == 0 && getComponentCount() > 0) ? getComponent(0).getWidth() : 0;
-  }
-
-  /**
-   * @return the column item at x (tree coordinates), null for the hierarchy column
-   */
-  public SelectionInfo getSelectionInfo(TreePath path, int x)
-  {
-    for (int view = 1; view < mTree.getColumnNumber(); view++)
-    {
-      if (x >= mTree.getColumnTab(view) && x < mTree.getColumnTab(view + 1))
-        return new SelectionInfo(path, mTree.convertViewIdxToEntry(view), -1);
-    }
-    return null;
   }
 }

@@ -1,6 +1,7 @@
 package com.sap.components.controls.advancedGrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -167,6 +168,19 @@ public class SapGridTest {
         g.moveColumns(2, 2, 1);
         assertEquals("NAME", grid.getColID(1));
         assertEquals("Miller", grid.getCellValue(0, "NAME"));
+      }
+    });
+  }
+
+  @Test
+  public void rowHeaderDragMovesNoRow() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        SapGrid grid = new SapGrid();
+        grid.addColumn("NAME", 80, "Name", "", "");
+        grid.setCellValue(1, "NAME", "Baker");
+        // the grid's look and feel starts a row header drag only on a movable row
+        assertFalse(grid.getGridComponent().isRowMovable(2));
       }
     });
   }

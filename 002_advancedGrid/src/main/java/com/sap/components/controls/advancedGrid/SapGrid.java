@@ -48,6 +48,12 @@ public class SapGrid extends BasicJGroupPanel
       mColIds.addAll(dest, ids);
       super.columnsMoved(from, to, dest);
     }
+
+    /** the rows stay where the server put them: a double click reports its row by the place */
+    public boolean isRowMovable(int row)
+    {
+      return false;
+    }
   };
   private final SapGridToolbar mToolbar = new SapGridToolbar(this);
   /** column id by Grid column position, "" for the row header column */

@@ -152,6 +152,16 @@ public class SynthTabbedPaneUI extends BasicNovaTabbedPaneUI implements SynthUI,
         return state;
     }
 
+    /**
+     * Repaints the tabs when the mouse moves onto another tab, so the tab under it shows the hover state.
+     */
+    protected void setRolloverTab(int index) {
+        if (index != getRolloverTab()) {
+            super.setRolloverTab(index);
+            tabPane.repaint();
+        }
+    }
+
     protected JButton createScrollButton(int direction) {
         return new SynthScrollableTabButton(direction);
     }

@@ -485,4 +485,31 @@ public class ThemeSwitchTest {
         c.printAll(image.getGraphics());
         return image;
     }
+
+    /**
+     * Moving the mouse onto a tab repaints the strip, so the tab under the mouse shows its hover colors.
+     */
+    @Test
+    public void tabUnderTheMouseIsRepaintedInItsHoverState() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JTabbedPane pane = new JTabbedPane();
+        pane.addTab("Delivery", new JPanel());
+        pane.addTab("Payment", new JPanel());
+        pane.setSize(300, 120);
+        pane.doLayout();
+        Rectangle tab = pane.getBoundsAt(1);
+        List<Component> dirty = new ArrayList<>();
+        javax.swing.RepaintManager.setCurrentManager(new javax.swing.RepaintManager() {
+            public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                dirty.add(c);
+            }
+        });
+        try {
+            pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0,
+                tab.x + 5, tab.y + 5, 0, false));
+        } finally {
+            javax.swing.RepaintManager.setCurrentManager(null);
+        }
+        assertTrue(dirty.contains(pane));
+    }
 }

@@ -7,6 +7,7 @@ import javax.swing.AbstractButton;
 import javax.swing.ButtonModel;
 import javax.swing.Icon;
 import javax.swing.JComponent;
+import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicButtonUI;
@@ -31,6 +32,14 @@ public class SynthButtonUI extends BasicButtonUI implements SynthUI, PropertyCha
     public void uninstallUI(JComponent c) {
         c.removePropertyChangeListener(this);
         super.uninstallUI(c);
+    }
+
+    /**
+     * The mouse over a button is followed, so it shows the style's MOUSE_OVER state.
+     */
+    protected void installDefaults(AbstractButton b) {
+        super.installDefaults(b);
+        LookAndFeel.installProperty(b, "rolloverEnabled", Boolean.TRUE);
     }
 
     protected void updateStyle(AbstractButton c) {

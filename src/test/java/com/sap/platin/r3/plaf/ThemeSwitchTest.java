@@ -512,4 +512,17 @@ public class ThemeSwitchTest {
         }
         assertTrue(dirty.contains(pane));
     }
+
+    /**
+     * A button follows the mouse, so the button under it shows the theme's hover colors.
+     */
+    @Test
+    public void buttonUnderTheMouseIsInTheHoverState() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        javax.swing.JButton button = new javax.swing.JButton("Edit");
+        button.setSize(60, 24);
+        button.dispatchEvent(new java.awt.event.MouseEvent(button, java.awt.event.MouseEvent.MOUSE_ENTERED, 0, 0,
+            30, 12, 0, false));
+        assertTrue(button.getModel().isRollover());
+    }
 }

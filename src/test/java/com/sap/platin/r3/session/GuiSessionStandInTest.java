@@ -466,4 +466,36 @@ public class GuiSessionStandInTest {
     });
     assertEquals(null, ((GuiVComponent)sSession.findById("wnd[0]/usr")).getBasicPersonasDelegate());
   }
+
+  /** With "Use background images" off, setting the user area up again takes a flavor's background image away. */
+  @Test
+  public void userAreaShowsNoFlavorImageWithBackgroundImagesOff() throws Exception {
+    enter("okcd", "/n");
+    waitForStatus("");
+    final GuiVComponent usr = (GuiVComponent)sSession.findById("wnd[0]/usr");
+    final JComponent area = (JComponent)usr.getAWTComponent();
+    applyChanges("<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"http://127.0.0.1/bg.png\"/>");
+    for (int i = 0; i < 100 && area.getClientProperty("backgroundimage") == null; i++)
+      Thread.sleep(100);
+    assertNotNull(area.getClientProperty("backgroundimage"));
+    GuiConfiguration.put("personasImagesEnabled", false);
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() { usr.setupComponent(); } });
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+      assertEquals(null, area.getClientProperty("backgroundimage"));
+    } finally {
+      GuiConfiguration.removeValue("personasImagesEnabled");
+      applyChanges("");
+    }
+  }
+
+  private static void applyChanges(final String change) throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        sSession.getPersonasManager().update("<personas enabled=\"true\"><flavors active=\"STD\"><flavor id=\"STD\"/></flavors><changes>"
+                                             + change + "</changes></personas>");
+        sSession.getPersonasManager().applyCurrentChanges();
+      }
+    });
+  }
 }

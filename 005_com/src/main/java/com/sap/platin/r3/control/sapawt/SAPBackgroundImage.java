@@ -7,6 +7,7 @@ import java.net.URL;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.personas.PersonasManager;
 import com.sap.platin.r3.personas.api.PersonasGuiSimpleContainerI;
 import com.sap.platin.r3.personas.api.PersonasGuiVContainerI;
@@ -32,7 +33,8 @@ public class SAPBackgroundImage
   /**
    * Sets up the background image of the component from the flavor
    * properties: loads the image of the delegate's background image URL, or
-   * removes the image if there is none or flavors are not active.
+   * removes the image if there is none, flavors are not active or the
+   * preferences turn background images off.
    */
   public static void setupBackgroundImage(SAPBackgroundImageCompI comp, PersonasGuiVContainerI delegate, PersonasManager pManager)
   {
@@ -41,7 +43,8 @@ public class SAPBackgroundImage
       return;
     }
     String url = null;
-    if (delegate instanceof PersonasGuiSimpleContainerI && pManager != null && pManager.isPersonasActive())
+    if (delegate instanceof PersonasGuiSimpleContainerI && pManager != null && pManager.isPersonasActive()
+        && GuiConfiguration.getBooleanValue("personasImagesEnabled"))
     {
       Object image = ((PersonasGuiSimpleContainerI) delegate).getBackgroundImage();
       url = (image != null) ? image.toString() : null;

@@ -455,15 +455,8 @@ public class GuiSessionStandInTest {
   public void userAreaLosesTheChangeOfAFlavorThatLeavesItOut() throws Exception {
     enter("okcd", "/n");
     waitForStatus("");
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        for (String change : new String[] { "<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"bg.png\"/>", "" }) {
-          sSession.getPersonasManager().update("<personas enabled=\"true\"><flavors active=\"STD\"><flavor id=\"STD\"/></flavors><changes>"
-                                               + change + "</changes></personas>");
-          sSession.getPersonasManager().applyCurrentChanges();
-        }
-      }
-    });
+    applyChanges("<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"bg.png\"/>");
+    applyChanges("");
     assertEquals(null, ((GuiVComponent)sSession.findById("wnd[0]/usr")).getBasicPersonasDelegate());
   }
 

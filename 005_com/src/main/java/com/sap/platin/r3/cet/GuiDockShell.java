@@ -1,5 +1,8 @@
 package com.sap.platin.r3.cet;
 
+import com.sap.platin.base.cfw.BasicComponentI;
+import com.sap.platin.base.cfw.BasicContainerI;
+import com.sap.platin.base.util.BasicParentInfoI;
 import com.sap.platin.base.util.GuiRectangle;
 import com.sap.platin.r3.api.GuiDockShellAutoI;
 import com.sap.platin.r3.api.GuiDockShellProxyI;
@@ -53,6 +56,19 @@ public class GuiDockShell
   public synchronized void notifyAboutNewVParent(GuiVComponentI component, int index)
   {
     component.setVParent(docker().getContentPane(), index);
+  }
+
+  /**
+   * The shells put into the docker before the docker itself was placed take its parent info.
+   */
+  public void setParent(BasicContainerI theParent, BasicParentInfoI theParentInfo)
+  {
+    super.setParent(theParent, theParentInfo);
+    if (theParent != null && theParentInfo != null)
+    {
+      for (BasicComponentI child : getComponents())
+        child.setParent(this, theParentInfo);
+    }
   }
 
   /**

@@ -169,4 +169,19 @@ public class PrefFrameTest {
         }
         return null;
     }
+
+    /** Below a short view (Fonts) the Help, Default and Apply buttons keep their row at the foot of the column. */
+    @Test
+    public void viewButtonsKeepTheirRowBelowAShortView() throws Exception {
+        GuiConfiguration.getCurrent().init();
+        openPreferences();
+        SwingUtilities.invokeAndWait(() -> chooseView("Fonts"));
+        waitForView(com.sap.platin.base.preference.views.GeneralFontSettingsView.class);
+        SwingUtilities.invokeAndWait(() -> {
+            mFrame.validate();
+            Container column = mFrame.getViewPanel().getParent();
+            Component buttons = column.getComponent(column.getComponentCount() - 1);
+            org.junit.Assert.assertEquals(buttons.getPreferredSize().height, buttons.getHeight());
+        });
+    }
 }

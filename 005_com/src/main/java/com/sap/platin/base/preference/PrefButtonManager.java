@@ -6,6 +6,7 @@ import com.sap.platin.base.util.Language;
 import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
 
@@ -83,7 +84,12 @@ public class PrefButtonManager {
         right.add(mDefaultButton);
         right.add(mApplyButton);
 
-        JPanel panel = new JPanel(new BorderLayout());
+        JPanel panel = new JPanel(new BorderLayout()) {
+            public Dimension getMaximumSize() {
+                // Only the view above takes the window's spare height; the buttons keep their row.
+                return new Dimension(super.getMaximumSize().width, getPreferredSize().height);
+            }
+        };
         panel.setOpaque(false);
         panel.add(left, BorderLayout.WEST);
         panel.add(right, BorderLayout.EAST);

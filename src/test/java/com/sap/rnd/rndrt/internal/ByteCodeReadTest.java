@@ -47,4 +47,17 @@ public class ByteCodeReadTest {
 		}
 		fail("pad with undefined rule was read");
 	}
+
+	/** The trace's PC line of an instruction is its line in the pad. */
+	@Test
+	public void instructionsReferToTheirPadLines() throws Exception {
+		String pad;
+		try (InputStream in = Example.class.getResourceAsStream("example/letprint.pad")) {
+			pad = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		String[] lines = pad.split("\n");
+		ByteCode bc = read(pad);
+		assertEquals("BRAN 0 0 3", lines[bc.getLref(0) - 1]);
+		assertEquals("STOP", lines[bc.getLref(bc.size() - 1) - 1]);
+	}
 }

@@ -1,5 +1,7 @@
 package com.sap.platin.r3.plaf.nova;
 
+import java.awt.Point;
+
 import javax.swing.JPanel;
 import javax.swing.Timer;
 
@@ -21,6 +23,7 @@ public class AnimatedView extends JPanel
   private float mDeceleration = 0f;
   private boolean mPrepared = false;
   private Timer mTimer = null;
+  private Point mTarget = null;
 
   public AnimatedView()
   {
@@ -81,6 +84,7 @@ public class AnimatedView extends JPanel
     final int w = width;
     final int h = height;
     final long start = System.currentTimeMillis() + mDelay;
+    mTarget = new Point(x, y);
     super.setBounds(x0, y0, w, h);
     mTimer = new Timer(STEP, null);
     mTimer.addActionListener(e -> {
@@ -99,6 +103,15 @@ public class AnimatedView extends JPanel
       AnimatedView.super.setBounds(Math.round(x0 + (x1 - x0) * f), Math.round(y0 + (y1 - y0) * f), w, h);
     });
     mTimer.start();
+  }
+
+  /**
+   * While the view slides, its location is the one it slides to, so the
+   * viewport and its scroll bar take the new position.
+   */
+  public Point getLocation()
+  {
+    return isAnimationRunning() ? new Point(mTarget) : super.getLocation();
   }
 
   /**

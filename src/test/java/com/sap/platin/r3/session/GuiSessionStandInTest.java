@@ -491,4 +491,28 @@ public class GuiSessionStandInTest {
       }
     });
   }
+
+  /** A flavor strip scrolled by its scroll bar slides there, and the scroll bar keeps the value. */
+  @Test
+  public void flavorStripSlidingToItsNewPlaceKeepsTheScrollBarWithIt() throws Exception {
+    final com.sap.platin.r3.plaf.nova.AnimatedView view = new com.sap.platin.r3.plaf.nova.AnimatedView();
+    view.setPreferredSize(new java.awt.Dimension(1000, 50));
+    final javax.swing.JScrollPane pane = new javax.swing.JScrollPane(view);
+    final JFrame frame = new JFrame();
+    frame.setFocusableWindowState(false);   // the session's window stays the active one
+    frame.add(pane);
+    frame.setSize(300, 120);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { frame.setVisible(true); } });
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          view.prepareAnimation();
+          pane.getHorizontalScrollBar().setValue(100);
+          assertEquals(100, pane.getHorizontalScrollBar().getValue());
+        }
+      });
+    } finally {
+      frame.dispose();
+    }
+  }
 }

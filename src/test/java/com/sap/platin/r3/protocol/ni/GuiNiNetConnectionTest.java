@@ -128,55 +128,40 @@ public class GuiNiNetConnectionTest {
     }
   }
 
-  @Test
-  public void passwordShownEmptyAfterAnErrorIsNotKept() throws Exception {
+  /** Opens a session on a server with the logon screen given, sends the requests and answers the text of the last reply. */
+  private String reply(String logon, String... requests) throws Exception {
     File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
-    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020 message=Welcome\n"
-        + "TEXT name=USER input required\nPASSWORD name=PASSWORD input required\n").getBytes(StandardCharsets.UTF_8));
+    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), logon.getBytes(StandardCharsets.UTF_8));
     StandInServer server = new StandInServer(0, screens).start();
     try {
       GuiNiNetConnection net = open(server.getPort());
-      next();
-      // no user: the screen comes again with the password field empty, and the user left it so
-      send(net, 0, "FIELD name=PASSWORD value=secret\nVKEY key=0\n");
-      next();
-      send(net, 0, "FIELD name=USER value=u\nVKEY key=0\n");
-      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("Fill in all required entry fields"));
+      GuiDataFromServerI data = next();
+      for (String request : requests) {
+        send(net, 0, request);
+        data = next();
+      }
+      return new String((byte[])data.getServerData(), StandardCharsets.UTF_8);
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void passwordShownEmptyAfterAnErrorIsNotKept() throws Exception {
+    // no user: the screen comes again with the password field empty, and the user left it so
+    assertTrue(reply("SCREEN prog=SAPMSYST dynp=0020 message=Welcome\nTEXT name=USER input required\nPASSWORD name=PASSWORD input required\n",
+        "FIELD name=PASSWORD value=secret\nVKEY key=0\n", "FIELD name=USER value=u\nVKEY key=0\n").contains("Fill in all required entry fields"));
   }
 
   @Test
   public void tabMessageShowsTheFieldsValue() throws Exception {
-    File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
-    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020\n"
-        + "TEXT name=USER input\nTABSTRIP name=TABS\nTAB strip=TABS name=TAB-A fcode=A message=\"Tab A for {USER}\"\n")
-        .getBytes(StandardCharsets.UTF_8));
-    StandInServer server = new StandInServer(0, screens).start();
-    try {
-      GuiNiNetConnection net = open(server.getPort());
-      next();
-      send(net, 0, "FIELD name=USER value=u\nFCODE code=A\n");
-      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("text=\"Tab A for u\""));
-    } finally {
-      server.stop();
-    }
+    assertTrue(reply("SCREEN prog=SAPMSYST dynp=0020\nTEXT name=USER input\nTABSTRIP name=TABS\n"
+        + "TAB strip=TABS name=TAB-A fcode=A message=\"Tab A for {USER}\"\n", "FIELD name=USER value=u\nFCODE code=A\n").contains("text=\"Tab A for u\""));
   }
 
   @Test
   public void requiredFieldShowingItsTextIsFilled() throws Exception {
-    File screens = java.nio.file.Files.createTempDirectory("screens").toFile();
-    java.nio.file.Files.write(new File(screens, "S000.screen").toPath(), ("SCREEN prog=SAPMSYST dynp=0020 message=\"Hi {USER}\"\n"
-        + "TEXT name=USER input required text=u\n").getBytes(StandardCharsets.UTF_8));
-    StandInServer server = new StandInServer(0, screens).start();
-    try {
-      GuiNiNetConnection net = open(server.getPort());
-      next();
-      send(net, 0, "VKEY key=0\n");
-      assertTrue(new String((byte[])next().getServerData(), StandardCharsets.UTF_8).contains("text=\"Hi u\""));
-    } finally {
-      server.stop();
-    }
+    assertTrue(reply("SCREEN prog=SAPMSYST dynp=0020 message=\"Hi {USER}\"\nTEXT name=USER input required text=u\n", "VKEY key=0\n")
+        .contains("text=\"Hi u\""));
   }
 }

@@ -68,4 +68,13 @@ public class LimitedDocumentTest {
             LimitedDocument.setAutomationEncoding(null);
         }
     }
+
+    /** Text cut at the limit keeps a character beyond the BMP whole or leaves it out, never half of it. */
+    @Test
+    public void cutKeepsNoHalfOfASurrogatePair() throws Exception {
+        LimitedDocument document = new LimitedDocument(null);
+        document.setMaxChars(3);
+        document.insertString(0, "ab\ud840\udc00c", null);
+        assertEquals("ab", document.getText(0, document.getLength()));
+    }
 }

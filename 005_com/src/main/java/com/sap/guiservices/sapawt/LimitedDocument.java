@@ -103,7 +103,7 @@ public class LimitedDocument extends PlainDocument
       // the text as it would be, with the characters that overwrite mode takes away
       while (fit.length() > 0 && serverLength(text.substring(0, offs) + fit
                                               + text.substring(offs + Math.min(over, fit.length()))) > mMaxChars)
-        fit = fit.substring(0, fit.length() - 1);
+        fit = fit.substring(0, fit.offsetByCodePoints(fit.length(), -1));
       if (fit.length() < str.length())
       {
         if (mHost != null)

@@ -89,7 +89,7 @@ public class ProxyPacSelector extends ProxySelector
           int colon = parts[1].lastIndexOf(':');
           String host = colon < 0 ? parts[1] : parts[1].substring(0, colon);
           int port = colon < 0 ? 80 : Integer.parseInt(parts[1].substring(colon + 1));
-          Proxy.Type type = parts[0].equalsIgnoreCase("SOCKS") ? Proxy.Type.SOCKS : Proxy.Type.HTTP;
+          Proxy.Type type = parts[0].toUpperCase().startsWith("SOCKS") ? Proxy.Type.SOCKS : Proxy.Type.HTTP;
           ret.add(new Proxy(type, InetSocketAddress.createUnresolved(host, port)));
         }
         else if (parts.length == 1 && parts[0].equalsIgnoreCase("DIRECT"))

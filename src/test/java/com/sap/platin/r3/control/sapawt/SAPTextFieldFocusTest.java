@@ -303,4 +303,23 @@ public class SAPTextFieldFocusTest {
         NovaFocusPaintManager.getCurrentManager().setNewFocusedComponent(null, true);
         assertTrue(top == history);
     }
+
+    /**
+     * A right-aligned field shows Hebrew text at its right edge, where it shows Latin text; the
+     * view of fields with right-to-left text kept it at the left.
+     */
+    @Test
+    public void rightAlignedHebrewTextStandsRight() throws Exception {
+        useQuartzLight();
+        int[] right = new int[2];
+        String[] texts = {"abcd", "\u05d0\u05d1\u05d2\u05d3"};
+        for (int i = 0; i < 2; i++) {
+            SAPTextField field = new SAPTextField();
+            field.setBounds(0, 0, 200, 27);
+            field.setHorizontalAlignment(JTextField.RIGHT);
+            field.setText(texts[i]);
+            right[i] = field.modelToView(i == 0 ? 4 : 0).x;
+        }
+        assertTrue(right[0] + " " + right[1], right[0] > 150 && Math.abs(right[0] - right[1]) <= 2);
+    }
 }

@@ -34,7 +34,8 @@ public class I18nFieldView extends ParagraphView
 
   /**
    * @return the row's place in the field: centred in its height and, when wider
-   *         than the field, shifted by the scroll offset
+   *         than the field, shifted by the scroll offset, else placed by the
+   *         field's horizontal alignment
    */
   private Shape adjustAllocation(Shape a)
   {
@@ -55,6 +56,19 @@ public class I18nFieldView extends ParagraphView
       {
         bounds.width = hspan;
         bounds.x -= vis.getValue();
+      }
+      else if (hspan < bounds.width)
+      {
+        JTextField field = (JTextField) getContainer();
+        int align = field.getHorizontalAlignment();
+        if (align == JTextField.LEADING || align == JTextField.TRAILING)
+          align = (align == JTextField.LEADING) == field.getComponentOrientation().isLeftToRight() ? JTextField.LEFT : JTextField.RIGHT;
+        int slop = bounds.width - 1 - hspan;
+        if (align != JTextField.LEFT)
+        {
+          bounds.x += align == JTextField.CENTER ? slop / 2 : slop;
+          bounds.width -= slop;
+        }
       }
     }
     return bounds;

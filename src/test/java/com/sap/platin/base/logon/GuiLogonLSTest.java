@@ -17,6 +17,7 @@ import com.sap.platin.base.logon.landscape.LandscapeItem;
 import com.sap.platin.base.logon.landscape.LandscapeMessageServer;
 import com.sap.platin.base.logon.landscape.LandscapeService;
 import com.sap.platin.base.logon.landscape.LandscapeWorkspaceTreeNode;
+import com.sap.platin.base.logon.landscape.intern.ServerChangeListener;
 import com.sap.platin.base.logon.util.GuiConnectionDialogLS;
 import com.sap.platin.base.logon.util.GuiServerDialog;
 import com.sap.platin.base.logon.util.SystemMemo;
@@ -58,6 +59,7 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -1322,5 +1324,25 @@ public class GuiLogonLSTest {
                 GuiMenuBarManager.getMenuItem(view, GuiLogonI.kVTCom_Tree).doClick();
             }
         });
+    }
+
+    @Test
+    public void theProgressOfRemoveLocalOverwritesCanBeCanceledWhileItRuns() throws Exception {
+        ServerChangeListener listener = new ServerChangeListener(null, null, new int[0]);
+        boolean[] canceled = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            // as the repair window shows it: not modal
+            JDialog dlg = ServerChangeListener.createDialog(mFrame, listener, 1, new int[0], false, "Cancel");
+            SwingUtilities.invokeLater(() -> button(dlg.getContentPane(), "Cancel").doClick());
+            ServerChangeListener.startThread(dlg, new Thread(() -> {
+                long end = System.currentTimeMillis() + 5000;
+                while (!listener.isCanceled() && System.currentTimeMillis() < end) {
+                    Thread.onSpinWait();
+                }
+                canceled[0] = listener.isCanceled();
+            }));
+        });
+        // else the event thread waited for the run, and the dialog was neither painted nor clickable
+        assertTrue(canceled[0]);
     }
 }

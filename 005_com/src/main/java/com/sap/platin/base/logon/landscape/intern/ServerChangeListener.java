@@ -5,6 +5,8 @@ import com.sap.platin.trace.T;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
 import java.awt.Window;
 
 import javax.swing.JButton;
@@ -76,9 +78,11 @@ public class ServerChangeListener implements ServerChangeListenerI {
 
     /**
      * Start the thread and show the dialog until the thread has ended or the run is canceled.
-     * Called on the event dispatch thread; returns when the thread has ended.
+     * Called on the event dispatch thread; returns when the thread has ended. A dialog that is not
+     * modal is painted and can be canceled while the thread runs, as events are dispatched meanwhile.
      */
     public static void startThread(final JDialog dlg, final Thread thread) {
+        final SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
         thread.start();
         Thread watch = new Thread(() -> {
             try {
@@ -86,11 +90,17 @@ public class ServerChangeListener implements ServerChangeListenerI {
             } catch (InterruptedException e) {
                 T.raceError("ServerChangeListener.startThread() interrupted", e);
             }
-            SwingUtilities.invokeLater(dlg::dispose);
+            SwingUtilities.invokeLater(() -> {
+                dlg.dispose();
+                loop.exit();
+            });
         }, "ReplaceLSWatch");
         watch.setDaemon(true);
         watch.start();
         dlg.setVisible(true);
+        if (!dlg.isModal()) {
+            loop.enter();
+        }
         try {
             thread.join();
         } catch (InterruptedException e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.micro.GuiPrincipal;
 import com.sap.platin.micro.PathInfo;
 
@@ -153,5 +154,16 @@ public class SAPGUIPolicyTest {
             SAPGUIPolicy.getInstance().removeTemporaryPermissions("key");
         }
         assertRefused(session("SYS1"), delete);
+    }
+
+    @Test
+    public void assignedLevelShowsTheLevelInForce() throws Exception {
+        SAPGUIPolicy.getInstance().refreshPolicy();
+        GuiConfiguration.assignTrustLevel("SYS3", TrustLevel.valueOf("High"));
+        write(mPolicy, "trustlevel \"High\", \"Full access\";\ntrustlevel \"Low\", \"None\";\n");
+        SAPGUIPolicy.getInstance().refreshPolicy();
+        TrustLevel t = GuiConfiguration.getTrustLevel("SYS3");
+        assertEquals(1, t.getValue());
+        assertEquals("Full access", t.getDescription());
     }
 }

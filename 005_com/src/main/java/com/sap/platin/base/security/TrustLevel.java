@@ -100,11 +100,19 @@ public class TrustLevel {
      * @return the position of the level in the policy, starting at 1
      */
     public int getValue() {
-        return mValue;
+        return current().mValue;
     }
 
     public String getDescription() {
-        return mDescriptor.getDescription();
+        return current().mDescriptor.getDescription();
+    }
+
+    /**
+     * @return the level with this key in force now, this one if the policy has none
+     */
+    private TrustLevel current() {
+        TrustLevel t = valueOf(getKey());
+        return t != null ? t : this;
     }
 
     public TrustLevelDescriptor getTrustLevelDescriptor() {

@@ -23,6 +23,9 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.accessibility.Accessible;
+import javax.accessibility.AccessibleContext;
+import javax.accessibility.AccessibleExtendedTable;
 import javax.swing.JLabel;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
@@ -181,6 +184,22 @@ public class SapGridTest {
         grid.setCellValue(1, "NAME", "Baker");
         // the grid's look and feel starts a row header drag only on a movable row
         assertFalse(grid.getGridComponent().isRowMovable(2));
+      }
+    });
+  }
+
+  @Test
+  public void accessibleChildrenOfTheGridViewAreItsCells() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        SapGrid grid = new SapGrid();
+        grid.addColumn("NAME", 80, "Name", "", "");
+        grid.setCellValue(0, "NAME", "Miller");
+        AccessibleContext view = grid.getGridComponent().getViewport().getView().getAccessibleContext();
+        // a screen reader walks the view's children: the cells, not the scroll pane parts holding the view again
+        assertEquals(4, view.getAccessibleChildrenCount());
+        Accessible cell = view.getAccessibleChild(((AccessibleExtendedTable)view.getAccessibleTable()).getAccessibleIndex(1, 1));
+        assertEquals("Miller", ((StaticGridCell.StaticControl)cell).getText());
       }
     });
   }

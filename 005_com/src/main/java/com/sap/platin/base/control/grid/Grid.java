@@ -1069,6 +1069,22 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
             return this;
         }
 
+        /** The children are the cells, by getAccessibleIndex; the views hand them on as theirs. */
+        public int getAccessibleChildrenCount() {
+            return getAccessibleRowCount() * getAccessibleColumnCount();
+        }
+
+        public Accessible getAccessibleChild(int i) {
+            return i < 0 || i >= getAccessibleChildrenCount() ? null : getAccessibleAt(getAccessibleRow(i), getAccessibleColumn(i));
+        }
+
+        /** The cell at the point (grid coordinates), null outside the cells. */
+        public Accessible getAccessibleAt(Point p) {
+            int r = rowAtPoint(p);
+            int c = columnAtPoint(p);
+            return r < 0 || c < 0 ? null : getAccessibleAt(r, c);
+        }
+
         public Accessible getAccessibleCaption() {
             return mCaption;
         }

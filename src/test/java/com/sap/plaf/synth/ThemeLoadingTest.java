@@ -302,4 +302,27 @@ public class ThemeLoadingTest {
         SynthContext thumb = ui.getContext(bar, Region.SCROLL_BAR_THUMB);
         assertEquals(new Color(0xEBF5FE), thumb.getStyle().getColor(thumb, ColorType.BACKGROUND));
     }
+
+    @Test
+    public void aFlavoredButtonUnderTheMouseTakesTheFlavorsHoverColor() {
+        UIManager.put("lookAndFeel", "Quartz Light");
+        new TradeshowPlusLookAndFeel().initialize();
+        JButton button = new JButton("OK");
+        Color[] enabled = new Color[ColorType.MAX_COUNT];
+        enabled[ColorType.BACKGROUND.getID()] = Color.RED;
+        Color[] hover = new Color[ColorType.MAX_COUNT];
+        hover[ColorType.BACKGROUND.getID()] = Color.GREEN;
+        com.sap.platin.r3.plaf.personas.PersonasSynthStyle flavor = new com.sap.platin.r3.plaf.personas.PersonasSynthStyle();
+        flavor.setStateInfo(new DefaultSynthStyle.StateInfo[] { new ParsedSynthStyle.StateInfo(
+            new DefaultSynthStyle.StateInfo(SynthConstants.ENABLED, null, enabled)), new ParsedSynthStyle.StateInfo(
+            new DefaultSynthStyle.StateInfo(SynthConstants.MOUSE_OVER, null, hover)) });
+        DefaultSynthStyleManager.setOverlayManager(c -> c == button ? flavor : null);
+        try {
+            SynthStyle style = SynthLookAndFeel.getStyle(button, Region.BUTTON);
+            assertEquals(Color.GREEN, style.getColor(new SynthContext(button, Region.BUTTON, style,
+                SynthConstants.ENABLED | SynthConstants.MOUSE_OVER), ColorType.BACKGROUND));
+        } finally {
+            DefaultSynthStyleManager.setOverlayManager(null);
+        }
+    }
 }

@@ -53,7 +53,8 @@ public class DefaultSynthStyle extends SynthStyle implements Cloneable {
 
     /**
      * Returns the state info whose state matches <code>state</code> exactly, else the one
-     * with the most bits contained in <code>state</code>, else one for state 0, else null.
+     * with the most bits contained in <code>state</code> (of equally many, the one defined last),
+     * else one for state 0, else null.
      */
     public StateInfo getStateInfo(int state) {
         if (mStates == null) {
@@ -62,7 +63,8 @@ public class DefaultSynthStyle extends SynthStyle implements Cloneable {
         StateInfo best = null;
         StateInfo wild = null;
         int bestCount = 0;
-        for (StateInfo info : mStates) {
+        for (int i = mStates.length - 1; i >= 0; i--) {
+            StateInfo info = mStates[i];
             if (info == null) {
                 continue;
             }

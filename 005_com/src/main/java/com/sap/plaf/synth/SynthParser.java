@@ -495,7 +495,7 @@ public class SynthParser extends DefaultHandler {
                 }
                 if (style.getStateInfo() != null) {
                     for (DefaultSynthStyle.StateInfo info : style.getStateInfo()) {
-                        states.add(0, mergeState(states, info));
+                        states.add(mergeState(states, info));
                     }
                 }
                 result.setStateInfo(states.toArray(new DefaultSynthStyle.StateInfo[0]));

@@ -23,7 +23,8 @@ import javax.swing.plaf.ComponentUI;
 
 /**
  * Root pane delegate: windows decorated by the look and feel get a title pane (see
- * {@link NovaWindowTitlePane}) and can be moved by dragging it.
+ * {@link NovaWindowTitlePane}) and can be moved by dragging it or another point of the root pane
+ * that {@link #containsDragPoint} accepts.
  */
 public class NovaRootPaneUI extends SynthRootPaneUI implements ContainerListener {
 
@@ -70,15 +71,15 @@ public class NovaRootPaneUI extends SynthRootPaneUI implements ContainerListener
         root.getLayeredPane().add(mTitlePane, JLayeredPane.FRAME_CONTENT_LAYER);
         mOldLayout = root.getLayout();
         root.setLayout(createLayoutManager());
-        mTitlePane.addMouseListener(mDragHandler);
-        mTitlePane.addMouseMotionListener(mDragHandler);
+        root.addMouseListener(mDragHandler);
+        root.addMouseMotionListener(mDragHandler);
         root.revalidate();
     }
 
     private void uninstallDecoration(JRootPane root) {
         if (mTitlePane != null) {
-            mTitlePane.removeMouseListener(mDragHandler);
-            mTitlePane.removeMouseMotionListener(mDragHandler);
+            root.removeMouseListener(mDragHandler);
+            root.removeMouseMotionListener(mDragHandler);
             root.getLayeredPane().remove(mTitlePane);
             root.setLayout(mOldLayout);
             mTitlePane = null;
@@ -178,7 +179,7 @@ public class NovaRootPaneUI extends SynthRootPaneUI implements ContainerListener
     }
 
     /**
-     * Moves the window while the title pane is dragged.
+     * Moves the window while a drag point of the root pane is dragged.
      */
     private class DragHandler extends MouseInputAdapter {
         private Point mPressed;

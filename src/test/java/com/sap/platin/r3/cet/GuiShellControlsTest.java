@@ -425,4 +425,27 @@ public class GuiShellControlsTest {
     });
     assertEquals(shown[1].y, shown[0].y + shown[0].height);
   }
+
+  /** A drag on the session window's left border area below its top bars moves the window. */
+  @Test
+  public void dragOnTheWindowsLeftBorderAreaMovesTheWindow() throws Exception {
+    final JFrame frame = (JFrame)((GuiMainWindow)sWindow.resolveReference()).getAWTComponent();
+    final int[] x = new int[2];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        frame.setSize(600, 400);
+        frame.validate();
+        JRootPane root = frame.getRootPane();
+        java.awt.Point s = new java.awt.Point(15, root.getHeight() - 10);
+        SwingUtilities.convertPointToScreen(s, root);
+        x[0] = frame.getX();
+        int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
+        for (int i = 0; i < 3; i++)
+          root.dispatchEvent(new MouseEvent(root, ids[i], 0, MouseEvent.BUTTON1_DOWN_MASK, 15 + (i > 0 ? 30 : 0),
+                                            root.getHeight() - 10, s.x + (i > 0 ? 30 : 0), s.y, 1, false, MouseEvent.BUTTON1));
+        x[1] = frame.getX();
+      }
+    });
+    assertEquals(x[0] + 30, x[1]);
+  }
 }

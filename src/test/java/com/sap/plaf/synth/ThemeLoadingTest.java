@@ -321,6 +321,11 @@ public class ThemeLoadingTest {
             SynthStyle style = SynthLookAndFeel.getStyle(button, Region.BUTTON);
             assertEquals(Color.GREEN, style.getColor(new SynthContext(button, Region.BUTTON, style,
                 SynthConstants.ENABLED | SynthConstants.MOUSE_OVER), ColorType.BACKGROUND));
+            // a button without the flavor keeps the theme's hover color
+            JButton plain = new JButton("Cancel");
+            SynthStyle theme = SynthLookAndFeel.getStyle(plain, Region.BUTTON);
+            assertEquals(new Color(0xEBF5FE), theme.getColor(new SynthContext(plain, Region.BUTTON, theme,
+                SynthConstants.MOUSE_OVER), ColorType.BACKGROUND));
         } finally {
             DefaultSynthStyleManager.setOverlayManager(null);
         }

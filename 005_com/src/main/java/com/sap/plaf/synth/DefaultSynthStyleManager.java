@@ -13,13 +13,14 @@ public class DefaultSynthStyleManager {
     }
 
     /**
-     * Returns the style with the overlay of the component laid over it.
+     * Returns a copy of the style with the overlay of the component laid over it; the shared
+     * style itself stays as it is for the other components.
      */
     static SynthStyle getStyle(SynthStyle style, JComponent c) {
         if (mOverlayManager != null && style instanceof ParsedSynthStyle) {
             DefaultSynthStyle overlay = mOverlayManager.getOverlayStyle(c);
             if (overlay instanceof ParsedSynthStyle) {
-                return ((ParsedSynthStyle) overlay).addTo((ParsedSynthStyle) style, c);
+                return ((ParsedSynthStyle) overlay).addTo(new ParsedSynthStyle((ParsedSynthStyle) style), c);
             }
         }
         return style;

@@ -11,6 +11,8 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicGraphicsUtils;
+import javax.swing.plaf.basic.BasicHTML;
+import javax.swing.text.View;
 
 /**
  * Lays out and paints the text and icon of a region.
@@ -53,7 +55,8 @@ public class SynthGraphicsUtils {
     }
 
     /**
-     * Paints icon and text inside the insets of the component; returns the text bounds.
+     * Paints icon and text inside the insets of the component, an HTML text with its view;
+     * returns the text bounds.
      */
     public Rectangle paintText(SynthContext ss, Graphics g, String text, Icon icon, int hAlign,
             int vAlign, int hTextPosition, int vTextPosition, int iconTextGap, int mnemonicIndex,
@@ -72,7 +75,10 @@ public class SynthGraphicsUtils {
             paintIcon(icon, ss, g, iconR.x + textOffset, iconR.y + textOffset, iconR.width, iconR.height);
             g.setColor(color);
         }
-        if (clipped != null && clipped.length() > 0) {
+        View v = (View) c.getClientProperty(BasicHTML.propertyKey);
+        if (v != null) {
+            v.paint(g, textR);
+        } else if (clipped != null && clipped.length() > 0) {
             paintText(ss, g, clipped, textR.x + textOffset, textR.y + textOffset, mnemonicIndex);
         }
         return textR;

@@ -525,4 +525,24 @@ public class ThemeSwitchTest {
             30, 12, 0, false));
         assertTrue(button.getModel().isRollover());
     }
+
+    /**
+     * A label with an HTML text paints the text of its markup, not the markup.
+     */
+    @Test
+    public void htmlLabelPaintsItsTextNotItsMarkup() throws Exception {
+        UIManager.setLookAndFeel(new DesignLookAndFeel());
+        JLabel label = new JLabel("<html><b>Mg</b></html>");
+        BufferedImage image = paint(label);
+        int right = -1;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (image.getRGB(x, y) != image.getRGB(image.getWidth() - 1, y)) {
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue("text ends at " + right,
+            right >= 0 && right < label.getFontMetrics(label.getFont()).stringWidth("<html>"));
+    }
 }

@@ -459,4 +459,12 @@ public class GuiShellControlsTest {
     userAction(pick, true);
     assertEquals("109 %_GC " + sShell + " 1", userAction(pick));
   }
+
+  /** The HTML viewer keeps its data in the cache folder that the HTML Viewer preference page clears. */
+  @Test
+  public void htmlViewerKeepsItsDataInThePreferencesCacheFolder() throws Exception {
+    SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser", "setContent", new Object[] { "<p>a</p>" });
+    assertEquals(com.sap.platin.micro.PathInfo.getCurrent().locatePath(com.sap.platin.micro.PathInfo.D_WEBVIEWCACHE),
+        ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0)).getBrowser().getEngine().getUserDataDirectory());
+  }
 }

@@ -1,5 +1,6 @@
 package com.sap.components.controls.html.utils;
 
+import com.sap.platin.micro.PathInfo;
 import com.sap.platin.trace.T;
 
 import java.util.concurrent.CountDownLatch;
@@ -32,6 +33,8 @@ public class Browser
       public void run()
       {
         mWebView = new WebView();
+        // its data (local storage) goes to the cache folder the HTML Viewer preference page clears
+        mWebView.getEngine().setUserDataDirectory(PathInfo.getCurrent().locatePath(PathInfo.D_WEBVIEWCACHE));
       }
     });
   }

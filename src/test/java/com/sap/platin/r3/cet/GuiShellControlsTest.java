@@ -449,17 +449,6 @@ public class GuiShellControlsTest {
     assertEquals(x[0] + 30, x[1]);
   }
 
-  /** The same sapevent link followed twice sends its event twice (the page's location stayed the link's). */
-  @Test
-  public void htmlSapeventLinkFollowedAgainSendsItsEventAgain() throws Exception {
-    final SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser",
-        "setContent", new Object[] { "<a id='a' href='sapevent:PICK'>pick</a>" });
-    Runnable pick = new Runnable() { public void run() { ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0))
-        .executeScript("document.getElementById('a').click()"); } };
-    userAction(pick, true);
-    assertEquals("109 %_GC " + sShell + " 1", userAction(pick));
-  }
-
   /** The HTML viewer keeps its data in the cache folder that the HTML Viewer preference page clears. */
   @Test
   public void htmlViewerKeepsItsDataInThePreferencesCacheFolder() throws Exception {

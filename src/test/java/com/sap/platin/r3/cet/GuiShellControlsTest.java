@@ -242,7 +242,7 @@ public class GuiShellControlsTest {
         "setContent", new Object[] { "<a id='a' href='sapevent:PICK'>pick</a>" });
     assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {  // again until the page has loaded
       public void run() { ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0))
-          .executeScript("document.getElementById('a').click()"); } }, true));
+          .executeScript("if (!window.picked) { document.getElementById('a').click(); window.picked = 1; }"); } }, true));
   }
 
   /** A node picked in the graph control goes back as the bean's event (the server took its events first). */
@@ -455,5 +455,20 @@ public class GuiShellControlsTest {
     SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser", "setContent", new Object[] { "<p>a</p>" });
     assertEquals(com.sap.platin.micro.PathInfo.getCurrent().locatePath(com.sap.platin.micro.PathInfo.D_WEBVIEWCACHE),
         ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0)).getBrowser().getEngine().getUserDataDirectory());
+  }
+
+  /** The same sapevent link followed twice sends its event twice; new content after it sends nothing. */
+  @Test
+  public void htmlSapeventLinkFollowedAgainSendsItsEventAgain() throws Exception {
+    final SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser",
+        "setContent", new Object[] { "<a id='a' href='sapevent:PICK'>pick</a>" });
+    final com.sap.components.controls.html.utils.WebPanel web = (com.sap.components.controls.html.utils.WebPanel)html.getComponent(0);
+    userAction(new Runnable() { public void run() {  // again until the page has loaded
+      web.executeScript("if (!window.picked) { document.getElementById('a').click(); window.picked = 1; }"); } }, true);
+    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+      public void run() { web.executeScript("document.getElementById('a').click()"); } }));
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { html.setContent("<p>next</p>"); } });
+    Thread.sleep(1000);
+    assertEquals("112 0", userAction(new Runnable() { public void run() { enter(); } }));
   }
 }

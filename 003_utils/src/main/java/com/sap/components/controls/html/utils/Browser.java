@@ -8,6 +8,7 @@ import java.util.concurrent.CountDownLatch;
 import javafx.application.Platform;
 import javafx.beans.value.ChangeListener;
 import javafx.beans.value.ObservableValue;
+import javafx.concurrent.Worker;
 import javafx.event.EventHandler;
 import javafx.scene.web.PopupFeatures;
 import javafx.scene.web.WebErrorEvent;
@@ -174,11 +175,24 @@ public class Browser
     {
       public void run()
       {
+        final boolean[] changed = new boolean[1];
         getEngine().locationProperty().addListener(new ChangeListener<String>()
         {
           public void changed(ObservableValue<? extends String> observable, String oldValue, String newValue)
           {
+            changed[0] = true;
             listener.call(newValue);
+          }
+        });
+        // a link to the location shown (a "sapevent:" link followed again) leaves the location as
+        // it is: its load reports it (a load of the program starts from READY, a link's does not)
+        getEngine().getLoadWorker().stateProperty().addListener(new ChangeListener<Worker.State>()
+        {
+          public void changed(ObservableValue<? extends Worker.State> observable, Worker.State oldValue, Worker.State newValue)
+          {
+            if (newValue == Worker.State.SCHEDULED && oldValue != Worker.State.READY && !changed[0])
+              listener.call(getLocation());
+            changed[0] = false;
           }
         });
       }

@@ -33,7 +33,7 @@ public class PaintUtility {
             }
         }
         stretch(widths, size.width - leftInset - rightInset);
-        stretch(heights, size.height - offset);
+        stretch(heights, size.height);
         int y = offset;
         for (int i = 0; i < 3; i++) {
             int x = leftInset;

@@ -545,4 +545,20 @@ public class ThemeSwitchTest {
         assertTrue("text ends at " + right,
             right >= 0 && right < label.getFontMetrics(label.getFont()).stringWidth("<html>"));
     }
+
+    /**
+     * The footer strip of a working pane is painted into its own height, below the body.
+     */
+    @Test
+    public void footerStripIsPaintedBelowTheBody() {
+        java.awt.Image[][] footer = new java.awt.Image[3][3];
+        footer[1][1] = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+        BufferedImage pane = new BufferedImage(400, 100, BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = pane.createGraphics();
+        com.sap.plaf.synth.NovaDecorationUI.paintMatrix(g, new javax.swing.JPanel(), new Dimension(400, 30), footer, 0, 0,
+            70);
+        g.dispose();
+        assertEquals(0, pane.getRGB(200, 69) >>> 24);
+        assertEquals(0xFF, pane.getRGB(200, 85) >>> 24);
+    }
 }

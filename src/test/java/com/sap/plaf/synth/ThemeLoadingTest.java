@@ -330,4 +330,28 @@ public class ThemeLoadingTest {
             DefaultSynthStyleManager.setOverlayManager(null);
         }
     }
+
+    @Test
+    public void theTabListOfATabStripSelectsTheStripsTabAmongTwins() {
+        UIManager.put("lookAndFeel", "Quartz Light");
+        new TradeshowPlusLookAndFeel().initialize();
+        javax.swing.JTabbedPane strip = new javax.swing.JTabbedPane();
+        for (String title : new String[] { "Tab 1", "Twin", "Tab 3", "Twin" }) {
+            strip.addTab(title, new JLabel());
+        }
+        strip.setSelectedIndex(3);
+        TabbedPaneSelectionCombobox box = new TabbedPaneSelectionCombobox();
+        box.updateModel(strip);
+        box.setSize(20, 20);
+        // the popup as the tab list shows it, placed without a screen
+        javax.swing.plaf.basic.BasicComboPopup popup = new TabbedPaneSelectionComboBoxUI().new SelectionComboPopup(box) {
+            protected Rectangle computePopupBounds(int px, int py, int pw, int ph) {
+                return new Rectangle(px, py, pw, ph);
+            }
+            public void show(java.awt.Component invoker, int x, int y) {
+            }
+        };
+        popup.show();
+        assertEquals(3, popup.getList().getSelectedIndex());
+    }
 }

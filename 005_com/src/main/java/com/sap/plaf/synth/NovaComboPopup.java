@@ -25,6 +25,17 @@ public class NovaComboPopup extends BasicComboPopup implements PropertyChangeLis
         comboBox.removePropertyChangeListener(this);
     }
 
+    /** The list's selection comes from the box's (the tab list of a tab strip: the strip's tab). */
+    public void show() {
+        super.show();
+        syncListSelectionWithComboBoxSelection();
+        list.ensureIndexIsVisible(list.getSelectedIndex());
+    }
+
+    protected void syncListSelectionWithComboBoxSelection() {
+        list.setSelectedIndex(comboBox.getSelectedIndex());
+    }
+
     protected Rectangle computePopupBounds(int px, int py, int pw, int ph) {
         // A box that asks for it (the tab list of a tab strip) gets a popup as wide as its longest entry.
         if (Boolean.TRUE.equals(comboBox.getClientProperty("ComboBox.calculateMaxStringLength"))) {

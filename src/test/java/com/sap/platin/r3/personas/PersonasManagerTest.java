@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.plaf.synth.FontType;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.session.GuiSession;
+
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -80,5 +83,17 @@ public class PersonasManagerTest {
     return "<personas enabled=\"true\"><context program=\"" + program + "\" screen=\"0100\" flavor=\"" + active
            + "\"/><flavors active=\"" + active + "\" default=\"A\"><flavor id=\"A\" name=\"Plain\"/>"
            + "<flavor id=\"B\" name=\"" + name + "\"/></flavors></personas>";
+  }
+
+  @Test
+  public void fontOfAButtonGoesIntoItsStyleMap() {
+    PersonasBasicComponentI button = PersonasDelegateFactory.create("GuiButton", null);
+    button.setProperty("fontWeight", "bold");
+    button.setProperty("fontSize", "20px");
+    button.setProperty("fontStyle", "oblique");
+    Map<Integer, String> enabled = PersonasDelegateFactory.getStyleMap(button).get(1);
+    assertEquals("bold", enabled.get(FontType.WEIGHT.getID()));
+    assertEquals("20", enabled.get(FontType.SIZE.getID()));
+    assertEquals(2, enabled.size());
   }
 }

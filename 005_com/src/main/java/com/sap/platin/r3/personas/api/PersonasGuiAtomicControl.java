@@ -1,6 +1,7 @@
 package com.sap.platin.r3.personas.api;
 
 import com.sap.plaf.synth.ColorType;
+import com.sap.plaf.synth.FontType;
 import com.sap.platin.trace.T;
 
 /**
@@ -104,6 +105,7 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
 
     public void setFontFamily(PersonasEnum_fontFamily _fontFamily) {
         mPersonas_fontFamily = _fontFamily;
+        addFontStyle(FontType.FAMILY, _fontFamily);
     }
 
     public PersonasEnum_fontSize getFontSize() {
@@ -118,6 +120,7 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
 
     public void setFontSize(PersonasEnum_fontSize _fontSize) {
         mPersonas_fontSize = _fontSize;
+        addFontStyle(FontType.SIZE, _fontSize);
     }
 
     public PersonasEnum_fontStyle getFontStyle() {
@@ -132,6 +135,7 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
 
     public void setFontStyle(PersonasEnum_fontStyle _fontStyle) {
         mPersonas_fontStyle = _fontStyle;
+        addFontStyle(FontType.STYLE, _fontStyle);
     }
 
     public PersonasEnum_fontWeight getFontWeight() {
@@ -146,6 +150,7 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
 
     public void setFontWeight(PersonasEnum_fontWeight _fontWeight) {
         mPersonas_fontWeight = _fontWeight;
+        addFontStyle(FontType.WEIGHT, _fontWeight);
     }
 
     public PersonasEnum_textDecoration getTextDecoration() {
@@ -160,6 +165,18 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
 
     public void setTextDecoration(PersonasEnum_textDecoration _textDecoration) {
         mPersonas_textDecoration = _textDecoration;
+        addFontStyle(FontType.TEXTDECORATION, _textDecoration);
+    }
+
+    /**
+     * Puts a font value into the style map at level 1 in the form the flavor look and feel reads
+     * (the size without "px"); an _UNDEFINED_ value puts nothing.
+     */
+    private void addFontStyle(FontType type, Object value) {
+        String text = (value != null) ? value.toString().replace("px", "") : "";
+        if (!text.isEmpty()) {
+            StyleUtil.addStyleToBag(getStyleMap(true), 1, type.getID(), text);
+        }
     }
 
     public Object getFontColor() {
@@ -466,19 +483,19 @@ public abstract class PersonasGuiAtomicControl extends PersonasGuiVComponent imp
                 mPersonas_horizontalAlign = (value != null ? PersonasEnum_horizontalAlign.fromString(value.toString()) : null);
                 return true;
             case "fontFamily":
-                mPersonas_fontFamily = (value != null ? PersonasEnum_fontFamily.fromString(value.toString()) : null);
+                setFontFamily(value != null ? PersonasEnum_fontFamily.fromString(value.toString()) : null);
                 return true;
             case "fontSize":
-                mPersonas_fontSize = (value != null ? PersonasEnum_fontSize.fromString(value.toString()) : null);
+                setFontSize(value != null ? PersonasEnum_fontSize.fromString(value.toString()) : null);
                 return true;
             case "fontStyle":
-                mPersonas_fontStyle = (value != null ? PersonasEnum_fontStyle.fromString(value.toString()) : null);
+                setFontStyle(value != null ? PersonasEnum_fontStyle.fromString(value.toString()) : null);
                 return true;
             case "fontWeight":
-                mPersonas_fontWeight = (value != null ? PersonasEnum_fontWeight.fromString(value.toString()) : null);
+                setFontWeight(value != null ? PersonasEnum_fontWeight.fromString(value.toString()) : null);
                 return true;
             case "textDecoration":
-                mPersonas_textDecoration = (value != null ? PersonasEnum_textDecoration.fromString(value.toString()) : null);
+                setTextDecoration(value != null ? PersonasEnum_textDecoration.fromString(value.toString()) : null);
                 return true;
             case "fontColor":
                 setFontColor(value);

@@ -48,7 +48,8 @@ public class I18nFieldView extends ParagraphView
     bounds.height = vspan;
     if (getContainer() instanceof JTextField)
     {
-      BoundedRangeModel vis = ((JTextField) getContainer()).getHorizontalVisibility();
+      JTextField field = (JTextField) getContainer();
+      BoundedRangeModel vis = field.getHorizontalVisibility();
       int max = Math.max(hspan, bounds.width);
       int extent = Math.min(max, bounds.width - 1);
       vis.setRangeProperties(Math.min(vis.getValue(), max - extent), extent, vis.getMinimum(), max, false);
@@ -59,7 +60,6 @@ public class I18nFieldView extends ParagraphView
       }
       else if (hspan < bounds.width)
       {
-        JTextField field = (JTextField) getContainer();
         int align = field.getHorizontalAlignment();
         if (align == JTextField.LEADING || align == JTextField.TRAILING)
           align = (align == JTextField.LEADING) == field.getComponentOrientation().isLeftToRight() ? JTextField.LEFT : JTextField.RIGHT;

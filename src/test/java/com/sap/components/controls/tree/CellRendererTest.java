@@ -45,4 +45,25 @@ public class CellRendererTest {
     // the tree's UI selects the node under a click only where the renderer reports no item
     assertNull(((CellRenderer)tree.getCellRenderer()).getSelectionInfo(tree.getPathForRow(0), 110));
   }
+
+  @Test
+  public void itemsTakeTheNewLookAndFeelColours() {
+    Object old = UIManager.get("Label.foreground");
+    try {
+      SapTree sapTree = new SapTree();
+      sapTree.addNode("N1", "", false, "Orders");
+      sapTree.addItem("N1", "open", "");
+      sapTree.addNode("N2", "", false, "Invoices");
+      JTree tree = sapTree.getJTree();
+      CellRenderer r = (CellRenderer)tree.getCellRenderer();
+      r.getTreeCellRendererComponent(tree, tree.getPathForRow(0).getLastPathComponent(), false, false, true, 0, false);
+      r.getTreeCellRendererComponent(tree, tree.getPathForRow(1).getLastPathComponent(), false, false, true, 1, false);
+      UIManager.put("Label.foreground", new javax.swing.plaf.ColorUIResource(java.awt.Color.YELLOW));
+      SwingUtilities.updateComponentTreeUI(sapTree);
+      r.getTreeCellRendererComponent(tree, tree.getPathForRow(0).getLastPathComponent(), false, false, true, 0, false);
+      assertEquals(java.awt.Color.YELLOW, r.getComponent(1).getForeground());
+    } finally {
+      UIManager.put("Label.foreground", old);
+    }
+  }
 }

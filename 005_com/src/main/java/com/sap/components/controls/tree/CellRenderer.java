@@ -40,7 +40,7 @@ public class CellRenderer extends JPanel implements TreeCellRenderer
     updateUI();
   }
 
-  /** Takes the fonts of the look and feel again, as after a font size change. */
+  /** Takes the fonts of the look and feel again, as after a font size change, and new item renderers. */
   public void updateUI()
   {
     super.updateUI();
@@ -48,6 +48,12 @@ public class CellRenderer extends JPanel implements TreeCellRenderer
     mPropFont = (f != null) ? f : new Font(Font.SANS_SERIF, Font.PLAIN, 12);
     mFixedFont = new Font(Font.MONOSPACED, Font.PLAIN, mPropFont.getSize());
     charWidth = getFontMetrics(mPropFont).charWidth('M');
+    // item renderers not in the row rendered last would keep the old look and feel's colours
+    if (mTextRenderers != null)
+    {
+      mTextRenderers.clear();
+      mImageRenderers.clear();
+    }
   }
 
   public Font getPropFont()

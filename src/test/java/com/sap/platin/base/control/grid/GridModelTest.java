@@ -68,4 +68,17 @@ public class GridModelTest {
     assertEquals(1, main.rowAtPoint(new Point(0, 30)));
     assertEquals(-1, main.rowAtPoint(new Point(0, 30 + 3 * 16)));
   }
+
+  @Test
+  public void cellsFollowTheColumnHeaderScrolledByADrag() {
+    Grid grid = new Grid(new DefaultGridModel(5, 6));
+    grid.setSize(200, 120);
+    grid.doLayout();
+    grid.getViewport().doLayout();
+    grid.getColumnHeader().doLayout();
+    // a mouse drag over the header row scrolls the header view to the cell under the mouse
+    ((GridTableView) grid.getColumnHeader().getView()).scrollToCell(0, 4);
+    assertTrue(grid.getColumnHeader().getViewPosition().x > 0);
+    assertEquals(grid.getColumnHeader().getViewPosition().x, grid.getViewport().getViewPosition().x);
+  }
 }

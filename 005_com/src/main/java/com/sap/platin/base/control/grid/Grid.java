@@ -91,6 +91,14 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
         setRowHeaderView(mRowHeaderView);
         setColumnHeaderView(mColumnHeaderView);
         setCorner(UPPER_LEFT_CORNER, mCornerView);
+        // a mouse drag over the header row scrolls the header view itself; the cells follow it
+        getColumnHeader().addChangeListener(e -> {
+            Point p = getViewport().getViewPosition();
+            int x = getColumnHeader().getViewPosition().x;
+            if (p.x != x) {
+                getViewport().setViewPosition(new Point(x, p.y));
+            }
+        });
         setFocusable(true);
         mColumnModel.addColumnModelListener(this);
         mSelectionModel.addGridSelectionListener(this);

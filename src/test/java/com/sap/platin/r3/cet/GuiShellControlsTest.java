@@ -471,4 +471,44 @@ public class GuiShellControlsTest {
     Thread.sleep(1000);
     assertEquals("112 0", userAction(new Runnable() { public void run() { enter(); } }));
   }
+
+  /** A field at the right edge of the screen shows its wider input history list on the screen. */
+  @Test
+  public void historyListOfAFieldAtTheScreensRightEdgeIsOnTheScreen() throws Exception {
+    final String key = "00FF00FF00FF00FF00FF00FF00FF00FE";
+    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+    HistoryManager.prefsChanged();
+    HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtEDGE", "a value much wider than its field", false);
+    HistoryManager.update("S1");
+    final JFrame frame = new JFrame();
+    final JTextField field = new JTextField();
+    field.putClientProperty("sessionId", "S1");
+    field.putClientProperty("historyKey", key);
+    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
+    scroller.setAccessible(true);
+    final Rectangle[] shown = new Rectangle[2];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        shown[1] = frame.getGraphicsConfiguration().getBounds();
+        frame.setUndecorated(true);
+        frame.add(field);
+        frame.setBounds(shown[1].x + shown[1].width - 40, shown[1].y + 100, 40, 24);
+        frame.setVisible(true);
+      }
+    });
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        HistoryControl.showPopup(field);
+        try {
+          Component list = (Component)scroller.get(null);
+          shown[0] = new Rectangle(list.getLocationOnScreen(), list.getSize());
+        } catch (IllegalAccessException e) {
+          throw new RuntimeException(e);
+        }
+        HistoryControl.hidePopup();
+        frame.dispose();
+      }
+    });
+    assertEquals(shown[1].x + shown[1].width, shown[0].x + shown[0].width);
+  }
 }

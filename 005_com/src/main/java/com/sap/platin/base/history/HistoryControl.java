@@ -149,6 +149,8 @@ public class HistoryControl {
         if (p.y + size.height > screen.y + screen.height) {
             p.y -= invoker.getHeight() + size.height;
         }
+        // and to the left where it is wider than the screen right of the field
+        p.x = Math.max(screen.x, Math.min(p.x, screen.x + screen.width - size.width));
         hidePopup();
         mPopup = PopupFactory.getSharedInstance().getPopup(invoker, mScroller, p.x, p.y);
         mPopup.show();

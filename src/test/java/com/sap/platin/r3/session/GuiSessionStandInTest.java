@@ -515,4 +515,29 @@ public class GuiSessionStandInTest {
       frame.dispose();
     }
   }
+
+  /** Nine flavors in the bar's strip of tiles side by side keep their tiles 190 wide, so each shows its name. */
+  @Test
+  public void flavorTilesOfAFullStripKeepTheirWidth() throws Exception {
+    final JFrame frame = new JFrame();
+    frame.setFocusableWindowState(false);   // the session's window stays the active one
+    final javax.swing.JPanel strip = new javax.swing.JPanel();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        strip.setLayout(new javax.swing.BoxLayout(strip, javax.swing.BoxLayout.X_AXIS));
+        javax.swing.ButtonGroup markers = new javax.swing.ButtonGroup();
+        for (int i = 0; i < 9; i++)
+          strip.add(new com.sap.platin.r3.personas.FlavorButtonSelector(null, markers));
+        frame.add(new javax.swing.JScrollPane(strip));
+        frame.setSize(500, 200);
+        frame.setVisible(true);
+        frame.validate();
+      }
+    });
+    try {
+      assertEquals(190, strip.getComponent(8).getWidth());
+    } finally {
+      frame.dispose();
+    }
+  }
 }

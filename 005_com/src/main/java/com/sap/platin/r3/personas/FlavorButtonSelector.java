@@ -1,6 +1,7 @@
 package com.sap.platin.r3.personas;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -28,6 +29,11 @@ public class FlavorButtonSelector extends AbstractFlavorButton implements Action
   public FlavorButtonSelector(PersonasSelector selector, ButtonGroup defaultGroup) {
     mSelector = selector;
     setLayout(new BorderLayout());
+    // a button with a child has no size of its own (BasicButtonUI); the bar's strip steps one
+    // 190 wide tile at a time (SAPNovaPersonasBarUI.updateFiller)
+    setMinimumSize(new Dimension(190, 0));
+    setPreferredSize(new Dimension(190, 30));
+    setMaximumSize(new Dimension(190, Short.MAX_VALUE));
     mDefaultMarker.setActionCommand(PersonasSelector.DEFAULTFLAVORACTION);
     mDefaultMarker.addActionListener(this);
     defaultGroup.add(mDefaultMarker);

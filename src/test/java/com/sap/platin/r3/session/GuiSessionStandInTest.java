@@ -540,4 +540,19 @@ public class GuiSessionStandInTest {
       frame.dispose();
     }
   }
+
+  /** Undo on a new screen takes back the user's edits, not the label's text the server set. */
+  @Test
+  public void undoOnANewScreenKeepsTheServersLabelText() throws Exception {
+    window().getUndoManager().discardAllEdits();
+    enter("okcd", "/nZORD");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        for (int i = 0; i < 20 && window().getUndoManager().canUndo(); i++)
+          window().getUndoManager().undo();
+        assertEquals("Customer", ((JTextComponent)((GuiVComponent)find(window(), "TXT-CUSTOMER")).getAWTComponent()).getText());
+      }
+    });
+  }
 }

@@ -1507,9 +1507,11 @@ public abstract class GuiTextComponent extends GuiVComponent
   {
     private GuiUndoManager mUndoManager = null;
 
-    /** The first edit also looks up the undo manager of the window */
+    /** The first edit also looks up the undo manager of the window; the text of the first setup is not recorded */
     public void undoableEditHappened(UndoableEditEvent e)
     {
+      if (mUpdating && !isAWTInit())
+        return;
       if (mUndoManager == null) {
         GuiFrameWindow w = (GuiFrameWindow)getWindow();
         if (w != null)

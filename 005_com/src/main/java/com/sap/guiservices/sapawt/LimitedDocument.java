@@ -116,5 +116,8 @@ public class LimitedDocument extends PlainDocument
     if (over > 0)
       remove(offs, Math.min(over, str.length()));
     super.insertString(offs, str, a);
+    // a typed character that fills the field moves the focus to the next one (auto-tab)
+    if (mHost instanceof OverwriteTextField)
+      ((OverwriteTextField)mHost).handleAutoTab();
   }
 }

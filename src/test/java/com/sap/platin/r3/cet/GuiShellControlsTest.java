@@ -511,4 +511,46 @@ public class GuiShellControlsTest {
     });
     assertEquals(shown[1].x + shown[1].width, shown[0].x + shown[0].width);
   }
+
+  /** With auto-tab on, the character that fills a field moves the focus to the next field. */
+  @Test
+  public void typedCharacterFillingAFieldMovesTheFocusOnWithAutoTab() throws Exception {
+    final JFrame frame = new JFrame();
+    final com.sap.guiservices.sapawt.OverwriteTextField client = new com.sap.guiservices.sapawt.OverwriteTextField(3);
+    final JTextField user = new JTextField(12);
+    ((com.sap.guiservices.sapawt.LimitedDocument)client.getDocument()).setMaxChars(3);
+    com.sap.guiservices.sapawt.OverwriteCaret.setAutoTabMode(true);
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          frame.getContentPane().setLayout(new java.awt.FlowLayout());
+          frame.add(client);
+          frame.add(user);
+          frame.pack();
+          frame.setVisible(true);
+          client.requestFocusInWindow();
+        }
+      });
+      for (int i = 0; i < 50 && focusOwner() != client; i++)
+        Thread.sleep(100);
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          for (char c : "100".toCharArray())
+            client.dispatchEvent(new KeyEvent(client, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+        }
+      });
+      for (int i = 0; i < 50 && focusOwner() != user; i++)
+        Thread.sleep(100);
+      assertEquals("100", client.getText());
+      assertTrue(String.valueOf(focusOwner()), focusOwner() == user);
+    } finally {
+      com.sap.guiservices.sapawt.OverwriteCaret.setAutoTabMode(false);
+      frame.dispose();
+      // the session's window takes the focus back for the other tests
+      final JFrame session = (JFrame)((GuiMainWindow)sWindow.resolveReference()).getAWTComponent();
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() { session.toFront(); session.requestFocus(); } });
+      for (int i = 0; i < 50 && (focusOwner() == null || !SwingUtilities.isDescendingFrom(focusOwner(), session)); i++)
+        Thread.sleep(100);
+    }
+  }
 }

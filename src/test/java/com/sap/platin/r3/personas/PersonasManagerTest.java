@@ -9,6 +9,8 @@ import com.sap.plaf.synth.FontType;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.session.GuiSession;
+import com.sap.platin.r3.session.GuiSessionInfo;
+import com.sap.platin.r3.session.GuiSessionInfoListenerI;
 
 import java.util.Map;
 
@@ -95,5 +97,23 @@ public class PersonasManagerTest {
     assertEquals("bold", enabled.get(FontType.WEIGHT.getID()));
     assertEquals("20", enabled.get(FontType.SIZE.getID()));
     assertEquals(2, enabled.size());
+  }
+
+  @Test
+  public void statusBarHearsTheFlavorOfANewScreen() {
+    GuiSession session = new GuiSession();
+    final GuiSessionInfo info = new GuiSessionInfo();
+    session.setInfo(info);
+    final String[] heard = new String[1];
+    info.addSessionInfoListener(new GuiSessionInfoListenerI() {
+      public void sessionInfoChanged() {
+        heard[0] = info.getFlavorName();
+      }
+
+      public void updateSAPSystemInfo(String systeminfo, String content) {
+      }
+    });
+    session.setPersonasXML(kFlavors);
+    assertEquals("Plain", heard[0]);
   }
 }

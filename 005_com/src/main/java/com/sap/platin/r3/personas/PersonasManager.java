@@ -344,6 +344,8 @@ public class PersonasManager
     {
       mSession.getInfo().setFlavorId(id != null ? id : "");
       mSession.getInfo().setFlavorName(id != null ? mFlavorList.getActiveFlavorName() : "");
+      // the status bar heard of the session info before the flavor data came
+      mSession.getInfo().updateFinished();
     }
   }
 

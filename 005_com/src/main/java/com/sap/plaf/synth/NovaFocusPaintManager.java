@@ -427,6 +427,9 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                 // waiting; the removal itself is done under the queue's monitor.
                 if (NovaFocusPaintManager.this.mAnimationRequests.size() > 0){
                     synchronized(mAnimationRequests){
+                        // a jump may have emptied the queue since the check
+                        if (mAnimationRequests.isEmpty())
+                            continue;
                         mEndRequest = (PaintRequest)NovaFocusPaintManager.this.mAnimationRequests.get(0);
                         NovaFocusPaintManager.this.mAnimationRequests.remove(0);
                     }

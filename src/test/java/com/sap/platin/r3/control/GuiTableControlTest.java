@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.cfw.event.GuiEventI;
+import com.sap.platin.base.config.GuiConfiguration;
+import com.sap.platin.base.history.HistoryManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.r3.api.GuiComponentAutoI;
@@ -15,6 +17,8 @@ import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
 import com.sap.platin.r3.control.sapawt.SAPScrollPane;
+import com.sap.platin.r3.session.GuiSessionRootI;
+import com.sap.platin.r3.util.GuiParentInfo;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Component;
@@ -24,6 +28,7 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -315,5 +320,25 @@ public class GuiTableControlTest {
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);
     }
+  }
+
+  /** A cell's value sent after its editor has closed goes into the cell's input history. */
+  @Test
+  public void aCellsSentValueIsOfferedByItsHistory() throws Exception {
+    GuiConfiguration.getCurrent().init();
+    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+    HistoryManager.prefsChanged();
+    GuiTableControl table = buildTable();
+    GuiParentInfo info = new GuiParentInfo();
+    info.setSessionRoot((GuiSessionRootI) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { GuiSessionRootI.class }, (proxy, method, args) -> method.getReturnType() == String.class ? "T7" : null));
+    changes(table);
+    // the cell as the session makes it: a length of its own, a parent info with the session
+    mCells[1][0].setMaxLength(10);
+    mCells[1][0].setText("Steel");
+    mCells[1][0].setParent(table, info);
+    changes(table);
+    HistoryManager.update("T7");
+    assertEquals(1, HistoryManager.getMatchingEntries("T7", mCells[1][0].getHistoryKey(), "st").getSize());
   }
 }

@@ -346,11 +346,14 @@ public class GuiTextField extends GuiTextComponent implements GuiTextFieldAutoI,
 
     /**
      * Adds the text to the field's input history when the field may write it; a password field
-     * keeps its text out.
+     * keeps its text out. A table cell has no component of its own once its editor is closed, so
+     * its history is looked up as for a field whose component sets no "write" property.
      */
     protected void updateHistory() {
         GuiParentInfo parentInfo = getParentInfo();
-        if (parentInfo != null && parentInfo.getSessionRoot() != null && canWriteHistory(mAWTComponent)) {
+        boolean write = (mAWTComponent != null) ? canWriteHistory(mAWTComponent)
+                : !isInList() && HistoryManager.isHistoryActive(getHistoryKey(), getMaxLength());
+        if (parentInfo != null && parentInfo.getSessionRoot() != null && write) {
             HistoryControl.addEntry(parentInfo.getSessionRoot().getId(), getHistoryKey(), getId(), getText(), false);
         }
     }

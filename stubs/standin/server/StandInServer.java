@@ -38,6 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StandInServer {
 
@@ -424,22 +426,25 @@ public class StandInServer {
      * group=GROUP the text of the one selected (empty if none is), on one line.
      */
     private String fill(Session s, List<ScreenText.Element> screen, String m) {
+      Map<String, String> values = new HashMap<String, String>();
       for (ScreenText.Element f : screen) {
         if (!f.has("name")) {
           continue;
         }
         String shown = value(s, f);
-        m = m.replace("{" + f.get("name") + "}", shown);
+        values.putIfAbsent("{" + f.get("name") + "}", shown);
         if (f.kind.equals("RADIO") && f.has("group") && !shown.isEmpty()) {
-          m = m.replace("{" + f.get("group") + "}", f.get("text", ""));
+          values.putIfAbsent("{" + f.get("group") + "}", f.get("text", ""));
         }
       }
       for (ScreenText.Element f : screen) {
         if (f.kind.equals("RADIO") && f.has("group")) {
-          m = m.replace("{" + f.get("group") + "}", "");   // a group with none selected
+          values.putIfAbsent("{" + f.get("group") + "}", "");   // a group with none selected
         }
       }
-      return m.replace('\n', ' ');   // a status message is one line
+      // in one pass, so a {NAME} typed into a value stays as typed; a status message is one line
+      return Pattern.compile("\\{[^{}]*\\}").matcher(m)
+          .replaceAll(r -> Matcher.quoteReplacement(values.getOrDefault(r.group(), r.group()))).replace('\n', ' ');
     }
 
     /**

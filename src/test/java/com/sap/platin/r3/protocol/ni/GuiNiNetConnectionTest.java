@@ -164,4 +164,10 @@ public class GuiNiNetConnectionTest {
     assertTrue(reply("SCREEN prog=SAPMSYST dynp=0020 message=\"Hi {USER}\"\nTEXT name=USER input required text=u\n", "VKEY key=0\n")
         .contains("text=\"Hi u\""));
   }
+
+  @Test
+  public void typedPlaceholderStaysAsTyped() throws Exception {
+    assertTrue(reply("SCREEN prog=SAPMSYST dynp=0020 message=\"{A} {B}\"\nTEXT name=A input\nTEXT name=B input\n",
+        "FIELD name=A value={B}\nFIELD name=B value=b\nVKEY key=0\n").contains("text=\"{B} b\""));
+  }
 }

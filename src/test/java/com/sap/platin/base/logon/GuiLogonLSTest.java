@@ -1345,4 +1345,28 @@ public class GuiLogonLSTest {
         // else the event thread waited for the run, and the dialog was neither painted nor clickable
         assertTrue(canceled[0]);
     }
+
+    @Test
+    public void theWindowIsMadeAfterTheApplicationHasEnded() throws Exception {
+        java.lang.reflect.Field state = GuiApplication.class.getDeclaredField("mApplicationState");
+        state.setAccessible(true);
+        java.lang.reflect.Constructor<GuiLogonLS> make = GuiLogonLS.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        GuiApplication app = GuiApplication.currentApplication();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                // as after a connection string of -o that failed before the window was made
+                state.set(app, GuiApplication.AppState.APPLICATION_STOPPING);
+                make.newInstance().dispose();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                try {
+                    state.set(app, GuiApplication.AppState.APPLICATION_RUNNING);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+    }
 }

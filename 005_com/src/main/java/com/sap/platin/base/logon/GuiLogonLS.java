@@ -402,7 +402,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         GuiWindowManager.setupMenu(this, this);
         setDefaultSize();
         setLocationRelativeTo(null);
-        GuiApplication.currentApplication().addLookAndFeelListener(this);
+        if (GuiApplication.currentApplication() != null)
+            GuiApplication.currentApplication().addLookAndFeelListener(this);
     }
 
     /**

@@ -11,8 +11,13 @@ import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.session.GuiSession;
 import com.sap.platin.r3.session.GuiSessionInfo;
 import com.sap.platin.r3.session.GuiSessionInfoListenerI;
+import com.sap.platin.r3.util.GuiIcon;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -115,5 +120,14 @@ public class PersonasManagerTest {
     });
     session.setPersonasXML(kFlavors);
     assertEquals("Plain", heard[0]);
+  }
+
+  @Test
+  public void flavorImageIsThereWhenTheButtonReadsIt() throws Exception {
+    File png = File.createTempFile("flavor", ".png");
+    png.deleteOnExit();
+    ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
+    GuiIcon icon = new GuiIcon(new GuiSession().getPersonasManager(), null, null, png.toURI().toString());
+    assertEquals(16, icon.getIcon().getIconWidth());
   }
 }

@@ -974,24 +974,19 @@ public class PersonasManager
     }
   }
 
+  /** Loads the image before returning: the control reads the consumer's icon right after. */
   public void loadImage(final String url, final GuiIcon consumer, final Object cookie)
   {
-    new Thread("PersonasImage")
+    Image image = null;
+    try
     {
-      public void run()
-      {
-        Image image = null;
-        try
-        {
-          image = Toolkit.getDefaultToolkit().createImage(new URL(url));
-        }
-        catch (Exception e)
-        {
-          T.raceError("PersonasManager.loadImage(): can't load " + url, e);
-        }
-        consumer.setPersonasResourceCallback(url, image, cookie);
-      }
-    }.start();
+      image = Toolkit.getDefaultToolkit().createImage(new URL(url));
+    }
+    catch (Exception e)
+    {
+      T.raceError("PersonasManager.loadImage(): can't load " + url, e);
+    }
+    consumer.setPersonasResourceCallback(url, image, cookie);
   }
 
   public void loadResource(final String url, final GuiHtmlViewer consumer, final Object cookie)

@@ -317,9 +317,10 @@ public class GuiImpl {
                 // above show their first screen, as a script addresses their sessions at once.
                 new Thread(new Runnable() {
                         public void run() {
-                            waitForConnections();
-                            startScripts(scriptStrings, scriptSyncStrings);
-                            startScriptFiles(scriptFiles, scriptSyncFiles);
+                            if (waitForConnections()) {
+                                startScripts(scriptStrings, scriptSyncStrings);
+                                startScriptFiles(scriptFiles, scriptSyncFiles);
+                            }
                         }
                     }, "SCRIPTSTART").start();
             }
@@ -328,11 +329,17 @@ public class GuiImpl {
 
     /**
      * Waits until the first session of each open connection shows its window and takes input.
+     * Gives false when the application has ended meanwhile, as after a connection that failed at
+     * once with no window open: the scripts then have no application to run in.
      */
-    private void waitForConnections() {
+    private boolean waitForConnections() {
         try {
             EventQueue.invokeAndWait(new Runnable() { public void run() {} });
-            for (GuiConnection c : GuiApplication.currentApplication().getConnectionsList()) {
+            GuiApplication app = GuiApplication.currentApplication();
+            if (app == null) {
+                return false;
+            }
+            for (GuiConnection c : app.getConnectionsList()) {
                 for (int i = 0; i < 600; i++) {
                     GuiSessionI s = c.getSession(0);
                     if (s != null && !s.isEventQueueLocked() && ((BasicContainerI)s).findById("wnd[0]") != null) {
@@ -344,6 +351,7 @@ public class GuiImpl {
         } catch (Exception e) {
             T.raceError("GuiImpl.waitForConnections(): " + e, e);
         }
+        return true;
     }
 
     private void openScriptWindow(final GuiJavaScriptEventHandler jsScriptEventHandler) {

@@ -416,11 +416,7 @@ public class StandInAgi {
         c.parts.set(c.parts.size() - 1, m.beans.get(e.get("id", "")));
         for (ScreenText.Element k : screen) {
           if (k.kind.equals("CALL") && k.get("id", "").equals(e.get("id"))) {
-            List<Object> args = new ArrayList<Object>();
-            for (String arg : k.has("args") ? k.get("args").split("\\|", -1) : new String[0]) {
-              args.add(arg.equals("true") || arg.equals("false") ? (Object)Boolean.valueOf(arg) : arg);
-            }
-            c.call(bean, k.get("method", ""), args.toArray());
+            c.call(bean, k.get("method", ""), args(k));
             m.results.add(new Part("result", k));
             c.parts.set(c.parts.size() - 1, m.results.get(m.results.size() - 1));
           }
@@ -450,14 +446,14 @@ public class StandInAgi {
     for (ScreenText.Element e : screen) {
       Part bean = !newScreen && e.kind.equals("CALL") && e.has("again") ? m.beans.get(e.get("id", "")) : null;
       if (bean != null && bean.id != null) {
-        c.call(bean.id, e.get("method", ""));
+        c.call(bean.id, e.get("method", ""), args(e));
       }
     }
     // the server reads a control's state: the result goes back as the control's event detail
     for (ScreenText.Element e : screen) {
       Part bean = e.kind.equals("READ") ? m.beans.get(e.get("id", "")) : null;
       if (bean != null && bean.id != null) {
-        c.call(bean.id, e.get("method", ""));
+        c.call(bean.id, e.get("method", ""), args(e));
         c.parts.set(c.parts.size() - 1, new Part("read", e));
       }
     }
@@ -521,6 +517,15 @@ public class StandInAgi {
   /** A part: its id, or the call creating it in the list being built. */
   private static GuiAutomationReferenceI ref(Part p) {
     return p.id != null ? p.id : p.call;
+  }
+
+  /** The arguments of a CALL line: its args split at "|", true and false as Booleans. */
+  private static Object[] args(ScreenText.Element k) {
+    List<Object> args = new ArrayList<Object>();
+    for (String arg : k.has("args") ? k.get("args").split("\\|", -1) : new String[0]) {
+      args.add(arg.equals("true") || arg.equals("false") ? (Object)Boolean.valueOf(arg) : arg);
+    }
+    return args.toArray();
   }
 
   private static String type(String kind) {

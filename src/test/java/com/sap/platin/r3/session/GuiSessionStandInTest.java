@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.components.controls.html.SapBrowser;
 import com.sap.components.controls.toolBar.SapToolBar;
 import com.sap.components.controls.tree.SapTree;
 import com.sap.platin.base.application.GuiApplication;
@@ -554,5 +555,23 @@ public class GuiSessionStandInTest {
         assertEquals("Customer", ((JTextComponent)((GuiVComponent)find(window(), "TXT-CUSTOMER")).getAWTComponent()).getText());
       }
     });
+  }
+
+  /** The HTML viewer's page is set again with its content on each answer: it comes back after Enter. */
+  @Test
+  public void pageOfTheHtmlViewerComesBackAfterEnter() throws Exception {
+    enter("okcd", "/nZHTML");
+    waitForStatus("");
+    final SapBrowser[] browser = new SapBrowser[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        browser[0] = (SapBrowser)find((Container)window().getAWTComponent(), SapBrowser.class);
+        browser[0].setContent("<b>B</b>");   // as if the user had gone to another page
+      }
+    });
+    key(KeyEvent.VK_ENTER);
+    for (int i = 0; i < 100 && browser[0].getContent().startsWith("<b>B"); i++)
+      Thread.sleep(100);
+    assertTrue(browser[0].getContent().contains("Show order 4711"));
   }
 }

@@ -134,4 +134,19 @@ public class JNetAppletSAPGUITest {
       frame[0].dispose();
     }
   }
+
+  /** HostExample hands over a data file with a byte order mark, as JNetApplet -data reads it. */
+  @Test(timeout = 60000)
+  public void hostExampleReadsFileWithByteOrderMark() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File data = tmp.newFile("bom.xml");
+    Files.write(data.toPath(), ("\uFEFF" + JNetAppletTest.GRAPH).getBytes(StandardCharsets.UTF_8));
+    File png = new File(tmp.getRoot(), "bom.png");
+    try {
+      HostExample.main(new String[] { "bean", data.getPath(), png.getPath() });
+      assertTrue(png.length() > 0);
+    } finally {
+      for (Window w : Window.getWindows()) w.dispose();
+    }
+  }
 }

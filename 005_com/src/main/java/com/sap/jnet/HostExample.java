@@ -41,10 +41,11 @@ public class HostExample {
     UTrace.out = System.err;
     final String data;
     try {
-      // in the encoding that the file's XML declaration names, as the library reads a data file
+      // in the encoding that the file's XML declaration names, as the library reads a data file,
+      // without a byte order mark, which is no part of the text handed over
       byte[] bytes = Files.readAllBytes(Paths.get(args[1]));
       String enc = XMLInputFactory.newInstance().createXMLStreamReader(new ByteArrayInputStream(bytes)).getEncoding();
-      data = new String(bytes, enc != null ? enc : "utf-8");
+      data = new String(bytes, enc != null ? enc : "utf-8").replaceFirst("^\uFEFF", "");
     } catch (IOException e) {
       System.err.println("HostExample: cannot read " + args[1] + ": " + e);
       System.exit(1);

@@ -561,4 +561,13 @@ public class ThemeSwitchTest {
         assertEquals(0, pane.getRGB(200, 69) >>> 24);
         assertEquals(0xFF, pane.getRGB(200, 85) >>> 24);
     }
+
+    /**
+     * A long status message is broken into lines in its dialog instead of one line wider than the screen.
+     */
+    @Test
+    public void longStatusMessageDialogBreaksItsText() {
+        String text = String.join(" ", java.util.Collections.nCopies(40, "Wort00"));
+        assertTrue(new com.sap.platin.r3.control.sapawt.SAPStatusMessageDialog(text, "E").getPreferredSize().width < 1000);
+    }
 }

@@ -18,6 +18,13 @@ public class SAPStatusMessageDialog extends BasicJOptionPane
     setOptionType(JOptionPane.DEFAULT_OPTION);
   }
 
+  // a long message is broken into lines at blanks, so the dialog fits on the screen
+  @Override
+  public int getMaxCharactersPerLineCount()
+  {
+    return 100;
+  }
+
   private static int toOptionPaneType(String messageType)
   {
     if ("E".equals(messageType) || "A".equals(messageType))

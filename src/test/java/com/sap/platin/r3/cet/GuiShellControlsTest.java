@@ -553,4 +553,48 @@ public class GuiShellControlsTest {
         Thread.sleep(100);
     }
   }
+
+  /** A history list opened again shows its first entries, though the last one was scrolled down. */
+  @Test
+  public void historyListOpensAtItsFirstEntry() throws Exception {
+    final String key = "00FF00FF00FF00FF00FF00FF00FF00FD";
+    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+    HistoryManager.prefsChanged();
+    for (int i = 0; i < 12; i++) {
+      HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtMANY", "value" + i, false);
+      HistoryManager.update("S1");
+    }
+    final JFrame frame = new JFrame();
+    final JTextField field = new JTextField();
+    field.putClientProperty("sessionId", "S1");
+    field.putClientProperty("historyKey", key);
+    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
+    scroller.setAccessible(true);
+    final int[] top = new int[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        frame.add(field);
+        frame.setBounds(100, 100, 200, 40);
+        frame.setVisible(true);
+      }
+    });
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        HistoryControl.showPopup(field);
+        for (int i = 0; i < 12; i++) {
+          HistoryControl.processKeyEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED));
+        }
+        HistoryControl.hidePopup();
+        HistoryControl.showPopup(field);
+        try {
+          top[0] = ((javax.swing.JScrollPane)scroller.get(null)).getViewport().getViewPosition().y;
+        } catch (IllegalAccessException e) {
+          throw new RuntimeException(e);
+        }
+        HistoryControl.hidePopup();
+        frame.dispose();
+      }
+    });
+    assertEquals(0, top[0]);
+  }
 }

@@ -135,6 +135,8 @@ public class HistoryControl {
         mList.setModel(model);
         mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
         mList.clearSelection();
+        // from its first entry: the shared list kept the place the last one was scrolled to
+        mScroller.getViewport().setViewPosition(new Point());
         // framed in the theme's text color, as the popup menu it was shown in framed it
         mScroller.setBorder(BorderFactory.createLineBorder(UIManager.getColor("Focus.color")));
         mScroller.setPreferredSize(null);

@@ -48,6 +48,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JPopupMenu;
 import javax.swing.JRootPane;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
@@ -388,36 +389,15 @@ public class GuiShellControlsTest {
   /** A field at the foot of the screen shows its input history list above it, on the screen. */
   @Test
   public void historyListOfAFieldAtTheScreensFootIsAboveIt() throws Exception {
-    final String key = "00FF00FF00FF00FF00FF00FF00FF00FF";
-    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
-    HistoryManager.prefsChanged();
-    HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtFOOT", "Foot", false);
-    HistoryManager.update("S1");
     final JFrame frame = new JFrame();
-    final JTextField field = new JTextField();
-    field.putClientProperty("sessionId", "S1");
-    field.putClientProperty("historyKey", key);
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        Rectangle screen = frame.getGraphicsConfiguration().getBounds();
-        frame.setUndecorated(true);
-        frame.add(field);
-        frame.setBounds(screen.x, screen.y + screen.height - 24, 200, 24);
-        frame.setVisible(true);
-      }
-    });
-    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
-    scroller.setAccessible(true);
+    Rectangle screen = frame.getGraphicsConfiguration().getBounds();
+    final JTextField field = historyField(frame, "00FF00FF00FF00FF00FF00FF00FF00FF",
+        new Rectangle(screen.x, screen.y + screen.height - 24, 200, 24), "Foot");
     final Rectangle[] shown = new Rectangle[2];
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         HistoryControl.showPopup(field);
-        try {
-          Component list = (Component)scroller.get(null);
-          shown[0] = new Rectangle(list.getLocationOnScreen(), list.getSize());
-        } catch (IllegalAccessException e) {
-          throw new RuntimeException(e);
-        }
+        shown[0] = new Rectangle(historyList().getLocationOnScreen(), historyList().getSize());
         shown[1] = new Rectangle(field.getLocationOnScreen(), field.getSize());
         HistoryControl.hidePopup();
         frame.dispose();
@@ -425,6 +405,7 @@ public class GuiShellControlsTest {
     });
     assertEquals(shown[1].y, shown[0].y + shown[0].height);
   }
+
 
   /** A drag on the session window's left border area below its top bars moves the window. */
   @Test
@@ -475,42 +456,22 @@ public class GuiShellControlsTest {
   /** A field at the right edge of the screen shows its wider input history list on the screen. */
   @Test
   public void historyListOfAFieldAtTheScreensRightEdgeIsOnTheScreen() throws Exception {
-    final String key = "00FF00FF00FF00FF00FF00FF00FF00FE";
-    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
-    HistoryManager.prefsChanged();
-    HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtEDGE", "a value much wider than its field", false);
-    HistoryManager.update("S1");
     final JFrame frame = new JFrame();
-    final JTextField field = new JTextField();
-    field.putClientProperty("sessionId", "S1");
-    field.putClientProperty("historyKey", key);
-    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
-    scroller.setAccessible(true);
-    final Rectangle[] shown = new Rectangle[2];
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        shown[1] = frame.getGraphicsConfiguration().getBounds();
-        frame.setUndecorated(true);
-        frame.add(field);
-        frame.setBounds(shown[1].x + shown[1].width - 40, shown[1].y + 100, 40, 24);
-        frame.setVisible(true);
-      }
-    });
+    Rectangle screen = frame.getGraphicsConfiguration().getBounds();
+    final JTextField field = historyField(frame, "00FF00FF00FF00FF00FF00FF00FF00FE",
+        new Rectangle(screen.x + screen.width - 40, screen.y + 100, 40, 24), "a value much wider than its field");
+    final Rectangle[] shown = new Rectangle[1];
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         HistoryControl.showPopup(field);
-        try {
-          Component list = (Component)scroller.get(null);
-          shown[0] = new Rectangle(list.getLocationOnScreen(), list.getSize());
-        } catch (IllegalAccessException e) {
-          throw new RuntimeException(e);
-        }
+        shown[0] = new Rectangle(historyList().getLocationOnScreen(), historyList().getSize());
         HistoryControl.hidePopup();
         frame.dispose();
       }
     });
-    assertEquals(shown[1].x + shown[1].width, shown[0].x + shown[0].width);
+    assertEquals(screen.x + screen.width, shown[0].x + shown[0].width);
   }
+
 
   /** With auto-tab on, the character that fills a field moves the focus to the next field. */
   @Test
@@ -557,27 +518,12 @@ public class GuiShellControlsTest {
   /** A history list opened again shows its first entries, though the last one was scrolled down. */
   @Test
   public void historyListOpensAtItsFirstEntry() throws Exception {
-    final String key = "00FF00FF00FF00FF00FF00FF00FF00FD";
-    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
-    HistoryManager.prefsChanged();
-    for (int i = 0; i < 12; i++) {
-      HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtMANY", "value" + i, false);
-      HistoryManager.update("S1");
-    }
     final JFrame frame = new JFrame();
-    final JTextField field = new JTextField();
-    field.putClientProperty("sessionId", "S1");
-    field.putClientProperty("historyKey", key);
-    final java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
-    scroller.setAccessible(true);
+    String[] values = new String[12];
+    for (int i = 0; i < values.length; i++)
+      values[i] = "value" + i;
+    final JTextField field = historyField(frame, "00FF00FF00FF00FF00FF00FF00FF00FD", new Rectangle(100, 100, 200, 24), values);
     final int[] top = new int[1];
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        frame.add(field);
-        frame.setBounds(100, 100, 200, 40);
-        frame.setVisible(true);
-      }
-    });
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         HistoryControl.showPopup(field);
@@ -586,15 +532,44 @@ public class GuiShellControlsTest {
         }
         HistoryControl.hidePopup();
         HistoryControl.showPopup(field);
-        try {
-          top[0] = ((javax.swing.JScrollPane)scroller.get(null)).getViewport().getViewPosition().y;
-        } catch (IllegalAccessException e) {
-          throw new RuntimeException(e);
-        }
+        top[0] = historyList().getViewport().getViewPosition().y;
         HistoryControl.hidePopup();
         frame.dispose();
       }
     });
     assertEquals(0, top[0]);
+  }
+
+  /** Shows the frame at the given place holding a field that offers the values, sent in that order, as its history. */
+  private static JTextField historyField(final JFrame frame, String key, final Rectangle bounds, String... values) throws Exception {
+    GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
+    HistoryManager.prefsChanged();
+    for (String value : values) {
+      HistoryManager.addEntry("S1", key, "wnd[0]/usr/txtFIELD", value, false);
+      HistoryManager.update("S1");
+    }
+    final JTextField field = new JTextField();
+    field.putClientProperty("sessionId", "S1");
+    field.putClientProperty("historyKey", key);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        frame.setUndecorated(true);
+        frame.add(field);
+        frame.setBounds(bounds);
+        frame.setVisible(true);
+      }
+    });
+    return field;
+  }
+
+  /** The scroll pane of the history list, which all fields share. */
+  private static JScrollPane historyList() {
+    try {
+      java.lang.reflect.Field scroller = HistoryControl.class.getDeclaredField("mScroller");
+      scroller.setAccessible(true);
+      return (JScrollPane)scroller.get(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -51,7 +51,7 @@ public class StandInAgi {
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
   private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
       SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, WINDOW_ACTION = 121,
-      XML_CHANGE = 138, SYSTEM_ACTION = 142, OKCODE_HELP = 144;
+      XML_CHANGE = 138, SYSTEM_ACTION = 142, OKCODE_HELP = 144, SCROLL = 123;
   private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
@@ -92,6 +92,8 @@ public class StandInAgi {
     List<Part> results = new ArrayList<Part>();
     /** The part created by each call of the last call list (null for the other calls). */
     List<Part> pending = new ArrayList<Part>();
+    /** The first row each table shows (its scroll position), kept while the same screen is shown. */
+    Map<String, Integer> tableTops = new HashMap<String, Integer>();
   }
 
   static class Adaptor {
@@ -318,6 +320,7 @@ public class StandInAgi {
         }
       }
       m.tabs = new HashMap<String, Part>();
+      m.tableTops = new HashMap<String, Integer>();
     }
     // tab strips and their tabs stay while the screen is shown again, so the tab the user picked
     // stays picked
@@ -334,6 +337,12 @@ public class StandInAgi {
       }
       Part p = new Part("field", e);
       p.parent = containers.get(e.get(e.kind.equals("TAB") ? "strip" : e.has("tab") ? "tab" : "table", ""));
+      int top = m.tableTops.getOrDefault(e.get("table", ""), 0);
+      if (e.has("table") && p.parent != null
+          && (e.getInt("y", 0) < top || e.getInt("y", 0) >= top + p.parent.element.getInt("h", 1) - 1)) {
+        // a table gets the rows it has room for (its height less the header), from its first row shown
+        continue;
+      }
       if (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")) {
         m.tabs.put(e.get("name", ""), p);
       } else {
@@ -343,7 +352,7 @@ public class StandInAgi {
       p.call = f;
       c.call(f, "setName", e.get("name", ""));
       c.call(f, "setXPos", e.getInt("x", 0));
-      c.call(f, "setYPos", e.getInt("y", 0));
+      c.call(f, "setYPos", e.getInt("y", 0) - top);
       c.call(f, "setWidth", e.getInt("w", 1));
       c.call(f, "setHeight", e.getInt("h", 1));
       if (e.has("table")) {
@@ -374,6 +383,7 @@ public class StandInAgi {
           c.call(f, "addColumn", tw[0], tw[0], tw.length > 1 ? Integer.parseInt(tw[1]) : 10);
         }
         c.call(f, "setTotalNumberOfRows", e.getInt("rows", 0));
+        c.call(f, "setTotalNumberOfRowsOffset", m.tableTops.getOrDefault(e.get("name", ""), 0));
         containers.put(e.get("name", ""), p);
       } else if (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")) {
         containers.put(e.get("name", ""), p);
@@ -745,6 +755,12 @@ public class StandInAgi {
         sent.removeIf(e -> e.kind.equals("OKCODE"));
         a.request = new StringBuilder(ScreenText.format(sent));
         line = new ScreenText.Element("VKEY").set("key", "1");
+        break;
+      case SCROLL:
+        // a table scrolled (params: vertical, position): the screen comes back from that row
+        if (part != null && part.element.kind.equals("TABLE") && params.size() > 1) {
+          a.modi.get(a.requestModus).tableTops.put(part.element.get("name", ""), Integer.valueOf(text(a, params.get(1))));
+        }
         break;
       case VKEY:
         line = new ScreenText.Element("VKEY").set("key", first == null ? "0" : first);

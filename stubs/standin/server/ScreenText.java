@@ -26,7 +26,8 @@
  * Enter and buttons have the controls with read= read first (READ ... event=""); the content
  * comes back as the value of the control's name.
  * A table control has its columns as "title:width|..." and the fields with table=<its name> as
- * cells (x column, y row); a tab strip has its tabs (TAB strip=<name>, with fcode= and message=)
+ * cells (x column, y row), showing the rows its height less the header has room for (its scroll
+ * bar brings the rest); a tab strip has its tabs (TAB strip=<name>, with fcode= and message=)
  * and the fields with tab=<tab name> on them; for radio buttons with group=<name>, {<name>} in a
  * message is the text of the one selected. MENU path="Menu>Item" fcode=<OK or function code>
  * is an entry of the menu bar; FKEY key=<virtual key> text= [fcode=] a function key:

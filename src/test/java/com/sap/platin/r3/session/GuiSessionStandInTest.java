@@ -25,6 +25,7 @@ import com.sap.platin.r3.control.GuiOKCodeField;
 import com.sap.platin.r3.control.GuiStatusBar;
 import com.sap.platin.r3.control.GuiTab;
 import com.sap.platin.r3.control.GuiTabStrip;
+import com.sap.platin.r3.control.GuiTableControl;
 import com.sap.platin.r3.personas.PersonasSelector;
 import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.sapawt.SAPOKCodeField;
@@ -43,6 +44,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JRootPane;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
@@ -573,5 +575,24 @@ public class GuiSessionStandInTest {
     for (int i = 0; i < 100 && browser[0].getContent().startsWith("<b>B"); i++)
       Thread.sleep(100);
     assertTrue(browser[0].getContent().contains("Show order 4711"));
+  }
+
+  /** The bar of a table of more rows than it has room for brings the server's rows below; typed ones stay. */
+  @Test
+  public void tableScrollBarBringsTheRowsBelow() throws Exception {
+    enter("okcd", "/nZTBL");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Container c = (Container)window().getAWTComponent();
+        typeIntoTable(c, new String[] { "Oslo", "1" });
+        // the user drags the thumb to the end
+        ((JScrollPane)find(c, GuiTableControl.SAPTableScrollPane.class)).getVerticalScrollBar().setValue(3);
+      }
+    });
+    waitForStatus("");
+    assertEquals("C4", ((GuiVComponent)((GuiTableControl)find(window(), "CITIES")).getValueAt(0, 0)).getName());
+    key(KeyEvent.VK_ENTER);
+    waitForStatus("Cities Oslo, , , , , ");
   }
 }

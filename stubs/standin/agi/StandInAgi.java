@@ -340,7 +340,11 @@ public class StandInAgi {
       int top = m.tableTops.getOrDefault(e.get("table", ""), 0);
       if (e.has("table") && p.parent != null
           && (e.getInt("y", 0) < top || e.getInt("y", 0) >= top + p.parent.element.getInt("h", 1) - 1)) {
-        // a table gets the rows it has room for (its height less the header), from its first row shown
+        // a table gets the rows it has room for (its height less the header), from its first row shown;
+        // the cursor in a row scrolled away goes to the OK code field
+        if (e.has("cursor")) {
+          c.call(c.ref("okcd"), "requestGuiFocus");
+        }
         continue;
       }
       if (e.kind.equals("TABSTRIP") || e.kind.equals("TAB")) {

@@ -595,4 +595,22 @@ public class GuiSessionStandInTest {
     key(KeyEvent.VK_ENTER);
     waitForStatus("Cities Oslo, , , , , ");
   }
+
+  /** A table scrolled away from the cell with the cursor leaves the cursor in the OK code field, so that Enter works. */
+  @Test
+  public void tableScrolledAwayFromTheCursorLeavesItInTheOkCodeField() throws Exception {
+    enter("okcd", "/n");
+    waitForStatus("");
+    enter("okcd", "/nZTBL");
+    waitForStatus("");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        // the cursor is in the first row; the wheel scrolls the table to its end
+        Container c = (Container)window().getAWTComponent();
+        ((JScrollPane)find(c, GuiTableControl.SAPTableScrollPane.class)).getVerticalScrollBar().setValue(3);
+      }
+    });
+    waitForStatus("");
+    assertFocusInOkCodeField();
+  }
 }

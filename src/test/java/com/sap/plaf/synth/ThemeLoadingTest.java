@@ -354,4 +354,18 @@ public class ThemeLoadingTest {
         popup.show();
         assertEquals(3, popup.getList().getSelectedIndex());
     }
+
+    @Test
+    public void theHeadersOfATableAreReadableInEveryTheme() throws Exception {
+        for (String theme : new String[] {"morninghorizon", "eveninghorizon", "quartzlight", "quartzdark", "belizehcb",
+                "belizehcw"}) {
+            SynthParser parser = new SynthParser();
+            try (InputStream in = getClass().getResourceAsStream("/com/sap/plaf/synth/" + theme + "/sigtheme.xml")) {
+                parser.parse(in);
+            }
+            // the column titles in the text color on the header, at 4.5:1 as text needs
+            assertTrue(theme, contrast(parser.getDefaults().getColor("TableHeader.foreground"),
+                parser.getDefaults().getColor("TableHeader.background")) >= 4.5);
+        }
+    }
 }

@@ -540,6 +540,25 @@ public class GuiShellControlsTest {
     assertEquals(0, top[0]);
   }
 
+  /** A field that counts as showing but is in no window, as a table cell a script's scroll takes out while its focus event waits, opens no history list. */
+  @Test
+  public void historyListOfAFieldInNoWindowStaysClosed() throws Exception {
+    final JFrame frame = new JFrame();
+    final JTextField field = historyField(frame, "00FF00FF00FF00FF00FF00FF00FF00FC", new Rectangle(100, 100, 200, 24), "value");
+    final boolean[] shown = new boolean[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        frame.remove(field);
+        field.addNotify();
+        HistoryControl.showPopup(field);
+        shown[0] = HistoryControl.isPopupVisible();
+        HistoryControl.hidePopup();
+        frame.dispose();
+      }
+    });
+    assertTrue(!shown[0]);
+  }
+
   /** Shows the frame at the given place holding a field that offers the values, sent in that order, as its history. */
   private static JTextField historyField(final JFrame frame, String key, final Rectangle bounds, String... values) throws Exception {
     GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);

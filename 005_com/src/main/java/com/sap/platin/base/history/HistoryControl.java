@@ -3,6 +3,7 @@ package com.sap.platin.base.history;
 import com.sap.platin.trace.T;
 
 import java.awt.Dimension;
+import java.awt.GraphicsConfiguration;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -110,7 +111,10 @@ public class HistoryControl {
         ListModel<String> model = HistoryManager.getMatchingEntries((String) invoker.getClientProperty("sessionId"),
                                                                     (String) invoker.getClientProperty("historyKey"),
                                                                     invoker.getText());
-        if (model == null || model.getSize() == 0 || !invoker.isShowing()) {
+        // read before isShowing: a script's scroll on its own thread may take a table cell out of
+        // its window meanwhile, and the field out of its window has no screen
+        GraphicsConfiguration gc = invoker.getGraphicsConfiguration();
+        if (model == null || model.getSize() == 0 || !invoker.isShowing() || gc == null) {
             hidePopup();
             return;
         }
@@ -147,7 +151,7 @@ public class HistoryControl {
         SwingUtilities.convertPointToScreen(p, invoker);
         // above the field where it does not fit on the screen below it: the popup menu it was shown
         // in kept it on the screen
-        Rectangle screen = invoker.getGraphicsConfiguration().getBounds();
+        Rectangle screen = gc.getBounds();
         if (p.y + size.height > screen.y + screen.height) {
             p.y -= invoker.getHeight() + size.height;
         }

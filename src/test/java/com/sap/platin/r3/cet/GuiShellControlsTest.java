@@ -406,7 +406,6 @@ public class GuiShellControlsTest {
     assertEquals(shown[1].y, shown[0].y + shown[0].height);
   }
 
-
   /** A drag on the session window's left border area below its top bars moves the window. */
   @Test
   public void dragOnTheWindowsLeftBorderAreaMovesTheWindow() throws Exception {
@@ -471,7 +470,6 @@ public class GuiShellControlsTest {
     });
     assertEquals(screen.x + screen.width, shown[0].x + shown[0].width);
   }
-
 
   /** With auto-tab on, the character that fills a field moves the focus to the next field. */
   @Test

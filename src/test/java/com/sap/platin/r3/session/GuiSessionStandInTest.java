@@ -592,25 +592,9 @@ public class GuiSessionStandInTest {
     });
     waitForStatus("");
     assertEquals("C4", ((GuiVComponent)((GuiTableControl)find(window(), "CITIES")).getValueAt(0, 0)).getName());
+    // the cursor was in the first row: it is left in the OK code field, so that Enter works
+    assertFocusInOkCodeField();
     key(KeyEvent.VK_ENTER);
     waitForStatus("Cities Oslo, , , , , ");
-  }
-
-  /** A table scrolled away from the cell with the cursor leaves the cursor in the OK code field, so that Enter works. */
-  @Test
-  public void tableScrolledAwayFromTheCursorLeavesItInTheOkCodeField() throws Exception {
-    enter("okcd", "/n");
-    waitForStatus("");
-    enter("okcd", "/nZTBL");
-    waitForStatus("");
-    SwingUtilities.invokeAndWait(new Runnable() {
-      public void run() {
-        // the cursor is in the first row; the wheel scrolls the table to its end
-        Container c = (Container)window().getAWTComponent();
-        ((JScrollPane)find(c, GuiTableControl.SAPTableScrollPane.class)).getVerticalScrollBar().setValue(3);
-      }
-    });
-    waitForStatus("");
-    assertFocusInOkCodeField();
   }
 }

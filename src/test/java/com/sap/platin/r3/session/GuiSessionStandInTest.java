@@ -19,6 +19,7 @@ import com.sap.platin.base.security.TrustLevel;
 import com.sap.platin.base.util.GuiJniLoader;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
 import com.sap.platin.base.util.GuiMetric;
+import com.sap.platin.base.util.GuiWindowManager;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiOKCodeField;
@@ -199,7 +200,11 @@ public class GuiSessionStandInTest {
     AbstractButton note = (AbstractButton)((GuiVComponent)find(window(), "BTN-NOTE")).getAWTComponent();
     for (final String flavor : new String[] { "SIMPLE", "STD" }) {
       SwingUtilities.invokeAndWait(new Runnable() {
-        public void run() { PersonasSelector.getCurrentSelector(window()).setFlavor(flavor); }
+        public void run() {
+          // the selector is made for the active main window, which the window's activation sets (GuiSession, event 205)
+          GuiWindowManager.getWindowManager().setActiveWindow(window(), window());
+          PersonasSelector.getCurrentSelector(window()).setFlavor(flavor);
+        }
       });
       waitForStatus("");
       assertEquals(flavor.equals("SIMPLE") ? "Write a note" : "Notes (ZNOTE)", note.getText());

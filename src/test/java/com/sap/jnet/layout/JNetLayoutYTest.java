@@ -14,8 +14,10 @@ import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNode;
 import com.sap.jnet.graph.JNetNodePic;
 
+import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -409,5 +411,31 @@ public class JNetLayoutYTest {
       JNetGraphPic g = layOut("<Graph version=\"1.0\" type=\"Graph\"><direction>TOP_BOTTOM</direction><node id=\"a\"/><node id=\"b\"/><node id=\"c\"><location><layoutHints>"
          + "<property name=\"LAYER\" value=\"0\"/></layoutHints></location></node>" + edge("ba", "b", "a") + "</Graph>", "HIERARCHIC", "LAYERING_STRATEGY", "BFS");
       assertFalse(box(g, "a").intersects(box(g, "b")));
+   }
+
+   /** Sequence: the lifelines stand in one row, the messages below them in data order, and the arrowhead of a message to the left points left, its tip at its target. */
+   @Test
+   public void sequencePointsArrowheadOfMessageToTheLeftAtItsTarget() throws Exception {
+      String lifeline = "<node id=\"%s\"><location><layoutHints><property name=\"IS_LIFELINE\" value=\"true\"/></layoutHints></location></node>";
+      JNetGraphPic g = layOut("<Graph version=\"1.0\"><layouts><types>UML_SEQUENCE</types></layouts>" + String.format(lifeline, "a") + String.format(lifeline, "b")
+         + edge("ab", "a", "b") + edge("ba", "b", "a") + "</Graph>", "UML_SEQUENCE");
+      assertEquals(box(g, "a").y, box(g, "b").y);
+      assertTrue(box(g, "a").x + box(g, "a").width < box(g, "b").x);
+      JNetEdgePic ab = (JNetEdgePic)g.getLinks()[0], ba = (JNetEdgePic)g.getLinks()[1];
+      assertTrue(ab.getPath()[0].y < ba.getPath()[0].y);
+      Point tip = ba.getPath()[ba.getPath().length - 1];
+      BufferedImage img = new BufferedImage(tip.x + 100, tip.y + 20, BufferedImage.TYPE_INT_ARGB);
+      Graphics2D gr = img.createGraphics();
+      ba.getBounds();
+      ba.draw(gr);
+      gr.dispose();
+      int behindTip = 0, beforeTip = 0, line = 0;
+      for (int y = tip.y - 10; y <= tip.y + 10; y++) {
+         behindTip += img.getRGB(tip.x - 6, y) != 0 ? 1 : 0;
+         beforeTip += img.getRGB(tip.x + 6, y) != 0 ? 1 : 0;
+         line += img.getRGB(tip.x + 60, y) != 0 ? 1 : 0;
+      }
+      assertEquals(0, behindTip);
+      assertTrue(beforeTip > line);
    }
 }

@@ -426,7 +426,6 @@ public class JNetLayoutYTest {
       Point tip = ba.getPath()[ba.getPath().length - 1];
       BufferedImage img = new BufferedImage(tip.x + 100, tip.y + 20, BufferedImage.TYPE_INT_ARGB);
       Graphics2D gr = img.createGraphics();
-      ba.getBounds();
       ba.draw(gr);
       gr.dispose();
       int behindTip = 0, beforeTip = 0, line = 0;

@@ -29,8 +29,8 @@ public class TheServlet extends HttpServlet {
     public static final String SOURCE_Author = "$Author: user1 $";
 
     /**
-     * Static and set from the first request only, so every later request reuses that request's
-     * scheme, host and port even if it arrived under another host name.
+     * Static and set from the first request only; image URLs are root-relative and do not use it,
+     * so each client resolves them against its own scheme, host and port.
      */
     private static String myURL = null;
     
@@ -46,8 +46,8 @@ public class TheServlet extends HttpServlet {
         if (-1 == indexOfWebappsSubstring)
             return null;
         // Adds 8, one past "webapps" (7 characters), to skip the following separator. For a path
-        // ending "webapps\app\x.png" the result is myURL + "app/x.png".
-        String urlPath = myURL + filePath.substring(indexOfWebappsSubstring + 8);
+        // ending "webapps\app\x.png" the result is "/app/x.png".
+        String urlPath = "/" + filePath.substring(indexOfWebappsSubstring + 8);
         return urlPath.replace('\\', '/');
     }
     private void processRequest(HttpServletRequest req, HttpServletResponse res) {
@@ -60,9 +60,10 @@ public class TheServlet extends HttpServlet {
         JNetWrapper jnetWrapper = new JNetWrapper(null);
         
         String xmlData = null;
+        FileReader fileReader = null;
         try {
             // Relative to the servlet container's working directory, not to the web application.
-            FileReader fileReader = new FileReader("../webapps/jnettest/WEB-INF/classes/com/dorremex/sampledata.xml");
+            fileReader = new FileReader("../webapps/jnettest/WEB-INF/classes/com/dorremex/sampledata.xml");
             StringBuffer buffer = new StringBuffer();
             char[] charBuffer = new char[1024];
             int count = 0;
@@ -77,9 +78,20 @@ public class TheServlet extends HttpServlet {
             xmlData = buffer.toString();
         } 
         catch (Exception e) {
-            // On a read failure xmlData stays null, and the createPicProducer call below throws an
-            // unchecked IllegalArgumentException out of the request.
+            // On a read failure the error is logged and the request ends with an error status.
             getServletContext().log("Error in TheServlet", e);
+            res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            return;
+        }
+        finally {
+            if (fileReader != null) {
+                try {
+                    fileReader.close();
+                }
+                catch (IOException e) {
+                    getServletContext().log("Error in TheServlet", e);
+                }
+            }
         }
         Properties properties = new Properties();
         properties.setProperty("WIDTH", "800");
@@ -108,17 +120,23 @@ public class TheServlet extends HttpServlet {
                 // Every request overwrites the same file, so concurrent requests can interleave
                 // writes to it.
                 FileOutputStream fileOutputStream = new FileOutputStream(getPathForFilename(filename));
-                producer.write(fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    producer.write(fileOutputStream);
+                }
+                finally {
+                    fileOutputStream.close();
+                }
                 res.setContentType("text/html");
                 PrintWriter pw = res.getWriter();
                 pw.println("<h2>TheServlet Imagemap Sample</h2>");
                 pw.println("<p>" + new Date() + "<p>");
                 // The map is written before the img tag that points to it via usemap="#mapName".
                 pw.println(producer.createImageMapLabels(mapName, javascriptFunction, idName, imgSrc, null));
-                // Can be null when the real path has no "webapps" segment; the tag then gets
-                // src="null".
+                // Can be null when the real path has no "webapps" segment; the context-relative
+                // path is used then.
                 String imgUrl = getURLForFilename(filename);
+                if (imgUrl == null)
+                    imgUrl = req.getContextPath() + "/" + filename;
                 pw.println("<img src=\"" + imgUrl + "\" usemap=\"#" + mapName + "\">");
                 pw.close();
             }

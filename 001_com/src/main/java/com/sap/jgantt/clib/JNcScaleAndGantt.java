@@ -262,8 +262,8 @@ public class JNcScaleAndGantt extends JScrollPane {
 
     //translate the coordinates to start from top left corner of the Viewpane of this component 
     // and then to drawing location. Translate back afterwards.
-    g.translate(x - printViewPos.x ,y - printViewPos.y);
-    g.clipRect(printViewPos.x, printViewPos.y, gsz.width, gsz.height);
+    g.translate(x - printViewPos.x ,y);
+    g.clipRect(printViewPos.x, 0, gsz.width, gsz.height);
 
     // draw ColumnHeaderView
     if (this.cScale_ != null) {
@@ -271,9 +271,10 @@ public class JNcScaleAndGantt extends JScrollPane {
       // After the scale, the drawing area is moved down by the scale height and the clip is
       // applied again in the new coordinates.
       g.translate(0, getScaleHeight());
-      g.clipRect(printViewPos.x, printViewPos.y, gsz.width, gsz.height);
+      g.clipRect(printViewPos.x, 0, gsz.width, gsz.height);
     }
 
+    g.translate(0, -printViewPos.y);
     gPic.draw(g);
     
     g2.setTransform(savT);

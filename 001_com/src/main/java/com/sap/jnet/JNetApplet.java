@@ -404,6 +404,7 @@ public class JNetApplet extends JApplet implements JNetConstants, JNet.RootContr
 			JNcAppWindow mainView = null;
 			if (isApplet_ && cfg_.isParamSet(25)) {
 		    newFrame(ID0, url, cfg_.getParam(25));
+				mainView = (JNcAppWindow) cfg_.getRootWindow();
 				setContentPane(new JPanel());
 			}
 			else {
@@ -530,8 +531,7 @@ public class JNetApplet extends JApplet implements JNetConstants, JNet.RootContr
   	switch (replyMode_) {
 			case ReplyMode.XML : {
 				if (null == err)err = new JNetError(cfg_, 0);
-				err.toDOMElement().toString(false);
-				break;
+				return err.toDOMElement().toString(false);
 			}
   	}
 		return (null == err ? "" : err.getMessage());
@@ -634,8 +634,8 @@ public class JNetApplet extends JApplet implements JNetConstants, JNet.RootContr
 		if (EventQueue.isDispatchThread()) {
 			return formatReply(null);
 		}
-		if (!c.isDone()) {
 	    synchronized (c.getLock()) {
+		if (!c.isDone()) {
 				int remaining = cfg_.getParamInt(55);
 				if (remaining > 0) {
 		      try {

@@ -320,6 +320,7 @@ implements JNet
 
     typeRep_ = null;
     Default_ = null;
+    isGlobalLoaded = false;
 
     htIcons_ = new Hashtable ();
 
@@ -1001,7 +1002,7 @@ implements JNet
       }
       break;
 
-     case 2:     if (getParam (2).endsWith ("jnet_handler")) isBSP_ = true;
+     case 2:     if (value.endsWith ("jnet_handler")) isBSP_ = true;
                              break;
 
      case 51: JNetType.TYPE_FROM_DOM_STRICT = U.parseBoolean (value, JNetType.TYPE_FROM_DOM_STRICT);
@@ -1111,7 +1112,8 @@ implements JNet
 
       try
       {
-        propsUser_.load (new java.io.FileInputStream (fnPropsUser_));
+        java.io.FileInputStream fis = new java.io.FileInputStream (fnPropsUser_);
+        try { propsUser_.load (fis); } finally { fis.close (); }
         if (getTraceLevel () > 1) UTrace.out.println ("UserProps." + "1 loaded from " + fnPropsUser_);
 
       }
@@ -1125,7 +1127,8 @@ implements JNet
 
         try
         {
-          propsUser_.load (new java.io.FileInputStream (fnPropsUser_));
+          java.io.FileInputStream fis1 = new java.io.FileInputStream (fnPropsUser_);
+          try { propsUser_.load (fis1); } finally { fis1.close (); }
           if (getTraceLevel () > 1) UTrace.out.println ("UserProps." + "2 loaded from " + fnPropsUser_);
         }
         catch (IOException ex1)
@@ -1153,7 +1156,8 @@ implements JNet
     {
       try
       {
-        propsUser_.store (new java.io.FileOutputStream (fnPropsUser_), null);
+        java.io.FileOutputStream fos = new java.io.FileOutputStream (fnPropsUser_);
+        try { propsUser_.store (fos, null); } finally { fos.close (); }
 
         if (getTraceLevel () > 1) UTrace.out.println ("UserProperties: written to " + fnPropsUser_);
 
@@ -1756,6 +1760,8 @@ implements JNet
 
     int ind = 0;
 
+    try
+    {
     while (!done)
     { byte [] buf = new byte [1024];
 
@@ -1803,10 +1809,12 @@ implements JNet
 
       ind++;
     }
-
-    // The stream is closed here only on normal completion; an IOException from read leaves before
-    // this line.
-    istr.close ();
+    }
+    finally
+    {
+      // The stream is closed whether reading completes or fails.
+      istr.close ();
+    }
 
     if (res == null)
       return null;
@@ -2788,6 +2796,8 @@ implements JNet
     // progress only during processing.
     stckCmds_.push (cmd);
 
+    try
+    {
     //..process by the given processor and its parents:
 
     if (processor != null)
@@ -2823,8 +2833,8 @@ implements JNet
 
         UGSelectionManager selManager = null;
 
-        // This relies on at least one registered processor.
-        CommandProcessor cp = (CommandProcessor) alCmdProcs_.get (0);
+        // The first registered processor, if any, supplies the selection.
+        CommandProcessor cp = alCmdProcs_.isEmpty () ? null : (CommandProcessor) alCmdProcs_.get (0);
 
         if (cp != null) selManager = cp.getSelectionManager ();
 
@@ -2848,7 +2858,11 @@ implements JNet
       }
     }
 
-    stckCmds_.pop ();
+    }
+    finally
+    {
+      stckCmds_.pop ();
+    }
 
     return processed;
   }

@@ -530,7 +530,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
             String paramsForTrace = params;
             // When trace level is below 4, only the command at name index 3 has its parameters cut
             // to 256 characters plus "..." in the trace.
-            if(cmd != null && JNetCommand.names[3].equals(cmd) && cfg_.getTraceLevel() <4 && paramsForTrace.length() > 256) {
+            if(cmd != null && JNetCommand.names[3].equals(cmd) && cfg_.getTraceLevel() <4 && paramsForTrace != null && paramsForTrace.length() > 256) {
                 paramsForTrace = params.substring(0, 256) + "...";
             }
             UTrace.out.println(": [" + now.getTime() + "] " + "processCommand" + "(" + id +
@@ -630,13 +630,12 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
                                         rc = formatReply(null);
                                     }
                                     else {
-                                        // The done check before waiting covers a command that
+                                        // The done check under the lock covers a command that
                                         // finished before this thread took the lock, so the wait
                                         // is not entered for a notify that already happened.
-                                        if (!command.isDone())
                                             synchronized(command.getLock()) {
                                                 int sec = cfg_.getParamInt(55);
-                                                if (sec > 0) {
+                                                if (sec > 0 && !command.isDone()) {
                                                     try {
                                                     // For example, parameter 55 = 30 waits at most 30000
                                                     // ms. After a timeout the reply reflects whatever
@@ -718,7 +717,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
     }
 
     public void focusLost() {
-        if (cfg_.getTraceLevel() > 1) {
+        if (cfg_ != null && cfg_.getTraceLevel() > 1) {
             UTrace.out.print(".focusLost - JNET="+cfg_);
         }
         if (cfg_ == null) {return;}
@@ -970,6 +969,7 @@ return activeWin_;
                     // The listener removes itself, so getting both windowClosing and windowClosed
                     // does not reattach twice.
                     frame.removeWindowListener(this);
+                    frame.dispose();
                 }
                 public void windowClosing(WindowEvent e)   {
                     reAttachWin((RootPaneContainer)e.getSource());

@@ -296,7 +296,7 @@ public class XMLSchema
       }
 
       public static final String PAT_UNSIGNED_INT = "[0-9]+";
-      public static final String PAT_SIGNED_INT = "[\\-|\\+]?[0-9]+";
+      public static final String PAT_SIGNED_INT = "[\\-\\+]?[0-9]+";
       public static final String PAT_SIZE = PAT_SIGNED_INT + "[%]?";
       public static final String PAT_DOUBLE = PAT_SIGNED_INT + "(\\.[0-9]+)?";
       public static final String PAT_UINT_OR_INTERVAL =
@@ -332,8 +332,8 @@ public class XMLSchema
       private static final String [] patterns = new String[Properties + 1];
       static
       {
-         // The dot is unescaped, so it matches any character; "1.5" and "1x5" both pass.
-         patterns[Version]                  = "1.[0-9]+";
+         // The dot is escaped, so it matches only a literal dot; "1.5" passes and "1x5" does not.
+         patterns[Version]                  = "1\\.[0-9]+";
          // obs.: could use UBoolean.UBOOLEAN_EX
          patterns[Boolean]                  = "(true|TRUE|True|false|FALSE|False)?";
          patterns[TokenList]                = "([a-zA-Z0-9_\\.\\-\\*]*\\s*,*\\s*)*";

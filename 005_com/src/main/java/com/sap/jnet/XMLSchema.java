@@ -270,9 +270,9 @@ public class XMLSchema
 			null			// Properties
 		};
 		public static final String PAT_UNSIGNED_INT = "[0-9]+";
-		public static final String PAT_SIGNED_INT = "[\\-|\\+]?[0-9]+";
+		public static final String PAT_SIGNED_INT = "[\\-\\+]?[0-9]+";
 		public static final String PAT_SIZE = PAT_SIGNED_INT + "[%]?";	// Lengths can be given in % also
-		public static final String PAT_DOUBLE = "[\\-|\\+]?[0-9]+(\\.[0-9]+)?";
+		public static final String PAT_DOUBLE = "[\\-\\+]?[0-9]+(\\.[0-9]+)?";
 		public static final String PAT_UINT_OR_INTERVAL = "([0-9]+|[0-9]+\\.\\.[0-9]+)";
 		public static final String PAT_BITSET = PAT_UINT_OR_INTERVAL + "(," + PAT_UINT_OR_INTERVAL + ")*";
 
@@ -284,7 +284,7 @@ public class XMLSchema
 		 */
 		private static final String patterns[] = {
 			null,
-			"1.[0-9]+",	// XML Version
+			"1\\.[0-9]+",	// XML Version
 			"(true|TRUE|True|false|FALSE|False)?",	// Boolean
 			"([a-zA-Z0-9_\\.\\-\\*]*\\s*,*\\s*)*",	// Token list: Token or '*' separated by commas or whitespace
 			"(("+PAT_SIGNED_INT+")?,("+PAT_SIGNED_INT+")?)?",	// PairOfInts

@@ -259,6 +259,7 @@ public class JNcDrawingAreaGantt
         if (null != jnGraphPic_ && (de_resized || !U.equals(oldGraphPic_,getGraphPic()))) {
             getGraphPic().sizeChanged();
         }
+        oldGraphPic_ = getGraphPic();
     }
 
     /**

@@ -238,6 +238,7 @@ public class JNcDrawingAreaGantt extends JNcDrawingArea
 		&&  (sizeChanged || ! U.equals(oldGraphPic_, jnGraphPic_))) {
 			((JNetGraphPic.Gantt)jnGraphPic_).sizeChanged();
 		}
+		oldGraphPic_ = jnGraphPic_;
 	}
 	
 	void recalcWidth() {

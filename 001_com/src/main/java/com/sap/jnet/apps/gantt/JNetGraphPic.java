@@ -1053,7 +1053,7 @@ public boolean isViewposCentered()
 						{
 							// The 7 skips "${FROM" plus one separator; the text up to '}' is the
 							// date mask, e.g. "${FROM:dd.MM}" gives mask "dd.MM".
-							String mask = typeNode_.labels[l].text.substring( fromIndex+7, endIndex );
+							String mask = typeNode_.labels[l].text.substring( Math.min( fromIndex+7, endIndex ), endIndex );
 							String date = outerGantt.dates_.unparseDate( currentFrom_, mask );
 							String label = typeNode_.labels[l].text.substring( 0, fromIndex ) + date;
 							if ( typeNode_.labels[l].text.length() > endIndex+1 )
@@ -1233,16 +1233,17 @@ public boolean isViewposCentered()
 
 			GridNode ggn = new GridNode( this, this, grid.getType(), gridItem , rowIDs[i]!=null );
 
-			// Insets shrink the shared rectangle and are not reset between rows, so with several
-			// rows they add up.
+			// Insets shrink a copy of the shared rectangle, so with several rows they do not
+			// add up.
+			Rectangle rGGN = new Rectangle( rPic );
 			if ( null != (ggn.insets_) )
 			{
-				rPic.x += ggn.insets_.left;
-				rPic.y += ggn.insets_.top;
-				rPic.width -= ggn.insets_.left + ggn.insets_.right;
-				rPic.height -= ggn.insets_.top + ggn.insets_.bottom;
+				rGGN.x += ggn.insets_.left;
+				rGGN.y += ggn.insets_.top;
+				rGGN.width -= ggn.insets_.left + ggn.insets_.right;
+				rGGN.height -= ggn.insets_.top + ggn.insets_.bottom;
 			}
-			ggn.setBounds( rPic, (short) -1 );
+			ggn.setBounds( rGGN, (short) -1 );
 			if ( rbg )
 				ggn.setVerticalOffset( row.getHeight() - 1 );
 			addNode( ggn, true , null);

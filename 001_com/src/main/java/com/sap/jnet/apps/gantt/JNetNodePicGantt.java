@@ -169,7 +169,7 @@ public class JNetNodePicGantt extends JNetContainerNodePic implements JNetEventL
         setBoundsFromContent ( true );
 
         // using type's row ID
-        if ( null != tpg.getRowID() && !idRow_.equals(tpg.getRowID()) ) {
+        if ( null != tpg.getRowID() && !tpg.getRowID().equals(idRow_) ) {
             idRow_ = tpg.getRowID();
         }
     }

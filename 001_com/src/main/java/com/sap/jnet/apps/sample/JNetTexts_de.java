@@ -11,8 +11,8 @@ public class JNetTexts_de extends ListResourceBundle {
 
 	{ "CMD.NODE_PROPS", "Eigenschaften eines Sample Knotens..." },
 	{ "CMD.CMD_SAMPLE", "Sample Kommando" },
-	{ "CMD.CMD_SAMPLE.TOOLTIP", "Der Tooltip f\ufffdr ein Sample Kommando" },
-	{ "JNcDrawingArea$MyDialog.TITLE", "Der Titel f\ufffdr meinen Dialog" },
+	{ "CMD.CMD_SAMPLE.TOOLTIP", "Der Tooltip f\u00fcr ein Sample Kommando" },
+	{ "JNcDrawingArea$MyDialog.TITLE", "Der Titel f\u00fcr meinen Dialog" },
 	{ "JNcDrawingArea$MyDialog.L", "Irgendein anderer Text" },
 
     };

@@ -37,15 +37,16 @@ public class Layouter extends JNetLayouter {
 	}
 
 	/**
-	 * Returns how many entries are strictly smaller than the forIdx-th, which is its index in
-	 * ascending order when all values differ.
+	 * Returns how many entries are smaller than the forIdx-th, or equal to it and placed before it,
+	 * which is its index in ascending order; equal values keep their original order.
 	 */
 	private static final int getIndexForOrder(final int[] intArray, int forIdx) {
 		// determine new position of the forIdx-th element of intArray
 		// within the sorted intArray
 		int ret = 0;
 		for (int i = 0; i < intArray.length; i++)
-			if (intArray[i] < intArray[forIdx])
+			if (intArray[i] < intArray[forIdx]
+				|| (intArray[i] == intArray[forIdx] && i < forIdx))
 				ret++;
 		return ret;
 	}
@@ -162,6 +163,7 @@ public class Layouter extends JNetLayouter {
 		int yAct = rect.y + insets.top;
 		int xAct = rect.x + insets.left;
 		for (int i = 0; i < children.length; ++i) {
+			if (!children[i].isVisible()) continue;
 			Rectangle actBounds = children[i].getBounds();
 			if (horzAlign) {
 				yAct = rect.y + insets.top;

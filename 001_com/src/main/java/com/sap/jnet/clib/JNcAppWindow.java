@@ -727,7 +727,7 @@ public class JNcAppWindow
                                      jnet_.getText("JNetApplet.TITLE_NAVIGATION"));
     naFrame_.addWindowListener(new WindowAdapter()
     {
-      public void windowClosed(WindowEvent e) { showNavigationWindow(false); }
+      public void windowClosing(WindowEvent e) { showNavigationWindow(false); }
     });
     naFrame_.getContentPane().add(na_);
     naFrame_.pack();
@@ -820,7 +820,7 @@ public class JNcAppWindow
 		}
 		catch(VirtualMachineError ex) { jnet_.handleException(ex); throw ex; }
 		catch(ThreadDeath ex) { jnet_.handleException(ex); throw ex; }
-		catch(Throwable ex) { jnet_.handleException(ex); }
+		catch(Throwable ex) { jnet_.handleException(ex); layoutRunning_ = false; setEnabled(true, "", null); }
   }
 
   /**
@@ -851,7 +851,7 @@ public class JNcAppWindow
 	    // A request made while a layout is running is dropped, not queued; the flag is checked
 	    // without synchronization.
 	    if (layoutRunning_) UTrace.out.println("*** Layouter is running - don't disturb! ***");
-	    else t.start();
+	    else { layoutRunning_ = true; t.start(); }
       jnet_.getEventManager().flushEventQueue();
     }
   }
@@ -1179,8 +1179,14 @@ public class JNcAppWindow
     try
     {
       OutputStream os = new BufferedOutputStream(new FileOutputStream(fn));
-      pp.write(os);
-      os.close();
+      try
+      {
+        pp.write(os);
+      }
+      finally
+      {
+        os.close();
+      }
       return true;
     }
     catch (IOException ex)
@@ -1338,8 +1344,14 @@ public class JNcAppWindow
         String encoding = jnet_.getParam(13);
         if (!U.isString(encoding)) encoding = "UTF-8";
         OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(fn), encoding);
-        osw.write(sData, 0, sData.length());
-        osw.close();
+        try
+        {
+          osw.write(sData, 0, sData.length());
+        }
+        finally
+        {
+          osw.close();
+        }
       }
       bModelNew_ = false;
       bModelDirty_ = false;
@@ -1361,7 +1373,8 @@ public class JNcAppWindow
     catch (Exception ex)
     {
       UTrace.out.println("saveData: " + ex);
-      haveCGI_ = false;
+      if (!bLocal) haveCGI_ = false;
+      error = new JNetError(jnet_, bLocal ? 10 : 9, fn);
     }
     if (!haveCGI_)
     {
@@ -1588,8 +1601,9 @@ public class JNcAppWindow
             {
 							if (jnet_.getTraceLevel() > 0)
                 UTrace.out.println("*** No command processor found for command '" + cmd + "'.\nNo data sent?");
-              // This early return skips the final decrement of cmdProcessingStack_, so each NEW
-              // without a drawing area leaves the nesting counter one higher.
+              // The early return undoes the increment of cmdProcessingStack_ first, so the
+              // nesting counter stays balanced.
+              cmdProcessingStack_ --;
               return false;
             }
             if (jnet_.isAvailable(2)) { fn_ = "Graph"+(iNew_)+".xml"; iNew_++; }
@@ -1634,8 +1648,14 @@ public class JNcAppWindow
 		     				try
 		     				{
 			     				OutputStream os = new FileOutputStream(new File(ied.filename));
-			     				pp.write(os);
-			     				os.close();
+			     				try
+			     				{
+			     					pp.write(os);
+			     				}
+			     				finally
+			     				{
+			     					os.close();
+			     				}
 		     				}
 		     				catch(IOException ex)
 		     				{
@@ -1830,8 +1850,9 @@ public class JNcAppWindow
 							if (jnet_.getTraceLevel() > 0)
 								UTrace.out.println("*** No command processor found for command '" + cmd + "'.\n" + 
 										"No data sent?");
-							// Same early return as for NEW: the nesting counter is not decremented
-							// on this path.
+							// Same early return as for NEW: the nesting counter is decremented
+							// first.
+							cmdProcessingStack_ --;
 							return false;
 						}
             String s = cmd.getParms();
@@ -2316,6 +2337,8 @@ public class JNcAppWindow
     { 
       BufferedReader r = new BufferedReader(new FileReader(fileName));
       StringBuffer work = new StringBuffer();
+      try
+      {
       // ready() can become false before end of file on slow streams; the lines are also joined
       // without separators.
       while (r.ready()) 
@@ -2326,7 +2349,11 @@ public class JNcAppWindow
           work.append(line);
         }
       }
-      r.close();
+      }
+      finally
+      {
+        r.close();
+      }
       text = work.toString();
     }
     catch (IOException ex) { UTrace.dump(ex, "Loading Test Data from " + fileName); }
@@ -2383,9 +2410,9 @@ public class JNcAppWindow
       // Ignored while undo or redo is running, so a reset triggered by a replayed command cannot
       // discard the stack being walked.
       if (state_ > 0) return;
-      // The popups exist only after the tool bar has been built, and checkControls dereferences
-      // cmds_; before that, reset is a no-op.
-      if (ppUndo_ == null || ppRedo_ == null) return; // prevent reaching non-initialized GUI
+      // checkControls tolerates missing popups but dereferences cmds_; before that exists, reset
+      // is a no-op.
+      if (cmds_ == null) return; // prevent reaching non-initialized GUI
       // Once history has been discarded, dirty_ stays set so that returning to iRedo0_ == 0 no
       // longer clears the modified flag.
       if (alCmds_.size() > 0) dirty_ = true; // do not reset the modified-flag

@@ -483,7 +483,8 @@ public class JNcNavigationArea extends JScrollPane
 				}
 				else
 				{
-					csr_ = panel.getCursor();
+					if (csr_ == null)
+						csr_ = panel.getCursor();
 				}
 				switch (sector_)
 				{

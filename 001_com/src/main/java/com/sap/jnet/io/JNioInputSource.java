@@ -256,6 +256,9 @@ public class JNioInputSource {
 
     if (compTpe > 0) {
       is = uncompress(is, compTpe, false);
+      if (is == null) {
+        return null;
+      }
     }
 
     // wrap for progress display
@@ -272,8 +275,9 @@ public class JNioInputSource {
   }
 
   /**
-   * Returns the original stream whenever the archive has no entry, no known size or cannot be
-   * read; GZIP with streamOnly returns the inflating stream unread.
+   * Returns the original stream whenever the archive has no entry, no known JAR size or cannot be
+   * read; a ZIP entry of unknown size and GZIP with streamOnly return the inflating stream unread;
+   * null when reading the entry into the buffer fails.
    */
   public static InputStream uncompress(
     InputStream is,
@@ -293,11 +297,11 @@ public class JNioInputSource {
             return is;
           }
 
-          // The entry size may be unknown (-1), which makes the result fall back to the raw
-          // stream.
+          // The entry size may be unknown (-1), in which case the entry is delivered as an
+          // inflating stream.
           int len = (int) ze.getSize();
           if (len <= 0) {
-            return is;
+            return inflater;
           }
 
           result = new byte[len];
@@ -413,6 +417,7 @@ public class JNioInputSource {
       }
     } catch (IOException e) {
       UTrace.dump(e);
+      return null;
     }
 
     return new ByteArrayInputStream(result);

@@ -162,7 +162,7 @@ public class JNioReader
 		ArrayList list = new ArrayList();
 		do {
 			buffer = new byte[ size ];
-			len = dis_.read( buffer );
+			len = readChunk( buffer );
 			if ( len != -1 ) {  // read -1 bytes at end of stream !
 				cnt += len;
 				list.add( buffer );
@@ -185,6 +185,21 @@ public class JNioReader
 		}
 		dis_.close();
 		return result;
+	}
+
+
+	/**
+	 * Fill the buffer until it is full or the stream ends; -1 if nothing was read at end of stream
+	 */
+	private int readChunk(byte[] buffer)  throws IOException
+	{
+		int n = 0;
+		while ( n < buffer.length ) {
+			int r = dis_.read( buffer, n, buffer.length-n );
+			if ( r == -1 )  break;
+			n += r;
+		}
+		return ( n == 0 ) ? -1 : n;
 	}
 
 

@@ -131,8 +131,8 @@ public class JNetTypeCurve extends JNetTypeComponent {
          }
          Combination b = (b_ == null) ? new Combination() : b_;
          UDOMElement el = new UDOMElement(parent, elemName);
-         // The type is read via UGShape.Combination.names but written via UGShape.names.
-         UDOM.addAttributeC(el, "type", this.type_,     b.type_,     UGShape.names, complete);
+         // The type is read and written via UGShape.Combination.names.
+         UDOM.addAttributeC(el, "type", this.type_,     b.type_,     UGShape.Combination.names, complete);
          UDOM.addAttributeC(el, "curve1", this.idCurve1_, b.idCurve1_, complete);
          UDOM.addAttributeC(el, "curve2", this.idCurve2_, b.idCurve2_, complete);
          return(el);

@@ -86,7 +86,8 @@ public class JNetTypeFont extends JNetType
 		ret=37*ret+size;
 		ret=37*ret+(underline? 0 : 1);
 		if(name!=null)
-			ret=37*ret+name.hashCode();
+			for(int i=0;i<name.length();i++)
+				ret=37*ret+Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
 		return ret;
 	}
 
@@ -102,8 +103,7 @@ public class JNetTypeFont extends JNetType
 		
 		JNetTypeFont other=(JNetTypeFont)arg;
 		
-		// Names compare ignoring case, while hashCode hashes the name as given; two fonts equal
-		// except for name case may hash differently.
+		// Names compare ignoring case, and hashCode folds the case of the name the same way.
 		if(		other.name. equalsIgnoreCase(name)
 			&&  other.style==style
 			&&  other.underline==underline

@@ -71,7 +71,9 @@ public class JNetTypeFont extends JNetType
 		result = 37*result + (underline?0:1);
 		result = 37*result + underlineDistanceBaseline_;
 		result = 37*result + (isResource_?0:1);
-		if (name!=null) result = 37*result + name.hashCode();
+		if (name!=null)
+			for (int i=0; i<name.length(); i++)
+				result = 37*result + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
 		return result;
 	}
 
@@ -82,8 +84,8 @@ public class JNetTypeFont extends JNetType
 		if (!(o instanceof JNetTypeFont)) return false;
 		JNetTypeFont f = (JNetTypeFont) o;
 
-		// Names compare without regard to case, while hashCode uses the case-sensitive String
-		// hash, so two equal fonts whose names differ only in case can hash differently.
+		// Names compare without regard to case, and hashCode folds the case of the name the same
+		// way.
 		if (
 				f.name.equalsIgnoreCase(name) &&
 				f.style==style &&

@@ -405,14 +405,16 @@ public class JNetTypeGraph extends JNetType
                 }
                 
                 /**
-                 * This hashes the array reference itself, not its contents.
+                 * This hashes the contents of the array, one bound after the other.
                  */
                 public int hashCode()
                 {
                     int result = 17;
 
                     if ( bounds != null )
-                        result = 37 * result + bounds.hashCode();
+                        for ( int i = 0; i < bounds.length; i++ )
+                            result = 37 * result + ( bounds[ i ] != null ?
+                                bounds[ i ].hashCode() : 0 );
                     
                     return result;
                 }
@@ -427,7 +429,7 @@ public class JNetTypeGraph extends JNetType
 
                     Bounds tmpl = (Bounds) o;
                     
-                    // This compares the bounds element by element through U.equals, unlike
+                    // This compares the bounds element by element through U.equals, like
                     // hashCode above.
                     if ( !U.equals( bounds, tmpl.bounds ) )
                         return false;
@@ -1344,14 +1346,15 @@ public class JNetTypeGraph extends JNetType
                 {
                     if ( filter[ i ] != null )
                     {
-                        // A filter with no name is still stored, under whatever key getAttribute
-                        // returns, and a duplicate name replaces the earlier filter.
+                        // A filter with no name is parsed but not stored, and a duplicate name
+                        // replaces the earlier filter.
                         String name = filter[ i ].getAttribute( "name" );
                         
                         JNetGraphFilter f = new JNetGraphFilter( name );
                         f.fromDOMElement( filter[ i ] );
                         
-                        htFilters_.put( name, f );
+                        if ( name != null )
+                            htFilters_.put( name, f );
                     }
                 }
             }
@@ -1463,7 +1466,7 @@ public class JNetTypeGraph extends JNetType
             UDOMElement layoutDom = new UDOMElement( dom, "layouts" );
             
             // get array of possible layouts for this graph.
-            UDOM.addElementC( layoutDom, "types", tmplGraph.layouts, layouts, ow );
+            UDOM.addElementC( layoutDom, "types", layouts, tmplGraph.layouts, ow );
             
             // export all legal layout-property DOMs with their type.
             for ( int i = 0; i < layouts.length; i++ )

@@ -1351,7 +1351,8 @@ class JNetTypeGraph extends JNetType
                 int code = 17;
 
                 if (null != bounds)
-                    code = 37 * code + bounds.hashCode();
+                    for (int p = 0; p < bounds.length; ++p)
+                        code = 37 * code + (null != bounds[p] ? bounds[p].hashCode() : 0);
 
                 return code;
             }

@@ -361,8 +361,8 @@ public class JNetTypeLabel extends JNetTypeComponent {
 	    protected UDOMElement toDOMElement(UDOMElement parent, String tag, Icon base, boolean compact) {
 		if(base == null) base = new Icon();
 		UDOMElement e = super.toDOMElement(parent, tag, base, compact);
-		UDOM.addElementC(e, "position",	position_, 	 base.position_, 	UG.D4.names, compact);
-		UDOM.addElementC(e, "space",	space_, 	base.space_, 	compact);
+		UDOM.addAttributeC(e, "position",	position_, 	 base.position_, 	UG.D4.names, compact);
+		UDOM.addAttributeC(e, "space",	space_, 	base.space_, 	compact);
 		return e;
 	    }
 	    

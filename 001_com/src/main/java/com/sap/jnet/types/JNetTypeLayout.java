@@ -100,6 +100,9 @@ public class JNetTypeLayout extends JNetType {
 			for (int i = 0; i < children.length; i++) {
 				if (children[i].getName().equals("component")) {
 					components[i] = new TextComponent(children[i]);
+					if (((TextComponent) components[i]).index_ < 0) {
+						((TextComponent) components[i]).index_ = i;
+					}
 					index_max = Math.max(index_max, ((TextComponent) components[i]).index_);
 				}
 			}
@@ -247,6 +250,7 @@ public class JNetTypeLayout extends JNetType {
 
 		// clone the components
 		if (components != null) {
+			clone.components = (Object[]) components.clone();
 			for (int i = 0; i < components.length; i++) {
 				if (components[i] != null) {
 					// Only styles 2 and 5 get per-component copies. Other styles keep what the

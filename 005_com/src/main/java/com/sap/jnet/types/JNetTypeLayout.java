@@ -45,6 +45,8 @@ public class JNetTypeLayout extends JNetType {
       for (int i = 0; i < domcombelem.length; i++) {
         if (domcombelem[i].getName().equals("component")) {
           components[i] = new TextComponent(domcombelem[i], tmpca);
+          if (((TextComponent) components[i]).index_ < 0)
+            ((TextComponent) components[i]).index_ = i;
           maxindex = Math.max(maxindex, ((TextComponent) components[i]).index_);
         }
       }
@@ -177,6 +179,7 @@ public class JNetTypeLayout extends JNetType {
   public Object clone() throws CloneNotSupportedException {
     final JNetTypeLayout result = (JNetTypeLayout) super.clone();
     if (components != null) {
+      result.components = (Object[]) components.clone();
       for (int i = 0; i < components.length; ++i) {
         if (components[i] != null) {
           // Entries are cloned by the class matching the style; other styles leave them untouched.

@@ -28,8 +28,10 @@ public class JNetTypeRepositoryXSD {
 			JNetTypeXSD.ensureJNetTypeType(el_rep.getDocument(), CLASSES[c]);
 			UXSD.createElement(el_rep, JNetType.Classes.nameForClass(CLASSES[c]), UXSD.getTypenameForClass(CLASSES[c]) + "." + "Class", false, false);
 		}
-		// The "id" attribute belongs on the parent of the repository element.
-		new UXSDSchemaAttribute((UXSDElement) el_rep.getParent(), "id", "token", false);
+		// The "id" attribute belongs on the parent of the repository element, or on the element
+		// itself when it has no parent, as for a document.
+		UXSDElement el_id = (el_rep.getParent() instanceof UXSDElement) ? (UXSDElement) el_rep.getParent() : el_rep;
+		new UXSDSchemaAttribute(el_id, "id", "token", false);
 
 		return el_rep;
 	}

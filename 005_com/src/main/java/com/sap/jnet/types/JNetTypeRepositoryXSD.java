@@ -68,15 +68,16 @@ public class JNetTypeRepositoryXSD {
 								   
 			
 		}
-		// add attribute 'id'
+		// add attribute 'id' to the parent, or to classElem itself when it has none (a document)
 		new UXSDSchemaAttribute(
-											(UXSDElement)classElem.getParent(),
+											(classElem.getParent() instanceof UXSDElement)
+												? (UXSDElement)classElem.getParent() : classElem,
 											"id",
 											"token",
 											false);
 		
 		// The same element that was passed in is returned, now extended with one child per type
-		// class and with an optional id attribute on its parent.
+		// class and with an optional id attribute on its parent (or itself without parent).
 		return classElem;
 	}
 

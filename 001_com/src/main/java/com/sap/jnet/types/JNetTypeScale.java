@@ -363,7 +363,8 @@ public class JNetTypeScale extends JNetTypeComponent {
         if (variants_ != null) {
             obj.variants_ = new TickStyleVariant[variants_.length];
             for (int i=0; i<obj.variants_.length; ++i)
-                obj.variants_[i] = (TickStyleVariant)variants_[i].clone();
+                if (variants_[i] != null)
+                    obj.variants_[i] = (TickStyleVariant)variants_[i].clone();
         }
 
         return obj;

@@ -203,7 +203,10 @@ public class JNetTypeShape extends JNetTypeCurve
     public Object clone() throws CloneNotSupportedException {
         JNetTypeShape obj = (JNetTypeShape)super.clone();
         // Icon and arc numbers are deep-copied so editing the clone leaves this type unchanged.
-        if (this.icon_ != null) obj.icon_ = (Icon)this.icon_.clone();
+        if (this.icon_ != null) {
+            obj.icon_ = (Icon)this.icon_.clone();
+            obj.icon_.owner_ = obj;
+        }
         obj.shapeWidth  = (U.VariantNumber)this.shapeWidth.clone();
         obj.shapeHeight = (U.VariantNumber)this.shapeHeight.clone();
         return obj;

@@ -153,6 +153,7 @@ public class JNetTypeShape extends JNetTypeCurve {
 
     if (icon_ != null) {
       s.icon_ = (JNetTypeShape.Icon)icon_.clone();
+      s.icon_.owner_ = s;
     }
 
     s.shapeWidth = (U.VariantNumber) shapeWidth.clone();

@@ -66,19 +66,19 @@ public class JNetTypeXSD extends JNetType
                 UG.A.names[4] + ")?";
                 
     /**
-     * A single static flag for the whole class, not one per document: once the base types have
-     * been written, later calls return at once even when given a different document.
+     * A single static flag for the whole class; once the base types have been written, later
+     * calls return at once only if the given document already holds them.
      */
     private static boolean done_ = false;
         
     /**
      * Adds the shared simple and complex types (origin-at-box, dates, location, tooltips, icon,
-     * conditional visibility, calendar item) to the document. The body runs at most once, guarded
-     * by done_.
+     * conditional visibility, calendar item) to the document. The body runs once per document,
+     * guarded by done_ and the document's calendar item type.
      */
     private static final void ensureBaseXSDTypes(UXSDDocument document)
     {
-        if (done_)
+        if (done_ && document.getTypeDefinition(TN_CalItem) != null)
         {
             return;
         }
@@ -387,7 +387,7 @@ public class JNetTypeXSD extends JNetType
             new UXSDSchemaAttribute(
                 (UXSDElement)calendarItemElement.getParent(), 
                 "index",
-                "positiveInteger",
+                "nonNegativeInteger",
                 false,
                 "0-based index for the calendar item.");
             // The flag is set only after every type above has been created, so an exception midway

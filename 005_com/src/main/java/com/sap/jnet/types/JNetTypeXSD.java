@@ -63,8 +63,8 @@ public class JNetTypeXSD extends JNetType
 													")?";
 
 	/**
-	 * Set only at the end of ensureBaseXSDTypes, so the base types are written once per JVM, not
-	 * once per document; a second document passed later gets none of them.
+	 * Set only at the end of ensureBaseXSDTypes; once set, a later call returns at once only if the
+	 * given document already holds the base types.
 	 */
 	private static boolean done_ = false;
 
@@ -74,7 +74,7 @@ public class JNetTypeXSD extends JNetType
 	 */
 	private static final void ensureBaseXSDTypes(UXSDDocument doc)
 	{
-		if(done_)
+		if(done_ && doc.getTypeDefinition(TN_CalItem) != null)
 			return;
 
 		UXSDElement e;
@@ -149,7 +149,7 @@ public class JNetTypeXSD extends JNetType
 									"An optional description of a repetitive occurrance of this item.");
 		//we put the attributes to the container element in fact:
 		new UXSDSchemaAttribute((UXSDElement)e.getParent(), "id", "token", true, "ID for the calendar item");
-		new UXSDSchemaAttribute((UXSDElement)e.getParent(), "index", "positiveInteger", false, "0-based index for the calendar item.");
+		new UXSDSchemaAttribute((UXSDElement)e.getParent(), "index", "nonNegativeInteger", false, "0-based index for the calendar item.");
 
 		// Set last, so an exception above leaves done_ false and the next call starts the whole
 		// base type set again.

@@ -340,10 +340,10 @@ public class UArray {
                 try {
                     elementData[index] = o;
                 } catch (ArrayStoreException e) {
-                    // The message reads elementData[0]. If slot 0 is null, this line itself throws
-                    // before the original exception is rethrown.
+                    // The message names the array's component type before the original exception
+                    // is rethrown.
                     UTrace.dump(e, "attempt to store " + o.getClass().getName() +
-                        " into array of " + elementData[0].getClass().getName());
+                        " into array of " + elementData.getClass().getComponentType().getName());
                     throw e;
                 }
                 //...increase the array's current size for that position
@@ -373,9 +373,10 @@ public class UArray {
 
         // Capacity is ensured first so that the shift by one position stays inside the buffer.
         ensureCapacity(size_ + 1);
-        // A null slot is filled in place and nothing is shifted. size_ still grows by one in that
-        // case.
-        if (elementData[index] != null) {
+        // A null slot is filled in place and nothing is shifted. size_ then only grows if the
+        // slot lies at its end.
+        boolean isHole = (elementData[index] == null);
+        if (!isHole) {
             // if it's not a hole, shift the hole
             System.arraycopy(elementData, index, elementData, index + 1, size_ - index);
         }
@@ -387,7 +388,7 @@ public class UArray {
                 "\' is not a \'" + elementData.getClass().getComponentType() + "\'");
         }
         is_ = new IntStack();
-        size_++;
+        size_ = isHole ? Math.max(size_, index + 1) : size_ + 1;
         cntElements_++;
         if (htIndeces_ != null) {
             htIndeces_.put(element, new Integer(index));
@@ -406,12 +407,14 @@ public class UArray {
         rangeCheck(index);
 
         Object oldValue = elementData[index];
+        if (oldValue == null) {
+            return null;
+        }
         //...Note that contrary to java.util.ArrayList, we leave a
         //...'hole' in the array. It's remembered by pushing
         //...that 'hole' onto the stack.
         elementData[index] = null;
-        // The index is pushed even if the slot was already null. That can later let add() reuse
-        // the same slot twice.
+        // The index is pushed only for a slot that held an element, so add() reuses it once.
         is_.push(index);
         // Only removing the last slot can shrink size_. A full recount then also moves past any
         // holes before it.

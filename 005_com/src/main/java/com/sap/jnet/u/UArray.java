@@ -319,8 +319,8 @@ public class UArray {
                 try {
                     elementData[i] = o;
                 } catch (ArrayStoreException ase) {
-                    // Reads elementData[0] to name the type, which throws if slot 0 is null.
-                    UTrace.dump(ase, "attempt to store "+o.getClass().getName()+" into array of "+elementData[0].getClass().getName());
+                    // Names the array's component type, so an empty slot 0 does not matter.
+                    UTrace.dump(ase, "attempt to store "+o.getClass().getName()+" into array of "+elementData.getClass().getComponentType().getName());
                     throw ase;
                 }
                 size_++;
@@ -362,8 +362,9 @@ public class UArray {
 
         ensureCapacity(size_+1);
         // Elements shift right only when the target slot is occupied; an empty slot is simply
-        // filled.
-        if (elementData[index] != null) {
+        // filled, and size_ then grows only if the slot lies at its end.
+        boolean isHole = (elementData[index] == null);
+        if (!isHole) {
             // Shifted elements keep their old hashtable indices.
             System.arraycopy(elementData, index, elementData, index+1, size_ - index);
         }
@@ -375,7 +376,7 @@ public class UArray {
             throw ase1;
         }
         is_ = new IntStack();
-        size_++;
+        size_ = isHole ? Math.max(size_,index+1) : size_+1;
         cntElements_++;
         if (htIndeces_ != null) {
             htIndeces_.put(element, new Integer(index));
@@ -397,6 +398,9 @@ public class UArray {
         // throws.
         rangeCheck(index);
         Object oldValue = elementData[index];
+        // An existing hole is left as it is, so its index is not pushed twice.
+        if (oldValue == null)
+            return null;
         elementData[index] = null;
         is_.push(index);
 

@@ -358,12 +358,12 @@ public class UGBorder {
          switch(d4) {
             case 2 :
                ibeg_x = iend_x = ibeg_x;
-               ibeg_y += dim_.height - lineWidth - 1;
+               ibeg_y += dim_.height - thickness_;
                iend_y = ibeg_y;
                iend_x = pos_.x + dim_.width - 1;
                break;
             case 1 :
-               ibeg_x += dim_.width - lineWidth - 1;
+               ibeg_x += dim_.width - thickness_;
                ibeg_y = iend_y = ibeg_y;
                iend_x = ibeg_x;
                iend_y = pos_.y + dim_.height - 1;

@@ -425,12 +425,12 @@ public class UGBorder
             switch (i) 
             {
             case 1: 
-                x1 += dim_.width - offs - 1; 
+                x1 += dim_.width - thickness_; 
                 x2 = x1;
                 y2 = pos_.y + dim_.height - 1;
                 break;
             case 2: 
-                y1 += dim_.height - offs - 1; 
+                y1 += dim_.height - thickness_; 
                 x2 = pos_.x + dim_.width - 1;
                 y2 = y1;
                 break;

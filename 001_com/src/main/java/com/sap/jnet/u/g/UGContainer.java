@@ -55,8 +55,8 @@ public class UGContainer extends UGSelectionObject {
    }
 
    public void setComponents(UGObject[] comps) {
-      // Replacing components changes only the cached array, not vComps_; a later add or remove
-      // clears that array and vComps_ becomes the source again.
+      // Replacing components updates both the cached array and vComps_, so a later add or remove
+      // rebuilds the array from the new components.
       if(!U.isNonEmptyArray(comps)) {
          vComps_ = new Vector();
          comps_ = null;
@@ -64,6 +64,10 @@ public class UGContainer extends UGSelectionObject {
       else {
          comps_ = new UGObject[comps.length];
          System.arraycopy(comps, 0, comps_, 0, comps.length);
+         vComps_ = new Vector(comps.length);
+         for(int i = 0; i < comps.length; i++) {
+            vComps_.add(comps[i]);
+         }
       }
    }
 

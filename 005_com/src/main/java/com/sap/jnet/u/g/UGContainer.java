@@ -116,15 +116,18 @@ public class UGContainer
      */
     public void setComponents(UGObject[] comps) {
         if (!U.isNonEmptyArray(comps)) {
-            // An empty or null array clears the component list. A non-empty array fills only the
-            // cached array, and vComps_ stays as it was, so getComponents() returns the given
-            // components until the next add or remove clears the cache.
+            // An empty or null array clears the component list. A non-empty array fills both the
+            // cached array and vComps_, so a later add or remove keeps the given components.
             vComps_ = new Vector();
             comps_ = null;
         }
         else {
             comps_ = new UGObject[comps.length];
             System.arraycopy(comps, 0, comps_, 0, comps.length);
+            vComps_ = new Vector(comps.length);
+            for (int i = 0; i < comps.length; i++) {
+                vComps_.add(comps[i]);
+            }
         }
     }
 

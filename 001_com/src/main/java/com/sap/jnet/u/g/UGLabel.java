@@ -121,8 +121,9 @@ UGLabel extends UGSelectionObject implements UGPackable
 		}
 		icon_.image = image;
 		icon_.bounds = new Rectangle(0, 0, image.getWidth(null), image.getHeight(null));
-		// A negative position keeps the current position and gap and leaves the cached size and
-		// position flags as they are.
+		// A negative position keeps the current position and gap.
+		isPosValid_ = false;
+		isSizeValid_ = false;
 		if (position < 0)
 			return;
 		icon_.position = position;
@@ -188,8 +189,9 @@ UGLabel extends UGSelectionObject implements UGPackable
 			return true;
 		// Falls back to the component's Graphics so text can be measured without a caller-supplied
 		// context.
+		Graphics own = null;
 		if (g == null && comp_ != null)
-			g = comp_.getGraphics();
+			g = own = comp_.getGraphics();
 		if (icon_ != null) {
 			icon_.ensureDimension();
 			icon_.fits = true;
@@ -218,8 +220,10 @@ UGLabel extends UGSelectionObject implements UGPackable
 			}
 			if (minWidth > 0 || (haveOuterWidth_ && truncate_))
 				gText_.setTextBox(minWidth, minHeight);
-			if (!gText_.ensureDimension(g) && (dim_.width <= 0 || dim_.height <= 0) && icon_ == null)
+			if (!gText_.ensureDimension(g) && (dim_.width <= 0 || dim_.height <= 0) && icon_ == null) {
+				if (own != null) own.dispose();
 				return false;
+			}
 		}
 		// Sizes are derived only for dimensions the caller did not set; a zero dimension marks
 		// that side as no longer fixed by the caller.
@@ -262,6 +266,7 @@ UGLabel extends UGSelectionObject implements UGPackable
 				icon_.fits = false;
 		}
 		isSizeValid_ = true;
+		if (own != null) own.dispose();
 		return true;
 	}
 
@@ -489,7 +494,9 @@ UGLabel extends UGSelectionObject implements UGPackable
 	public Rectangle getVisibleBounds() {
 		// Positions are recalculated on every call so the bounds reflect the current size and
 		// alignment.
-		calcPoses(comp_ != null ? comp_.getGraphics() : null);
+		Graphics g = comp_ != null ? comp_.getGraphics() : null;
+		calcPoses(g);
+		if (g != null) g.dispose();
 		Rectangle bnds = gText_.getBounds();
 		if (icon_ != null) {
 			if (gText_.getText() != null)	// Icon nur bei eigenem Text zählt
@@ -511,14 +518,13 @@ UGLabel extends UGSelectionObject implements UGPackable
 	 * component.
 	 */
 	public Dimension getInnerSize() {
-		// Gaps are added to bnd, which is not returned; the result is the visible size plus border
-		// insets.
+		// The result is the visible size plus gaps for non-centred alignment and border insets.
 		Rectangle bnd = getVisibleBounds();
 		Dimension insets = new Dimension(bnd.width, bnd.height);
 		if (2 != gText_.align_h_)
-			bnd.width += xgap_;
+			insets.width += xgap_;
 		if (2 != gText_.align_v_)
-			bnd.height += ygap_;
+			insets.height += ygap_;
 		Insets bndsIns = getInsets();
 		if (bndsIns != null) {
 			insets.width += bndsIns.left + bndsIns.right;

@@ -134,8 +134,10 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 		if (icon_ == null) icon_ = new Icon();
 		icon_.image = image;
 		icon_.bounds = new Rectangle(0, 0, image.getWidth(null), image.getHeight(null));
-		// A negative pos4 replaces the image but keeps the old position and gap, and it leaves the
-		// layout flags as they are.
+		// A negative pos4 replaces the image but keeps the old position and gap; the layout flags
+		// are reset in either case.
+		isPosValid_ = false;
+		isSizeValid_ = false;
 		if (pos4 >= 0) {
 			icon_.pos4 = pos4;
 			if (gap >= 0) icon_.gap = gap;
@@ -146,8 +148,6 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 		} else {
 			return;
 		}
-		isPosValid_ = false;
-		isSizeValid_ = false;
 	}
 
 	public String toString() {
@@ -200,7 +200,8 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 		if (isSizeValid_ && (gText_.isValid() && graphicsTester_.isValid(g))) return true;
 
 		// The component's Graphics is used for font metrics when the caller passes none.
-		if (g == null && comp_ != null) g = comp_.getGraphics();
+		Graphics own = null;
+		if (g == null && comp_ != null) g = own = comp_.getGraphics();
 
 		if (icon_ != null) {
 			icon_.ensureDimension();
@@ -233,6 +234,7 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 			// Give up only if the text cannot be measured, there is no usable size, and there is
 			// no icon to show.
 			if (!gText_.ensureDimension(g) && (dim_.width <= 0 || dim_.height <= 0) && icon_ == null) {
+				if (own != null) own.dispose();
 				return false;
 			}
 		}
@@ -276,6 +278,7 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 			if (dim_.height > 0 && dim_.height < icon_.bounds.height) icon_.fits = false;
 		}
 		isSizeValid_ = true;
+		if (own != null) own.dispose();
 		return true;
 	}
 
@@ -500,7 +503,9 @@ public class UGLabel extends UGSelectionObject implements UGPackable {
 
 	public Rectangle getVisibleBounds() {
 		// The positions must be recalculated before the text and icon bounds mean anything.
-		calcPoses(comp_ != null ? comp_.getGraphics() : null);
+		Graphics g = comp_ != null ? comp_.getGraphics() : null;
+		calcPoses(g);
+		if (g != null) g.dispose();
 		Rectangle rd = gText_.getBounds();
 		if (icon_ != null && !icon_.bounds.isEmpty()) {
 			if (gText_.getText() != null) rd.add(icon_.bounds);

@@ -18,7 +18,7 @@ public class UGMouseCursorManager extends UGSelectionObjectManager
 	
 	/**
 	 * Action 2 saves the current cursor before applying the object's cursor; 4 applies it without
-	 * saving; 3 resets to the default cursor.
+	 * saving; 3 restores the saved cursor.
 	 */
 	public int checkSelection(int x, int y) {
 		int act = super.checkSelection(x, y);
@@ -33,7 +33,7 @@ public class UGMouseCursorManager extends UGSelectionObjectManager
 				}
 			} break;
 			case 3 : {
-				comp_.setCursor(null);
+				comp_.setCursor(csr_);
 				csr_ = null;
 			} break;
 		}

@@ -142,9 +142,9 @@ public class UGShape extends UGSelectionObject
         // current stroke.
         jStroke_ = null;
         if ( t > 1) jStroke_ = new BasicStroke(t);
-        // Dropping jShape_ makes ensureShape rebuild it; for a NATIVE_AWT shape this leaves
-        // nothing to draw, because that type is never rebuilt.
-        jShape_ = null; // force a regenerating on next draw
+        // Dropping jShape_ makes ensureShape rebuild it; a NATIVE_AWT shape keeps its geometry,
+        // because that type is never rebuilt.
+        if (NATIVE_AWT != shape_) jShape_ = null; // force a regenerating on next draw
     }
     
     
@@ -155,7 +155,7 @@ public class UGShape extends UGSelectionObject
     {
         // Replaces any stroke set by setThickness; the last call wins.
         jStroke_ = UGLine.createStroke( stroke_type, stroke_width );
-        jShape_ = null; // force a regenerating on next draw
+        if (NATIVE_AWT != shape_) jShape_ = null; // force a regenerating on next draw
     }
     
     
@@ -220,6 +220,7 @@ public class UGShape extends UGSelectionObject
         
         // create a new polygon array
         this.polygon_ = new Point[arrLen];                         // create a new point array
+        if (NATIVE_AWT != shape_) jShape_ = null; // force a regenerating on next draw
         System.arraycopy( pntarr, 0, this.polygon_, 0, pntarr.length );   // copy all available points to our own array
         
         // close the polygon if necessary
@@ -264,6 +265,7 @@ public class UGShape extends UGSelectionObject
     {
         this.arcWidth_ = width;
         this.arcHeight_ = height;
+        if (NATIVE_AWT != shape_) jShape_ = null; // force a regenerating on next draw
     }
     
     /**
@@ -292,6 +294,8 @@ public class UGShape extends UGSelectionObject
         // is changed.
         if (!ensureShape()) return false;
         if (!shape.ensureShape()) return false;
+        if (!this.isPosValid_) this.translateShape();
+        if (!shape.isPosValid_) shape.translateShape();
         Area a1 = new Area(this.jShape_);
         Area a2 = new Area(shape.jShape_);
         switch (combination)

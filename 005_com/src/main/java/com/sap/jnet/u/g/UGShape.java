@@ -120,16 +120,18 @@ public class UGShape extends UGSelectionObject {
   
   public void setThickness(int thickness) {
     // Thickness 1 or less uses the Graphics default stroke; jShape_ is reset so the next draw
-    // rebuilds it.
+    // rebuilds it, except for native and combined shapes, which are never rebuilt.
     jStroke_= null;
     if (thickness > 1)
       jStroke_= new BasicStroke(thickness);
-    jShape_= null;
+    if ((NATIVE_AWT != shape_) && !isCombination_)
+      jShape_= null;
   }
   
   public void setStroke(int stroke, int thickness) {
     jStroke_= UGLine.createStroke(stroke, thickness);
-    jShape_= null;
+    if ((NATIVE_AWT != shape_) && !isCombination_)
+      jShape_= null;
   }
   
   public void setFillColor(Color clr) {
@@ -187,12 +189,16 @@ public class UGShape extends UGSelectionObject {
         dim_.height = Math.max(dim_.height, polygon_[i].y-pos_.y);
       }
     }
+    if ((NATIVE_AWT != shape_) && !isCombination_)
+      jShape_= null;   // rebuilt from the new points on the next draw
   }
   
   //////////
   public void setArcDimension(int arcWidth, int arcHeight) {
     arcWidth_= arcWidth;
     arcHeight_= arcHeight;
+    if ((NATIVE_AWT != shape_) && !isCombination_)
+      jShape_= null;
   }
   
   //////////
@@ -203,6 +209,12 @@ public class UGShape extends UGSelectionObject {
       return(false);
     if (!partner.ensureShape())
       return(false);
+    // Shapes built at the origin are first moved to pos_, as draw would; a scaled polygon keeps
+    // its origin-based geometry, which translateShape() offsets by pos_ after combining.
+    if (!isPosValid_ && (szPolygon_ == null))
+      translateShape();
+    if (!partner.isPosValid_ && (partner.szPolygon_ == null))
+      partner.translateShape();
     
     Area area= new Area(jShape_);
     Area aPartner= new Area((partner).jShape_);

@@ -265,8 +265,8 @@ public void paintComponent(Graphics g) {
 	cal.setTime(c_.dt0_);
 	for (int v=0; v<6; v++) {
 		label.setColor(ClrUR.clrs[ClrUR.HEADER]);
-		// Row labels count up from the week of the grid's first cell.
-		label.setText(Integer.toString(wd0 + v));
+		// Row labels show the week of each row's first cell.
+		label.setText(Integer.toString(cal.get(Calendar.WEEK_OF_YEAR)));
 		label.draw(g, getX(WD_HEADER / 2, 0), HT_HEADER + v * HT_CELL + HT_CELL / 2);
 		for (int h=0; h<7; h++) {
 			label.setText(fmt.format(cal.getTime()));
@@ -708,9 +708,9 @@ public void paintComponent(Graphics g) {
 
 	private static final boolean isDateToday(Calendar calCal) {
 		Calendar		calToday=		Calendar.getInstance();
-		if (	(calToday_.get(Calendar.YEAR) == calCal.get(Calendar.YEAR))
-				&&(calToday_.get(Calendar.MONTH) == calCal.get(Calendar.MONTH))
-				&&(calToday_.get(Calendar.DAY_OF_MONTH) == calCal.get(Calendar.DAY_OF_MONTH))
+		if (	(calToday.get(Calendar.YEAR) == calCal.get(Calendar.YEAR))
+				&&(calToday.get(Calendar.MONTH) == calCal.get(Calendar.MONTH))
+				&&(calToday.get(Calendar.DAY_OF_MONTH) == calCal.get(Calendar.DAY_OF_MONTH))
 			) {
 			return true;
 		}

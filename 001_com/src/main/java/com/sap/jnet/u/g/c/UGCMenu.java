@@ -120,8 +120,8 @@ public class UGCMenu extends JMenu implements UGCMenuI {
     JMenuItem[] items = getItems(oMenu);
     if (items != null) {
       for (int i = 0; i < items.length; i++) {
-        // A separator's null entry would throw here.
-        if (items[i].isEnabled()) {
+        // A separator's null entry is skipped here.
+        if ((items[i] != null) && items[i].isEnabled()) {
           // An enabled submenu counts only when it holds an enabled item itself, and only if
           // bRecurse is set.
           if (!(items[i] instanceof UGCMenuI)) return true;

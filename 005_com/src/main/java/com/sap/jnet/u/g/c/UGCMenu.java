@@ -122,7 +122,7 @@ public class UGCMenu extends JMenu implements UGCMenuI {
         JMenuItem all[] = getItems(menu);
         if (all != null) {
             for (int i = 0; i < all.length; i++) {
-                if (all[i].isEnabled()) {
+                if ((all[i] != null) && all[i].isEnabled()) {
                     // An enabled plain item counts at once; an enabled submenu counts only when
                     // checkSubMenus is set and it has an enabled item itself.
                     if (!(all[i] instanceof UGCMenuI)) // its a separator or simple item

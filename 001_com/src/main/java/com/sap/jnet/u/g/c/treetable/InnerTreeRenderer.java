@@ -243,7 +243,7 @@ public class InnerTreeRenderer extends DefaultTreeCellRenderer
     Icon nodeIcon = getIcon();
     int nodeIconWidth = 0;
 
-    if(nodeIcon != null) {
+    if(!tree_.getTable().isUR() && (nodeIcon != null)) {
       nodeIconWidth = nodeIcon.getIconWidth();
       
     } // if

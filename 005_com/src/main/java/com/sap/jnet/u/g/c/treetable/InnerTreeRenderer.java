@@ -186,7 +186,7 @@ public class InnerTreeRenderer extends DefaultTreeCellRenderer implements TreeCe
 
         Icon icon = getIcon();
         int iconWidth = 0;
-        if (icon != null)
+        if (!tree_.getTable().isUR() && (icon != null))
         {
             iconWidth = icon.getIconWidth();
         }

@@ -2,8 +2,10 @@ package com.sap.jnet.u.g.c.treetable;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.PrintJob;
 import java.awt.event.ActionEvent;
@@ -429,11 +431,14 @@ public class Main extends JApplet {
   
   
   /**
-   * Prints the frame's content centred on one page with a frame line around it; only works when
-   * started as an application, since frame is set only in initApp.
+   * Prints the frame's content centred on one page with a frame line around it; as an applet the
+   * applet's content and its enclosing frame are used, since frame is set only in initApp.
    */
   void print() {
-    PrintJob printJob = getToolkit().getPrintJob(frame, "TreeTable",
+    Frame owner = (frame != null) ? frame
+        : (Frame) SwingUtilities.getAncestorOfClass(Frame.class, this);
+    Container printContent = (frame != null) ? frame.getContentPane() : getContentPane();
+    PrintJob printJob = getToolkit().getPrintJob(owner, "TreeTable",
                                                  printprefs);
     // Null when the user cancels the print dialog.
     if (printJob == null) {
@@ -441,7 +446,7 @@ public class Main extends JApplet {
     } // if
     
     Graphics pg = printJob.getGraphics();
-    Dimension d = frame.getContentPane().getSize();
+    Dimension d = printContent.getSize();
     Dimension pageSize = printJob.getPageDimension();
 
     // Centres the content: offset = (page - content) / 2 per axis, e.g. (612 - 400) / 2 = 106.
@@ -450,7 +455,7 @@ public class Main extends JApplet {
     pg.drawRect(-1, -1, d.width + 1, d.height + 1);
     // Clips to the content so nothing is printed over the drawn border.
     pg.setClip(0, 0, d.width, d.height);
-    frame.getContentPane().print(pg);
+    printContent.print(pg);
 
     // Disposing the page graphics sends the page before the job ends.
     pg.dispose();

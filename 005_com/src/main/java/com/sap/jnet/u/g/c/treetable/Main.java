@@ -2,8 +2,10 @@ package com.sap.jnet.u.g.c.treetable;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.PrintJob;
 import java.awt.Toolkit;
@@ -412,21 +414,24 @@ public class Main extends JApplet
   void print()
   {
     Toolkit toolkit = getToolkit();
-    // frame is null when running as an applet.
-    PrintJob job = toolkit.getPrintJob(frame, "TreeTable", printprefs);
+    // frame is null when running as an applet; then the applet's content and its enclosing
+    // frame are used.
+    Frame owner = (frame != null) ? frame : (Frame) SwingUtilities.getAncestorOfClass(Frame.class, this);
+    Container content = (frame != null) ? frame.getContentPane() : getContentPane();
+    PrintJob job = toolkit.getPrintJob(owner, "TreeTable", printprefs);
     // A null job means the print dialog was cancelled.
     if(job == null)
     {
       return;
     }
     Graphics page = job.getGraphics();
-    Dimension size = frame.getContentPane().getSize();
+    Dimension size = content.getSize();
     Dimension pagesize = job.getPageDimension();
     // Centers the content on the page; the frame outline is drawn just outside it.
     page.translate((pagesize.width - size.width) / 2, (pagesize.height - size.height) / 2);
     page.drawRect(-1, -1, size.width + 1, size.height + 1);
     page.setClip(0, 0, size.width, size.height);
-    frame.getContentPane().print(page);
+    content.print(page);
     page.dispose();
     job.end();
   }
@@ -478,7 +483,7 @@ public class Main extends JApplet
   //init for applet
   public void init()
   {
-    // The applet path leaves frame null, so print cannot be used there.
+    // The applet path leaves frame null; print then uses the applet's own content.
     setContentPane(initContent());
   }
 

@@ -261,7 +261,7 @@ public class RowHeaderMouseHandler implements MouseListener, MouseMotionListener
 
       // don't allow to drop directly before or after the pressed row
       boolean acceptDrop = true;
-      if (rowPressed_ != 0 && (insertAtRow_ == rowPressed_ || insertAtRow_ == rowPressed_+1)) {
+      if (rowPressed_ != -1 && (insertAtRow_ == rowPressed_ || insertAtRow_ == rowPressed_+1)) {
         acceptDrop = false;
       }
       ITreeTableModel model = (ITreeTableModel)treeTable_.getModel();

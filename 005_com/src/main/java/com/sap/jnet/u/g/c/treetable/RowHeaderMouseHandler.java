@@ -265,7 +265,7 @@ public class RowHeaderMouseHandler implements MouseListener, MouseMotionListener
 					}}
 			boolean doDrop = true;
 			// Inserting directly above or below the pressed row would not move it.
-			if (rowPressed_ != 0 && (insertAtRow_ == rowPressed_ || insertAtRow_ == rowPressed_ + 1)) {
+			if (rowPressed_ != -1 && (insertAtRow_ == rowPressed_ || insertAtRow_ == rowPressed_ + 1)) {
 				doDrop = false;
 				}
 			ITreeTableModel model = (ITreeTableModel) treeTable_.getModel();

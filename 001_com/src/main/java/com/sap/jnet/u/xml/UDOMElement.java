@@ -279,7 +279,7 @@ public class UDOMElement {
             this.attributes[0] = attribute;
         } else {
             // Appending does not check for an existing attribute of the same name, so duplicates
-            // can occur; setAttribute updates the last one it finds.
+            // can occur; setAttribute updates the first one it finds.
             this.attributes = (UDOMAttribute[])U.appendArray(this.attributes, attribute);
         }
     }
@@ -306,10 +306,11 @@ public class UDOMElement {
         if (this.attributes != null) {
             int i = 0;
             while (i < this.attributes.length) {
-                // The loop does not break, so with duplicate names the last matching attribute is
-                // updated.
+                // The loop stops at the first match, so with duplicate names the first matching
+                // attribute is updated.
                 if (name.equals(this.attributes[i].name)) {
                     attr = this.attributes[i];
+                    break;
                 }
                 i += 1;
             }
@@ -330,13 +331,14 @@ public class UDOMElement {
         if (U.isString(name) && (this.attributes != null)) {
             int i = 0;
             while (i < this.attributes.length) {
-                // After a removal the index still advances over the shortened array, so a
-                // duplicate directly after a removed entry is skipped.
+                // After a removal the index stays, so the entry shifted into that position is
+                // checked next.
                 if (name.equals( this.attributes[i].name )) {
                     // delete this entry
                     this.attributes = (UDOMAttribute[])U.compressArray(this.attributes, i);
+                } else {
+                    i += 1;
                 }
-                i += 1;
             }
         }
     }

@@ -251,8 +251,8 @@ public class UDOMElement
 		{
 			for( int i=0; i<attributes.length; i++ )
 			{
-				// With duplicate names the last match wins.
-				if( name.equals( attributes[i].name ) ){ att = attributes[i]; }
+				// With duplicate names the first match is updated, the one getAttribute reads.
+				if( name.equals( attributes[i].name ) ){ att = attributes[i]; break; }
 			}
 		}
 
@@ -278,9 +278,9 @@ public class UDOMElement
 			{
 				if( attrname.equals( attributes[i].name ) )
 				{
-					// The loop goes on after removal, so index i now refers to the next entry and
-					// adjacent duplicates may be skipped.
+					// After removal index i refers to the next entry, so it is checked again.
 					attributes = (UDOMAttribute[])U.compressArray( attributes, i );
+					i--;
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import com.sap.jnet.u.UTrace;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownHostException;
 import java.util.Vector;
@@ -220,7 +221,7 @@ private static final void parseNode(Node node)
  */
 public static final Element elementFromFile(File file)
   {
-  InputStream is;
+  InputStream is=null;
   try
     {
     is=new FileInputStream(file);
@@ -231,6 +232,20 @@ public static final Element elementFromFile(File file)
     // A missing file is only traced; the caller gets null.
     UTrace.dump(e);
     return null;
+    }
+  finally
+    {
+    if(is!=null)
+      {
+      try
+        {
+        is.close();
+        }
+      catch(IOException e)
+        {
+        UTrace.dump(e);
+        }
+      }
     }
   }
 

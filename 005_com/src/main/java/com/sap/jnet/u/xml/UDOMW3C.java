@@ -231,11 +231,11 @@ public class UDOMW3C {
      * @param f the XML Element file
      */
     public final static Element elementFromFile(File f) {
-        try {
-            // A missing or unreadable file is dumped and yields null rather than an exception.
-            return elementFromStream(new FileInputStream(f));
-        } catch (FileNotFoundException fnfe) {
-            UTrace.dump(fnfe);
+        // A missing or unreadable file is dumped and yields null rather than an exception.
+        try (InputStream is = new FileInputStream(f)) {
+            return elementFromStream(is);
+        } catch (IOException ioe) {
+            UTrace.dump(ioe);
             return null;
         }
     }
@@ -565,10 +565,10 @@ public class UDOMW3C {
      * @return the UDOMElement
      */
     public final static UDOMElement createFromFile(File f) {
-        try {
-            // Only the FileInputStream constructor can raise the IOException caught here.
+        try (InputStream is = new FileInputStream(f)) {
+            // Only opening or closing the file can raise the IOException caught here.
             // elementFromStream reports its own errors by returning null.
-            Element e = UDOMW3C.elementFromStream(new FileInputStream(f));
+            Element e = UDOMW3C.elementFromStream(is);
             return createFromNode(null, e, true);
         } catch (IOException ioe) {
             UTrace.dump(ioe, "loading file " + f);

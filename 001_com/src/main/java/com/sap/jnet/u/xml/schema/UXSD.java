@@ -724,13 +724,13 @@ return (nodes[0]);
 }
 
 /**
- * The lookup uses the suffixed name. A suffixed type is created only when both suffix_ and
+ * The lookup uses the suffixed name when a suffixed type would be created. A suffixed type is created only when both suffix_ and
  * more_pattern_ are given. Otherwise the plain and .OrNil pair is created.
  */
 public final static void ensureEnumType(UXSDElement peer_, Class enum_, String suffix_, String more_pattern_)
 {
 String enum_name = getTypenameForClass(enum_);
-if (U.isString(suffix_)) enum_name += suffix_;
+if (U.isString(suffix_) && U.isString(more_pattern_)) enum_name += suffix_;
 if (null != peer_.getDocument().getTypeDefinition(enum_name)) return;
 if (U.isString(suffix_) && U.isString(more_pattern_)) createTypeForEnum(peer_.getDocument(), enum_, false, suffix_, more_pattern_);
 else createTypeForEnum(peer_.getDocument(), enum_);

@@ -1599,7 +1599,7 @@ public class UXSD
 			)
 	{ // get a type name for a class
 		String name = getTypenameForClass( clssEnum );
-		if ( U.isString( suffixExtension ) )
+		if ( U.isString( suffixExtension ) && U.isString( extension ) )
 		{
 			name += suffixExtension;
 		}
@@ -1612,7 +1612,7 @@ public class UXSD
 		if ( U.isString( suffixExtension ) && U.isString( extension ) )
 		{ // create the type's definition
 			// A suffix is only honoured when an extension is given too. Otherwise the plain pair
-			// is created, even though the lookup above used the suffixed name.
+			// is created, and the lookup above used the plain name.
 			createTypeForEnum( e.getDocument(), clssEnum, false, suffixExtension, extension );
 		} else 
 		{ // create the type's definition

@@ -331,7 +331,7 @@ public class StaticGridCell extends AbstractGridCell {
 
     /**
      * Returns the allocation less the panel insets and the 12 px F4 button. Example: a 100 px
-     * cell, left aligned, no insets, gives x 12, width 100; right aligned gives x 0, width 88.
+     * cell, left aligned, no insets, gives x 0, width 88; right aligned gives x 12, width 88.
      */
     public Rectangle getContentRec(Rectangle allocRec) {
       Insets  insets = getInsets();
@@ -343,11 +343,10 @@ public class StaticGridCell extends AbstractGridCell {
       // content rec is shrinked if there is a button
       if (mF4Button.isVisible()) {
         int horAlign = mStyle.getHorizontalAlignment();
-        if (horAlign == SwingConstants.RIGHT) {
-          rec.width -= 12;
-        } else if (horAlign == SwingConstants.LEFT || horAlign == SwingConstants.CENTER) {
+        if (horAlign != SwingConstants.LEFT && horAlign != SwingConstants.CENTER) {
           rec.x += 12;
         }
+        rec.width -= 12;
       }
       return rec;
     }

@@ -413,8 +413,8 @@ public class WebPanel extends JPanel {
             });
           } else {
             // Only reached for sapevent URLs, and getParent() may be null here if the panel is not
-            // yet added, so cc.getClass() can throw.
-            T.race("HTML", "Container is not BrowserEventI compatible: '" + cc.getClass().getName() + "'");
+            // yet added.
+            T.race("HTML", "Container is not BrowserEventI compatible: '" + (cc == null ? "null" : cc.getClass().getName()) + "'");
           }
         }  else if ((value != null) && (value.startsWith("http:") || value.startsWith("https:"))) {
           Container cc = getParent();
@@ -544,6 +544,7 @@ public class WebPanel extends JPanel {
       final char[] cbuf = new char[1024];
       int size = isr.read(cbuf);
       char c;
+      char prev = 0;
       boolean tagOpen = false;
       while (size > 0) {
         for (int i = 0; i < size; i++) {
@@ -565,14 +566,17 @@ public class WebPanel extends JPanel {
                 tagOpen = false;
               }
               sb.append("&gt;");
-              // Only looks inside the current 1024-char buffer, so a '/' at the end of the
-              // previous read is not seen and a break is added anyway.
-              if (i > 0 && cbuf[i - 1] != '/') {
+              // Looks at the character read before this one, even if it came from the
+              // previous read.
+              if (prev != '/') {
                 sb.append("<br/>");
               }
               break;
             case '"':
               sb.append("&quot;");
+              break;
+            case '&':
+              sb.append("&amp;");
               break;
             case ' ':
               if (tagOpen) {
@@ -582,6 +586,7 @@ public class WebPanel extends JPanel {
               sb.append(' ');
               break;
           }
+          prev = c;
         }
         size = isr.read(cbuf);
       }

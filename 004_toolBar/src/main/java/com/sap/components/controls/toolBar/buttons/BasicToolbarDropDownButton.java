@@ -544,7 +544,7 @@ public abstract  class BasicToolbarDropDownButton extends JPanel implements FCod
 			Boolean enabled = but.isEnabled();
 			if (enabled != null) {
 				if (mGuiEnabled == null) {
-					mGuiEnabled = Boolean.valueOf(isEnabled());
+					mGuiEnabled = Boolean.valueOf(isChangeable());
 				}
 				// Personas "enabled" is applied through the changeable state, not setEnabled.
 				setChangeable(enabled.booleanValue());

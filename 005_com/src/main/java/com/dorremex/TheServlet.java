@@ -104,8 +104,7 @@ public class TheServlet extends HttpServlet {
   */
   private static String encodeAttribute (String s)
   {
-    // valueOf turns null into the text "null" instead of throwing, so a missing image URL still
-    // yields an attribute.
+    // valueOf turns null into the text "null" instead of throwing.
     String v = String.valueOf(s);
     StringBuilder sb = new StringBuilder(v.length());
     for (int i = 0; i < v.length(); i++) {
@@ -165,11 +164,12 @@ public class TheServlet extends HttpServlet {
     String xmlData = null;
        
     // read sampledata.xml file
+    FileReader rdr = null;
     try {
 
       // This path is relative to the server's working directory, so it only resolves when that
       // directory sits beside "webapps".
-      FileReader rdr = new FileReader("../webapps/jnettest/WEB-INF/classes/com/dorremex/sampledata.xml"); 
+      rdr = new FileReader("../webapps/jnettest/WEB-INF/classes/com/dorremex/sampledata.xml"); 
       StringBuffer sb = new StringBuffer();
       char cbuf[] = new char[1024]; 
       while (true) {
@@ -183,9 +183,19 @@ public class TheServlet extends HttpServlet {
       xmlData = sb.toString();
     }
     catch(Exception ex) {
-         // On failure xmlData stays null and createPicProducer throws IllegalArgumentException,
-         // which is not caught here.
+         // On failure the error is logged and the request ends with an error status.
          this.getServletContext().log("Error in TheServlet", ex);
+         res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+         return;
+    }
+    finally {
+      if (rdr != null) {
+        try {
+          rdr.close();
+        } catch (IOException e) {
+          // already closed or unreadable; nothing more to do
+        }
+      }
     }
     
     
@@ -241,8 +251,11 @@ public class TheServlet extends HttpServlet {
          
          // The image is written into the web application directory so the browser can fetch it by
          // URL; concurrent requests overwrite the same file.
-         pp.write(fos); 
-         fos.close(); 
+         try {
+           pp.write(fos);
+         } finally {
+           fos.close();
+         }
       
          // Write an html file
          res.setContentType("text/html");
@@ -257,6 +270,8 @@ public class TheServlet extends HttpServlet {
      
          // hardcode the imagemap name which corresponds to imagemap generated
          String urlImage = getURLForFilename(fnOut, serverURL); 
+         if (urlImage == null)
+           urlImage = req.getContextPath() + "/" + fnOut;
          // mapName is inserted without encoding; it is a fixed literal here.
          retdata.println("<img src=\"" + encodeAttribute(urlImage)+"\" usemap=\"#" + mapName + "\">");  
        
@@ -267,6 +282,13 @@ public class TheServlet extends HttpServlet {
       
     } catch (IOException ioe) {
       this.getServletContext().log("Error in TheServlet", ioe);
+      if (!res.isCommitted()) {
+        try {
+          res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+        } catch (IOException e) {
+          this.getServletContext().log("Error in TheServlet", e);
+        }
+      }
     }
  
      

@@ -124,13 +124,13 @@ public class ScrollButton extends JButton implements MouseListener {
                 }
                 case TOP: {
                     xPoints = new int[] {x+1, x+w-1,     x+w/2}; 
-                    // These y values are not offset by y, unlike the LEFT and RIGHT cases.
-                    yPoints = new int[] { h-1, h-1,      y+1 }; 
+                    // These y values are offset by y, like the LEFT and RIGHT cases.
+                    yPoints = new int[] { y+h-1, y+h-1,  y+1 }; 
                     break;
                 }
                 case BOTTOM: {
                     xPoints = new int[] {x+1, x+w-1,     x+w/2}; 
-                    yPoints = new int[] {y+1, y+1,        h-1}; 
+                    yPoints = new int[] {y+1, y+1,        y+h-1}; 
                     break;
                 	}
             }
@@ -221,6 +221,9 @@ public class ScrollButton extends JButton implements MouseListener {
      */
     public void mousePressed (MouseEvent evt) {
     	
+    	if (mAutoScroll != null) {
+    		mAutoScroll.stop();
+    	}
     	// Add delay 
     	mAutoScroll = new Timer(300,new ActionListener(){
     		public void actionPerformed(ActionEvent e){

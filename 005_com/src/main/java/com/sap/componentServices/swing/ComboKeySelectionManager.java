@@ -22,7 +22,7 @@ public class ComboKeySelectionManager implements JComboBox.KeySelectionManager
     for (int i=0; i < aModel.getSize (); i++) 
     {
       Object o = aModel.getElementAt (i);
-      if (o instanceof String) 
+      if (o instanceof String && ((String)o).length () > 0) 
       {
         String name = (String)o;
         char firstChar = name.charAt (0);
@@ -37,9 +37,9 @@ public class ComboKeySelectionManager implements JComboBox.KeySelectionManager
     System.err.println ("key: " + aKey);
 
     // When no String item matches, the letter's offset from 'a' is returned as the index, so 'c'
-    // gives 2 whatever the model's size.
+    // gives 2, or -1 when the model has no row at that offset.
     int ret = aKey - 'a';
 
-    return ret;
+    return ret < aModel.getSize () ? ret : -1;
   }
 }

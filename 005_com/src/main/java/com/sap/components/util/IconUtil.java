@@ -20,7 +20,7 @@ public class IconUtil
   public static String stripQuickInfo(String name) 
   {
     String returnValue = name;
-    if (name.charAt(0) == '@' && (name.charAt(3) == '@' || name.charAt(3) == '\\'))
+    if (name.charAt(0) == '@' && name.length() > 3 && (name.charAt(3) == '@' || name.charAt(3) == '\\'))
     {
       returnValue = name.substring(0, 3);
       returnValue += "@";

@@ -450,7 +450,7 @@ public class GuiBitmapMgr
         if (retVal.equals("@()@") || retVal.startsWith(("@()\\q"))) {
           // Placebo icon. Just show a dummy icon.
           retVal = "b_dumy";
-        } else if (retVal.charAt(3) == '@' || retVal.charAt(3) == '\\') {
+        } else if (retVal.length() > 3 && (retVal.charAt(3) == '@' || retVal.charAt(3) == '\\')) {
           // is it an valid sap icon code ?
           int ord = codeToNumber(retVal);
           if (ord < 0) {

@@ -107,7 +107,7 @@ public class GuiURLStreamHandlerFactory implements URLStreamHandlerFactory
 
     addStreamHandlerImpl(protocol, handlerClass);
     
-    if (mInstanzFallback)
+    if (mInstanzFallback && handlerClass.isInstance(mHandlers.get(protocol.toLowerCase())))
     {
       // In fallback mode the handler must also be reachable through the package property, because
       // URL never asks this factory.
@@ -152,12 +152,13 @@ public class GuiURLStreamHandlerFactory implements URLStreamHandlerFactory
     
     try
     {
-      // Any handler class without a public no-argument constructor is dropped silently here, yet
-      // the caller may still add it to the package property.
+      // Any handler class without a public no-argument constructor is not registered here, and
+      // the caller then does not add it to the package property.
       handler = handlerClass.newInstance();
     }
     catch(Exception e)
     {
+      T.raceWarning("GuiURLStreamHandlerFactory could not create handler (" + handlerClass + ") for protocol " + protocol + "! Error='" + e + "'");
       return;
     }
     

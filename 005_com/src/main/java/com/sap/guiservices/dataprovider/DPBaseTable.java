@@ -481,6 +481,7 @@ public class DPBaseTable
 				mGeneric = false; // Don't try it anymore
 				throw new DPTableException(1);
 			};
+			lOldLogCol = lLogCol;
 			if (lLogLine != null)
 			// another column in this row --> count it!
 			  ((LogicalLine)lLogLine).mColumnCount++;
@@ -493,6 +494,7 @@ public class DPBaseTable
 		LogicalLine lFromLogLine = (mGenericInfo.get(aFromLogRow));
 		LogicalLine lToLogLine   = (mGenericInfo.get(lToLogRow));
 		lOldLogRow = aFromLogRow;
+		lLogRow = aFromLogRow;
 		int lMaxLogCols = 0;
 		lOldLogCol = aFromLogColumn-1;
 		// The second pass walks only the physical rows of the requested logical rows. Cells before
@@ -574,14 +576,17 @@ public class DPBaseTable
 		{
 			for (int i = 0; i < aGTab.length; i++)
 			{
-				newRow(mRowCount + 1);
-				setCellValue(mRowCount, 1, Integer.valueOf(++lLogRow));
+				++lLogRow;
 				for (int j = 0; j < aGTab[i].length; j++)
 				{
+					if (newRow(mRowCount + 1) == null)
+					  throw new IOException();
+					setCellValue(mRowCount, 1, Integer.valueOf(lLogRow));
 					setCellValue(mRowCount, 2, Integer.valueOf(j+1));
 					setCellValue(mRowCount, 3, aGTab[i][j]);
 				};
 			};
+			mLogicalRowCount = ((Integer)getCellValue(mRowCount, 1)).intValue();
 		}
 		catch (IOException e)
 		// In case of an error roll back to the old state.

@@ -123,8 +123,8 @@ public class GuiRowSet
       case TYPE_BCD:   return BigDecimal.class;
       case TYPE_FLOAT: return double.class;
       case TYPE_INT:   return int.class;
-      case TYPE_INT2:  return short.class;
-      case TYPE_INT1:  return byte.class;
+      case TYPE_INT2:  return int.class;
+      case TYPE_INT1:  return int.class;
       default:         return byte[].class;
     }
   }

@@ -105,7 +105,7 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
     {
       throw new RuntimeException("Adaptor class " + sourceClassName + " does not end with " + ADAPTOR_SUFFIX);
     }
-    sourceClassName = sourceClassName.substring(0, sourceClassName.length() - adaptorSuffix.length());
+    sourceClassName = sourceClassName.substring(0, sourceClassName.length() - ADAPTOR_SUFFIX.length());
     try
     {
       sourceClass = Class.forName(sourceClassName);
@@ -155,7 +155,8 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
     java.beans.BeanInfo aBeanInfo = null;
 
     // Create event listener vector
-    listeners = new Vector<GuiEncEventListener>(0,1);
+    if (listeners == null)
+      listeners = new Vector<GuiEncEventListener>(0,1);
 
     // fetch all the listeners on the source class
     // The returned classes are the interface not the adaptors
@@ -169,7 +170,7 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
     if(aBeanInfo != null) {
         java.beans.EventSetDescriptor[] esd = aBeanInfo.getEventSetDescriptors();
         // eventListeners is filled in the order the introspector returns the event sets; the add
-        // and remove code pairs entry i with descriptor i of the source's bean info.
+        // and remove code pairs entry i with descriptor i of the source class's bean info.
         eventListeners = new Class<?>[esd.length];
         for (int i = 0; i < eventListeners.length; i++)
         {
@@ -344,9 +345,9 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
     try
     {
 
-      // The descriptors come from the runtime class of the source, while eventListeners came from
-      // sourceClass; entries are matched by position i.
-      esd = java.beans.Introspector.getBeanInfo(source.getClass()).getEventSetDescriptors();
+      // The descriptors come from sourceClass, like eventListeners; entries are matched by
+      // position i.
+      esd = java.beans.Introspector.getBeanInfo(sourceClass).getEventSetDescriptors();
     }
     catch (Exception e)
     {
@@ -398,7 +399,7 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
     java.beans.EventSetDescriptor[] esd = null;
     try
     {
-      esd = java.beans.Introspector.getBeanInfo(source.getClass()).getEventSetDescriptors();
+      esd = java.beans.Introspector.getBeanInfo(sourceClass).getEventSetDescriptors();
     }
     catch (Exception e)
     {

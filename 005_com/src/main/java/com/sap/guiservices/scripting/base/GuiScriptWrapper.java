@@ -138,6 +138,10 @@ public class GuiScriptWrapper
           className = obj.getClass().getName();
         }
       }
+      else if (obj instanceof GuiScriptWrapperUserI)
+      {
+        className = ((GuiScriptWrapperUserI) obj).getGuiScriptingClassName();
+      }
       else
       {
         className = obj.getClass().getName();
@@ -204,10 +208,9 @@ public class GuiScriptWrapper
       }
       if (!(obj instanceof GuiConnection) && connection != null && connection.isDisabledByServer())
       {
-        // This RuntimeException is not in the multi-catch below, so it reaches the caller with the
-        // plain message "DisabledByServer" and the branch that checks that message is not taken
-        // for it.
-        throw new RuntimeException("DisabledByServer");
+        // This RuntimeException is not in the multi-catch below, so it reaches the caller directly
+        // and therefore carries the final "not allowed by the server" message itself.
+        throw new RuntimeException("Scripting of result object: " + className + " is not allowed by the server.");
       }
 
       Class<?> wrapperClass = createWrapperClass(isBean, obj.getClass(), className);                   
@@ -272,8 +275,8 @@ public class GuiScriptWrapper
   @Override
   public String toString()
   {
-    // Throws NullPointerException once destroyScriptObject has cleared the wrapped object.
-    return ((("wrapper: " + getClass().getName()) + "@") + hashCode()) + " wraps: " + mScriptObject.toString();
+    // Shows "null" once destroyScriptObject has cleared the wrapped object.
+    return ((("wrapper: " + getClass().getName()) + "@") + hashCode()) + " wraps: " + String.valueOf(mScriptObject);
   }
 
   /**

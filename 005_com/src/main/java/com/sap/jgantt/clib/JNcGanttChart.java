@@ -228,7 +228,7 @@ public class JNcGanttChart extends JPanel implements JNet.ViewRestorable {
             x -= szT.width;
          else
             x += 3;
-         cTAG_.cTabs_[1].drawPrint(g, x, 0, szT.width + 3, szG.height - 1, isPrint, tablePrintMode);
+         cTAG_.cTabs_[1].drawPrint(g, x, 0, szT.width, szG.height - 1, isPrint, tablePrintMode);
       }
       g2.setTransform(at); // reset
    }

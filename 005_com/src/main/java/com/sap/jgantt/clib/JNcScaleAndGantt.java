@@ -139,9 +139,12 @@ public class JNcScaleAndGantt extends JScrollPane {
       wd = dts.getScaleLength();
 
       // Adjust the preferred widths of scale and drawing area:
-      Dimension ps = cScale_.getPreferredSize();
-      ps.width =  wd;
-      cScale_.setPreferredSize(ps);   
+      Dimension ps;
+      if (cScale_ != null) {
+         ps = cScale_.getPreferredSize();
+         ps.width =  wd;
+         cScale_.setPreferredSize(ps);   
+      }
       ps = da_.getPreferredSize();
       ps.width = wd;
       da_.setPreferredSize(ps);
@@ -192,7 +195,7 @@ public class JNcScaleAndGantt extends JScrollPane {
          if (left && sbHorz_.getValue() <= sbHorz_.getMinimum()) { 
             enlargePanel(true);
          }
-         else if (sbHorz_.getVisibleAmount() + sbHorz_.getValue() >= sbHorz_.getMaximum()) {
+         else if (!left && sbHorz_.getVisibleAmount() + sbHorz_.getValue() >= sbHorz_.getMaximum()) {
             enlargePanel(false);
          }
       }
@@ -216,7 +219,7 @@ public class JNcScaleAndGantt extends JScrollPane {
          if (top && sbVert_.getValue() <= sbVert_.getMinimum()) { 
             sendEvent(true);
          }
-         else if (sbVert_.getVisibleAmount() + sbVert_.getValue() >= sbVert_.getMaximum()) { 
+         else if (!top && sbVert_.getVisibleAmount() + sbVert_.getValue() >= sbVert_.getMaximum()) { 
             sendEvent(false);
          }
       }

@@ -309,7 +309,7 @@ public class JNcTable extends JScrollPane implements
     {
       int wd = getColumnWidth(
          -1,
-         hdrRow.getHeader().getWidth(), table.getColumnWidth() );
+         hdrRow != null ? hdrRow.getHeader().getWidth() : 0, table.getColumnWidth() );
       if ( wd > 0 )
       {
         RowHeader hc = treeTable_.getRowHeader();
@@ -1785,7 +1785,7 @@ synchronized((getParent().getTreeLock()))
       {
         // Stops at the first column that starts past the right edge of the viewport, but only once
         // a visible column has already been found.
-        if ( wdcols > vpos.x + vsize.width + 1 && -1 != r.x )
+        if ( wdcols - wdcol > vpos.x + vsize.width + 1 && -1 != r.x )
 	  break;
 
 	if ( -1 == r.x )

@@ -49,15 +49,15 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
         chart_ = chart;
         Chart.Table[] tabs = chart.getTables();
         Chart.Scale[] scls = chart.getVertScales();
-        // One slot is always reserved for the scale-and-gantt area; tables take precedence, so
-        // vertical scales are only counted when the chart has no tables.
+        // One slot is always reserved for the scale-and-gantt area; tables and vertical scales
+        // each add their own slots.
         int qComps = 1;
         if (null != tabs)
             {
             qComps += tabs.length;
             cTabs_ = new JNcTable[tabs.length];
             }
-        else if (null != scls)
+        if (null != scls)
             {
             qComps += scls.length;
             vertScales_ = new JNcVertScale[scls.length];
@@ -238,9 +238,9 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
                 // gave the old one, so the tables stay aligned with the gantt area.
                 cTabs_[iT].setHorizontalScrollBarPolicy(((JNcTable)cs[iC]).getHorizontalScrollBarPolicy()); 
                 setComponentEx( iC, cTabs_[iT] );
-                // The minimum drawing-area height is used here; the real height arrives later
-                // through the resize listener.
-                cTabs_[iT].testRowsFill( da_.getMinimumHeight() );
+                // The current drawing-area height is used here, but at least the minimum height;
+                // later heights arrive through the resize listener.
+                cTabs_[iT].testRowsFill( Math.max(da_.getHeight(), da_.getMinimumHeight()) );
                 if (null != oldPos)
                     cTabs_[iT].getViewport().setViewPosition(oldPos);
                     
@@ -256,9 +256,8 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
                     this.setDividerLocation(tvs[iT].divLoc);
                     this.setLastDividerLocation(tvs[iT].lastDivLoc);
                     }
-                // cs holds the components captured before the replacement, so the view settings
-                // are applied to those instances.
-                JNcTable t = (JNcTable)cs[tvs[iT].iComp];
+                // The view settings are applied to the newly created table instances.
+                JNcTable t = cTabs_[iT];
                 if (restoreView)
                     {
                     t.setColumnView(tvs[iT].colIDs);

@@ -96,9 +96,9 @@ public class JNcWorkAreaGantt extends JPanel
      **/
     private JComponent createView(JComponent[] charts)
         {
-        // With no charts the view is null, and the constructor then adds null to the panel.
+        // With no charts the view is an empty panel.
         if (!U.isNonEmptyArray(charts))
-            return null;
+            return new JPanel();
         JComponent view = null;
         if (1 == charts.length)
             view = charts[0];

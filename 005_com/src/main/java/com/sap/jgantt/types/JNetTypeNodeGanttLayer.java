@@ -57,6 +57,7 @@ public class JNetTypeNodeGanttLayer extends JNetTypeNode {
     UDOM.addAttributeC(me, "percentage"      ,percentage_      , b.percentage_     , forceWrite);
     UDOM.addAttributeC(me, "refLayerIndex"   ,iReferenceLayer_ , b.iReferenceLayer_, forceWrite);
     UDOM.addAttributeC(me, "calendarSensitive",isCalendarSensitive_ , b.isCalendarSensitive_, forceWrite);
+    UDOM.addAttributeC(me, "draggedLayers"   ,bsDraggedLayers_ , b.bsDraggedLayers_, U.unparseBitSet(bsDraggedLayers_), forceWrite);
 
     return me;
   }

@@ -350,8 +350,8 @@ public class CreateBuildInfo
         if (td.length()<1)
             return;
         ps.println("<tr bgcolor=\"#ffffff\">");
-        // The cell opens with a td tag from TH but closes with a th tag.
-        ps.println(TH+th+"</th>");
+        // The cell opens with a td tag from TH and closes with a td tag.
+        ps.println(TH+th+"</td>");
         ps.println(TD+td+"</td>");
         ps.println("</tr>");
     }
@@ -494,7 +494,10 @@ public class CreateBuildInfo
                             fVeri.close();
                         }
                         catch (Exception e)
-                        {}
+                        {
+                            ps.println("*** " + e + " while reading '" + fls[k] + "'");
+                            e.printStackTrace();
+                        }
                     }
                 }
             }

@@ -364,10 +364,15 @@ public class  JNetApplet extends JApplet
 				}
 			}
 
-			// aw stays null on the separate-frame path, so saving with parameter 20 set fails
-			// there and is caught below.
+			// aw is not set on the separate-frame path, so there the configuration's root window
+			// is used for saving with parameter 20 set, if one exists.
 			if(jnet.getParamBoolean(20)) {
-				aw.saveModel();
+				if(aw == null) {
+					aw = (JNcAppWindow) jnet.getRootWindow();
+				}
+				if(aw != null) {
+					aw.saveModel();
+				}
 			}
 		
 		} catch (Exception e) {

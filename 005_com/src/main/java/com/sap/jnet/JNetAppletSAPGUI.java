@@ -187,6 +187,8 @@ public String getImage(String idTarget, String inputCharset, String xmlForLoadDa
 					// the method returns null.
 					if(imageFormatIndex < 0) throw new IllegalArgumentException("Illegal Image Format: " + imageFormat.substring(0, iTrenner));
 					props = U.parseProperties(imageFormat.substring(iTrenner+1));
+				} else if(U.indexOf(PicProducer.Format.names, imageFormat) >= 0) {
+					imageFormatIndex = U.indexOf(PicProducer.Format.names, imageFormat);
 				}
 			}
 			PicProducer picProducer = PicProducer.createPicProducer(PicProducer.Format.names[imageFormatIndex], jnetdata.getGraph(), props);
@@ -212,6 +214,7 @@ public String getCurrentXML(String idTarget, String outputCharset) {
 		String xmldoc = ancAppWindow.createJNioXMLWriter(null).writeDOMToString(ancAppWindow.toDOMElement());
 		return UTrace.uuencode(xmldoc, outputCharset);
 	} catch(Exception ex) {
+		UTrace.dump(ex);
 		return null;
 	}
 }

@@ -199,7 +199,12 @@ public class JNetBean extends JPanel
             // propsInstall is only assigned after the stream opens, so a missing file leaves it
             // null and sends control to the user file.
             propsInstall = new Properties();
-            propsInstall.load(stream);
+            try {
+              propsInstall.load(stream);
+            }
+            finally {
+              stream.close();
+            }
           }
           catch (IOException ioe) {
             UTrace.dump(ioe);
@@ -214,7 +219,12 @@ public class JNetBean extends JPanel
             String s = System.getProperty("user.home") + File.separator + ".jnet" + File.separator + "JNet.properties";
             FileInputStream stream = new FileInputStream(s);
             propsUserLocal = new Properties();
-            propsUserLocal.load(stream);
+            try {
+              propsUserLocal.load(stream);
+            }
+            finally {
+              stream.close();
+            }
           }
           catch (Exception ioe) {
             UTrace.dump(ioe);

@@ -185,6 +185,7 @@ public class JNetConfiguration implements JNet {
 	Default_ = null;
 	htIcons_  = new Hashtable();
 	htStatics_ = null;
+	isGlobalLoaded = false;
     }
 
     public static JNet createInstance(String id, Properties props) {
@@ -696,7 +697,7 @@ public class JNetConfiguration implements JNet {
 	 case 35: // Variant: special
 	     // The bundle is only marked for reload here. getText() reloads it lazily on its next
 	     // call, and only if the value actually changed.
-	     localeChanged_ = sifChange; // Load on demand during getText()
+	     localeChanged_ = localeChanged_ || sifChange; // Load on demand during getText()
 	     break;
 	 case 48:
 	     if (null != eventManager_) eventManager_.setDirtyEvents(val);
@@ -733,7 +734,7 @@ public class JNetConfiguration implements JNet {
 		fnPropsUser_ = getParam(23).toLowerCase(Locale.ENGLISH) + ".properties";
 	    }
 	    try {
-		propsUser_.load(new FileInputStream(fnPropsUser_));
+		loadUserProps(fnPropsUser_);
 		if (getTraceLevel() > 1) UTrace.out.println("UserProps.1 loaded from " + fnPropsUser_);
 	    } catch (IOException ioe) {
                 UTrace.dump(ioe);
@@ -746,7 +747,7 @@ public class JNetConfiguration implements JNet {
 		    fnPropsUser_ = userDir + File.separator + fnPropsUser_;
 		}		    
 		try {
-		    propsUser_.load(new FileInputStream(fnPropsUser_));
+		    loadUserProps(fnPropsUser_);
 		    if (getTraceLevel() > 1) UTrace.out.println("UserProps.2 loaded from " + fnPropsUser_);
 		} catch (IOException ioe1) {
                     UTrace.dump(ioe1);
@@ -754,6 +755,15 @@ public class JNetConfiguration implements JNet {
 	    }
 	}
 	return propsUser_;
+    }
+
+    private void loadUserProps(String fn) throws IOException {
+	InputStream in = new FileInputStream(fn);
+	try {
+	    propsUser_.load(in);
+	} finally {
+	    in.close();
+	}
     }
 
     /**
@@ -764,7 +774,12 @@ public class JNetConfiguration implements JNet {
 	if (!isInteractive()) return false;
 	if (isApplet()) return false;
 	if (null != fnPropsUser_) try {
-	    propsUser_.store(new FileOutputStream(fnPropsUser_), null);
+	    FileOutputStream out = new FileOutputStream(fnPropsUser_);
+	    try {
+		propsUser_.store(out, null);
+	    } finally {
+		out.close();
+	    }
 	    if (getTraceLevel() > 1) UTrace.out.println("UserProperties: written to " + fnPropsUser_);
 	    return true;
 	} catch (IOException ioe) {
@@ -1152,6 +1167,7 @@ public class JNetConfiguration implements JNet {
         if (null == inStream) return null;
         int read  = 0;
         int chunk = 1024;
+        try {
         while (true) {
             byte data[] = new byte[chunk];
             int count = 0;
@@ -1186,7 +1202,9 @@ public class JNetConfiguration implements JNet {
             if (read !=0)
                 break;
         }
-        inStream.close();
+        } finally {
+            inStream.close();
+        }
 
 	if (null == bBuf) return null;
 	ImageIcon ii = new ImageIcon(bBuf);
@@ -1786,6 +1804,7 @@ public class JNetConfiguration implements JNet {
 
         stckCmds_.push(jnc);
 
+	try {
 	if (null != cmdProc) { // inspect specific proc. chain only
 	    CommandProcessor cmd = cmdProc;
 	    while(null != cmd) {
@@ -1811,8 +1830,8 @@ public class JNetConfiguration implements JNet {
 		// Use last selection of the first processor as event source
 		UGSelectionManager selectMgr = null;
 		// Unhandled undefined commands (index -1) are sent as event 102 and count as processed. If
-		// no processor is registered, get(0) throws.
-		CommandProcessor pro = (CommandProcessor)alCmdProcs_.get(0);
+		// no processor is registered, there is no selection source.
+		CommandProcessor pro = alCmdProcs_.isEmpty() ? null : (CommandProcessor)alCmdProcs_.get(0);
 		if (null != pro) selectMgr = pro.getSelectionManager();
 		if (null != selectMgr) {
 		    UGSelectable selObj = selectMgr.getLastSelection();
@@ -1828,7 +1847,9 @@ public class JNetConfiguration implements JNet {
 		processed = true;
 	    }
 	}
-	stckCmds_.pop();
+	} finally {
+	    stckCmds_.pop();
+	}
 	return processed;
     }
 

@@ -346,6 +346,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
       if (isApplet_ && (cfg_.isParamSet(25))) {
 
         newFrame("AppWin0", modelSource, cfg_.getParam(25));
+        appWin = getAppWinForID("AppWin0");
 
       } else {
 
@@ -384,8 +385,8 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
         }
       }
 
-      // When the root window existed before this call, or the frame branch ran, appWin is still
-      // null here; the exception is then caught by the handler below.
+      // In the frame branch appWin is the root window of the "AppWin0" target; any exception is
+      // caught by the handler below.
       if (cfg_.getParamBoolean(20)) {
         appWin.saveModel();
       }
@@ -494,14 +495,13 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
       case ReplyMode.STRING:
           break;
 
-      // In XML mode a null error is replaced by an empty error so a reply can always be built; the
-      // XML string is then thrown away, and the message is returned in every mode.
+      // In XML mode a null error is replaced by an empty error so a reply can always be built, and
+      // the XML string is returned.
       case ReplyMode.XML:
         if (null == err) {
           err = new JNetError(cfg_, 0);
         }
-        String sReply = err.toDOMElement().toString(false);
-        break;
+        return err.toDOMElement().toString(false);
     }
 
     return (null == err ? "" : err.getMessage());
@@ -531,7 +531,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
       String strippedData = data;
       // SAVE-type payloads longer than 256 characters are cut in the trace below trace level 4,
       // for example a 10000-character payload prints as its first 256 characters plus "...".
-      if ( cmd != null &&
+      if ( cmd != null && strippedData != null &&
            JNetCommand.names[3].equals(cmd) &&
            cfg_.getTraceLevel() < 4 &&
            strippedData.length() > 256 ) {
@@ -580,6 +580,10 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
 
 
     JNet jnet = getJNetForID(targetId);
+
+    if (U.isString(targetId) && ! htTargets_.containsKey(targetId)) { // unknown targetId
+      return formatReply(new JNetError(jnet, 33, targetId));
+    }
 
     // An ActiveX host that already exited gets an error instead of running the command on a
     // torn-down JNet.
@@ -651,8 +655,8 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
 
     } else {
       // wait for the other thread to finish processing...
-      if ( ! request.isDone()) {
-        synchronized (request.getLock()) {
+      synchronized (request.getLock()) {
+        if ( ! request.isDone()) {
           // Parameter 56 is the wait limit in seconds, for example 5 waits at most 5000 ms; when
           // it is zero or below the caller doesn't wait and returns whatever error exists so far.
           int timeOut = cfg_.getParamInt(56);
@@ -916,6 +920,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
             jnet.getEventManager().dispatchEvent(jnet, jevt);
 
             jframe.removeWindowListener(this);
+            jframe.dispose();
           }
 
 
@@ -1514,7 +1519,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
         // From queue mode 3 on, every delivery locks the queue again, so each listener has to
         // unlock before the next event comes.
         if (null != eventQ_ && jn.getParamInt(61) > 2) {
-          setLocked(true);
+          setLocked_unsynced(true);
         }
 
         if (jn.getTraceLevel() > 2) {
@@ -1539,7 +1544,7 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
       dispatchEventJS(evt);
 
       if (null != eventQ_ && jn.getParamInt(61) > 2) {
-        setLocked(true);
+        setLocked_unsynced(true);
       }
 
       if (jn.getTraceLevel() > 2) {

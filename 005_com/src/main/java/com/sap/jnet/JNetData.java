@@ -155,15 +155,18 @@ public class JNetData
             done_ = true;
                        
             // Check the version(s) of Other TopLevelTags....
+            // A version error is only a warning, traced when it is created; it is not returned,
+            // so the load goes on.
             if (err == null)  
             {
                 if (type_ != Application && type_ != JNet_2)
                 {
                     Enumeration e = vDes_.elements();
-                    while (err == null && e.hasMoreElements())
+                    JNetError errVersion = null;
+                    while (errVersion == null && e.hasMoreElements())
                     {
                         UDOMElement de = (UDOMElement) e.nextElement();
-                        err = data_.checkXMLVersion(de);
+                        errVersion = data_.checkXMLVersion(de);
                     }
                 }
             }
@@ -224,12 +227,13 @@ public class JNetData
                 {
                     for (int i=0;  i<des_.length;i++)
                     {
-                        load (des_[i], deepSearch, false);
+                        err = load (des_[i], deepSearch, false);
                         // Only direct children of the root passed with isOrgData are kept in
                         // vDesOrg_. Elements reached through href are not, so store writes back
                         // only what the original document held.
                         if (isOrgData)                
                             vDesOrg_.add(des_[i]);
+                        if (err != null) return err; // If href specified was missing
                     }
                 }
             
@@ -606,11 +610,14 @@ public class JNetData
 
         // Order matters. Application is loaded before the type repository, and all types are
         // preloaded before the user interface and graph that refer to them.
-        tlts_[TopLevelTag.JNet_2].load (dom_, false, true);
-      tlts_[TopLevelTag.Application].load 	(dom_, true, true);
+        err = tlts_[TopLevelTag.JNet_2].load (dom_, false, true);
+        if (err != null) return err;
+      err = tlts_[TopLevelTag.Application].load 	(dom_, true, true);
+        if (err != null) return err;
         // Deep search, meaning parameters and application defaults, is done only on the first
         // load. Later loads take only what the document itself holds.
-        tlts_[TopLevelTag.TypeRepository].load 	(dom_, isInitial_, true);
+        err = tlts_[TopLevelTag.TypeRepository].load 	(dom_, isInitial_, true);
+        if (err != null) return err;
         
         // Preload all types
         UDOMElement[] des = tlts_[TopLevelTag.TypeRepository].getDOMElements();
@@ -625,8 +632,10 @@ public class JNetData
         if (jnet_.isGANTT()) { 
             deepSearchUI = false;
         }
-        tlts_[TopLevelTag.UserInterface].load 	(dom_, deepSearchUI,true);
-        tlts_[TopLevelTag.Graph].load  (dom_, isInitial_,  true);
+        err = tlts_[TopLevelTag.UserInterface].load 	(dom_, deepSearchUI,true);
+        if (err != null) return err;
+        err = tlts_[TopLevelTag.Graph].load  (dom_, isInitial_,  true);
+        if (err != null) return err;
 
         // Get the compatibility of all used types after loading
         des = tlts_[TopLevelTag.Graph].getDOMElements();

@@ -371,8 +371,10 @@ public class JNetError {
      */
     public final static JNetError createFromDOMElement(JNet jnetRef, UDOMElement node) {
         if(node == null) return null;
-        // A missing code attribute makes the element a CUSTOM_ERROR.
-        int errCode = UDOM.getAttributeInt(node, XMLNames.CODE, JNetError.CUSTOM_ERROR);
+        // The code is read by name, as toDOMElement writes it, or else as a number; a missing code
+        // attribute makes the element a CUSTOM_ERROR.
+        int errCode = UDOM.getAttributeEnum(node, XMLNames.CODE, JNetError.names, -1);
+        if(errCode < 0) errCode = UDOM.getAttributeInt(node, XMLNames.CODE, JNetError.CUSTOM_ERROR);
         String msg = UDOM.getAttribute(node, XMLNames.MESSAGE, "");
         // The message is passed as the first parameter; for CUSTOM_ERROR the built text is then
         // replaced by the raw message.

@@ -186,8 +186,11 @@ public class JNetInstantImage {
         String fileName = getImageFilename(jnetInst.jnet, jnetInst.imgFormat);
         try {
           FileOutputStream imgStream = new FileOutputStream(new File(fileName));
-          picProd.write(imgStream);
-          imgStream.close();
+          try {
+            picProd.write(imgStream);
+          } finally {
+            imgStream.close();
+          }
         } catch (IOException e) {
           UTrace.dump(e);
           UTrace.out.println(e + " during write to " + fileName);

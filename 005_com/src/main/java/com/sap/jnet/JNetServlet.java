@@ -104,6 +104,7 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
                 jnetError = jnetData.load(fileName, 0);
             } catch (Exception e) {
                 UTrace.dump(e);
+                return null;
             }
         }
         else { // load from the data parameter, prefixed with parameter 41
@@ -127,8 +128,9 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
         response.setContentType(PicProducer.Format.getMimeType(fmt));
         try {
             ServletOutputStream output = response.getOutputStream();
-            this.createPicProducer()
-                    .write(output);
+            PicProducer ip = this.createPicProducer();
+            if (ip != null)
+                ip.write(output);
             output.close();
         } catch (IOException e) {
             getServletContext().log("Error in BasicServlet", e);
@@ -152,7 +154,7 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
         }
     }
 
-    protected void processRequest(HttpServletRequest request, HttpServletResponse response) {
+    protected synchronized void processRequest(HttpServletRequest request, HttpServletResponse response) {
         UTrace.out.println("\n___[" + "JNet 1.1410.24330 - 25 Nov 2024, 18:27:04/buildhost.example//" + "]___("
                 + new Date() + ")___________");
         UTrace.out.println("JNetServlet." + request.getMethod() + "(" + request.getQueryString() + ")");
@@ -187,13 +189,17 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
                     }
                     PicProducer ip = this.createPicProducer();
                     if (filestream != null) {
-                        ip.write(filestream);
-                        filestream.close();
+                        try {
+                            if (ip != null)
+                                ip.write(filestream);
+                        } finally {
+                            filestream.close();
+                        }
                     }
                     response.setContentType("text/html");
                     PrintWriter toClient = response.getWriter();
 
-                    if (create_js_output) {
+                    if (create_js_output && ip != null) {
                         toClient.println(deHTML(ip.createImageMapLabels(mapName, mapType, mapid, maplabel, null)));
                     }
 

@@ -42,7 +42,7 @@ public class JNetTexts_el extends ListResourceBundle {
         
         {"JNetException.GR_INCONSISTENT",    "Ασυνέπεια Γραφήματος: &1" },
         {"JNetException.GR_PLUG_INDEX",      "Ασυνεπές Γράφημα: Ακυρος Δείκτης Υποδοχής (&2) για Κόμβο &1: &3" },
-        {"JNetException.GR_SOCKET_INDEX",    "Ασυνεπές Γράφημα: Παράνομος Δείκτης Υποδοχής (&2) για Κόμβο &1: &2" },
+        {"JNetException.GR_SOCKET_INDEX",    "Ασυνεπές Γράφημα: Παράνομος Δείκτης Υποδοχής (&2) για Κόμβο &1: &3" },
         {"JNetException.GR_SOCKMIN_REACHED", "Αδύνατη Αφαίρεση Υποδοχής: Ελάχιστο Επιτεύχθηκε για Κόμβο &1: &2" },
         {"JNetException.GR_SOCKMAX_REACHED", "Αδύνατη Προσθήκη Υποδοχής: Μέγιστο Επιτεύχθηκε για Κόμβο &1: &2" },
         {"JNetException.GR_LINK_NO_FROM",    "Σύνδεση χωρίς Κόμβο 'Από'" },
@@ -110,7 +110,7 @@ public class JNetTexts_el extends ListResourceBundle {
         {"JNetError.NO_FILTER_SPECIFIED",      "Κανένα Καθορισμένο Φίλτρο για Λειτουργία Φίλτρου" },
         
         {"JNetError.EMPTY_FILTER_REFERENCE",   "Η λειτουργία φίλτρου χρειάζεται μη κενή αναφορά" },
-        {"JNetError.ILGL_FILTER_REFERENCE",    "Η αναφ.για φίλ.'&1' δεν ταιριά.με αυτό το γράφ./n.Η αναφ.ορίστ.ως '&2'.Πρέπει να είναι ένα IDκόμ., λίστα IDs κόμ.(διαχωρ.με κόμμα),ή κενό (δηλ.η τρέχ.επιλ.)" },
+        {"JNetError.ILGL_FILTER_REFERENCE",    "Η αναφ.για φίλ.'&1' δεν ταιριά.με αυτό το γράφ.\nΗ αναφ.ορίστ.ως '&2'.Πρέπει να είναι ένα IDκόμ., λίστα IDs κόμ.(διαχωρ.με κόμμα),ή κενό (δηλ.η τρέχ.επιλ.)" },
         {"JNetError.EMPTY_FILTER_SET",         "Η Λειτουργία Φίλτρου Είχε σαν Αποτέλεσμα Ενα Κενό Σετ Κόμβων" },
         
         {"JNetError.APPLICATION",              "Λάθος Εφαρμογής: &1" },

@@ -39,7 +39,7 @@ public class JNetTexts_bg extends ListResourceBundle {
     { "JNetException.HTML_FORMAT",          "Грешка в HTML формат в стринг '&1'" },
     { "JNetException.GR_INCONSISTENT",      "Противоречив граф: &1" },
     { "JNetException.GR_PLUG_INDEX",        "Противоречив граф: Невалиден индекс на точка на навигация (&2) за възел &1: &3" },
-    { "JNetException.GR_SOCKET_INDEX",      "Противоречив граф: Невалиден индекс на гнездо (&2) за възел &1: &2" },
+    { "JNetException.GR_SOCKET_INDEX",      "Противоречив граф: Невалиден индекс на гнездо (&2) за възел &1: &3" },
     { "JNetException.GR_SOCKMIN_REACHED",   "Не може да отстрани гнездо; Достигнат е минимума за възел &1: &2" },
     { "JNetException.GR_SOCKMAX_REACHED",   "Не може да добави гнездо; Достигнат е максимума за възел &1: &2" },
     { "JNetException.GR_LINK_NO_FROM",      "Връзка без възел 'От'" },

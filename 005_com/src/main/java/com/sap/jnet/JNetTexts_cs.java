@@ -72,7 +72,7 @@ public class JNetTexts_cs extends ListResourceBundle {
 					"Graf nekonzistentní: Neplatný index plug (&2) pro uzel &1: &3"},
 			{"JNetException.GR_SOCKET_INDEX",
 					"Graf nekonzistentní: Neplatný index spojení s indexem (&2) pro "
-							+ "uzel &1: &2"},
+							+ "uzel &1: &3"},
 			{"JNetException.GR_SOCKMIN_REACHED",
 					"Vstup spojení nelze vymazat; dosaženo minimálního počtu pro "
 							+ "uzel &1: &2"},
@@ -105,7 +105,7 @@ public class JNetTexts_cs extends ListResourceBundle {
 			{"JNetError.INITIALISATION",
 					"Inicializační chyba: JNet se musí spustit s platným názvem souboru"},
 			{"JNetError.FILE_NOT_FOUND",
-					"Zdroj '&' nelze otevřít.\n Příčina byla zapsána do " +
+					"Zdroj '&1' nelze otevřít.\n Příčina byla zapsána do " +
 							"protokolového souboru (konzola Java). Nastavte úroveň sledování "
 							+ "na \"2\" a pokud potřebujete podrobnější zprávy, prveďte JNet " +
 							"znovu."},
@@ -166,7 +166,7 @@ public class JNetTexts_cs extends ListResourceBundle {
 			{"JNetError.CMD_UNKNOWN_COMMAND",
 					"Chyba JNet v příkazu: Neznámý příkaz: '&1'"},
 			{"JNetError.CMD_COMMAND_DISABLED",
-					"Chyba JNet v příkazu: Příkaz '&' je (momentálně) deaktivován"},
+					"Chyba JNet v příkazu: Příkaz '&1' je (momentálně) deaktivován"},
 			{"JNetError.CMD_UNKNOWN_WINID",
 					"Chyba JNet v příkazu: Neznámé ID okna: '&1'"},
 			{"JNetError.CMD_EMPTY_WINID",

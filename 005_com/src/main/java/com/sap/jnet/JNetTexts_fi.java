@@ -48,7 +48,7 @@ static final Object [][] contents = {
             ,{ "JNetException.HTML_FORMAT"                  , "Virhe HTML-muodossa merkkijonossa \"&1\""                    }
             ,{ "JNetException.GR_INCONSISTENT"              , "Graafi ep\u00e4yhten\u00e4inen: &1"                                     }
             ,{ "JNetException.GR_PLUG_INDEX"                , "Graafi ep\u00e4yhten\u00e4inen: virheellinen liit\u00e4nt\u00e4indeksi (&2) solmulle &1: &3"                            }
-            ,{ "JNetException.GR_SOCKET_INDEX"              , "Graafi ep\u00e4yhten\u00e4inen: virheellinen yhteyden sis\u00e4\u00e4ntulo ind. (&2) solmulle &1: &2"                         }
+            ,{ "JNetException.GR_SOCKET_INDEX"              , "Graafi ep\u00e4yhten\u00e4inen: virheellinen yhteyden sis\u00e4\u00e4ntulo ind. (&2) solmulle &1: &3"                         }
             ,{ "JNetException.GR_SOCKMIN_REACHED"           , "Yhteyden sis\u00e4\u00e4ntuloa ei voi poistaa; minimilukum\u00e4\u00e4r\u00e4 saavutettu solmulle &1: &2"                   }
             ,{ "JNetException.GR_SOCKMAX_REACHED"           , "Yhteyden sis\u00e4\u00e4ntuloa ei voi poistaa; maksimilukum\u00e4\u00e4r\u00e4 saavutettu solmulle &1: &2"                 }
             ,{ "JNetException.GR_LINK_NO_FROM"              , "Yhteys ilman \"alku\"-solmua"                                  }
@@ -68,7 +68,7 @@ static final Object [][] contents = {
                                                            + "Ota yhteys j\u00e4rjestelm\u00e4n p\u00e4\u00e4k\u00e4ytt\u00e4j\u00e4\u00e4n sen VM:n takia, jossa JNet suoritetaan"   }
             ,{ "JNetError.XML"                           , "XML-virhe j\u00e4sennyksess\u00e4\n&1"                                }
             ,{ "JNetError.INITIALISATION"                , "Alustusvirhe: JNet t\u00e4ytyy k\u00e4ynnist\u00e4\u00e4 voimassa olevan datatiedoston kanssa"                                 }
-            ,{ "JNetError.FILE_NOT_FOUND"                , "Resurssia \"&\" ei voi avata.\n "
+            ,{ "JNetError.FILE_NOT_FOUND"                , "Resurssia \"&1\" ei voi avata.\n "
                                                            + "Syy kirjoitettiin lokitiedostoon (Java Console). "
                                                            + "M\u00e4\u00e4rit\u00e4 j\u00e4ljitystasoksi \"2\" ja suorita JNet uudelleen, jos tarvitaan tarkempia sanomia." }
             ,{ "JNetError.MALFORMED_SERVER_URL"          , "Ei-sallittu palvelin-URL: \"&1\""                                }
@@ -99,7 +99,7 @@ static final Object [][] contents = {
             ,{ "JNetError.CMD_APPLET_NOT_READY"          , "JNet virhe k\u00e4skyss\u00e4: sovelma ei valmis k\u00e4sittelem\u00e4\u00e4n k\u00e4sky\u00e4"                            }
             ,{ "JNetError.CMD_EMPTY_CMD_STRING"          , "JNet virhe k\u00e4skyss\u00e4: tyhj\u00e4 k\u00e4skymerkkijono"                             }
             ,{ "JNetError.CMD_UNKNOWN_COMMAND"           , "JNet virhe k\u00e4skyss\u00e4: tuntematon k\u00e4sky: \"&1\""                            }
-            ,{ "JNetError.CMD_COMMAND_DISABLED"          , "JNet virhe k\u00e4skyss\u00e4: k\u00e4skyn \"&\" aktivointi on (t\u00e4ll\u00e4 hetkell\u00e4) poistettu" }
+            ,{ "JNetError.CMD_COMMAND_DISABLED"          , "JNet virhe k\u00e4skyss\u00e4: k\u00e4skyn \"&1\" aktivointi on (t\u00e4ll\u00e4 hetkell\u00e4) poistettu" }
             ,{ "JNetError.CMD_UNKNOWN_WINID"             , "JNet virhe k\u00e4skyss\u00e4: tuntematon ikkunan tunnus: \"&1\""                        }
             ,{ "JNetError.CMD_EMPTY_WINID"               , "JNet virhe k\u00e4skyss\u00e4: ikkunan tunnus ei saa olla tyhj\u00e4"                     }
             ,{ "JNetError.CMD_DUPLICATE_WINID"           , "JNet virhe k\u00e4skyss\u00e4: kaksinkertainen ikkunan tunnus \"&1\""                   }

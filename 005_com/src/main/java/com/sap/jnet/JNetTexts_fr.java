@@ -45,7 +45,7 @@ public class JNetTexts_fr extends ListResourceBundle
     { "JNetException.HTML_FORMAT",          "Erreur de format HTML dans chaîne \"&1\"" },
     { "JNetException.GR_INCONSISTENT",      "Graphe incohérent : &1" },
     { "JNetException.GR_PLUG_INDEX",        "Graphe incohérent : index de point non valide (&2) pr noeud &1 : &3" },
-    { "JNetException.GR_SOCKET_INDEX",      "Graphe incohérent : point d'ancrage non valide avec index (&2) pour noeud &1 : &2" },
+    { "JNetException.GR_SOCKET_INDEX",      "Graphe incohérent : point d'ancrage non valide avec index (&2) pour noeud &1 : &3" },
     { "JNetException.GR_SOCKMIN_REACHED",   "Impossible de supprimer le point d'ancrage. Nombre minimal pour noeud &1 atteint : &2" },
     { "JNetException.GR_SOCKMAX_REACHED",   "Impossible de supprimer le point d'ancrage. Nombre maximal pour noeud &1 atteint : &2" },
     { "JNetException.GR_LINK_NO_FROM",      "Lien sans noeud de départ (\"from\")" },
@@ -67,7 +67,7 @@ public class JNetTexts_fr extends ListResourceBundle
     { "JNetError.INITIALISATION",           "Erreur d'initialisation : " +
                                             "JNet doit être lancé avec un fichier de " +
                                             "données valide." },
-    { "JNetError.FILE_NOT_FOUND",           "Impossible d'ouvrir ressource \"&\".\n " +
+    { "JNetError.FILE_NOT_FOUND",           "Impossible d'ouvrir ressource \"&1\".\n " +
                                             "Cause indiquée dans le journal système " +
                                             "(Java Console). Définir niveau de trace " +
                                             "sur \"2\" et réexécuter JNet si " +
@@ -103,7 +103,7 @@ public class JNetTexts_fr extends ListResourceBundle
                                             "de commande" },
     { "JNetError.CMD_EMPTY_CMD_STRING",     "Erreur JNet dans commande : chaîne de commandes vide" },
     { "JNetError.CMD_UNKNOWN_COMMAND",      "Erreur JNet dans commande : commande inconnue : \"&1\"" },
-    { "JNetError.CMD_COMMAND_DISABLED",     "Erreur JNet dans commande : la commande \"&\" est désactivée (actuellement)" },
+    { "JNetError.CMD_COMMAND_DISABLED",     "Erreur JNet dans commande : la commande \"&1\" est désactivée (actuellement)" },
     { "JNetError.CMD_UNKNOWN_WINID",        "Erreur JNet dans commande : ID fenêtre inconnue : \"&1\"" },
     { "JNetError.CMD_EMPTY_WINID",          "Erreur JNet dans commande : ID fenêtre doit être renseignée" },
     { "JNetError.CMD_DUPLICATE_WINID",      "Erreur JNet dans commande : ID fenêtre double : \"&1\"" },
@@ -240,7 +240,7 @@ public class JNetTexts_fr extends ListResourceBundle
 
     { "JNcStatusBar.READY",                 "Prêt" },
     { "JNcStatusBar.NODES",                 "Noeud" },
-    { "JNcStatusBar.LINKS",                 "Gauche" },
+    { "JNcStatusBar.LINKS",                 "Liens" },
     { "JNcStatusBar.SIZE",                  "Taille" },
 
     { "JNcJNetOptionsDialog.TITLE",         "Options JNet" },

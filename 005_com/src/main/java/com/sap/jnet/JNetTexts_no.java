@@ -41,7 +41,7 @@ public class JNetTexts_no extends ListResourceBundle
 
         {"JNetException.GR_INCONSISTENT", "Graf inkonsistent: &1"},
         {"JNetException.GR_PLUG_INDEX", "Graf inkonsistent: Ugyldig forbindelsesindeks (&2) for knutepunkt &1: &3"},
-        {"JNetException.GR_SOCKET_INDEX", "Graf inkonsistent: Ugyldig forbindelsesinngang med indeks (&2) for knutepunkt &1: &2"},
+        {"JNetException.GR_SOCKET_INDEX", "Graf inkonsistent: Ugyldig forbindelsesinngang med indeks (&2) for knutepunkt &1: &3"},
         {"JNetException.GR_SOCKMIN_REACHED", "Kan ikke slette forbindelsesinngangen, min. antall n\u00E5dd for knutepunkt &1: &2"},
         {"JNetException.GR_SOCKMAX_REACHED", "Kan ikke slette forbindelsesinngangen, maks. antall n\u00E5dd for knutepunkt &1: &2"},
         {"JNetException.GR_LINK_NO_FROM", "Forbindelse uten 'from'-knutepunkt"},
@@ -60,7 +60,7 @@ public class JNetTexts_no extends ListResourceBundle
 
         {"JNetError.INITIALISATION", "Initialiseringsfeil: JNet m\u00E5 startes med en gyldig datafil"},
 
-        {"JNetError.FILE_NOT_FOUND", "Kan ikke \u00E5pne ressurs '&'.\n \u00C5rsaken er skrevet i protokollfilen (Java Console). Hvis du trenger mer n\u00F8yaktige meldinger, kan du sette sporingsniv\u00E5et til \"2\"og utf\u00F8re JNet p\u00E5 nytt."},
+        {"JNetError.FILE_NOT_FOUND", "Kan ikke \u00E5pne ressurs '&1'.\n \u00C5rsaken er skrevet i protokollfilen (Java Console). Hvis du trenger mer n\u00F8yaktige meldinger, kan du sette sporingsniv\u00E5et til \"2\"og utf\u00F8re JNet p\u00E5 nytt."},
         {"JNetError.MALFORMED_SERVER_URL", "Ugyldig server-URL: '&1'"},
         {"JNetError.SERVER_NOT_FOUND", "Kan ikke opprette forbindelse til server '&1'"},
         {"JNetError.WRITE_TO_SERVER", "Kan ikke sende fil '&1' til serveren"},
@@ -91,7 +91,7 @@ public class JNetTexts_no extends ListResourceBundle
         {"JNetError.CMD_APPLET_NOT_READY", "JNet feil ved kommando: Applet ikke klar for kommandobehandling"},
         {"JNetError.CMD_EMPTY_CMD_STRING", "JNet feil ved kommando: Tom kommandostreng"},
         {"JNetError.CMD_UNKNOWN_COMMAND", "JNet feil ved kommando: Ukjent kommando: '&1'"},
-        {"JNetError.CMD_COMMAND_DISABLED", "JNet feil ved kommando: Kommando '&' er (for tiden) deaktivert"},
+        {"JNetError.CMD_COMMAND_DISABLED", "JNet feil ved kommando: Kommando '&1' er (for tiden) deaktivert"},
         {"JNetError.CMD_UNKNOWN_WINID", "JNet feil ved kommando: Ukjent vindus-ID: '&1'"},
         {"JNetError.CMD_EMPTY_WINID", "JNet feil ved kommando: Vindus-ID kan ikke v\u00E6re tom"},
         {"JNetError.CMD_DUPLICATE_WINID", "JNet feil ved kommando: Dobbelt vindus-ID: '&1'"},

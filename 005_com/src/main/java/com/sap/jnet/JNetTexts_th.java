@@ -32,7 +32,7 @@ public class JNetTexts_th extends ListResourceBundle
         {"JNetException.HTML_FORMAT",     "ข้อผิดพลาดของรูปแบบ HTML ในข้อความ '&1'"},
         {"JNetException.GR_INCONSISTENT", "กราฟไม่สอดคล้องกัน: &1"},
         {"JNetException.GR_PLUG_INDEX",   "กราฟไม่สอดคล้องกัน: ดัชนีของ Plug (&2) ไม่ถูกต้องสำหรับโหนด &1: &3"},
-        {"JNetException.GR_SOCKET_INDEX", "กราฟไม่สอดคล้องกัน: ดัชนีของซ็อกเก็ต (&2) ไม่ถูกต้องสำหรับโหนด &1: &2"},
+        {"JNetException.GR_SOCKET_INDEX", "กราฟไม่สอดคล้องกัน: ดัชนีของซ็อกเก็ต (&2) ไม่ถูกต้องสำหรับโหนด &1: &3"},
         {"JNetException.GR_SOCKMIN_REACHED","ไม่สามารถย้ายซ็อกเก็ตออก; ถึงจำนวนต่ำสุดสำหรับโหนด &1: &2"},
         {"JNetException.GR_SOCKMAX_REACHED","ไม่สามารถเพิ่มซ็อกเก็ต; ถึงจำนวนสูงสุดสำหรับโหนด &1: &2"},
         {"JNetException.GR_LINK_NO_FROM", "ลิงก์ที่ไม่มีโหนด 'จาก'"},

@@ -44,7 +44,7 @@ public class JNetTexts_zh_CN extends ListResourceBundle {
 	  {"JNetException.HTML_FORMAT", "字符串 '&1' 中的 HTML 格式错误"},
           {"JNetException.GR_INCONSISTENT", "图形不一致: &1"},
 	  {"JNetException.GR_PLUG_INDEX", "图形不一致: 节点 &1 的非法插件索引 (&2): &3"},
-	  {"JNetException.GR_SOCKET_INDEX", "图形不一致: 节点 &1 的非法套接字索引 (&2): &2"},
+	  {"JNetException.GR_SOCKET_INDEX", "图形不一致: 节点 &1 的非法套接字索引 (&2): &3"},
 	  {"JNetException.GR_SOCKMIN_REACHED", "无法移动套接字; 达到了节点 &1 的最小值: &2"},
 	  {"JNetException.GR_SOCKMAX_REACHED", "无法添加套接字; 达到了节点 &1 的最小值: &2"},
           {"JNetException.GR_LINK_NO_FROM", "不含 '从' 节点的链接"},

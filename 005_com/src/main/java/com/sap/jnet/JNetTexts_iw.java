@@ -46,7 +46,7 @@ public class JNetTexts_iw extends ListResourceBundle
 
         { "JNetException.GR_INCONSISTENT", "גרף בלתי עקיב: &1" },
         { "JNetException.GR_PLUG_INDEX", "גרף בלתי עקיב: אינדקס חיבור בלתי חוקי - &2 - עבור צומת &1: &3" },
-        { "JNetException.GR_SOCKET_INDEX", "גרף בלתי עקיב: אינדקס שקע בלתי חוקי - &2 - עבור צומת &1: &2" },
+        { "JNetException.GR_SOCKET_INDEX", "גרף בלתי עקיב: אינדקס שקע בלתי חוקי - &2 - עבור צומת &1: &3" },
         { "JNetException.GR_SOCKMIN_REACHED", "אין אפשרות להסיר Socket; המינימום הושג עבור צומת &1: &2" },
         { "JNetException.GR_SOCKMAX_REACHED", "אין אפשרות להוסיף Socket; המקסימום הושג עבור צומת &1: &2" },
         { "JNetException.GR_LINK_NO_FROM", "קישור ללא צומת 'מ-'" },
@@ -112,7 +112,7 @@ public class JNetTexts_iw extends ListResourceBundle
         { "JNetError.NO_FILTER_SPECIFIED", "לא צויין מסנן עבור פעולת סינון" },
         { "JNetError.EMPTY_FILTER_REFERENCE", "לפעולת המסנן יש צורך בסימוכין שאינם ריקים" },
 
-        { "JNetError.ILGL_FILTER_REFERENCE", "לסימוכין למסנן '&1' אין התאמות עבור גרף זה. /n הסימוכין הוגדר כ- '&2'. הוא חייב להיות זיהוי צומת, רשימת זיהויי צמתים - שמופרדים ע\"י פסיקים, או ריק - לדוגמה" },
+        { "JNetError.ILGL_FILTER_REFERENCE", "לסימוכין למסנן '&1' אין התאמות עבור גרף זה. \n הסימוכין הוגדר כ- '&2'. הוא חייב להיות זיהוי צומת, רשימת זיהויי צמתים - שמופרדים ע\"י פסיקים, או ריק - לדוגמה" },
         { "JNetError.EMPTY_FILTER_SET", "תוצאת פעולת הסינון היא סט ריק של צמתים" },
 
         { "JNetError.APPLICATION", "שגיאת יישום: &1" },

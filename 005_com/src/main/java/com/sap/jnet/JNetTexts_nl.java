@@ -309,7 +309,7 @@ public class JNetTexts_nl extends ListResourceBundle
 			 * "Graph inconsistent: invalid [from|to] socket index"
 			 */
 			"JNetException.GR_SOCKET_INDEX",
-			"Graaf inconsistent: ongeldige verbindingsingang met index (&2) voor knooppunt &1: &2"
+			"Graaf inconsistent: ongeldige verbindingsingang met index (&2) voor knooppunt &1: &3"
 		}
 
 		,
@@ -794,7 +794,7 @@ public class JNetTexts_nl extends ListResourceBundle
 			 *  Replacement parameter 0: Actual command
 			 */
 			"JNetError.CMD_COMMAND_DISABLED",
-			"JNet-fout in opdracht: opdracht '&' is (momenteel) gedeactiveerd"
+			"JNet-fout in opdracht: opdracht '&1' is (momenteel) gedeactiveerd"
 		}
 
 		,

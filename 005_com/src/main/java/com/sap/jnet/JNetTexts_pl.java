@@ -43,7 +43,7 @@ public class JNetTexts_pl extends ListResourceBundle
 
 		{ "JNetException.GR_INCONSISTENT",	"Graf niespójny: &1" },
 		{ "JNetException.GR_PLUG_INDEX",	"Graf nie jest spójny: Nieprawidłowy indeks punktu wyjściowego (&2) dla węzła &1: &3" },
-		{ "JNetException.GR_SOCKET_INDEX",	"Geaf niespójny: Nieprawidłowy węzeł wejściowy połączenia z indeksem (&2) dla węzłem &1: &2" },
+		{ "JNetException.GR_SOCKET_INDEX",	"Geaf niespójny: Nieprawidłowy węzeł wejściowy połączenia z indeksem (&2) dla węzłem &1: &3" },
 		{ "JNetException.GR_SOCKMIN_REACHED",	"Niemożliwe usunięcie przetwarzania wejściowego połączenia; osiągnięto najmniejszą liczbę węzłów &1: &2" },
 		{ "JNetException.GR_SOCKMAX_REACHED",	"Niemożliwe usunięcie przetwarzania wejściowego połączenia; osiągnięto największą liczbę węzłów &1: &2" },
 		{ "JNetException.GR_LINK_NO_FROM",	"Połączenie bez węzła 'z'" },
@@ -64,7 +64,7 @@ public class JNetTexts_pl extends ListResourceBundle
 		
 		{ "JNetError.XML",					"Błąd XML analizy składni\n&1" },
 		{ "JNetError.INITIALISATION",		"Pola inicjalizaji: JNet powinien zostać uruchomiony z prawidłowym plikiem danych" },
-		{ "JNetError.FILE_NOT_FOUND",		"Niemożliwe otwarcie zasobu '&'.\n Przyczyna zapisana w pliku logu (JAva Console). Ustawianie na poziom śledzenia na \"2\" i ponowne wykonanie JNet, gdy wymagane są dokładniejsze komunikaty." },
+		{ "JNetError.FILE_NOT_FOUND",		"Niemożliwe otwarcie zasobu '&1'.\n Przyczyna zapisana w pliku logu (JAva Console). Ustawianie na poziom śledzenia na \"2\" i ponowne wykonanie JNet, gdy wymagane są dokładniejsze komunikaty." },
 		{ "JNetError.MALFORMED_SERVER_URL",	"Niedozwolony URL serwera: '&1'" },
 		{ "JNetError.SERVER_NOT_FOUND",		"Niemożliwe utworzenie połączenia z serwerem '&1'" },
 		{ "JNetError.WRITE_TO_SERVER",		"Niemożliwe wysłanie pliku '&1' na serwer" },
@@ -96,7 +96,7 @@ public class JNetTexts_pl extends ListResourceBundle
 		{ "JNetError.CMD_APPLET_NOT_READY",		"Błąd JNet w poleceniu: Applet nie jest gotowy do przetwarzania polecenie" },
 		{ "JNetError.CMD_EMPTY_CMD_STRING",		"Błąd JNet w poleceniu: Pusty ciąg znaków polecenia" },
 		{ "JNetError.CMD_UNKNOWN_COMMAND",		"Błąd JNet w poleceniu: Nieznane polecenie: '&1'" },
-		{ "JNetError.CMD_COMMAND_DISABLED",		"Błąd JNet w poleceniu: Polecenie '&' jest (obecnie) dezaktywowany" },
+		{ "JNetError.CMD_COMMAND_DISABLED",		"Błąd JNet w poleceniu: Polecenie '&1' jest (obecnie) dezaktywowany" },
 		{ "JNetError.CMD_UNKNOWN_WINID",		"Błąd JNet w poleceniu: Nieznany ID okna: '&1'" },
 		{ "JNetError.CMD_EMPTY_WINID",			"Błąd JNet w poleceniu: ID okna nie powinien być pusty" },
 		{ "JNetError.CMD_DUPLICATE_WINID",		"Błąd JNet w poleceniu: Podwójny ID okna: '&1'" },

@@ -63,7 +63,7 @@ public class JNetTexts_pt extends ListResourceBundle
     { "JNetError.VM_NOT_SUPPORTED", "Java VM não suportado: &1.\n O JNet é executado em um Java VM que não é suportado pelo JNet. Contatar o administrador do sistema devido a uma VM, na qual o JNet está sendo executado &2" },
     { "JNetError.XML", "Erro XML ao analisar sintaticamente\n&1" },
     { "JNetError.INITIALISATION", "Erro de inicialização: o JNet deve ser executado com um file de dados válido" },
-    { "JNetError.FILE_NOT_FOUND", "Não é possível abrir o recurso '&'.\n A causa foi escrita no file do log do sistema (console de Java). Definir o nível de rastreamento em \"2\" e reexecutar JNet, caso sejam necessárias mensagens mais exatas" },
+    { "JNetError.FILE_NOT_FOUND", "Não é possível abrir o recurso '&1'.\n A causa foi escrita no file do log do sistema (console de Java). Definir o nível de rastreamento em \"2\" e reexecutar JNet, caso sejam necessárias mensagens mais exatas" },
     { "JNetError.MALFORMED_SERVER_URL", "URL de servidor não permitido: '&1'" },
     { "JNetError.SERVER_NOT_FOUND", "Não é possível estabelecer a conexão ao servidor '&1'" },
     { "JNetError.WRITE_TO_SERVER", "O file '&1' não pode ser enviado ao servidor" },
@@ -88,7 +88,7 @@ public class JNetTexts_pt extends ListResourceBundle
     { "JNetError.CMD_APPLET_NOT_READY", "Erro JNet no comando: applet não está pronto para processamento do comando" },
     { "JNetError.CMD_EMPTY_CMD_STRING", "Erro JNet no comando: cadeia de comando em branco" },
     { "JNetError.CMD_UNKNOWN_COMMAND", "Erro JNet no comando: comando desconhecido: '&1'" },
-    { "JNetError.CMD_COMMAND_DISABLED", "Erro JNet no comando: comando '&' desativado (atualmente)" },
+    { "JNetError.CMD_COMMAND_DISABLED", "Erro JNet no comando: comando '&1' desativado (atualmente)" },
     { "JNetError.CMD_UNKNOWN_WINID", "Erro JNet no comando: ID de janela desconhecido: '&1'" },
     { "JNetError.CMD_EMPTY_WINID", "Erro JNet no comando: ID janela não pode estar em branco" },
     { "JNetError.CMD_DUPLICATE_WINID", "Erro JNet no comando: ID janela duplo: '&1'" },
@@ -235,7 +235,7 @@ public class JNetTexts_pt extends ListResourceBundle
      //--- Status msg, bar and info area ---------------------------------------------
      { "JNcStatusBar.READY", "Pronto" },
      { "JNcStatusBar.NODES", "Nós" },
-     { "JNcStatusBar.LINKS", "À esquerda" },
+     { "JNcStatusBar.LINKS", "Ligações" },
      { "JNcStatusBar.SIZE", "Tamanho" },
 
      //--- JNetOptions-Dialog --------------------------------------------------------
@@ -344,7 +344,7 @@ public class JNetTexts_pt extends ListResourceBundle
      { "YOptsDlg.LINES", "Opções de ligação" },
      { "YOptsDlg.LINES_BENT", "Formato" },
      { "YOptsDlg.LINES_BENT_GROUPING", "Bus Design" },
-     { "YOptsDlg.DEV_ANGLE", "\u00c3ngulo de desvio máximo" },
+     { "YOptsDlg.DEV_ANGLE", "\u00c2ngulo de desvio máximo" },
      { "YOptsDlg.BENT", "Ortogonal" },
      { "YOptsDlg.BUS_DESIGN", "(Apenas para ligações ortogonais)" },
      { "YOptsDlg.LINES_LABELS", "Textos" },

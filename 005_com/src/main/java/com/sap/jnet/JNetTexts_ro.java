@@ -51,7 +51,7 @@ public class JNetTexts_ro extends ListResourceBundle {
         {"JNetException.GR_PLUG_INDEX",    	"Graf inconsistent: index nepermis punct de navigare (&2)" +
                                         " pt.nod &1: &3"},
         {"JNetException.GR_SOCKET_INDEX",    	"Graf inconsistent: index nepermis socket (&2)" +
-                                        " pt. nod &1: &2"},
+                                        " pt. nod &1: &3"},
         {"JNetException.GR_SOCKMIN_REACHED",   	"Imposibil de eliminat legătura de intrare;" +
                                         " minim atins la nodul &1: &2"},
         {"JNetException.GR_SOCKMAX_REACHED",   	"Imposibil de adăugat legătură de intrare" +

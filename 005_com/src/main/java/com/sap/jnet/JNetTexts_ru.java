@@ -95,7 +95,7 @@ public class JNetTexts_ru extends ListResourceBundle {
  {"JNetError.INITIALISATION",     "Ошибка инициализации: JNet необходимо запустить в действительном файле данных"  },
 
 /*                  File Handling */
- {"JNetError.FILE_NOT_FOUND",     "Ресурс '&' нельзя открыть.\n"
+ {"JNetError.FILE_NOT_FOUND",     "Ресурс '&1' нельзя открыть.\n"
     + " Причина записана в файл журнала. Определите уровень трассировки как \"2\" и заново выполните JNet, если вам необходимы"},
  {"JNetError.MALFORMED_SERVER_URL", "Недопустимый URL сервера: '&1'"  },
  {"JNetError.SERVER_NOT_FOUND", "Соединение с сервером '&1' не может быть установлено"  },
@@ -136,7 +136,7 @@ public class JNetTexts_ru extends ListResourceBundle {
  {"JNetError.CMD_APPLET_NOT_READY", "Ошибка JNet в команде: апплет неготов к обработке команд"  },
  {"JNetError.CMD_EMPTY_CMD_STRING", "Ошибка JNet в команде: пустая строка команды"  },
  {"JNetError.CMD_UNKNOWN_COMMAND",  "JNet-ошибка в команде: неизвестная команда: '&1'"  },
- {"JNetError.CMD_COMMAND_DISABLED", "Ошибка JNet в команде: команда '&' (в данный момент) деактивирована"},
+ {"JNetError.CMD_COMMAND_DISABLED", "Ошибка JNet в команде: команда '&1' (в данный момент) деактивирована"},
  {"JNetError.CMD_UNKNOWN_WINID",    "JNet-ошибка в команде: неизвестный ид. окна: '&1'"  },
  {"JNetError.CMD_EMPTY_WINID",      "Ошибка JNet в команде: ид. окна не должен быть пустым"  },
  {"JNetError.CMD_DUPLICATE_WINID",  "Ошибка JNet в команде: двойной ид. окна: '&1'"  },

@@ -45,7 +45,7 @@ static final Object [][] contents =
 
 	{ "JNetException.GR_INCONSISTENT",	"Nedosledan grafik: &1" },
 	{ "JNetException.GR_PLUG_INDEX",	"Nedosledan grafik: Nevažeći Plug indeks (&2) za čvor &1: &3" },
-	{ "JNetException.GR_SOCKET_INDEX",	"Nedosledan grafik: Nevažeći indeks socket (&2) za čvor &1: &2" },
+	{ "JNetException.GR_SOCKET_INDEX",	"Nedosledan grafik: Nevažeći indeks socket (&2) za čvor &1: &3" },
 	{ "JNetException.GR_SOCKMIN_REACHED",	"Ne može se ukloniti socket; minimalno dostignuto za čvor &1: &2" },
 	{ "JNetException.GR_SOCKMAX_REACHED",	"Ne može se dodati socket; maksimalno dostignuto za čvor &1: &2" },
 	{ "JNetException.GR_LINK_NO_FROM",	"Veza bez čvora 'Od'" },

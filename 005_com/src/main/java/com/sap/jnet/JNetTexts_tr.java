@@ -41,7 +41,7 @@ public class JNetTexts_tr extends ListResourceBundle
 
     { "JNetException.GR_INCONSISTENT",    "Grafik tutarsız: &1"},
     { "JNetException.GR_PLUG_INDEX",      "Grafik tutarsız: &1 düğümü için geçersiz nokta endeksi (&2): &3"},
-    { "JNetException.GR_SOCKET_INDEX",    "Grafik tutarsız: &1 düğümü için (&2) endeks içeren geçersiz bağlantı girişi: &2"},
+    { "JNetException.GR_SOCKET_INDEX",    "Grafik tutarsız: &1 düğümü için (&2) endeks içeren geçersiz bağlantı girişi: &3"},
 
     { "JNetException.GR_SOCKMIN_REACHED",      "Bağlantı girişi silinemiyor; düğüm &1 için en düşük sayıya ulaşıldı: &2"},
     { "JNetException.GR_SOCKMAX_REACHED",      "Bağlantı girişi silinemiyor; düğüm &1 için en yüksek sayıya ulaşıldı: &2"},
@@ -115,7 +115,7 @@ public class JNetTexts_tr extends ListResourceBundle
     { "JNetError.CMD_APPLET_NOT_READY",     "Komutta JNet hatası: Applet komut işleme için hazır değil"},
     { "JNetError.CMD_EMPTY_CMD_STRING",     "Komutta JNet hatası: Boş komut dizilimi"},
     { "JNetError.CMD_UNKNOWN_COMMAND",      "Komutta JNet hatası: Tanınmayan komut: '&1'"},
-    { "JNetError.CMD_COMMAND_DISABLED",     "Komutta JNet hatası: '&' komutunun (şu anda) etkinliği kaldırıldı"},
+    { "JNetError.CMD_COMMAND_DISABLED",     "Komutta JNet hatası: '&1' komutunun (şu anda) etkinliği kaldırıldı"},
     { "JNetError.CMD_UNKNOWN_WINID",        "Komutta JNet hatası: Tanınmayan pencere tanıtıcısı: '&1'"},
     { "JNetError.CMD_EMPTY_WINID",          "Komutta JNet hatası: Pencere tanıtıcısı boş olamaz"},
     { "JNetError.CMD_DUPLICATE_WINID",      "Komutta JNet hatası: Çift pencere tanıtıcısı: '&1'"},
@@ -233,7 +233,7 @@ public class JNetTexts_tr extends ListResourceBundle
     { "CMD.HELP_ABOUT.TOOLTIP",      "'Hakkında' alanına bak"},
     { "CMD.ZOOM",                    "Yakınlaştırma"},
     { "CMD.ZOOM.TOOLTIP",            "Güncel görünümü yakınlaştır"},
-    { "CMD.ZOOM.VALUES",             "%50, %100, &150, &200, &300, &400, AYARLA"},
+    { "CMD.ZOOM.VALUES",             "%50, %100, %150, %200, %300, %400, AYARLA"},
     { "CMD.LAYOUT",                  "Düzen"},
     { "CMD.LAYOUT.TOOLTIP",          "Güncel model için otomatik düzen"},
     { "CMD.LAYOUT.VALUES",           "Rasgele, ağaç, hiyerarşik"},

@@ -53,7 +53,7 @@ public class JNetTexts_zh extends ListResourceBundle {
 
 			{ "JNetException.GR_PLUG_INDEX", "图形不一致: 节点 &1 的非法插件索引 (&2): &3" },
 
-			{ "JNetException.GR_SOCKET_INDEX", "图形不一致: 节点 &1 的非法套接字索引 (&2): &2" },
+			{ "JNetException.GR_SOCKET_INDEX", "图形不一致: 节点 &1 的非法套接字索引 (&2): &3" },
 
 			{ "JNetException.GR_SOCKMIN_REACHED",
 					"无法移动套接字; 达到了节点 &1 的最小值: &2" },

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Date;
@@ -650,7 +651,15 @@ public class Slim
 		XMLToFile(infoFile, root);
 		
 		// write properties
-		propsSimple.store(new FileOutputStream(propFile), null);
+		FileOutputStream propsOut = new FileOutputStream(propFile);
+		try
+		{
+			propsSimple.store(propsOut, null);
+		}
+		finally
+		{
+			propsOut.close();
+		}
 				
 		// This count is texts.length, so it includes the entries skipped for empty or null text.
 		out_.println("\t... " + texts.length + " text entries processed.");
@@ -733,6 +742,7 @@ public class Slim
 		NodeList nlLoGrp = body.getElementsByTagName("loGrp");
 		Element lo;
 		NodeList nl;
+		Node loC;
 
 		if (nlLoGrp != null)
 		{
@@ -745,12 +755,13 @@ public class Slim
 				for (int e = 0; e < nl.getLength(); e++)
 				{
 					lo = (Element) nl.item(e);
+					loC = findNode(lo, "loC").getFirstChild();
 					
 					// Double quotes are escaped because the text ends up inside a Java string
 					// literal written by putFile; newlines are not escaped here. A duplicate tK
 					// keeps only the last text.
 					texts.put(lo.getAttribute("tK"), 
-							  insertBackslash(findNode(lo, "loC").getFirstChild().getNodeValue(), '"', '"')
+							  insertBackslash(loC == null ? "" : loC.getNodeValue(), '"', '"')
 							);
 				}
 			}
@@ -984,10 +995,11 @@ public class Slim
 	 */
 	private final static String buildPackagename(String path)
 	{
-		// This assumes the path contains "com"; the package is taken from the first occurrence of
-		// "com" onward, e.g. "src/com/sap/jnet/" gives "com.sap.jnet".
+		// The package is taken from the first occurrence of the folders of the package root
+		// onward in the absolute path, e.g. "src/com/sap/jnet/" gives "com.sap.jnet".
+		String dotted = "." + new File(path).getAbsolutePath().replace('/', '.').replace('\\', '.') + ".";
 		String packagename = 
-		path.substring(path.indexOf("com")).replace('/', '.').replace('\\', '.');
+		dotted.substring(dotted.indexOf("." + sPackageRoot) + 1);
 
 	
 		if (packagename.endsWith("."))
@@ -1029,7 +1041,7 @@ public class Slim
 		Properties properties = new Properties();
 		File file = new File(buildFilename(suffix, dir, "properties"));
 		
-		BufferedReader rdrB;
+		BufferedReader rdrB = null;
 		String line;
 
 		try
@@ -1062,6 +1074,20 @@ public class Slim
 		{
 			out_.println("*** " + e);
 			e.printStackTrace(out_);
+		}
+		finally
+		{
+			if (rdrB != null)
+			{
+				try
+				{
+					rdrB.close();
+				}
+				catch (IOException e)
+				{
+					out_.println("*** " + e);
+				}
+			}
 		}
 
 		return properties;
@@ -1147,7 +1173,7 @@ public class Slim
  			key = (String) resNames.get(k);
  			// Keys present only in the .properties file are not counted, because the loop runs
  			// only over the bundle keys.
- 			if (!U.equals(rb.getString(key), props.getProperty(key)))
+ 			if (!U.equals(rb.getString(key), unescapeProperty(props.getProperty(key))))
  			{
  				mismatch++;
  			}
@@ -1173,9 +1199,29 @@ public class Slim
 	}
 
 
+	private static String unescapeProperty(String value)
+	{
+		if (value == null)
+		{
+			return null;
+		}
+		Properties p = new Properties();
+		try
+		{
+			p.load(new StringReader("v=" + value));
+		}
+		catch (IOException e)
+		{
+			return value;
+		}
+		return p.getProperty("v");
+	}
+
+
 	private final static void generateFromProperties(String language, String dir)
 	{
 		System.out.println("Slim.generateFromProperties(" + language + "," + dir + ")");
+		PrintStream ps = null;
 		
 		try
 		{
@@ -1185,7 +1231,7 @@ public class Slim
 			File mainFile = new File(buildFilename(language, dir, "java"));
 			      
 			out_.println("Slim: Generating new resource file " + mainFile);
-			PrintStream ps = new PrintStream(new FileOutputStream(mainFile));
+			ps = new PrintStream(new FileOutputStream(mainFile));
 			
 			// e.g. com.sap.jnet.JNetTexts
 			String mainResourceName = slimClass().getPackage().getName() + "." + RESOURCE_NAME;
@@ -1286,15 +1332,20 @@ public class Slim
 		    ps.println("\t}");
 		    ps.println("}");
 
- 			// The stream is closed only on success, so after an exception the file stays open and
- 			// incomplete.
- 			ps.close();		
  		}
  		catch (Exception e)
  		{
  			out_.println("*** " + e);
 			e.printStackTrace(out_);
-		} 			
+		}
+		finally
+		{
+			// The stream is closed on success and after an exception alike.
+			if (ps != null)
+			{
+				ps.close();
+			}
+		}
 	}
 
 

@@ -322,6 +322,7 @@ public class StripJNet {
  	  			}
  	  			catch (EOFException eofe) {
  	  				UTrace.dump(eofe);
+ 	  				read = -1;
  	  			}
  	  			// In the unknown-size case each block reuses bts from offset 0, so the data must
  	  			// be copied out before the next read.
@@ -604,6 +605,14 @@ public class StripJNet {
       	}
       	catch (Exception e) {
       		e.printStackTrace();	
+      		try {
+      			if (fis1 != null)
+      				fis1.close();
+      		}
+      		catch (IOException ioe) {
+      			ioe.printStackTrace();
+      		}
+      		return new FileInputStream[]{fis1,fis2};
       	}
       	
       	compareJARs(fis1,fis2);
@@ -793,31 +802,41 @@ public class StripJNet {
 		}
 		
 		if (signed) {	
-			InputStream bisJNet = new ByteArrayInputStream(unpack(pathes));
+			byte[] btsJNet = unpack(pathes);
+			if (btsJNet == null)
+				return;
+			InputStream bisJNet = new ByteArrayInputStream(btsJNet);
 			// Only the last path element changes, so the same archive chain is unpacked again for
 			// the second JAR.
 			pathes[pathes.length - 1] = "global/activeComp/JNetAppGanttS.jar";
-			InputStream bisJGantt = new ByteArrayInputStream(unpack(pathes));
+			byte[] btsJGantt = unpack(pathes);
+			InputStream bisJGantt = btsJGantt != null ? new ByteArrayInputStream(btsJGantt) : null;
 			checkJNetJARs(bisJNet,bisJGantt);	
 		}					
 		else {
 			pathes[pathes.length - 1] = "global/activeComp/com_sap_tc_webdynpro_networkN.jar";
-  			InputStream bisJNet = new ByteArrayInputStream(unpack(pathes));
+  			byte[] btsJNet = unpack(pathes);
+  			if (btsJNet == null)
+  				return;
+  			InputStream bisJNet = new ByteArrayInputStream(btsJNet);
 			pathes[pathes.length - 1] = "global/activeComp/JNetAppGantt.jar";
-  			InputStream bisJGantt = new ByteArrayInputStream(unpack(pathes));
+  			byte[] btsJGantt = unpack(pathes);
+  			InputStream bisJGantt = btsJGantt != null ? new ByteArrayInputStream(btsJGantt) : null;
   			checkJNetJARs(bisJNet,bisJGantt);
 		}	
       }
       
       /**
-       * This writes to the shared PATH_IN_SCA. Element 0 is replaced, but fnTargetJAR is appended
-       * to the last element, so each call extends the name left by the previous one.
+       * This works on a copy of the shared PATH_IN_SCA. Element 0 is replaced, and fnTargetJAR is
+       * appended to the last element of the copy.
        */
       static final InputStream getJNetJARFromSCS(final String fnSCA, final String fnTargetJAR) {      
-      	PATH_IN_SCA[0] = fnSCA;      	
-      	PATH_IN_SCA[PATH_IN_SCA.length - 1] += fnTargetJAR;
+      	String[] path = (String[])PATH_IN_SCA.clone();
+      	path[0] = fnSCA;
+      	path[path.length - 1] += fnTargetJAR;
       	
-      	InputStream bis = new ByteArrayInputStream(unpack(PATH_IN_SCA));      		 
+      	byte[] bts = unpack(path);
+      	InputStream bis = bts != null ? new ByteArrayInputStream(bts) : null;
 		return bis;
       }
       
@@ -1071,10 +1090,11 @@ public class StripJNet {
       		return false;
       		
       	long qBts = 0;	
+      	FileOutputStream fos = null;
       	
       	try {			
       		
-  			FileOutputStream fos = new FileOutputStream(fn);
+  			fos = new FileOutputStream(fn);
   			byte[] bb = new byte[16];
   			int rd;
   			while (true) {
@@ -1089,6 +1109,11 @@ public class StripJNet {
       	}
       	catch (IOException ioe) {
       		UTrace.dump(ioe,"dumpInputStreamToFile");  			
+      	}
+      	finally {
+      		try{is.close();}catch(IOException ioe){UTrace.dump(ioe,"dumpInputStreamToFile");}
+      		if (fos != null)
+      			try{fos.close();}catch(IOException ioe){UTrace.dump(ioe,"dumpInputStreamToFile");}
       	}
       	
       	System.out.println("...." + qBts + " bytes written to '" + fn + "'");
@@ -1157,7 +1182,13 @@ public class StripJNet {
 	      			isJNet.close();
 	      			if (isGantt != null)
 	      				isGantt.close();
-      			}	      			
+      			}
+      			else {
+      				if (isJNet != null)
+      					isJNet.close();
+      				if (isGantt != null)
+      					isGantt.close();
+      			}
       			
       			if (isY != null) {
       				System.out.println("\n.[" + 2 + "]: '" + ht.get(isY) + "'");
@@ -1178,6 +1209,7 @@ public class StripJNet {
       			if (isFrog != null) {
       				System.out.println("\n.[" + 4 + "]: '" + ht.get(isFrog) + "'");
       				version = getVersionFrog(isFrog);
+      				System.out.println("Frog: " + version);
       				isFrog.close();
       			}
       			
@@ -1214,6 +1246,9 @@ public class StripJNet {
 						byte[] bts = readFromZip(iis,size);
 						if (bts != null) {	
 							final String fnOut = name;
+							File fDir = new File(fnOut).getParentFile();
+							if (fDir != null)
+								fDir.mkdirs();
 							FileOutputStream fos = new FileOutputStream(fnOut);			
 							fos.write(bts,0,bts.length);
 							System.out.println("  " + bts.length + " bytes written to " + fnOut);
@@ -1232,6 +1267,10 @@ public class StripJNet {
       	catch (IOException ioe) {
       		ioe.printStackTrace();
       		UTrace.dump(ioe);
+      	}
+      	finally {
+      		if (iis != null)
+      			try{iis.close();}catch(IOException ioe){ioe.printStackTrace();UTrace.dump(ioe);}
       	}
       	
       	System.out.println("  " + qLs + " file(s) written.");

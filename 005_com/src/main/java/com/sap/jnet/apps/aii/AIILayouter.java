@@ -112,7 +112,7 @@ public class AIILayouter extends JNetLayouter {
               maxExcpNode = node.getBounds().height;
           }
           // position node behind currentNode
-          node.setPos(currentNode.getBounds().x - currentNode.getBounds().width - space,
+          node.setPos(currentNode.getBounds().x - node.getBounds().width - space,
                       currentNode.getBounds().y);
         }
         else { // standard activity following currentNode

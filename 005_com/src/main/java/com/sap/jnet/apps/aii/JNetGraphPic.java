@@ -123,9 +123,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
         next = getNormalSuccessor(destNode);
   
         String cmpr = driveNode.getPropertyFromType("SAP_EXCP_ACT_IND");
-        // In this branch any value of the property marks an exception activity, while the branch
-        // below needs the value "X".
-        if (cmpr != null) {
+        // As in the branch below, the value "X" marks an exception activity.
+        if (cmpr != null && cmpr.equals("X")) {
           // drop strategy for exception activity type
           destNode.createEdge(1);
           setLinkTo(destNode.getEdgeForPlugIndex(1),
@@ -336,7 +335,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
         } else {
             JNetNode[] predecessors = getPredecessors(movedNode,true);
             //  	the movedNode is not an exception branch
-            if (!movedNode.isAnExcpAct()) {
+            if (!movedNode.isAnExcpAct() && predecessors.length != 0) {
                 // The predecesssor of the moved node
                 JNetNodePic morn = (JNetNodePic)predecessors[0];
                 // The successor of the move node
@@ -369,12 +368,16 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
                     movedNode.removeEdge(movedNode.getEdgeForPlugIndex(0));
                     // The gap left by the moved node is closed first; mosn is null when the node
                     // was already at a branch end.
-                    setLinkTo(morn.getEdgeForPlugIndex(0),
-                              (JNetSocketPic)mosn.getSocket(0,false));   
+                    if (mosn == null) {
+                        morn.removeEdge(morn.getEdgeForPlugIndex(0));
+                    } else {
+                        setLinkTo(morn.getEdgeForPlugIndex(0),
+                                  (JNetSocketPic)mosn.getSocket(0,false));
+                    }
                     setLinkTo(droppedNode.createEdge(0),
                              (JNetSocketPic)movedNode.getSocket(0,false));
                 }
-            } else {
+            } else if (movedNode.isAnExcpAct()) {
                 // An exception activity moves only to a node that has none yet and is not the
                 // root; the old owner loses its plug-1 edge and flag.
                 if ( !droppedNode.hasExcpAct() && !droppedNode.getID().equals("SAP_ROOT") ) {
@@ -490,9 +493,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
       return false; 
     }
    
-    // The check is true only when the step-out node is found past index 0; at index 0 it still
-    // allows stepping in.
-    if ( U.indexOf( preds, ndStepOut_, false) > 0 )
+    // Stepping in is refused when the step-out node is found at any index.
+    if ( U.indexOf( preds, ndStepOut_, false) >= 0 )
       return false;
     return true;
   }

@@ -203,10 +203,14 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea
 
       int iContacts=0;
       int iNotes=0;
+      JNetNode[] aContacts= new JNetNode[2];
       for ( int i=0; i<sa.length; i++)
       {
         if( sa[i] instanceof Contact)
+        {
+          if ( iContacts<2) aContacts[iContacts]= (JNetNode)sa[i];
           ++iContacts;
+        }
         if( sa[i] instanceof Note)
           ++iNotes;
       }
@@ -215,11 +219,11 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea
       if ( iNotes==0)
       {
         //----multiselect of contacts or activities or mixed
-        addItems( (JNcMenu)UGCMenu.findItem( menu_, Commands.ACTIVITY),     Commands.ACTIVITY, null, sa);
+        addItems( (JNcMenu)UGCMenu.findItem( menu_, Commands.ACTIVITY),     Commands.ACTIVITY, ((JNetGraphPic)jnGraphPic_).getActivities(), sa);
 
-        // A relation is offered only for exactly two contacts with no link between them. The cast
-        // assumes those contacts are the first two entries of the selection.
-        if ( iContacts==2 && null==jnGraphPic_.getLinkBetween( (JNetNode)sa[0], (JNetNode)sa[1], false))
+        // A relation is offered only for exactly two contacts with no link between them. The two
+        // contacts are collected from the selection in order.
+        if ( iContacts==2 && null==jnGraphPic_.getLinkBetween( aContacts[0], aContacts[1], false))
         {
           addItems( (JNcMenu)UGCMenu.findItem( menu_, Commands.ADD_RELATION), Commands.ADD_RELATION, ((JNetGraphPic)jnGraphPic_).getRelations(),  sa);
         }

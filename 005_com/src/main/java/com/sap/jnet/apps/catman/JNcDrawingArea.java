@@ -47,9 +47,10 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
       case 23:
       case 24:
         {
+          File f = null;
           try {
             // generate Windows Metafile
-            File f = File.createTempFile("JNetWMF-", ".wmf");
+            f = File.createTempFile("JNetWMF-", ".wmf");
             String fn = f.getAbsolutePath();
 
             Properties prop = new Properties();
@@ -61,8 +62,7 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
               Rectangle r = gpClipBoard_.getBounds();
               PicProducerWMF.copyToClipboard (jnet_,
                   fn, r.width, r.height, false);
-              // The temp file is deleted only after a successful export. On failure it is left
-              // behind.
+              // The temp file is deleted once the copy is done, and in any case on leaving.
               f.delete();
             }
             else
@@ -73,6 +73,9 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
             UTrace.dump(e);
             err = new JNetError(jnet_, 51,
                 "IO Exception during WMF write ...");
+          }
+          finally {
+            if (f != null) f.delete();
           }
         }
         ret = true;

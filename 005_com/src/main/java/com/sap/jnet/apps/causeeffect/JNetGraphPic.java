@@ -264,9 +264,10 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 	    }
 
 	    int getCurrentSize(int offset) {
-		// Table cells are measured with offset 0. Their size then comes from their absolute far
-		// edge when they have a positive position, or from their own width or height otherwise.
-		return Math.max(getSize(vObjectives_, offset), getSize(vTableCells_, 0));
+		// Table cells are measured from offset, like objectives. Their size then comes from their
+		// far edge relative to offset when they have a positive position, or from their own width
+		// or height otherwise.
+		return Math.max(getSize(vObjectives_, offset), getSize(vTableCells_, offset));
 	    }
 
 	    int getMinSize() {
@@ -636,10 +637,10 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 	NodeBase node = null;
 	if (sPic != null) {
 	    node = (NodeBase) sPic.getNode();
-	    // hide ports of last node but not new node
-	    if (activeSocketNode_ != null && activeSocketNode_ != node) {
-		activeSocketNode_.hideInPPs();
-	    }
+	}
+	// hide ports of last node but not new node
+	if (activeSocketNode_ != null && activeSocketNode_ != node) {
+	    activeSocketNode_.hideInPPs();
 	}
 	activeSocketNode_ = node;
 

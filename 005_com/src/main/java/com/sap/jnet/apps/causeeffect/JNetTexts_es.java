@@ -36,7 +36,7 @@ public class JNetTexts_es extends ListResourceBundle  {
 		{"JNetGraphPic$EPDlg.TITLE", "Propiedades para enlace de '&1' a '&2'"},
 		{"Objective$PropsDlg.L.BACKCLR", "Color de fondo"},
 		{"Objective$PropsDlg.L.FONTSTL", "Estilo de escritura"},
-		{"Objective$PropsDlg.L.FONTSZ", "Estilo de font"},
+		{"Objective$PropsDlg.L.FONTSZ", "Tamaño de fuente"},
 		{"Objective$PropsDlg.L.TEXT", "Texto del nodo"},
 		{"Objective$PropsDlg.L.TEXTCLR", "Color del texto"},
 		{"Objective$PropsDlg.TITLE", "Propiedades para el elemento de estrategia '&1'"},

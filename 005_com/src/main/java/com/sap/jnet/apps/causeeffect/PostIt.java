@@ -61,9 +61,9 @@ class PostIt extends JNetNodePic
        UDOM.getProperties(elem, null);
        
        setProp(Props.TEXT, getLabel(0));
-       // The background is stored as a key from clrBack_, while the dialog stores keys from
-       // clrNote_.
-       setProp(Props.BACKCLR, ((JNetGraphPic)getParent()).clrBack_.getKeyForColor(gNode_.getColor()));
+       // The background is stored as a key from clrNote_, the same table the dialog stores keys
+       // from.
+       setProp(Props.BACKCLR, ((JNetGraphPic)getParent()).clrNote_.getKeyForColor(gNode_.getColor()));
     }    
     
     /**

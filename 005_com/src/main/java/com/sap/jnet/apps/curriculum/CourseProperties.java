@@ -15,11 +15,23 @@ class CourseProperties
       Description()
       {
       }
+
+      public int hashCode ()
+      {
+         int iRet = iSelected;
+         if (collection != null)
+            iRet = 37 * iRet + collection.hashCode ();
+         if (language != null)
+            iRet = 37 * iRet + language.hashCode ();
+         if (arbitrary != null)
+            iRet = 37 * iRet + arbitrary.hashCode ();
+         return iRet;
+      }
       
 
       /**
        * This overloads rather than overrides equals(Object), so it is used only when the static
-       * type is Description, as through U.equals.
+       * type is Description, as in CourseProperties.equals.
        */
       boolean equals (Description o)
       {
@@ -105,12 +117,11 @@ class CourseProperties
 
 		  	
    /**
-    * Starting from super.hashCode, the identity hash, makes equal objects hash differently; the
-    * mix of 37 does not change that.
+    * Mixes the hashes of the parts and the title with 37, so equal objects hash alike.
     */
    public int hashCode ()
    {
-      int iRet = super.hashCode ();
+      int iRet = 17;
       if (description != null)
          iRet = 37 *iRet + description.hashCode ();
       if (schedule != null)
@@ -131,9 +142,9 @@ class CourseProperties
      if (!(o instanceof CourseProperties))
         return false;
      CourseProperties motherObject = (CourseProperties)o;
-     if (U.equals (description, motherObject.description) &&
-     	 U.equals (schedule, motherObject.schedule) &&
-     	 U.equals (additional, motherObject.additional) &&
+     if ((description == null ? motherObject.description == null : motherObject.description != null && description.equals (motherObject.description)) &&
+     	 (schedule == null ? motherObject.schedule == null : motherObject.schedule != null && schedule.equals (motherObject.schedule)) &&
+     	 (additional == null ? motherObject.additional == null : motherObject.additional != null && additional.equals (motherObject.additional)) &&
         U.equals (title, motherObject.title))
      	 return true;
      else

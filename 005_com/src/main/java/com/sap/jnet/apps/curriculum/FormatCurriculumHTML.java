@@ -568,6 +568,7 @@ public class FormatCurriculumHTML extends FormatBase
 				  	x = ps[i+1].x;
 					else
 				  	y = ps[i+1].y;
+					len = -len;
 				}					
 				
 				// Dashed segments are moved 8px right and 12px down; the first one is lengthened

@@ -266,6 +266,9 @@ public class JNcAppWindow
                 // characters of "SETTINGS-".
                 if (  !Settings[i].dialog.startsWith( "SETTINGS-" ) ||
                        Integer.toString( appVersion ).equals( Settings[i].dialog.substring( 9 ) ) ) {
+                        // Keep the stored value so the stored indices stay dense.
+                        if ( !jnet_.isApplet() && !Settings[i].isTemporary )
+                            jnet_.getUserProperties().setProperty( Settings[i].toPropertyKey(), Settings[i].toPropertyValue() );
                         Settings[i].value = val;
                         // Overridden values are marked temporary so storeSettings does not persist
                         // them, unless STORE_COMMANDLINE is TRUE.
@@ -506,7 +509,7 @@ public class JNcAppWindow
                 if ( !jnet_.isApplet() ) {
                     String dir = getSetting( "SAVE_LOCAL", "DEFAULT_FILE_LOCATION.0" ).value;
                     if ( this.appVersion > 1 ) {
-                        dir = getSetting( buildSETTINGS(), "DEFAULT_FILE_LOCATION.0" ).value;
+                        dir = getPathSetting( buildSETTINGS(), "DEFAULT_FILE_LOCATION.0" );
                     }
                     fn_ = U.buildFileName( dir, U.getFileName( fn_, false ) );
                 }
@@ -769,7 +772,8 @@ public class JNcAppWindow
 			JCheckBox cb = new JCheckBox();
 			ss[i].comp = cb;
 			cb.setSelected( "TRUE".equals( ss[i].value ) );
-			cb.addItemListener( new CBListener() );
+			if ( i == 1 && ss.length == 3 && "DESCRIPTION.2".equals( ss[2].key ) )
+			    cb.addItemListener( new CBListener() );
 		    }
 		    else {
 			JComboBox cb = new JComboBox();

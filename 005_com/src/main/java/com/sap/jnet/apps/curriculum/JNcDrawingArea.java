@@ -57,6 +57,7 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
 	            mAdd.remove(JNcMenu.findItem(mAdd, "NODE_ADD_SELFASSESSMENT"));
 
 		        mAdd.remove(JNcMenu.findItem(mAdd, "NODE_ADD_CONSULTANTTRAINING"));
+		        mAdd.remove(JNcMenu.findItem(mAdd, "NODE_ADD_CASESTUDY"));
 		        mAdd.remove(JNcMenu.findItem(mAdd, "NODE_ADD_CERTIFICATION"));
 	        }
         }

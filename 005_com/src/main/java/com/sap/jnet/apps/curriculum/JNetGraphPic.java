@@ -151,7 +151,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 		
 		if (isNodeV3(nd)) {
       if (appVersion<3) new JNetError(jnet_, "Incompatible JNet Version: the mode requires version 3, but this is version "+appVersion, 3).show();      
-      ((JNetNodePicCur)nd).fromDOMElement(deNode);
+      if (nd instanceof JNetNodePicCur) ((JNetNodePicCur)nd).fromDOMElement(deNode);
     }
 		
 		return nd;
@@ -249,7 +249,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
     }
 		
 		int getSelectedIndex() {
-			for (int i=0; i<rb_.length; i++) if (rb_[i].isSelected()) return i;
+			for (int i=0; i<iBtn_; i++) if (rb_[i].isSelected()) return i;
 			return -1;
 		}
 	}
@@ -434,6 +434,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 		private class NPP extends JPanel {
 
 			JNcComboBox cb;
+			int iSel_;
 			
 			private DurationPanel l2 = null;
 			
@@ -487,6 +488,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
           }
         }
 				cb.setSelectedIndex(iSel);
+				iSel_ = iSel;
 				add(cb);
 			}
 			
@@ -973,7 +975,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 				
 				// The node is marked changed only when its link properties or its position mode
 				// differ from before.
-				if (!old.equals(cp) || node_.getPositionMode(true, -1)!=p_.cb.getSelectedIndex()) {
+				if (!old.equals(cp) || (p_.iSel_==2?2:node_.getPositionMode(true, -1))!=p_.cb.getSelectedIndex()) {
 					node_.tmp = node_;
 				}
         

@@ -185,9 +185,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
       firstMergedNode.copyPerson(node);
     }
 
-    // Only leaf flags and icons are refreshed. The tree itself is not rebuilt, so the new link is
-    // not part of tree_ until the next rebuild.
-    checkTree(false, false); // Update leaf state and icons.
+    // The tree is rebuilt, so the new link and the merged nodes become part of tree_.
+    checkTree(false, true); // Rebuild tree, leaf state and icons.
     doLayout();
     win.repaintAll(); // Repaints nodes and edges.
 
@@ -255,10 +254,10 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
   public void mouseDragged(MouseEvent e)
   {
     // The position is stored in logical coordinates, so it can be compared with node bounds in
-    // fireEvent. The drag is then passed on as a mouse move.
+    // fireEvent. The drag is then passed on to the base drag handling.
     if (comp_ != null)
       ptMouse_.setLocation(((JNcDrawingArea)comp_).toLogical(e.getPoint()));
-    super.mouseMoved(e);
+    super.mouseDragged(e);
   }
 
 
@@ -699,9 +698,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     if ( ! U.isArray(go))
       return false;
 
-    // Index 0 is not caught by this check. Only a zoom node found at a position after the first
-    // predecessor blocks stepping in.
-    if (U.indexOf(go, ndStepOut_, false) > 0)
+    // A zoom node found at any position among the predecessors blocks stepping in.
+    if (U.indexOf(go, ndStepOut_, false) >= 0)
       return false;
 
     return true;

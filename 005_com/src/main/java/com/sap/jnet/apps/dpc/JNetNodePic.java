@@ -392,8 +392,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     if ( ! collapsed && tree != null && ! tree.isInRecursion())
       graph_.fireNodeEvent(3, this);
 
-    JNetError ret = null;
-    super.setCollapsed(tree, collapsed, numSteps);
+    JNetError ret = super.setCollapsed(tree, collapsed, numSteps);
     setIcon();
     // Every call repeats the graph's icon update, layout and repaint.
     graph_.finishCollapseExpand();

@@ -41,9 +41,9 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
         nameLabelType = labelType;
       else
       {
-        // labelType is not null-checked here, although the height loop above does allow null label
+        // labelType is null-checked here, as the height loop above does allow null label
         // types.
-        if (!U.isString (labelType.text) && null == labelType.getIconDescription ())
+        if (null != labelType && !U.isString (labelType.text) && null == labelType.getIconDescription ())
         {
           // if the attribute value has no text or icon, give it the attribute
           // name's label type with text and icon removed

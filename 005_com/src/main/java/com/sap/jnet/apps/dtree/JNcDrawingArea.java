@@ -20,9 +20,10 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
         else if ("SET_CATEGORY".equals(cname)) {
         	String cat = aCommand.getParms();
         	// An unknown category name gives whatever U.indexOf returns for a miss, and that value
-        	// is passed on unchanged.
+        	// is not passed on.
         	int iCat   = U.indexOf(sCats, cat);
-        	((JNetGraphPic)jnGraphPic_).setCategory(iCat);
+        	if (iCat >= 0)
+        		((JNetGraphPic)jnGraphPic_).setCategory(iCat);
         }
         else
         	return super.processCommand (aCommand);

@@ -111,8 +111,8 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
         // Empty or absent values leave the default.
         if (U.isString(stemp)) {
           switch(ix) {
-            // An unknown type name is stored as whatever U.indexOf returns for it, and that value
-            // must index ResTypes.names again in toProperties.
+            // An unknown type name is stored as whatever U.indexOf returns for it; toProperties
+            // writes a value outside ResTypes.names as an empty value.
             case    ResType: ret[ix].setValue(U.indexOf(ResTypes.names,stemp)); break;
             default: ret[ix].setValue(stemp);
           }
@@ -127,8 +127,10 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
 
       for (int ix=0; ix<names.length; ix++) {
         switch(ix) {
-          // iValue_ must be 0 to 2, or the lookup throws.
-          case    ResType:   ret.setProperty(names[ix], ResTypes.names[obj[ix].iValue_]); break;
+          // An iValue_ outside 0 to 2 is written as an empty value.
+          case    ResType: { int it=obj[ix].iValue_;
+                             ret.setProperty(names[ix], (it>=0 && it<ResTypes.names.length) ? ResTypes.names[it] : ""); }
+                           break;
           default: ret.setProperty(names[ix], obj[ix].sValue_);
         }
       }

@@ -1053,8 +1053,9 @@ public UDOMElement toDOMElement(UDOMElement _element, String _name)
 	catch (IOException e)
 	{
 		jnet_.handleException(e);
+		jnet_.setProperty("WF_SAVERESPONSE", "");
 	}
-	// On an IOException, WF_SAVERESPONSE keeps whatever value it had before.
+	// On an IOException, WF_SAVERESPONSE is cleared.
 	return super.toDOMElement(_element, _name);
 } // toDOMElement
 public void fromDOMElement(UDOMElement _element)
@@ -1463,7 +1464,14 @@ class NDlg extends JNcDialogFrame
 					if(p==-1)return;
 					// k is this field's position among the dependent's modifiers. The stored value
 					// at k is compared, so the list is refetched only when that value differs.
-					if(depends_vals[p] !=null) s1 =(String)depends_vals[p].elementAt(k);
+					k=-1;
+					if(inputModifiers[p]!=null){
+						StringTokenizer mt=new StringTokenizer(inputModifiers[p],",");
+						for(int m=0;mt.hasMoreTokens();m++)
+							if(mt.nextToken().equalsIgnoreCase(labDescs[i])){k=m;break;}
+					}
+					s1=null;
+					if(depends_vals[p] !=null && k>=0 && k<depends_vals[p].size()) s1 =(String)depends_vals[p].elementAt(k);
 					if(s1 !=null && s!=null && !s.equalsIgnoreCase(s1) && inputTypes[p].equalsIgnoreCase("dropdown")){
 						if(cbs_[p]!=null){
 							nodepropVals =getPropertyValues("Node", tmpstr+"-"+s);
@@ -1857,7 +1865,14 @@ class EDlg extends JNcDialogFrame
 					String tmpstr = st.nextToken();
 					int p =getFieldIndex(tmpstr, labDescs);
 					if(p==-1)return;
-					if(depends_vals[p] !=null) s1 =(String)depends_vals[p].elementAt(k);
+					k=-1;
+					if(inputModifiers[p]!=null){
+						StringTokenizer mt=new StringTokenizer(inputModifiers[p],",");
+						for(int m=0;mt.hasMoreTokens();m++)
+							if(mt.nextToken().equalsIgnoreCase(labDescs[i])){k=m;break;}
+					}
+					s1=null;
+					if(depends_vals[p] !=null && k>=0 && k<depends_vals[p].size()) s1 =(String)depends_vals[p].elementAt(k);
 					if(s1 !=null && s!=null && !s.equalsIgnoreCase(s1) && inputTypes[p].equalsIgnoreCase("dropdown")){
 						if(cbs_[p]!=null){
 							propVals =getPropertyValues("Node", tmpstr+"-"+s);

@@ -122,6 +122,7 @@ public class JNetNodePicFlowchart extends JNetNodePic
 		// calls move the children by the same delta as the container.
 		if (isContainer_ && (lParam == 0 || lParam == 3)) {
 			findChildNodes();
+			children = null;
 			if (U.isNonEmptyArray(childNodes_)) children = (JNetNodePicFlowchart[])
 				U.createArray(this.getClass(), childNodes_);
   		ptLast.x = bounds_.x;
@@ -164,7 +165,7 @@ public class JNetNodePicFlowchart extends JNetNodePic
 			new UDOMElement(elem, ATTR_DEGREE, qSecs_+","+qRows_);
 			if (lblName_ != null && U.isString(lblName_.getText()))
 			new UDOMElement(elem, ATTR_LABELNAME, lblName_.getText());
-			for (int s=0; s<qSecs_; s++) {
+			for (int s=0; s<Math.min(qSecs_, sections_.length); s++) {
 				// Only sections whose magnitude is not 1 are saved; on load the others keep the
 				// ParallelSection default.
 				if (sections_[s].magnitude != 1) {

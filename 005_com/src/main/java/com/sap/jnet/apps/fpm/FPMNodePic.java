@@ -109,11 +109,11 @@ class FPMNodePic extends JNetNodePic
 
   protected void updateOuterComponents(boolean valids)
     { super.updateOuterComponents(valids);
-      // With three decorations or fewer than that, plugs are not laid out here.
+      // With fewer than two decorations, plugs are not laid out here.
       UGObject[] ores = gNode_.getDecos();
       if (!U.isArray(ores))  return;
       // There must be at lest one attribute ...
-      if (ores.length < 3) return;
+      if (ores.length < 2) return;
       for (int i = 1; i < ores.length; i++) {
         // spread the plugs evenly along the bottom edge of the node
         if ( ( !valids ) || (valids && ores[i].isVisible() ) ) {

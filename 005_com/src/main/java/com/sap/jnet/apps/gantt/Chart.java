@@ -166,7 +166,7 @@ public class Chart {
     public Dimension getContentSize(boolean includeScales) {
 	Dimension sz = new Dimension(0, 0);
 	
-	if (! includeScales) {
+	{
 	    // Without scales the width is the time span from the earliest to the latest date. With
 	    // scales the wider of this and the total scale width is used.
 	    Date dtS = graph_.getEarliest(false);
@@ -241,12 +241,12 @@ public class Chart {
 		int iEnd   = U.lastIndexOfSmaller(ticks, vp.x+sz.width, false);
 		// Only the ticks strictly inside the printed span are used. If there are none, the default
 		// x values {10,20} remain.
-		if (iStart >= 0 && iEnd >= 0 && iEnd > iStart) {
+		if (iStart >= 0 && iEnd >= 0 && iEnd >= iStart) {
 		    int lenTTs = twds == null ? 0 : twds.length;
-		    xs = new int[lenTTs+(iEnd - iStart)];
+		    xs = new int[lenTTs+(iEnd - iStart + 1)];
 		    if (twds != null)
 			System.arraycopy(twds, 0, xs, 0, lenTTs);
-		    System.arraycopy(ticks, iStart, xs, lenTTs, iEnd - iStart);
+		    System.arraycopy(ticks, iStart, xs, lenTTs, iEnd - iStart + 1);
 		    // Tick positions are absolute. They are made relative to the print viewport and
 		    // shifted right by the last table column boundary, so the gantt ticks follow the table
 		    // columns.
@@ -1403,8 +1403,8 @@ public class Chart {
 	    }
 	}
 
-	// This needs table_ and its component, so an insert into a chart without a table fails here.
-	JNcTableAndGantt tag = (JNcTableAndGantt)table_.jncTable_.getParent();
+	// The parent of the table component, or null when there is no table or no table component yet.
+	JNcTableAndGantt tag = (table_ != null && table_.jncTable_ != null) ? (JNcTableAndGantt)table_.jncTable_.getParent() : null;
 	// now table:
 	if (null != de && U.isArray(tables_)) {
 	    UDOMElement[] desTable = de.getChildren("table");

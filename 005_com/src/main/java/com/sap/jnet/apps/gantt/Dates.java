@@ -103,10 +103,11 @@ public class Dates {
     // rolls the start date of this section (the end date remains constant)
     int rollStartDate(int unit, int delta) {
       int tmp = length_;
-      // The calendar comes from the mapper, so the start rolls from the mapper's current time. The
-      // new time is then applied through setDate to keep the mapper and dtFrom_ in step.
+      // The shared mapper calendar is reset to the start date before adding. The new time is then
+      // applied through setDate to keep the mapper and dtFrom_ in step.
       Calendar cal = calMapper_.getCalendar();
       
+      cal.setTime(dtFrom_);
       cal.add(UDates.Unit.toCalendarFieldConstant(unit),
         delta * UDates.Unit.toCalendarFieldConstantMultiplyer(unit));
       

@@ -680,9 +680,10 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
     public com.sap.jnet.graph.JNetGraphPic createJNetGraphFromType(String clipboardData) {
   		Gantt g = new Gantt((JNetGraphPic) parent_, chart_);
       JNetTypeNodeGantt ngt = (JNetTypeNodeGantt)jnet_.getType("NODEGANTT", clipboardData);
-      // An unknown type shows error 42, yet addNode still runs and gets a node built from null.
+      // An unknown type shows error 42 and gives an empty graph.
       if (ngt == null) {
         new JNetError(jnet_, 42, clipboardData, "NODEGANTT").show();
+        return g;
       }
       g.addNode(g.createNode(ngt));
       return g;
@@ -1188,6 +1189,9 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
       JNetNodePic[] grids = boxes_.getNodes();
       Rectangle tmpBounds;
       for (int i = 0; i < grids.length; i++) {
+        if (grids[i] == null) {
+          continue;
+        }
         tmpBounds = grids[i].getBounds();
         // Grid nodes are moved by the pixel difference, not rebuilt.
         tmpBounds.x += diff;
@@ -1866,7 +1870,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
                 int posTill = typeNode_.labels[i].text.indexOf('}', posFrom);
                 if (posTill > 0) {
                   String fmt = typeNode_.labels[i].text.substring(
-                    posFrom + 7, posTill
+                    Math.min(posFrom + 7, posTill), posTill
                   );
                   String x = Gantt.this.dates_.unparseDate(currentFrom_, fmt); 
                   // Only the first macro in each label is replaced.
@@ -2097,17 +2101,17 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
             break;
 	      }
         case 5: {
-          int down = getYForRow(charts_[i], prtTags[2].explicit, 0);
-          if (down > 0) {
+          int down = getYForRow(charts_[i], prtTags[2].explicit, -1);
+          if (down >= 0) {
             // print up to the end of the given row
             Chart.Row row = charts_[i].getRowForID((String)prtTags[2].explicit);
             if (row != null) {
               down += row.getHeight();
             } else {
-              down = 0;
+              down = -1;
             }
           } 
-          if (down == 0) {
+          if (down < 0) {
             down = charts_[i].getContentSize(false).height;
           }
           prtBounds.height = down - prtBounds.y;

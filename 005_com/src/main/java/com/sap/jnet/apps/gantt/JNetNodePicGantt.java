@@ -229,13 +229,15 @@ public class JNetNodePicGantt extends JNetContainerNodePic
         layers[i].setMoveable(true);
     }
 
-    // Dates are read from the layer positions before super.dragTo moves them.
+    // Dates are read from the layer positions before super.dragTo moves them, for the change event
+    // it fires, and again after the move, so the stored dates include the last step.
     if(iDragReason == 2 || iDragReason == 3)
       setDatesFromBounds();
 
     boolean b = super.dragTo(nxStepInPixel, nyStepInPixel, bAdd, iDragReason);
 
     if(iDragReason == 2 || iDragReason == 3) {
+      setDatesFromBounds();
       graph_.buildMoveGroup(null);
       for(int i=0; i<layers.length; i++)
         layers[i].setMoveable(false);
@@ -774,7 +776,7 @@ public class JNetNodePicGantt extends JNetContainerNodePic
   Layer getPercentageLayer(int referenceLayerIndex)
   {
     for(int i=0; i<layers.length; i++)
-      if(layers[i] != null && layers[i].getPercentage() > 0 && layers[i].getReferenceLayerIndex() == referenceLayerIndex)
+      if(layers[i] != null && layers[i].getPercentage() >= 0 && layers[i].getReferenceLayerIndex() == referenceLayerIndex)
         return layers[i];
     return null;
   }

@@ -101,11 +101,11 @@ public class SashLayer extends Layer
       if (isRight_)
         {
         // The right grid starts at the sash position, while the left grid's width ends at it.
-        bds.x = a_x;
+        bds.x = getBounds().x;
         }
       else
         {
-        bds.width = a_x;
+        bds.width = getBounds().x;
         }
 
       ndGrid_.setBounds (bds, (short)3);

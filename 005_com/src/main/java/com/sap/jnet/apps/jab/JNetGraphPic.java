@@ -46,8 +46,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     private static final String[] scLabelsVert_ = { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10" };
 
     /**
-     * Only ever set to true inside buildTA, which draw calls only when this is already true, so as
-     * written draw never rebuilds the tools area.
+     * Only ever set to true inside buildTA, which draw calls while this is still false, so the
+     * tools area is built once for each loaded data set.
      */
     private boolean haveTA_ = false;
 
@@ -125,7 +125,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     public void draw (Graphics g)
     {
         // change TA content on-the-fly, according to prepared data of graph
-        if (haveTA_)
+        if (!haveTA_ && tis_ != null)
         {
             buildTA ();
         }
@@ -139,9 +139,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
 
         // draw the horizontal and vertical scales
         scHorz_.draw (g, orgCharge.x, orgCharge.y-50, (int)(orgCharge.x+dimCharge.width*scale)+1, orgCharge.y-25);
-        // The lower bound uses orgCharge.x plus the scaled height; with origin (75, 75) this
-        // equals orgCharge.y only because both coordinates are 75.
-        scVert_.draw (g, orgCharge.x-50, orgCharge.y, orgCharge.x-25, (int)(orgCharge.x+dimCharge.height*scale)+1);
+        // The lower bound uses orgCharge.y plus the scaled height.
+        scVert_.draw (g, orgCharge.x-50, orgCharge.y, orgCharge.x-25, (int)(orgCharge.y+dimCharge.height*scale)+1);
     }
 
 
@@ -212,6 +211,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
         // Tools items are only prepared here, because the tools area item descriptions arrive
         // later; they are added to the area from draw.
         tis_ = new JNetToolsItem[ldeFrontend.length];
+        haveTA_ = false;
 
         for (int i=0; i<ldeFrontend.length; i++)
         {

@@ -109,6 +109,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     public void fromDOMElement (UDOMElement deNode)
     {
         super.fromDOMElement (deNode);
+        setIconsAndLayout ();
     }
 
 
@@ -118,6 +119,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     public void insertDOMElement (UDOMElement deGraphChanges)
     {
         super.insertDOMElement (deGraphChanges);
+        setIconsAndLayout ();
     }
 
     /**

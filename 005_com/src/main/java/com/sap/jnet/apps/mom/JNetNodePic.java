@@ -236,7 +236,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic {
         labels_[i].setBackground((Color) nd.labels_[1].getBackground());
       }
     setIcon();
-    if (isTagged()) {
+    if (isTagged() && iTag_ < GRAY_TAGS.length) {
       if (looksLikeDisabled_)
         labels_[ILAB_TAG_].setIcon(GRAY_TAGS[iTag_]);
     }

@@ -128,9 +128,10 @@ void nodeDropped(MONNodePic nd, Point pt) {
    nd.droppedFromToolsArea();
 String[] args = new String[4];
 Rectangle bounds = nd.getBounds();
-    // The node is centred on the drop point; the bounds are read before setOrg, so the event may
-    // report the old position.
+    // The node is centred on the drop point; the bounds are read again after setOrg, so the event
+    // reports the new position.
     nd.setOrg(pt.x-bounds.width/2,pt.y-bounds.height/2);
+    bounds = nd.getBounds();
    args[0] = Integer.toString(bounds.x);
    args[1] = Integer.toString(bounds.y);
  // Width and height are sent only for sizeable nodes, otherwise args[2] and args[3] stay null.

@@ -8,6 +8,7 @@ import com.sap.jnet.clib.JNcAppWindow;
 import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphChangeListener;
 import com.sap.jnet.graph.JNetGraphComponent;
+import com.sap.jnet.graph.JNetNodeIO;
 import com.sap.jnet.graph.JNetNodeIOPic;
 import com.sap.jnet.graph.JNetNodePic;
 import com.sap.jnet.graph.JNetSocketPic;
@@ -389,7 +390,12 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
                 }
                 int index = _command_.getParameterInt( 0, 0);
                 int side = _command_.getParameterInt( 1, 0);
-                edgePic = ((Node)command.nd).getEdgeForPlug(index, side, null);
+                JNetNodeIO plug = ((Node)command.nd).getPort(index, side);
+                if (plug!=null && plug.isPlug() && plug_index>=0 && plug_index<plug.getNumEdges()) {
+                    edgePic = plug.getEdge(plug_index);
+                } else {
+                    edgePic = ((Node)command.nd).getEdgeForPlug(index, side, null);
+                }
                 if (edgePic!=null) {
                     // Parameters are "index,side", optionally followed by
                     // ",targetNodeID,targetIndex,targetSide", the same layout
@@ -402,6 +408,10 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
                     String newParams = ""+index+","+side;
                     if (exists) {
                         newParams+=","+edgePic.getNodeTo().getID()+","+edgePic.getTo().getIndex()+","+edgePic.getTo().getSide();
+                    }
+                    if (plug_index>=0) {
+                        oldParams+=",INDEX_EDGE_IN_PLUG="+plug_index;
+                        newParams+=",INDEX_EDGE_IN_PLUG="+plug_index;
                     }
                     // A command is pushed only when the command state is 0 and the link actually
                     // changed. It carries the new link, with a nested command holding the old

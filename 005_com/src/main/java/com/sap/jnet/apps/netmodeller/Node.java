@@ -665,7 +665,7 @@ class Node extends JNetNodePic
 		// unchanged, the plugs are tried next, which also happens when a non-distributed socket
 		// matched but was kept.
 		JNetNodeIOPic[] ports = removePort(sockets_, index, side);
-		if (ports.length != sockets_.length) {
+		if (ports != null && ports.length != sockets_.length) {
 			sockets_ = (JNetSocketPic[])ports;
 		}
 		else {
@@ -802,9 +802,9 @@ class Node extends JNetNodePic
 
 	public void draw(Graphics g, boolean mouseOver)
 	{
-		// Mouse-over highlighting is passed on only when the node has no ports. Unlike plugs_,
-		// sockets_ is not checked for null here.
-		super.draw(g, (plugs_!=null && plugs_.length >0) || sockets_.length >0 ? false : mouseOver);
+		// Mouse-over highlighting is passed on only when the node has no ports. Both plugs_ and
+		// sockets_ are checked for null here.
+		super.draw(g, (plugs_!=null && plugs_.length >0) || (sockets_!=null && sockets_.length >0) ? false : mouseOver);
 		if (plugs_ != null) {
             for (int i = 0, end = plugs_.length; i < end; i++) 
 			if (plugs_[i] != null) plugs_[i].draw(g);
@@ -909,8 +909,8 @@ class Node extends JNetNodePic
 		JNetNodeIOPic nearest = null;
 		int		tdiff    = Integer.MAX_VALUE;
 		
-        // Unlike plugs_, sockets_ is not checked for null here, so it must already exist.
-        for (int i = 0; i < sockets_.length; i++) {
+        // Like plugs_, sockets_ may be null here, in which case no socket is tested.
+        for (int i = 0; sockets_ != null && i < sockets_.length; i++) {
 			Rectangle subBounds;
 			if (testExactNear && 
 				(subBounds = sockets_[i].getBounds()) != null &&
@@ -960,7 +960,7 @@ class Node extends JNetNodePic
 		if (side == -1) side = typeNode_.getSocket(-1).getPosition();
 		if (idx == -1) {
 			idx = 0;
-            for (int i = sockets_.length-1; i >=0; --i) idx = Math.max(idx, sockets_[i].getIndex());
+            for (int i = sockets_ == null ? -1 : sockets_.length-1; i >=0; --i) idx = Math.max(idx, sockets_[i].getIndex());
 		}
 		return createPort(idx, side, false);
 	}

@@ -79,7 +79,9 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic {
 				switch (i) {
 				  case Berechtigung:   
 					// Permission is stored as its position in Berechtigungen.names.
-					A[i].setValue(U.indexOf(Berechtigungen.names, v));
+					int k = U.indexOf(Berechtigungen.names, v);
+					if (k >= 0)
+						A[i].setValue(k);
 				  break;
 				default:
 				  break;

@@ -211,13 +211,16 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     elem   = super.toDOMElement(parent, tagName);
     // Written under node/application, where JNetGraphPic.createNode reads them back.
     final UDOMElement app = new UDOMElement(elem, "application");
-    // Expects values_ and allValues_ to be set, i.e. setValues and a matching category must have
-    // run before saving.
-    ds     = new DisplayState(values_.getCategory(), chartType_, isChart_);
-    ds.toDOMElement(app, graph_.displayState);
-    for (int i = 0; i < allValues_.length; i++)
-    {
-      allValues_[i].toDOMElement(app);
+    // Display state and values are written only once setValues and a matching category have run.
+    if (null != values_) {
+      ds     = new DisplayState(values_.getCategory(), chartType_, isChart_);
+      ds.toDOMElement(app, graph_.displayState);
+    }
+    if (null != allValues_) {
+      for (int i = 0; i < allValues_.length; i++)
+      {
+        allValues_[i].toDOMElement(app);
+      }
     }
     return elem;
   }
@@ -512,7 +515,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
       dx = i%x;
       list[i].setSize(w, h);
       list[i].setPos(pos.x+ins.left + dx*w,
-                     pos.y-ins.top  + dy*h);
+                     pos.y+ins.top  + dy*h);
     }
   }
 
@@ -580,15 +583,15 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
   {
     String res;
 
-    // Builds the chart request by plain concatenation; category names and the description go in
-    // unescaped, so text containing markup characters ends up in the XML as it is.
+    // Builds the chart request by plain concatenation; category names and the description are
+    // escaped so that markup characters stay text in the XML.
     res = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" +
           "<SimpleChartData>\n";
 
     res += "<Categories>\n";
     for (int i=0; i<categories.length; i++) {
       res += "<C>" +
-             categories[i] +
+             escapeXml(categories[i]) +
              "</C>" +
              "\n";
     }
@@ -597,7 +600,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     res += "<Series";
 
     if (U.isString(desc)) {
-      res += " label=\"" + desc + "\"";
+      res += " label=\"" + escapeXml(desc) + "\"";
     }
 
     res += ">\n";
@@ -616,6 +619,28 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
   }
 
   // ==================================================================================================
+  // escapeXml()
+  // ==================================================================================================
+  private static String escapeXml(String s)
+  // --------------------------------------------------------------------------------------------------
+  {
+    if (null == s) {
+      return s;
+    }
+
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i=0; i<s.length(); i++) {
+      char c = s.charAt(i);
+      if      ('&' == c)  sb.append("&amp;");
+      else if ('<' == c)  sb.append("&lt;");
+      else if ('>' == c)  sb.append("&gt;");
+      else if ('"' == c)  sb.append("&quot;");
+      else                sb.append(c);
+    }
+    return sb.toString();
+  }
+
+  // ==================================================================================================
   // getImage()
   // ==================================================================================================
   private Image getImage()
@@ -626,8 +651,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     JNioIGSWriter   igs;
     Image image = null;
 
-    // Counts nesting of retries; the counter is decremented only on the success path, so it is not
-    // restored when an error image is returned.
+    // Counts nesting of retries; the counter is decremented on every return path.
     ++getImageLevel_;
 
     // The chart shows the row headers as categories against the first value column only, whatever
@@ -667,8 +691,10 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
 
       return graph_.jnet.getImage("apps/portfolio/IGSError.gif");
     }
-
-    --getImageLevel_;
+    finally
+    {
+      --getImageLevel_;
+    }
 
     return image;
   }

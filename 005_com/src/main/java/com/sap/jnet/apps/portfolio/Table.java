@@ -31,6 +31,7 @@ class Table
 
 
   private JNetTypeLabel[] tps_ = new JNetTypeLabel[defs.length];
+  private String[] names_ = new String[defs.length];
   
  
  /**
@@ -45,10 +46,11 @@ class Table
     
       // get name of style to use
       String defName = defs[i];
-      // defName is computed but never used; the attribute lookup below falls back to defs[i].
-      if (def != null  &&  U.isString (defs[i]))
-        defName = defs[i];
-      String tp = UDOM.getAttribute (de, attrs[i], defs[i]);
+      // defName comes from the default table if it has one; the attribute lookup below falls back to defName.
+      if (def != null  &&  U.isString (def.names_[i]))
+        defName = def.names_[i];
+      String tp = UDOM.getAttribute (de, attrs[i], defName);
+      names_[i] = tp;
       // Each style name is resolved once here; getTypes returns this same array, not a copy.
       tps_[i] = (JNetTypeLabel) jnet.getType (8, tp);
     }

@@ -116,6 +116,9 @@ class Values
         try {
           // Every data cell must parse as a number in the given locale; the first failure is
           // rethrown as IllegalArgumentException.
+          if (null == texts_[i+1][j+1]) {
+            throw new IllegalArgumentException("Portfolio data: too few values in <row> tag!");
+          }
           Number number = format.parse(texts_[i+1][j+1]);
 
 
@@ -143,6 +146,10 @@ class Values
     elem.addAttribute("category",  category_);
     elem.addAttribute("separator", separator_);
     elem.addAttribute("locale",    locale_.toString());
+
+    if (null == texts_) {
+      return elem;
+    }
 
     for (int i = 0; i < texts_[0].length; i++)
     {

@@ -387,7 +387,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic implements JNe
 	boolean canStepIn(JNetNodePic node) {
 		JNetNode[] in = getPredecessors(node);
 		if (!U.isArray(in)) return false;
-		if (U.indexOf(in, ndStepOut_, false) > 0) return false;
+		if (U.indexOf(in, ndStepOut_, false) >= 0) return false;
 		return true;
 	}
 	

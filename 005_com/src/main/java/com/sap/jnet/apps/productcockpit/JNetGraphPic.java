@@ -84,8 +84,9 @@ public class JNetGraphPic
         // The edge must be read before super.removeNode, since the node's sockets may be gone
         // afterwards.
         JNetEdgePic eg = ((JNetNodePic)nd).getEdge();
-        // Turns off the highlight first so ndHi_ does not keep pointing at a removed node.
-        highlightNode((JNetNodePic)nd, false);
+        // Turns off the highlight first if nd is lit, so ndHi_ does not keep pointing at a removed node.
+        if (nd==ndHi_)
+          highlightNode((JNetNodePic)nd, false);
 
         super.removeNode(nd);
 

@@ -26,7 +26,7 @@ class Event extends JNetEvent {
 
 	/**
 	 * Builds the parameter string in the order of parms_; a type outside the four known ones
-	 * yields null. NODE is filled only for a one-element array.
+	 * yields null. NODE is filled for a one-element array, and always for PARENT_CHANGED.
 	 */
 	private static String buildParameter(int type, Object[] selected_nodes) {
     	String[] params = new String[parms_.length];
@@ -36,7 +36,7 @@ class Event extends JNetEvent {
 	    	case COLLAPSED:
 	    	case PARENT_CHANGED:
 	    	case NODE_DELETED:
-	    		if (U.isArray(selected_nodes,1,1))
+	    		if (U.isArray(selected_nodes,1,1) || type==PARENT_CHANGED)
 	    		  params[1] = (String)selected_nodes[0];
 	    		// Reads a second element for PARENT_CHANGED, so the caller must pass the node and
 	    		// its new parent in that order.

@@ -75,7 +75,7 @@ class JNetContainerNodePic extends com.sap.jnet.graph.JNetContainerNodePic
   {
     // Hides the zoom label on containers that are fixed in the collapsed state, so they offer
     // nothing to click.
-    if (typeNode_.container.isCollapsed && !typeNode_.container.isChangeable && -1 != iZoomLabel_)
+    if (typeNode_.container.isCollapsed && !typeNode_.container.isChangeable && iZoomLabel_ < labels_.length)
     {
       labels_[iZoomLabel_].setVisible(false);
     }    

@@ -58,9 +58,8 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
 
         if ("la.Node.RackLogisticsArea".equals(compName))
         {
-            // createNode is called on this graph, not on n, so a container bin would be recorded
-            // in this graph's vConts.
-            JNetNodePic nd2 = (JNetNodePic) createNode( (JNetTypeNode)jnet_.getType("NODE", "la.Node.Bin"));
+            // createNode is called on n, so a container bin is recorded in n's vConts.
+            JNetNodePic nd2 = (JNetNodePic) n.createNode( (JNetTypeNode)jnet_.getType("NODE", "la.Node.Bin"));
             n.addNode (nd2);
             if (nd2 instanceof NodePic)
                ((NodePic) nd2).setParentNode((ContainerNodePic) nd);

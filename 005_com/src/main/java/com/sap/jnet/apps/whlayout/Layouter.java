@@ -46,12 +46,12 @@ public class Layouter
 
     /**
      * Gives the rank of orders[idx], meaning how many entries are strictly smaller. Example:
-     * orders {5,1,3} ranks index 0 as 2. Equal orders get the same rank.
+     * orders {5,1,3} ranks index 0 as 2. Equal orders are ranked by their index.
      */
     private static final int getIndexForOrder (int [] orders, int idx) {
         int j = 0;
         for (int i = 0; i < orders.length; i++) {
-            if (orders[i] < orders[idx])
+            if (orders[i] < orders[idx] || (orders[i] == orders[idx] && i < idx))
                 j++;
         }
         return j;
@@ -67,8 +67,7 @@ public class Layouter
         } // for
         // Reihnfolge ermitteln
         for (int i = 0; i < inners.length; i++) {
-            // If two orders are equal, the later node overwrites the earlier one in that slot and
-            // leaves another slot null.
+            // If two orders are equal, the earlier node takes the lower slot.
             ret [getIndexForOrder(orders, i)] = inners[i];
         }
         return ret;
@@ -160,6 +159,8 @@ public class Layouter
         int y = ndB.y + insets.top;
         // Alle inneren Bereiche ermitteln:
         for (int i = 0; i < tmp.length; i++) {
+            if (! tmp[i].isVisible ())
+                continue;
             Rectangle b = tmp[i].getBounds ();
             if (horzAlign) { // waagrechte Ausrichtung?
                 // The cross axis is centred inside the insets. Example: inner height 100 and child

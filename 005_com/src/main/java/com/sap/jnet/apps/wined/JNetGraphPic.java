@@ -126,9 +126,9 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 					// makes it resizable again.
 					if (newParent != null && newParent.isContainer()) {
 						// if we've changed containment, the node is not resizeable anymore
-						child.setSizeable(false);
+						((ViewNode)cs[i].getNode()).setSizeable(false);
 					} else {
-						child.setSizeable(true);
+						((ViewNode)cs[i].getNode()).setSizeable(true);
 					}
 					jnet_.getEventManager().dispatchEvent(jnet_,
 							// the container ID may be null!

@@ -452,6 +452,7 @@ class ViewNode extends JNetContainerNodePic {
   }
   private final JNetNodeIO getPortForPoint(int x, int y, JNetNodeIO[] ports) {
     if(ports != null) for(int i = 0; i < ports.length; i ++) {
+      if(ports[i] == null) continue;
       Rectangle bds = getBoundsForPort(ports[i]);
       if(bds.contains(x, y)) return ports[i];
     }

@@ -400,15 +400,21 @@ public final static String Property		     = "Property";
 								BufferedReader in = new BufferedReader( new FileReader(fn) );
 								ArrayList al  = new ArrayList();
 								String line  = null;
-								while ( in.ready() )
+								try
 								{
-									line = in.readLine();
-									if (line != null)
+									while ( in.ready() )
 									{
-										al.add( line );
+										line = in.readLine();
+										if (line != null)
+										{
+											al.add( line );
+										}
 									}
 								}
-								in.close();
+								finally
+								{
+									in.close();
+								}
 								in = null;
 
 								fnsReload_ = (String[])al.toArray( new String[ al.size() ] );
@@ -1453,6 +1459,11 @@ if ( layoutOptions_.rescale )
 		{
 			jnet_.handleException(e);
 		}
+		finally
+		{
+			layoutRunning_ = false;
+			setEnabled( true, "", null );
+		}
 	}
 
 
@@ -1476,6 +1487,7 @@ if ( layoutOptions_.rescale )
 		}
 		else
 		{
+			layoutRunning_ = true;
 			t.start();
 		}
 		jnet_.getEventManager().flushEventQueue();
@@ -1875,7 +1887,7 @@ if ( layoutOptions_.rescale )
 			}
 			UDOMElement[] deJTP = jdata.getDOMElements( 3 );
 
-			for ( int i = 0; i < deJTP.length; i++ )
+			for ( int i = 0; ( deJTP != null ) && ( i < deJTP.length ); i++ )
 			{
 				pg_.insertDOMElement( deJTP[i] );
 				doRepaint = true;
@@ -2079,8 +2091,14 @@ validate();
 		try
 		{
 			OutputStream myOutputStream = new BufferedOutputStream( new FileOutputStream(filename) );
-			pp.write( myOutputStream );
-			myOutputStream.close();
+			try
+			{
+				pp.write( myOutputStream );
+			}
+			finally
+			{
+				myOutputStream.close();
+			}
 		}
 		catch ( IOException e )
 		{
@@ -2340,8 +2358,14 @@ validate();
 					fn = new File( URI.create(fn.replace(" ", "%20")) ).getPath();
 				}
 				OutputStreamWriter w = new OutputStreamWriter( new FileOutputStream(fn), charset );
-				w.write( data, 0, data.length() );
-				w.close();
+				try
+				{
+					w.write( data, 0, data.length() );
+				}
+				finally
+				{
+					w.close();
+				}
 			}
 			bModelNew_ = false;
 			bModelDirty_ = false;
@@ -2366,7 +2390,11 @@ validate();
 		catch ( Exception qwe )
 		{
 			UTrace.out.println( "saveData: " + qwe );
-			haveCGI_ = false;
+			if ( !writeOnLocalFilesystem )
+			{
+				haveCGI_ = false;
+			}
+			error = new JNetError( jnet_, writeOnLocalFilesystem ? 10 : 9, fn );
 		}
 
 		if ( !haveCGI_ )
@@ -2789,8 +2817,14 @@ validate();
 						{
 OutputStream out;
 out = new FileOutputStream( new File(eid.filename) );
-							pp.write( out );
-out.close();
+							try
+							{
+								pp.write( out );
+							}
+							finally
+							{
+								out.close();
+							}
 						}
 						catch ( IOException ie )
 						{
@@ -3929,7 +3963,7 @@ break;
 				return;
 			}
 
-			if ( ( ppUndo_ == null )  || ( ppRedo_ == null ) )
+			if ( cmds_ == null )
 			{
 				return;
 			}

@@ -92,8 +92,8 @@ public class JNcLayoutDialog extends JNcDialogFrame {
 		// one tab with the options panel per layouter
 		tp_ = new JTabbedPane();
 
-		// A tab is added only when a layouter exists for the type, yet tab indices are later used
-		// as type indices; both agree only if every type has a layouter.
+		// A tab is added only when a layouter exists for the type, so tab indices are mapped from
+		// type indices by getTabIndex.
 		for(int i=0; i<lts.length; i++) {
 			JNetLayouter lo = graph.getLayouterForType(lts[i]);
 			if(lo != null) {
@@ -113,21 +113,33 @@ public class JNcLayoutDialog extends JNcDialogFrame {
 					lab.setFont(f);
 					pTab.add("North", lab);
 				}
-				// The options panel is the second child of pTab only when the name label was added
-				// at North; setValues depends on getComponent(1).
+				// The options panel is the last child of pTab, after the optional name label at North;
+				// setValues reads it from there.
 				pTab.add(lo.getOptionsPanel(jnet_));
 				tp_.addTab(getLayouterDisplayName(lts[i]), pTab);
 			}
 		}
 	
-		// Selects the tab of the active layout type, using the same index as the combo box.
-		tp_.setSelectedIndex(U.indexOf(lts, graph_.getActiveLayoutType()));
+		// Selects the tab of the active layout type, mapped from the index in the combo box.
+		tp_.setSelectedIndex(getTabIndex(U.indexOf(lts, graph_.getActiveLayoutType())));
 
 		p.add("North", pCommon);
 
 		p.add(tp_);
 
 		contentPane_ = p;
+	}
+	/**
+	 * @param iType index of the layout type in the supported layouts
+	 * @return the index of its tab, -1 if the type has no layouter and so no tab
+	 */
+	private int getTabIndex(int iType) {
+		String[] lts = graph_.getSupportedLayouts();
+		if (iType < 0 || iType >= lts.length || graph_.getLayouterForType(lts[iType]) == null) return -1;
+		int iTab = 0;
+		for (int i=0; i<iType; i++)
+			if (graph_.getLayouterForType(lts[i]) != null) iTab++;
+		return iTab;
 	}
 	/**
 	 * 
@@ -155,10 +167,12 @@ public class JNcLayoutDialog extends JNcDialogFrame {
 		// same as that array.
 		graph_.setActiveLayoutType(graph_.getSupportedLayouts()[cbType_.getSelectedIndex()]);
 		String[] lts = graph_.getSupportedLayouts();
+		int iTab = 0;
 		for(int i=0; i<lts.length; i++) {
 			JNetLayouter lo = graph_.getLayouterForType(lts[i]);
 			if(lo!=null) {
-				(lo).setOptionsFromPanel((JPanel)(((Container)(tp_.getComponentAt(i))).getComponent(1)));
+				Container pTab = (Container)(tp_.getComponentAt(iTab++));
+				(lo).setOptionsFromPanel((JPanel)(pTab.getComponent(pTab.getComponentCount()-1)));
 			}
 		}
 	}		
@@ -183,7 +197,7 @@ public class JNcLayoutDialog extends JNcDialogFrame {
 			setValues();
 			win_.layoutGraph(null,true);
 		} else if("comboBoxChanged".equals(e.getActionCommand())) {
-			tp_.setSelectedIndex(cbType_.getSelectedIndex());
+			tp_.setSelectedIndex(getTabIndex(cbType_.getSelectedIndex()));
 		}
 	}
 

@@ -228,9 +228,10 @@ public class JNcMenu extends UGCMenu {
           m.setEnabled(ccmd.isEnabled());
         }
       }
-      else if (sCmds[i].equals(JNetCommand.separator) &&
-               (i < sCmds.length-1)) {
-        parent.addSeparator();
+      else if (sCmds[i].equals(JNetCommand.separator)) {
+        if (i < sCmds.length-1) {
+          parent.addSeparator();
+        }
       }
       else {
         UGCMenuItem mi = new UGCMenuItem(getMenuText(jnet,cn,sCmds[i], ccmd),

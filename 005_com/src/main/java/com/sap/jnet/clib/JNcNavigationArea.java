@@ -386,7 +386,9 @@ public class JNcNavigationArea extends JScrollPane {
         }
 
         // The current cursor is kept so it can be restored when the pointer leaves the frame.
-        csr_ = getCursor();
+        if (csr_ == null) {
+          csr_ = getCursor();
+        }
 
         switch (sector_) {
           case 3:

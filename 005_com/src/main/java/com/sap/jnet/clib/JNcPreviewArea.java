@@ -1144,7 +1144,7 @@ szLeading = wdLeading_;
 				int wd = UGText.getStringWidth(s, null, null);
 				if (wd > wdS) {
 					cbbPrototype = s;
-					wd = wdS;
+					wdS = wd;
 				}
 			}
 			////

@@ -108,12 +108,12 @@ public class JNcPreviewFrame extends JDialog {
 
 		Component cRef = jnet.getRootWindow();
 		if (cRef == null) {
-			// Thrown after the owner frame has been disabled, and close() is not called on this
-			// path.
+			// The owner frame was disabled above, so it is re-enabled before throwing.
+			close();
 			throw new IllegalStateException("JNcPreviewPane requires root window");
 		}
 		// get location relative to screen
-		Point loc = cRef.getLocation();
+		Point loc = new Point(0, 0);
 		SwingUtilities.convertPointToScreen(loc, cRef);
 
 		// Shrinks the packed size to fit on screen from the root window's location.
@@ -134,6 +134,7 @@ public class JNcPreviewFrame extends JDialog {
 		// showing may fail with an IllegalArgumentException
 		catch (IllegalArgumentException iae) {
 			UTrace.dump(iae);
+			close();
 		}
 
 		// Added after setVisible; both closing and closed call close(), so re-enabling must

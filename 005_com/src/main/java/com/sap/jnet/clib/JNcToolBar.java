@@ -100,6 +100,7 @@ private void updateButton (String category, Button btn, JNetCommand command)
  {
   String text = btn.getText();
   String ntext = jnet_.getTextForCommand(category,cmd);
+  if (!U.isString(ntext)) ntext = cmd;
   // The text is replaced only when the icon is absent; a button with an icon keeps its text
   // unchanged.
   if (!U.equals(ntext,text)) btn.setText(ntext);

@@ -391,7 +391,9 @@ public class JNcToolsArea extends UGCSplitPane implements JNet.ViewRestorable {
       if (_addItem (item) < 0) return;
 
       setLayout (new UGCColumnGridLayout (getComponentCount()/2 + 1, 2, 5, 5));
-      add (item.getIconComponent());
+      Component icon = item.getIconComponent();
+      if (icon == null) icon = item.getCustomComponent();
+      add (icon);
       JComponent component = item.getTextComponent();
       // An empty panel keeps the grid two cells per item when there is no text component.
       if (component == null) {
@@ -401,16 +403,22 @@ public class JNcToolsArea extends UGCSplitPane implements JNet.ViewRestorable {
         add (panel);
       } else add (item.getTextComponent());
 
-      prepareForDrag(item.getIconComponent(), item);
+      prepareForDrag(icon, item);
     } // addItem
 
 
     public void removeItem (JNetToolsItem item) {
-      remove (item.getIconComponent());
+      Component icon = item.getIconComponent();
+      if (icon == null) icon = item.getCustomComponent();
       JComponent comp = item.getTextComponent();
+      if (comp == null) {
+        Component[] all = getComponents();
+        for (int i = 0; i < all.length - 1; i++) if (all[i] == icon) { remove (i + 1); break; }
+      }
+      remove (icon);
       if (comp != null) remove (comp);
-      // For an item without a text component only one component is removed, which leaves an odd
-      // count, and the integer halving then rounds the row count down.
+      // For an item without a text component the empty panel that followed it is removed as well,
+      // so the count stays even.
       setLayout (new UGCColumnGridLayout (getComponentCount()/2, 2, 5, 5));
     } // removeItem
   } // class Panel2

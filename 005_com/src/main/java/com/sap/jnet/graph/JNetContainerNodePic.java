@@ -67,9 +67,10 @@ public class JNetContainerNodePic extends JNetNodePic {
    * Invalidates containership information.
    */
   public void invalidateContent () {
-    // Only the child list is cleared. Cached child links stay until the next rebuild fills them
-    // again.
+    // The child list and the cached child links are cleared, so the next rebuild fills them again.
     children_ = null;
+    childLinksIn_ = null;
+    childLinksOut_ = null;
   }
 
 
@@ -130,10 +131,9 @@ public class JNetContainerNodePic extends JNetNodePic {
     // adjust bounds to children
     calcBounds();
 
-    if (typeNode_.container.isChangeable) {
+    if (typeNode_.container.isChangeable && children_ != null) {
 
-      // This code assumes ensureChildData found children. A changeable container with no content
-      // would throw here.
+      // This code runs only when ensureChildData found children.
       for (int i = 0; i < children_.length; i++) {
 
         // if an edge already exists between a given source and target, we won't create

@@ -26,10 +26,10 @@ public class JNetEdge extends JNetGraphComponent {
 	}
 
 	/**
-	 * Throws when from_ is null, as it is after the parent-only constructor; only getNodeTo
-	 * handles a missing end.
+	 * Returns null when from_ is null, as it is after the parent-only constructor, the same
+	 * way getNodeTo handles a missing end.
 	 */
-	public JNetNode getNodeFrom() { return from_.node_; }
+	public JNetNode getNodeFrom() { return (from_!=null ? from_.node_ : null); }
   public JNetNode getNodeTo() { return (to_!=null ? to_.node_ : null); }
 
   public JNetNodeIO getFrom() {

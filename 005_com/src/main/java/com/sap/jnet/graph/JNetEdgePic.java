@@ -510,7 +510,7 @@ public String[] getLabelDescriptions()
 {
 	String[] labs = new String[typeEdge_.labels.length];
 	for (int i=0; i < labs.length; i++)
-		labs[i] = typeEdge_.labels[i].description;
+		labs[i] = typeEdge_.labels[i] == null ? null : typeEdge_.labels[i].description;
 	return labs;
 }
 
@@ -678,18 +678,19 @@ public void setHighlighted(boolean high)
 		return;
 	super.setHighlighted(high);
 	
-	if (null !=typeEdge_.state.typeHighlighted)
+	if (!high)
+	{
+		if (null != tpLo_)
+			setType(tpLo_);
+		tpLo_ = null;
+	}
+	else if (null !=typeEdge_.state.typeHighlighted)
 	{
 		JNetTypeEdge tpHi = (JNetTypeEdge)jnet_.getType("EDGE",typeEdge_.state.typeHighlighted);
 		if (null != tpHi)
 		{
-			if (high)
-			{
-				tpLo_ = typeEdge_;
-				setType(tpHi);
-			}
-			else if (null != tpLo_)
-				setType(tpLo_);
+			tpLo_ = typeEdge_;
+			setType(tpHi);
 		}
 	}
 }
@@ -736,7 +737,7 @@ public void setColor(Color clr)
 {
 	// The target plug line is recoloured only when its decoration has no color of its own.
 	setColor(clr,
-		typeEdge_.decoTarget.color==null,
+		typeEdge_.decoTarget == null || typeEdge_.decoTarget.color==null,
 		false
 		); 
 }
@@ -1124,10 +1125,13 @@ public Point[] getPath()
 public Point[] getPath(boolean skipArrow)
 {
 	Point[] pts = path_;
-	// This writes into the shared path_ array, so the arrow tip correction is lost for every other
-	// holder of the array until the path is rebuilt; it also assumes path_ is non-null here.
-	if (skipArrow && to_ != null)
+	// The socket position replaces the last point in a copy, so the shared path_ array keeps its
+	// arrow tip correction.
+	if (skipArrow && to_ != null && pts != null)
+	{
+		pts = (Point[])pts.clone();
 		pts[pts.length - 1] = ((JNetNodePic)to_.node_).getSocketPos(to_.index_);
+	}
 	return pts;
 }
 
@@ -1174,12 +1178,12 @@ public void setPositionModes(int pmPlug, int pmSocket)
 
 	// The old mode is saved only when it changes, so resetPositionModes puts back the mode from
 	// before the first change. posModesChanged_ stays set afterwards, so plugs can still flip.
-	if (pmPlug != from_.getPositionMode())
+	if (pmPlug_ == -1 && pmPlug != from_.getPositionMode())
 		pmPlug_ = from_.getPositionMode();
 	from_.setPositionMode(pmPlug);
 	if (to_ != null)
 	{
-		if (pmSocket != to_.getPositionMode())
+		if (pmSocket_ == -1 && pmSocket != to_.getPositionMode())
 	pmSocket_ = to_.getPositionMode();
 				to_.setPositionMode(pmSocket);
 	}
@@ -1886,7 +1890,10 @@ protected Point[] buildPath(Point ptTarget)
 			// Draggers belong to interior points, so they are dropped when the bend count changes;
 			// they are created again on the next selected draw.
 			if (draggers_!= null && ((path.length-2) != qDraggers))
+			{
+			((JNetGraphPic)parent_).removeSelectionObjects(2,draggers_);
 			draggers_ = null;
+			}
 	}
 
 	return path;

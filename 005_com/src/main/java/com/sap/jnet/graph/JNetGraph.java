@@ -178,7 +178,8 @@ public abstract class JNetGraph extends JNetGraphComponent {
 					+ ")***");
 
 		// Every path that reaches this line leaves the component registered under its possibly new
-		// id. removeNode unregisters nodes, but removeLink leaves edge ids in the table.
+		// id. removeNode unregisters nodes and JNetNodePic.removeEdge edges; removeLink only
+		// unlinks an edge, which stays in the graph with its id.
 		htIDs_.put(go.id_, go); // register in Hashtable
 
 		return;
@@ -652,7 +653,7 @@ public abstract class JNetGraph extends JNetGraphComponent {
 		boolean bCycle;
 		// Only one of the two collections is read. Passing both as null throws
 		// NullPointerException.
-		Enumeration e = (htPreds != null) ? htPreds.elements() : vPreds.elements();
+		Enumeration e = (htPreds != null) ? htPreds.elements() : new Vector(vPreds).elements();
 		while (e.hasMoreElements()) {
 			JNetNode pred = (JNetNode) e.nextElement();
 
@@ -660,8 +661,8 @@ public abstract class JNetGraph extends JNetGraphComponent {
 			// lie on a common cycle.
 			bCycle = existsLink(nd, pred);
 			if (bCycle) {
-				// Removing from the Hashtable while enumerating its elements, or from the Vector,
-				// can shift or skip entries. Callers here pass only one collection.
+				// Removing from the Hashtable while enumerating its elements can shift or skip
+				// entries; the Vector is enumerated as a copy. Callers here pass only one collection.
 				if (htPreds != null)
 					htPreds.remove(pred); // remove pred from pred-Hashtable
 				if (vPreds != null)
@@ -1132,7 +1133,7 @@ public abstract class JNetGraph extends JNetGraphComponent {
 	private void buildTree_(Tree tree, JNetNode nd, boolean ofSuccessors, boolean includeInvisibles, JNetTypeEdge typeEdge) {
 
 		JNetNode[] nds =
-			(ofSuccessors) ? getSuccessors(nd, 0, false, false, includeInvisibles, typeEdge) : getPredecessors(nd, 0, false, false, includeInvisibles, typeEdge);
+			(ofSuccessors) ? getSuccessors(nd, 0, typeEdge != null, false, includeInvisibles, typeEdge) : getPredecessors(nd, 0, typeEdge != null, false, includeInvisibles, typeEdge);
 
 		if (!U.isArray(nds))
 			return;
@@ -1213,6 +1214,8 @@ public abstract class JNetGraph extends JNetGraphComponent {
 		ArrayList v = new ArrayList();
 
 		JNetNodePic np = (JNetNodePic) nd;
+		if (np.jnEdges_ == null)
+			return new JNetEdge[0]; // no outgoing links
 		for (int i = 0; i < np.jnEdges_.length; i++) {
 			if (np.jnEdges_[i] == null || np.jnEdges_[i].to_ == null)
 				continue;
@@ -1340,14 +1343,18 @@ public abstract class JNetGraph extends JNetGraphComponent {
 
 		int lev = 0;
 		JNetNode pred = nd;
+		Hashtable htSeen = new Hashtable();
+		htSeen.put(nd, nd);
 		while (true) {
 			JNetNode[] preds = this.getPredecessors(pred, false);
 			if (!U.isArray(preds))
 				return lev;
-			// Only the first predecessor is followed. On a cycle with no source this loop never
-			// ends.
+			// Only the first predecessor is followed. On a cycle the walk stops at the first
+			// node seen again.
 			pred = preds[0];
 			if (pred == null)
+				return lev;
+			if (htSeen.put(pred, pred) != null)
 				return lev;
 			lev++;
 		}
@@ -1471,9 +1478,9 @@ public abstract class JNetGraph extends JNetGraphComponent {
 		StringBuffer sb = new StringBuffer(gcs.length * 10); // initial capacity
 		for (int i = 0; i < gcs.length; i++)
 			if (gcs[i] != null) {
-				// The comma depends on the index, not on prior output. A leading null slot yields
-				// a leading comma, for example [null,a] gives ",a".
-				if (i > 0)
+				// The comma depends on prior output, not on the index. A leading null slot yields
+				// no leading comma, for example [null,a] gives "a".
+				if (sb.length() > 0)
 					sb.append(",");
 				sb.append(((JNetGraphComponent) gcs[i]).id_);
 			}
@@ -1537,6 +1544,8 @@ public abstract class JNetGraph extends JNetGraphComponent {
 				continue;
 
 			JNetEdge[] egs = ((JNetNodePic) nodes[i]).jnEdges_;
+			if (egs == null)
+				continue;
 			for (int e = 0; e < egs.length; e++) {
 				if (egs[e] == null || egs[e].to_ == null)
 					continue;
@@ -1655,7 +1664,7 @@ public abstract class JNetGraph extends JNetGraphComponent {
 
 			// rebuild array
 			this.numLinks = 0;
-			this.numNodes = JNetGraph.this.getNumNodes();
+			this.numNodes = JNetGraph.this.aNodes_.size();
 
 			// The arrays are sized for all non-empty link slots. Links skipped below leave unused
 			// tail entries, so only the first numLinks entries are valid.

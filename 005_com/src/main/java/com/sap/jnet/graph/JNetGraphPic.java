@@ -876,14 +876,13 @@ public class JNetGraphPic extends JNetGraph
 		// merge the graphs
 		super.merge(gp, q);
 
-		// if the position didn't change, exit
-		if ((x == 0) && (y == 0))
-			return;
+		// if the position didn't change, the nodes are not moved
+		boolean moved = (x != 0) || (y != 0);
 
 		// move the nodes and invalidate their edges
 		Rectangle bds = gp.getBounds();
 		JNetNodePic[] an = (JNetNodePic[])gp.aNodes_.elementData;
-		for (int i = 0; i < an.length; i++)
+		for (int i = 0; moved && (i < an.length); i++)
 			if (an[i] != null) {
 				java.awt.Point pn = an[i].getOrg();
 				if (!an[i].setLocation(x+pn.x-bds.x, y+pn.y-bds.y, 0, -1, true, false))
@@ -1002,10 +1001,12 @@ public class JNetGraphPic extends JNetGraph
 
 	public void setSnap(boolean snap, int wd, int ht) {
 		snap_ = snap;
-		// Turning snapping off keeps the last snap grid. A snap grid already created is kept even
-		// when the size changes later.
-		if (snap)
+		// Turning snapping off keeps the last snap grid. A new size replaces a snap grid already
+		// created.
+		if (snap) {
 			snapGrid_ = new Dimension(wd, ht);
+			ugSnap_ = null;
+		}
 	}
 	public boolean isSnap() { return snap_; }
 
@@ -1446,7 +1447,7 @@ public class JNetGraphPic extends JNetGraph
 		for (int i = 0; i < nds.length; i++)
 			if ((nds[i] != null) && (nds[i].bounds_ != null) && (nds[i].bounds_.intersects(r)))
 				if (rRes.isEmpty())
-					rRes.setBounds(nds[i].bounds_);
+					rRes.setBounds(nds[i].bounds_.intersection(r));
 				else
 					rRes.add(nds[i].bounds_.intersection(r));
 		return rRes;
@@ -2084,6 +2085,8 @@ public class JNetGraphPic extends JNetGraph
 				}
 				catch (JNetException jne) {
 					UTrace.out.println("*** "+jne+":");
+					inGraphConstruction_ = false;
+					jnet_.stopProgress(progTask);
 					throw jne;
 				}
 			}
@@ -2359,9 +2362,11 @@ public class JNetGraphPic extends JNetGraph
 	public JNetGraphPic createJNetGraphFromType(String typename) {
 		JNetGraphPic gp = createGraphPic(jnet_, jnet_.getAppName());
 		JNetTypeNode tp = (JNetTypeNode)jnet_.getType("NODE", typename);
-		// A missing node type shows an error, but createNode() is still called with null.
-		if (tp == null)
+		// A missing node type shows an error and leaves the graph empty.
+		if (tp == null) {
 			new JNetError(jnet_, 42, typename, "NODE").show();
+			return gp;
+		}
 
 		JNetNodePic nd = gp.createNode(tp);
 		gp.addNode(nd);

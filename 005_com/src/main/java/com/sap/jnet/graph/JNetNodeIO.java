@@ -135,8 +135,14 @@ public abstract class JNetNodeIO
     if (validating_)
       return false;
     validating_ = true;
-    isValid_ = calcRelPos(this);
-    validating_ = false;
+    try
+    {
+      isValid_ = calcRelPos(this);
+    }
+    finally
+    {
+      validating_ = false;
+    }
     return true;
   }
 

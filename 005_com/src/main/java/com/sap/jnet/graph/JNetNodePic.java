@@ -419,9 +419,9 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 				switch (tp.getImplementation()) {
 					case 1 : {
 	
-						// Reads fillColor without a null check, so implementation 1 expects a fill
-						// color even though the next line tests for null.
-						int iClr = UGSapNode.Colors.fromAWTColor(tp.shape.fillColor.createObject());
+						// Without a fill color the color index 0 is used, as for the node below.
+						int iClr = 0;
+						if (tp.shape.fillColor != null) iClr = UGSapNode.Colors.fromAWTColor(tp.shape.fillColor.createObject());
 						if (tp.shape.fillColor != null)
 							gNode_ = new UGSapNode(clr, inner);
 						else
@@ -1408,6 +1408,7 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		 
 		// destroy the edge
 		edge.destroy();
+		if (edge.id_ != null && parent_.htIDs_.get(edge.id_) == edge) parent_.htIDs_.remove(edge.id_); // unregister from hashtable
 		
 		// Remove the edge from jnEdges_
 		if (iEdge >= 0) aEdges_.remove(iEdge);
@@ -1750,7 +1751,12 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		for (int i=0; i<sockets_.length; i++) {
 			if (sockets_[i]==null) continue;
 			if (U.getArrayLength(sockets_) <= Math.max(min, typeNode_.getSockets().getMin())) break;
-			if (!sockets_[i].isPlugged_) removeSocket(i, false);
+			if (!sockets_[i].isPlugged_) {
+				JNetSocketPic sock = sockets_[i];
+				removeSocket(i, false);
+				// a following socket shifted into slot i is checked next
+				if (sockets_[i] != null && sockets_[i] != sock) i--;
+				}
 			}
 		}
 	
@@ -2087,8 +2093,14 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		 */
 		private boolean valid_ = false;
 		
+		/**
+		 * Whether the ports are for outgoing edges
+		 */
+		private boolean isOut_ = false;
+		
 		PotentialPorts(boolean isOut)
 		{
+			isOut_ = isOut;
 			int max = isOut ? typeNode_.getPlugs().getMax() : typeNode_.getSockets().getMax();
 			// Sized by the type maximum, so a negative or unlimited maximum cannot be used for
 			// potential ports.
@@ -2114,10 +2126,11 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		 */
 		void calcBounds() {
 			for (int i=0; i<ports_.length; i++) {
-				// Throwaway plugs compute where each port would sit; they are not added to the
-				// node.
-				JNetNodeIOPic plug = new JNetNodeIOPic(JNetNodePic.this, i,
-					typeNode_.getPlug(i), getPosMode(i));
+				// Throwaway plugs or sockets compute where each port would sit; they are not
+				// added to the node.
+				JNetNodeIOPic plug = isOut_ ? new JNetNodeIOPic(JNetNodePic.this, i,
+					typeNode_.getPlug(i), getPosMode(i))
+					: new JNetSocketPic(JNetNodePic.this, i, typeNode_.getSocket(i));
 				plug.validate();
 		
 				ports_[i].setOrg(bounds_.x+plug.posRel_.x, bounds_.y+plug.posRel_.y);
@@ -3554,6 +3567,7 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		gNode_.setPos(0, 0);
 		gNode_.draw(g);
 		gNode_.setPos(pos.x, pos.y);
+		g.dispose();
 		
 		image.flush();
 		
@@ -3717,7 +3731,7 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 	 */
 	public String [] getLabelDescriptions() {
 		String [] labs = new String [typeNode_.labels.length];
-		for (int i=0; i<labs.length; i++) labs[i] = typeNode_.labels[i].description;
+		for (int i=0; i<labs.length; i++) labs[i] = typeNode_.labels[i] == null ? null : typeNode_.labels[i].description;
 		return labs;
 		}
 	
@@ -3924,9 +3938,10 @@ public class JNetNodePic extends JNetNode implements UGSizeable, UGCLabelEditor.
 		UGObject [] decos = gNode_.getDecos();
 		if (decos == null) return -1;
 		
-		for (int i=0;i<Math.min(typeNode_.components.length, decos.length);i++) {
-			if (typeNode_.components[i] == null) continue;
-			if (id.equals(typeNode_.components[i].getID())) return i;
+		for (int i=0;i<decos.length;i++) {
+			JNetTypeComponent tp = getOuterType(i);
+			if (tp == null) continue;
+			if (id.equals(tp.getID())) return i;
 			}
 		return -1;
 		}

@@ -234,7 +234,7 @@ public class JNioInputSource
 				{
 					UTrace.out.println("*** Replay: resource '" + z +
 						"' found for resource '" + resName + "'");
-					return is;
+					return new BufferedInputStream(is);
 				} 
 			}
 		}//REPLAY
@@ -280,6 +280,8 @@ public class JNioInputSource
 		// The stream is fully decompressed into memory, because as_is is false.
 		if (compression > JNioCompression.NONE)
 			is = uncompress(is, compression, false);
+		if (is == null) 
+			return null;
 		is = new JNetConfiguration.ProgressInputStream(jnet_, resName, is, totalSize_, progress, closeStream);
 		return is;
 	} // load()
@@ -401,7 +403,8 @@ public class JNioInputSource
    
 	/**
 	 * Helper function that uncompresses ZIP, GZIP and JAR format
-	 * @return uncompressed InputStream, or 'is' itself if nothing could be uncompressed
+	 * @return uncompressed InputStream, or 'is' itself if nothing could be uncompressed, or null
+	 *         if reading the ZIP or JAR entry failed
 	 */
 	public static InputStream uncompress(InputStream is, int compression, boolean as_is)
 	{
@@ -450,13 +453,11 @@ public class JNioInputSource
 					ZipEntry ze = ((ZipInputStream)zip).getNextEntry();
 					if (ze == null)
 						return is;
-					// An unknown size (-1) is not caught here; it falls to the size-based buffer
-					// read below.
+					// An unknown size (-1) is not caught here; it is read in chunks below.
 					if (ze.getSize() == 0)
 						return is;
-					// A ZIP entry of unknown size (-1) would fail here when the array is
-					// allocated.
-					res = new byte[(int)ze.getSize()];
+					// A ZIP entry of unknown size (-1) is read in 1000-byte chunks.
+					res = ze.getSize() < 0 ? readFromZip(zip, -1) : new byte[(int)ze.getSize()];
 				}
 				catch (IOException ioe){
 					UTrace.dump(ioe);
@@ -479,6 +480,8 @@ public class JNioInputSource
 					}
 					if (size > 0)
 						res = new byte[size];
+					else if (size < 0)
+						res = readFromZip(zip, -1);
 				}
 				catch (IOException ioe){
 					UTrace.dump(ioe);
@@ -500,6 +503,7 @@ public class JNioInputSource
 			int off = 0;
 			int blank = res.length;
 			do {
+				len = 0;
 				try {
 					// Only the current entry is read, up to res.length bytes; later entries are
 					// ignored.
@@ -519,6 +523,8 @@ public class JNioInputSource
 		}
 		catch (IOException ioe){
 			UTrace.dump(ioe);
+			try { zip.close(); } catch (IOException e) { UTrace.dump(e); }
+			return null;
 		}
 		return new ByteArrayInputStream(res);
 	} // uncompress()

@@ -108,7 +108,7 @@ public class JNioReader {
     }
 
     /**
-     * Reads in chunks of available()+1 bytes and stops at the first short read. For example,
+     * Reads in chunks of available()+1 bytes, filling each chunk until end of stream. For example,
      * available() = 99 gives 100-byte chunks; reads of 100 and then 40 bytes give 140 bytes in
      * total. Only the last chunk is copied partially.
      */
@@ -124,6 +124,13 @@ public class JNioReader {
         do {
             byte[] b = new byte[sz_buff];
             rd = dis_.read(b);
+            while ( rd != -1 && rd < sz_buff ) {
+                int n = dis_.read(b, rd, sz_buff - rd);
+                if ( n == -1 ) {
+                    break;
+                }
+                rd += n;
+            }
             if ( rd != -1 ) {
                 totallen += rd;
                 al.add( b );

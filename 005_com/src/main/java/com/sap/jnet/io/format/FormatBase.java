@@ -155,8 +155,14 @@ public abstract class FormatBase
         {
             // File output uses the platform default charset, unlike the stream variant.
             BufferedWriter bw = new BufferedWriter(new FileWriter(path));
-            write(bw);
-            bw.close();
+            try
+            {
+                write(bw);
+            }
+            finally
+            {
+                bw.close();
+            }
         }
         catch (IOException ie)
         {
@@ -210,13 +216,18 @@ public abstract class FormatBase
                                     "JNetGraphPic not set");
         }
 
-        // Decoded as ISO-8859-1 to match write(OutputStream). The reader is closed only when read
-        // returns normally.
+        // Decoded as ISO-8859-1 to match write(OutputStream). The reader is always closed.
         BufferedReader in = new BufferedReader(new InputStreamReader(is, "ISO-8859-1"));
 
-        JNetError err = read(in);
-
-        in.close();
+        JNetError err;
+        try
+        {
+            err = read(in);
+        }
+        finally
+        {
+            in.close();
+        }
 
         return err;
     }
@@ -263,8 +274,14 @@ public abstract class FormatBase
             try
             {
                 in = new BufferedReader(new FileReader(path));
-                err = read(in);
-                in.close();
+                try
+                {
+                    err = read(in);
+                }
+                finally
+                {
+                    in.close();
+                }
             }
             catch (IOException e)
             {

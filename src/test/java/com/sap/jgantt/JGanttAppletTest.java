@@ -77,29 +77,7 @@ public class JGanttAppletTest {
     File data = tmp.newFile("plan.xml");
     Files.write(data.toPath(), PLAN.getBytes(StandardCharsets.UTF_8));
     final JGanttApplet applet = new JGanttApplet();
-    final Properties params = new Properties();
-    params.setProperty("data", data.getAbsolutePath());
-    final JFrame[] frame = new JFrame[1];
-    // the frame calls init (with the build date check) and start, as JNetApplet.main does
-    SwingUtilities.invokeLater(new Runnable() {
-      public void run() {
-        try {
-          Constructor c = Class.forName("com.sap.jnet.JNetAppletFrame")
-            .getDeclaredConstructor(JNetApplet.class, Properties.class);
-          c.setAccessible(true);
-          frame[0] = (JFrame) c.newInstance(applet, params);
-        } catch (Exception e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    });
-    // an error (e.g. the version mismatch) shows a dialog instead
-    while (frame[0] == null || !frame[0].isShowing()) {
-      for (Window w : Window.getWindows()) {
-        if (w instanceof Dialog && w.isShowing()) fail("error dialog: " + ((Dialog) w).getTitle());
-      }
-      Thread.sleep(100);
-    }
+    final JFrame[] frame = { open(applet, data) };
     try {
       // the rows are filled on the event thread after the frame shows, so they are read there
       final Object[] read = new Object[4];
@@ -161,6 +139,60 @@ public class JGanttAppletTest {
     } finally {
       applet.destroy();
       frame[0].dispose();
+    }
+  }
+
+  /** Shows the applet on the data file in its frame and waits until it shows. */
+  static JFrame open(final JGanttApplet applet, File data) throws Exception {
+    final Properties params = new Properties();
+    params.setProperty("data", data.getAbsolutePath());
+    final JFrame[] frame = new JFrame[1];
+    // the frame calls init (with the build date check) and start, as JNetApplet.main does
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        try {
+          Constructor c = Class.forName("com.sap.jnet.JNetAppletFrame")
+            .getDeclaredConstructor(JNetApplet.class, Properties.class);
+          c.setAccessible(true);
+          frame[0] = (JFrame) c.newInstance(applet, params);
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    });
+    // an error (e.g. the version mismatch) shows a dialog instead
+    while (frame[0] == null || !frame[0].isShowing()) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof Dialog && w.isShowing()) fail("error dialog: " + ((Dialog) w).getTitle());
+      }
+      Thread.sleep(100);
+    }
+    return frame[0];
+  }
+
+  /** A chart with a table and a vertical scale shows both beside the Gantt. */
+  @Test(timeout = 60000)
+  public void tableAndVerticalScaleAreBothShown() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File data = tmp.newFile("scale.xml");
+    Files.write(data.toPath(), PLAN.replace("</table><graph>", "</table><scale/><graph>")
+      .getBytes(StandardCharsets.UTF_8));
+    final JGanttApplet applet = new JGanttApplet();
+    JFrame frame = open(applet, data);
+    try {
+      final Object[] found = new Object[2];
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          JNcAppWindow aw = applet.getAppWinForID("AppWin0", false);
+          found[0] = find(aw, JNcTable.class);
+          found[1] = find(aw, com.sap.jgantt.clib.JNcVertScale.class);
+        }
+      });
+      assertNotNull(found[0]);
+      assertNotNull(found[1]);
+    } finally {
+      applet.destroy();
+      frame.dispose();
     }
   }
 

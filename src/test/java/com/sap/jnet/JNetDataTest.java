@@ -193,6 +193,46 @@ public class JNetDataTest {
     }
 
     @Test
+    public void missingFileIsReportedInPortuguese() {
+        Properties props = new Properties();
+        props.setProperty("locale_language", "pt");
+        JNetData data = new JNetData(JNetConfiguration.createInstance("JNetDataTest", props), true);
+        JNetError err = data.load("file://" + new File(tmp.getRoot(), "none.xml").getPath());
+        assertNotNull(err);
+        assertTrue(err.getMessage(), err.getMessage().contains("none.xml'"));
+    }
+
+    @Test
+    public void missingHrefIsReported() throws Exception {
+        JNetError err = newData().load(write(JNetAppletTest.GRAPH.replace("<Graph",
+            "<TypeRepository href=\"none.xml\"/><Graph")).getPath());
+        assertNotNull(err);
+        assertTrue(err.getMessage(), err.getMessage().contains("none.xml"));
+    }
+
+    @Test
+    public void zipEntryOfUnknownSizeIsUncompressed() throws Exception {
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(zipped);
+        zos.putNextEntry(new java.util.zip.ZipEntry("graph.xml"));
+        zos.write(JNetAppletTest.GRAPH.getBytes(StandardCharsets.UTF_8));
+        zos.close();
+        java.io.InputStream is = com.sap.jnet.io.JNioInputSource.uncompress(
+            new java.io.ByteArrayInputStream(zipped.toByteArray()), com.sap.jnet.io.JNioCompression.ZIP, false);
+        assertEquals(JNetAppletTest.GRAPH, new String(is.readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test(timeout = 10000)
+    public void treeLayerOfANodeOnACycleIsFound() throws Exception {
+        JNetData data = newData();
+        assertNull(data.load(write(JNetAppletTest.GRAPH.replace("</Graph>",
+            "<edge><from node=\"B\"/><to node=\"A\"/></edge></Graph>")).getPath()));
+        JNetGraph g = data.getGraph();
+        // A and B are each other's only predecessor: the walk up the first predecessors ends
+        assertEquals(1, g.getTreeLayerForNode(g.getNodeFromID("A")));
+    }
+
+    @Test
     public void graphWithoutVersionIsReported() throws Exception {
         String trace = loadTraced(newData(), write(JNetAppletTest.GRAPH.replace(" version=\"1.1342\"", "")));
         assertTrue(trace, trace.contains("JNetError [15]"));

@@ -52,4 +52,16 @@ public class JNetServletTest {
             server.stop();
         }
     }
+
+    @Test
+    public void mapDemoOfDataThatFailsToLoadStillAnswers() throws Exception {
+        Server server = WebAppHost.start(WebAppHost.webapp("jnet"), "/jnet");
+        try {
+            String url = "http://127.0.0.1:" + WebAppHost.port(server) + "/jnet/";
+            Object[] map = WebAppHost.request(url + "?SERVLET_MODE=MAP_DEMO&DATA=file%3A%2F%2F%2Fnone.xml", null);
+            assertEquals(200, map[0]);
+        } finally {
+            server.stop();
+        }
+    }
 }

@@ -39,4 +39,27 @@ public class NetmodellerTest {
     });
     assertTrue(xml[0], xml[0].contains("<to node=\"C\" position=\"SOUTH\" socket=\"1\"/>"));
   }
+
+  @Test
+  public void linkChangeOnMultiplePlugCreatesNoNewEdge() throws Exception {
+    final String data = DATA.replaceFirst("<plugs min=\"0\" max=\"UNLIMITED\" multiple=\"false\"/>",
+        "<plugs min=\"0\" max=\"UNLIMITED\" multiple=\"true\"/>")
+      .replace("</edge></Graph>", "</edge><edge id=\"E2\"><from node=\"A\" plug=\"0\" position=\"EAST\"/>"
+        + "<to node=\"C\" socket=\"0\" position=\"WEST\"/></edge></Graph>");
+    final String[] xml = new String[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JNetBean bean = new JNetBean();
+        bean.addNotify();
+        bean.processCommandBytes("AppWin0", "LOADDATA", UTrace.uuencode(data, "utf-8"), "utf-8", "");
+        bean.processCommandBytes("AppWin0", "SELECT", UTrace.uuencode("A", "utf-8"), "utf-8", "");
+        bean.processCommandBytes("AppWin0", "NODE_SET_TARGET",
+            UTrace.uuencode("0,1,B,1,2,INDEX_EDGE_IN_PLUG=0", "utf-8"), "utf-8", "");
+        xml[0] = new String(UTrace.uudecode(bean.getCurrentXML("AppWin0", "utf-8"), 0));
+        bean.destroy();
+      }
+    });
+    assertTrue(xml[0], xml[0].split("<edge ").length == 3);
+    assertTrue(xml[0], xml[0].contains("<to node=\"B\" position=\"SOUTH\" socket=\"1\"/>"));
+  }
 }

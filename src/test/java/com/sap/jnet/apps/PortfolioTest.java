@@ -39,4 +39,21 @@ public class PortfolioTest {
     });
     assertTrue(xml[1], xml[1].contains("<row header=\"South\">34</row>"));
   }
+
+  @Test
+  public void nodeWithoutValuesIsSaved() throws Exception {
+    final String[] xml = new String[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JNetBean bean = new JNetBean();
+        bean.addNotify();
+        String data = DATA.replaceFirst("<application><values.*</values></application>", "");
+        bean.processCommandBytes("AppWin0", "LOADDATA", UTrace.uuencode(data, "utf-8"), "utf-8", "");
+        String saved = bean.getCurrentXML("AppWin0", "utf-8");
+        xml[0] = saved == null ? null : new String(UTrace.uudecode(saved, 0));
+        bean.destroy();
+      }
+    });
+    assertTrue(String.valueOf(xml[0]), xml[0] != null && xml[0].contains("<node id=\"P\""));
+  }
 }

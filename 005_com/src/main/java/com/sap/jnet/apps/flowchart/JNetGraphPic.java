@@ -391,6 +391,19 @@ private static String[] testArray(String[] _values, int _qLabels)
 		_values = new String[_qLabels];
 	return _values;
 } //testArray
+/**
+ * @return the position of _name among the comma-separated _modifiers, -1 if it is not there
+ */
+static int getModifierIndex(String _modifiers, String _name)
+{
+	if (null == _modifiers)
+		return -1;
+	StringTokenizer mt = new StringTokenizer(_modifiers, ",");
+	for (int m = 0; mt.hasMoreTokens(); m++)
+		if (mt.nextToken().equalsIgnoreCase(_name))
+			return m;
+	return -1;
+} //getModifierIndex
 static void retreiveLabelProperties(
 	JNetGraphComponent _component,
 	JNetTypeLabel[] _labels)
@@ -1464,12 +1477,7 @@ class NDlg extends JNcDialogFrame
 					if(p==-1)return;
 					// k is this field's position among the dependent's modifiers. The stored value
 					// at k is compared, so the list is refetched only when that value differs.
-					k=-1;
-					if(inputModifiers[p]!=null){
-						StringTokenizer mt=new StringTokenizer(inputModifiers[p],",");
-						for(int m=0;mt.hasMoreTokens();m++)
-							if(mt.nextToken().equalsIgnoreCase(labDescs[i])){k=m;break;}
-					}
+					k=JNetGraphPic.getModifierIndex(inputModifiers[p], labDescs[i]);
 					s1=null;
 					if(depends_vals[p] !=null && k>=0 && k<depends_vals[p].size()) s1 =(String)depends_vals[p].elementAt(k);
 					if(s1 !=null && s!=null && !s.equalsIgnoreCase(s1) && inputTypes[p].equalsIgnoreCase("dropdown")){
@@ -1865,12 +1873,7 @@ class EDlg extends JNcDialogFrame
 					String tmpstr = st.nextToken();
 					int p =getFieldIndex(tmpstr, labDescs);
 					if(p==-1)return;
-					k=-1;
-					if(inputModifiers[p]!=null){
-						StringTokenizer mt=new StringTokenizer(inputModifiers[p],",");
-						for(int m=0;mt.hasMoreTokens();m++)
-							if(mt.nextToken().equalsIgnoreCase(labDescs[i])){k=m;break;}
-					}
+					k=JNetGraphPic.getModifierIndex(inputModifiers[p], labDescs[i]);
 					s1=null;
 					if(depends_vals[p] !=null && k>=0 && k<depends_vals[p].size()) s1 =(String)depends_vals[p].elementAt(k);
 					if(s1 !=null && s!=null && !s.equalsIgnoreCase(s1) && inputTypes[p].equalsIgnoreCase("dropdown")){

@@ -64,6 +64,18 @@ public class FormatDOT extends FormatBase
     }
 
 
+    private String quoteLabel(String s)
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '"') sb.append('\\');
+            sb.append(c);
+        }
+        return sb.toString();
+    }
+
     private String getPos(Point p)
     {
         // The y coordinate is negated because DOT's y axis points up and the screen's points down;
@@ -103,8 +115,8 @@ public class FormatDOT extends FormatBase
         JNetNodePic[] nodes = (JNetNodePic[]) graph_.getNodes();
         for (int i = 0; i < nodes.length; i++)
         {
-            // Node IDs are written unquoted, so they must already be valid DOT identifiers. Label
-            // text is not escaped either.
+            // Node IDs are written unquoted, so they must already be valid DOT identifiers. Double
+            // quotes in label text are escaped.
             String nodeDef = "\t" + nodes[i].getID() + " [shape=box";
 
             String[] labels = nodes[i].getLabels();
@@ -115,7 +127,7 @@ public class FormatDOT extends FormatBase
             {
                 label = labels[0];
             }
-            if (U.isString(label)) nodeDef += ", label=\"" + label + "\"";
+            if (U.isString(label)) nodeDef += ", label=\"" + quoteLabel(label) + "\"";
 
             Point    org    = nodes[i].getOrg();
             Rectangle bounds = nodes[i].getBounds();
@@ -138,7 +150,7 @@ public class FormatDOT extends FormatBase
                                 links[i].getTo().getNode().getID();
 
             String attrlist = "";
-            if (U.isString(label)) attrlist += "label=\"" + label + "\"";
+            if (U.isString(label)) attrlist += "label=\"" + quoteLabel(label) + "\"";
             if (U.isString(attrlist)) attrlist += ", ";
 
             attrlist += "pos=\"";
@@ -210,6 +222,7 @@ public class FormatDOT extends FormatBase
         UTrace.out.println("+++ JNet DOT-Parser: can only parse DOT files created by the SAP PPM module +++");
 
         JNetNodePic node = null;
+        String lastWord = null;
 
         int shape = 0;
         boolean inNode = false;
@@ -228,6 +241,7 @@ public class FormatDOT extends FormatBase
                     break;
 
                 case StreamTokenizer.TT_WORD:
+                    lastWord = st.sval;
                     if      ("node".equals(st.sval))
                     {
                         inNode = true;
@@ -287,7 +301,9 @@ public class FormatDOT extends FormatBase
 
                 case '-':
                     // possible start of a link definition ("->")
-                    if (node == null) continue;
+                    JNetNodePic fromNode = (lastWord == null) ? null
+                                           : (JNetNodePic) graph_.getNodeFromID(lastWord);
+                    if (fromNode == null) continue;
 
                     st.nextToken();
                     if (st.ttype != '>')
@@ -303,7 +319,7 @@ public class FormatDOT extends FormatBase
                     // earlier in the file.
                     if (toNode == null) continue;
 
-                    JNetEdgePic link = node.getNextFreeEdge(null);
+                    JNetEdgePic link = fromNode.getNextFreeEdge(null);
                     link.setLabel("");
                     // Socket -1 is requested on the target node, unlike addLink, which uses socket
                     // 0.

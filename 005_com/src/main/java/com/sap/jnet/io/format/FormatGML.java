@@ -58,7 +58,7 @@ public class FormatGML extends FormatBase {
 			out.write( "\tnode"+NL);
 			out.write( "\t["+NL);
 			out.write( "\t\tid\t"+nodes[i].getID()+""+NL);
-			out.write( "\t\tlabel\t\""+nodes[i].getLabels()[0]+"\""+NL);
+			out.write( "\t\tlabel\t\""+escape( String.valueOf( nodes[i].getLabels()[0] ) )+"\""+NL);
 			out.write( "\t\tgraphics"+NL);
 			out.write( "\t\t["+NL);
 			Rectangle r = nodes[i].getBounds();
@@ -82,7 +82,7 @@ public class FormatGML extends FormatBase {
 			if ( l == null ) {
 				l = "";
 			}
-			out.write( "\t\tlabel\t\""+l+"\""+NL);
+			out.write( "\t\tlabel\t\""+escape( l )+"\""+NL);
 			out.write( "\t\tgraphics"+NL);
 			out.write( "\t\t["+NL);
 			out.write( "\t\t\twidth\t1"+NL);
@@ -95,6 +95,11 @@ public class FormatGML extends FormatBase {
 		out.write( "]");
 		// The writer is closed here, so the caller cannot append to it afterwards.
 		out.close();
+	}
+
+	//-----------------------------------------------------------------------------
+	private static String escape ( String s ) {
+		return s.replace( "\\", "\\\\" ).replace( "\"", "\\\"" );
 	}
 
 	//-----------------------------------------------------------------------------
@@ -184,9 +189,13 @@ public class FormatGML extends FormatBase {
 					}
 				} else if ( st.sval.equals( "graphics" ) ) {
 				} else if ( st.sval.equals( "x" ) ) {
-					node.x = readNumber( st );
+					if ( node != null ) {
+						node.x = readNumber( st );
+					}
 				} else if ( st.sval.equals( "y" ) ) {
-					node.y = readNumber( st );
+					if ( node != null ) {
+						node.y = readNumber( st );
+					}
 				} else if ( st.sval.equals( "w" ) ) {
 					// This sets the height to 0; "h" relies on this Dimension, so "w" must come
 					// before "h".
@@ -196,15 +205,15 @@ public class FormatGML extends FormatBase {
 				} else if ( st.sval.equals( "source" ) ) {
 					String id = readWord( st );
 					JNetNodePic nodePic = (JNetNodePic) graph_.getNodeFromID( id );
-					// The source node must already have been read. The edge is stored at the
-					// current depth so "target" can find it.
-					JNetEdgePic edgePic = (JNetEdgePic) nodePic.getNextFreeEdge( null );
+					// The source node must already have been read, else no edge is made. The edge is
+					// stored at the current depth so "target" can find it.
+					JNetEdgePic edgePic = ( nodePic != null ) ? (JNetEdgePic) nodePic.getNextFreeEdge( null ) : null;
 					level_[iLevel_] = edgePic;
 				} else if ( st.sval.equals( "target" ) ) {
 					String id = readWord( st );
 					JNetNodePic nodePic = (JNetNodePic) graph_.getNodeFromID( id );
 					// An unknown target leaves the edge unconnected, without an error.
-					if ( nodePic != null ) {
+					if ( nodePic != null && level_[iLevel_] != null ) {
 						JNetEdgePic edgePic = (JNetEdgePic) level_[iLevel_];
 						graph_.setLinkTo( edgePic, (JNetSocketPic) nodePic.getSocket( 0, true ) );
 					}

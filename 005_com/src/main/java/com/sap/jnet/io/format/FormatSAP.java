@@ -134,14 +134,14 @@ public class FormatSAP extends FormatBase {
 			}
 			if ( line.startsWith( "/$" ) ) {
 				// An unknown "/$" header leaves iHeader at 3, so its records match no case and are
-				// skipped. A known header moves on to the first record line.
+				// skipped. A header line holds no record, so the loop goes on to read the next line.
 				iHeader = 0;
 				for ( ; iHeader < tabheaders_.length; iHeader++ ) {
 					if ( tabheaders_[iHeader].equals( line ) ) {
-						line = in.readLine();
 						break; // exit for
 					}
 				}
+				continue;
 			} 
 			// Each record reader consumes its own continuation lines before the loop reads the
 			// next line.

@@ -278,6 +278,9 @@ public class FormatXGML extends FormatBase {
 						System.out.println( "->"+nodes[j] );
 					}
 					JNetNodePic nodeFrom = (JNetNodePic) graph_.getNodeFromID( from );
+					if ( nodeFrom == null ) {
+						continue;
+					}
 					// The edge comes from the source node's next free edge and is then attached to
 					// socket 0 of the target.
 					JNetEdgePic edge = (JNetEdgePic)nodeFrom.getNextFreeEdge( null );

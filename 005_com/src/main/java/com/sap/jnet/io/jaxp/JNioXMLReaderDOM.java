@@ -66,6 +66,7 @@ NamedNodeMap nnm ;
 NodeList nl ;
 Node node ;
 String str ;
+StringBuffer text = new StringBuffer() ;
 
 // The copy keeps element names, attributes and trimmed text only; comments, processing
 // instructions and other node types are dropped.
@@ -89,15 +90,17 @@ if ( nl != null ){
     break ;
    case Node.TEXT_NODE:
    case Node.CDATA_SECTION_NODE:
-    // Each text or CDATA child that is not blank after trimming replaces the element's text, so
-    // with mixed content only the last such piece survives.
-    str = node.getNodeValue().trim() ;
-    if ( U.isString( str ) ){
-     e.setText( str ) ;
-    }
+    // Text and CDATA children are collected in order; the joined text is trimmed and set once
+    // all children have been visited.
+    text.append( node.getNodeValue() ) ;
     break ;
   }
  }
+}
+
+str = text.toString().trim() ;
+if ( U.isString( str ) ){
+ e.setText( str ) ;
 }
 
 return e ;

@@ -133,16 +133,16 @@ public void characters( char[] ch, int start, int length )
 if ( length == 0 ){
  return ;
 }
-// SAX may split one text run over several calls, so trimmed pieces are appended. Trimming each
-// piece drops whitespace between them: "a b" split as "a " and "b" becomes "ab".
-String str = new String( ch, start, length ).trim() ;
-if ( U.isString( str ) ){
- // Text outside any element is ignored.
- if ( current_ != null ){
-  String text = current_.getText() ;
-  if ( text != null ){
-   str = text + str ;
-  }
+// SAX may split one text run over several calls, so pieces are appended untrimmed and the
+// whole text is trimmed when the element ends.
+String str = new String( ch, start, length ) ;
+// Text outside any element is ignored.
+if ( current_ != null ){
+ String text = current_.getText() ;
+ if ( text != null ){
+  current_.setText( text + str ) ;
+ }
+ else if ( U.isString( str.trim() ) ){
   current_.setText( str ) ;
  }
 }
@@ -151,6 +151,9 @@ if ( U.isString( str ) ){
 public void endElement( String uri, String localName, String qName ) throws SAXException
 {
 // Popping restores the parent as current, so text after a child's end tag is added to the parent.
+if ( current_.getText() != null ){
+ current_.setText( current_.getText().trim() ) ;
+}
 stkElements_.pop() ;
 current_ = (UDOMElement)stkElements_.getTop() ;
 }

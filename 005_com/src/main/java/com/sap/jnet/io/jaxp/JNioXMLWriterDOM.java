@@ -114,9 +114,9 @@ String text = elem.getText();
 if ( U.isString( text ) ){
  Text txt = null ;
  // Text wrapped as "<![CDATA[...]]>" becomes a CDATA section; 9 is the length of the opening
- // marker and 3 that of "]]>", so "<![CDATA[x<y]]>" yields the section content "x<y". Shorter text
- // that only starts with the marker would make substring throw.
- if ( text.startsWith( "<![CDATA[" ) ){
+ // marker and 3 that of "]]>", so "<![CDATA[x<y]]>" yields the section content "x<y". Text that
+ // only starts with the marker is written as plain text.
+ if ( text.startsWith( "<![CDATA[" ) && text.endsWith( "]]>" ) ){
   txt = doc.createCDATASection( text.substring( 9, text.length() - 3 ) ) ;
  }
  else {

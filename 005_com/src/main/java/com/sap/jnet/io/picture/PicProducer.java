@@ -224,6 +224,8 @@ public abstract class PicProducer
     String text = "<map name=\"" + mapName + "\">\n";
 
     JNetNode[] nodes = graph_.getNodes ();
+    if (null == this.at_)
+      createImage ();
     for (int i=0; i<nodes.length; i++)
       {
       String nodeId = nodes [i].getID ();
@@ -231,8 +233,8 @@ public abstract class PicProducer
       for (int j=0; j<nLabs; j++)
         {
         Rectangle bds = ((JNetNodePic)nodes[i]).getLabelBounds (j);
-        // Unlike createImageMap, no image is drawn here; before any drawing the label bounds stay
-        // in graph coordinates.
+        // Like createImageMap, an image is drawn first if none was drawn yet, so the label bounds
+        // are given in image coordinates.
         if (null != this.at_)
           bds = UG.transformRect (bds, this.at_);
         String line = "<area shape=\"rect\" coords=\"" 

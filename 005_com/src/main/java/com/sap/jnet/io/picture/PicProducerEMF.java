@@ -20,8 +20,10 @@ public class PicProducerEMF extends PicProducer
   protected int getDPI ()
     {
     // Falls back to the screen resolution, which in a headless JVM throws HeadlessException.
-    return U.parseInt (props_.getProperty (Props.names[Props.DPI]),
-           Toolkit.getDefaultToolkit().getScreenResolution ());
+    int dpi = U.parseInt (props_.getProperty (Props.names[Props.DPI]),
+           Integer.MIN_VALUE);
+    return dpi != Integer.MIN_VALUE ? dpi
+           : Toolkit.getDefaultToolkit().getScreenResolution ();
     } // getDPI
 
   @Override

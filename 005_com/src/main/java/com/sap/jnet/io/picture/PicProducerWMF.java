@@ -17,8 +17,10 @@ public class PicProducerWMF extends PicProducer
   protected int getDPI ()
     {
     // Defaults to the screen resolution, unavailable in headless mode.
-    return U.parseInt (props_.getProperty (Props.names[Props.DPI]),
-           Toolkit.getDefaultToolkit().getScreenResolution ());
+    int dpi = U.parseInt (props_.getProperty (Props.names[Props.DPI]),
+           Integer.MIN_VALUE);
+    return dpi != Integer.MIN_VALUE ? dpi
+           : Toolkit.getDefaultToolkit().getScreenResolution ();
     } // getDPI
 
   /** retrieves the PLACEABLE information, defaults to

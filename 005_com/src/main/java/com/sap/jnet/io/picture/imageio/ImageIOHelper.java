@@ -37,20 +37,29 @@ static final ImageWriter getWriterForFormat(String fmt)
 static final void writeImage(JNet jnet, String fmt, BufferedImage image, OutputStream os)
 {
 	ImageWriter writer = getWriterForFormat(fmt);
+	ImageOutputStream ios = null;
 	
 	try
 	{
 		// The image output stream is closed (os stays open): left open, its finalizer flushed into
 		// os later, which a servlet container may by then have handed to another response.
-		ImageOutputStream ios = ImageIO.createImageOutputStream(os);
+		ios = ImageIO.createImageOutputStream(os);
 		
 		writer.setOutput(ios);
 		writer.write(image);
-		ios.close();
 	}
 	catch(Exception e)
 	{
 		jnet.handleException(e);
+	}
+	finally
+	{
+		if (null != ios)
+		{
+			try { ios.close(); }
+			catch(Exception e) { jnet.handleException(e); }
+		}
+		writer.dispose();
 	}
 }
 

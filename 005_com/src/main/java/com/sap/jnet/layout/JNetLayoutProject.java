@@ -186,7 +186,7 @@ public class JNetLayoutProject extends JNetLayouter {
         // is still 0.
         if (lnfo.row < 0)
           lnfo.row = maxLevel == 0 ? 0 : maxLevel+1;
-        if (parent != null && parent.tmpLayout != null) {
+        if (parent != null && parent.tmpLayout != null && ((LayoutInfo) parent.tmpLayout).row >= 0) {
           LayoutInfo plnfo = (LayoutInfo) parent.tmpLayout;
           lnfo.row = plnfo.row;
           // A child that is not to the right of the previous node moves to the row under it.

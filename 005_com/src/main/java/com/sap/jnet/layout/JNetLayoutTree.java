@@ -143,7 +143,7 @@ public class JNetLayoutTree extends JNetLayouter
             int y = vert ? pos.layer + yOffs : pos.col + yOffs;
             
 			// Mirror for right-to-left (2) and bottom-to-top (4) directions
-			if (dir == 2)  x = maxCol_ - x;
+			if (dir == 2)  x = maxLayer_ - x;
 			else if (dir == 4)  y = maxLayer_ - y;
 			
             // Set pos
@@ -216,7 +216,7 @@ public class JNetLayoutTree extends JNetLayouter
             int y = vert ? pos.layer + yOffs : pos.col + yOffs;
             
 			// Mirror for right-to-left (2) and bottom-to-top (4) directions
-			if (dir == 2)  x = maxCol_ - x;
+			if (dir == 2)  x = maxLayer_ - x;
 			else if (dir == 4)  y = maxLayer_ - y;
 			
             // Set pos

@@ -217,7 +217,7 @@ public abstract class JNetLayouter {
         try { return new JNetLayoutY(iType); }
         catch (VirtualMachineError vme) { jnet.handleException(vme);  throw vme; } //rethrow
         catch (ThreadDeath       td)    { jnet.handleException(td);   throw td;  }
-        catch (Throwable         t)     { jnet.handleException(t);               }
+        catch (Throwable         t)     { jnet.handleException(t);  return null; }
       case Type.UML_SEQUENCE:
         // Loading by name keeps this class free of a compile-time dependency on JNetLayoutYSD; it
         // is needed only when this type is requested.

@@ -464,9 +464,10 @@ public class JNetLayoutY extends JNetLayouter {
                   for(int j = 0; j < nodes1.length; j++) {
                      if(nodes1[j].isVisible()) {
                         // The child's tmpLayout is expected to be a y Node, so a visible child
-                        // left out of the y-graph gets its parent entry under a null key.
+                        // left out of the y-graph gets no parent entry.
                         Node n2 = (Node)nodes1[j].tmpLayout;
-                        mapParentNodeID_.set(n2, nodes[i]);
+                        if(n2 != null)
+                           mapParentNodeID_.set(n2, nodes[i]);
                         if(bLabelLayoutRefinement_) {
                            // - no label refinement if children of a group have labeled edges
                            JNetEdgePic[] links = nodes1[j].getEdges();
@@ -823,7 +824,7 @@ public class JNetLayoutY extends JNetLayouter {
             // positions. Edges with a weak or strong constraint keep their JNet plug or socket
             // position as the path end instead.
             boolean bForceSourcePoint = null == mapPortConstraintsSource_, bForceTargetPoint = null == mapPortConstraintsTarget_;
-            boolean bForceSourcePort = null == mapPortConstraintsSource_, bForceTargetPort = null == mapPortConstraintsTarget_;
+            boolean bForceSourcePort = true, bForceTargetPort = true;
             if(mapPortConstraintsSource_ != null) {
                PortConstraint pc = (PortConstraint)mapPortConstraintsSource_.get(e);
                if(null == pc)
@@ -1328,7 +1329,7 @@ public class JNetLayoutY extends JNetLayouter {
       // - negative channel bounds: derive them from the node positions
       if(edgeRouter_.channelStart < 0 || edgeRouter_.channelEnd < 0) {
          if(edgeRouter_.channelStart < 0)
-            c1 = Double.MIN_VALUE;
+            c1 = -Double.MAX_VALUE;
          if(edgeRouter_.channelEnd < 0)
             c2 = Double.MAX_VALUE;
          for(EdgeCursor ec = g.edges(); ec.ok(); ec.next()) {
@@ -1361,8 +1362,13 @@ public class JNetLayoutY extends JNetLayouter {
          // channel coordinate.
          if(el.pointCount() > 0)
             el.clearPoints();
-         el.addPoint(pos, g.getCenterY(e.source()));
-         el.addPoint(pos, g.getCenterY(e.target()));
+         if(throughX) {
+            el.addPoint(g.getCenterX(e.source()), pos);
+            el.addPoint(g.getCenterX(e.target()), pos);
+         } else {
+            el.addPoint(pos, g.getCenterY(e.source()));
+            el.addPoint(pos, g.getCenterY(e.target()));
+         }
       }
    }
 
@@ -1391,6 +1397,7 @@ public class JNetLayoutY extends JNetLayouter {
       UProfiler p = new UProfiler();
 
       LayoutGraph g = buildYGraph();
+      try {
 
       // SIMPLEX with given layers falls back to LINEAR_SEGMENTS when the first two parts of the
       // yFiles version number give less than 24.
@@ -1685,6 +1692,14 @@ public class JNetLayoutY extends JNetLayouter {
       if(jnet_ != null)
          if(jnet_.getTraceLevel() > 1)
             p.printTime("   total - MSecs: ");
+      } finally {
+      // Every pic's tmpLayout is cleared, so the next fillYGraph() finds them all null.
+      JNetNodePic[] nodes = (JNetNodePic[])graph_.getNodes();
+      for(int i = 0; i < nodes.length; i++)
+         nodes[i].tmpLayout = null;
+      JNetEdgePic[] links = (JNetEdgePic[])graph_.getLinks();
+      for(int i = 0; i < links.length; i++)
+         links[i].tmpLayout = null;
 
       // All data providers are removed and all maps disposed. The fields are nulled because
       // fillYGraph() and the build methods create several maps only while the field is null, and a
@@ -1749,6 +1764,7 @@ public class JNetLayoutY extends JNetLayouter {
       if(mapAssistant_ != null)
          g.disposeNodeMap(mapAssistant_);
       mapAssistant_ = null;
+      }
    }
 
    public void dump(LayoutGraph g) {

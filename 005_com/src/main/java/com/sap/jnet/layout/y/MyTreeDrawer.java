@@ -332,7 +332,7 @@ class MyTreeDrawer extends AbstractDrawer
         double medianPos = getMedianPos(graph, node, node.successors());
 
         // Converts the median centre into a left edge for this node's width.
-        double posx = medianPos - graph.getWidth(node) / 2;
+        double posx = Math.min(medianPos - graph.getWidth(node) / 2, minMedian - graph.getWidth(node));
 
 
         graph.setLocation(node, new YPoint(posx, graph.getY(node)));

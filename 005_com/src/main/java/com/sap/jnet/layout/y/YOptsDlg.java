@@ -333,8 +333,8 @@ class YOptsDlg extends JPanel implements ItemListener
       cbxCustom_.setEnabled(cbxLabels_.isSelected());
       }
 
-    cbLabelsPos1_.setEnabled(cbxLabels_.isSelected() && cbxCustom_.isSelected());
-    cbLabelsPos2_.setEnabled(cbxLabels_.isSelected() && cbxCustom_.isSelected());
+    cbLabelsPos1_.setEnabled(layoutY_.bHasLabels_ && cbxLabels_.isSelected() && cbxCustom_.isSelected());
+    cbLabelsPos2_.setEnabled(layoutY_.bHasLabels_ && cbxLabels_.isSelected() && cbxCustom_.isSelected());
 
     if (cbxBus_ != null && cbxBent_ != null)
       {

@@ -242,9 +242,9 @@ public abstract class JNetType implements Cloneable {
      */
     public JNetType  getBaseType()
     {
-        // The result is null if neither this name nor the class default is registered, because
-        // cloneType is then called on null.
-        return getBaseType( this ).cloneType();
+        // The result is null if neither this name nor the class default is registered.
+        JNetType x = getBaseType( this );
+        return null != x ? x.cloneType() : null;
     }
 
 
@@ -910,10 +910,11 @@ public abstract class JNetType implements Cloneable {
                 {
                     //a priori write only original deviations
                     String orig = null;
-                    // The comparison value comes from this same table, so every property is
-                    // skipped here and no property child elements are written.
-                    if (immediateProperties_ != null)
-                        orig = immediateProperties_.getProperty( propName );
+                    // The comparison value comes from the registered base type, so only
+                    // properties that differ from it are written as child elements.
+                    JNetType base = getBaseType( this );
+                    if (base != null && base.immediateProperties_ != null)
+                        orig = base.immediateProperties_.getProperty( propName );
                     if( U.equals( v, orig ) )
                         continue;
 

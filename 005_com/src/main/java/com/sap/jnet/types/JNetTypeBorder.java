@@ -35,12 +35,12 @@ public class JNetTypeBorder extends JNetType {
     private Shadow              shadow_       = null;
 
     /**
-     * All four sides start selected; the BitSet size is at least 4, so bits 0 to 3 (top, right,
-     * bottom, left) are set and every side is drawn unless "sides" is read.
+     * All four sides start selected; only bits 0 to 3 (top, right, bottom, left) are set, and
+     * every side is drawn unless "sides" is read.
      */
     JNetTypeBorder() {
         super();
-        for (int i = 0; i < sides.size(); ++i) {
+        for (int i = 0; i < 4; ++i) {
             sides.set(i);
         }
     }

@@ -224,7 +224,7 @@ public class JNetTypeColor extends JNetType {
                     result = result + orthGradient_.toString();
                     break;
                 case 3:
-                    result = result + texture_.toString();
+                    result = result + String.valueOf(texture_);
                     break;
                 default:
                     break;

@@ -410,7 +410,9 @@ public abstract class JNetTypeComponent extends JNetType {
       int i;
       cln.cvs_ = new JNetType.ConditionalVisibility[cvs_.length];
       for (i = 0; i < cvs_.length; i++) {
-        cln.cvs_[i] = (JNetType.ConditionalVisibility) cvs_[i].clone();
+        if (cvs_[i] != null) {
+          cln.cvs_[i] = (JNetType.ConditionalVisibility) cvs_[i].clone();
+        }
       }
     }
     return cln;

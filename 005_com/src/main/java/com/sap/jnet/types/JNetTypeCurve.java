@@ -80,7 +80,11 @@ public class JNetTypeCurve extends JNetTypeComponent {
 					return def;
 				Values v = new Values(def);
 				v.type_ = UDOM.getAttribute(me,"type",v.type_);
-				v.vals_ = UDOM.getChildStringArray(me,tag,v.vals_);
+				// The list is the text of a nested element of the same name, as toDOMElement writes
+				// it, or else the element's own text, as the schema describes it.
+				String s = UDOM.getChildText(me,tag,me.getText());
+				if (s != null)
+					v.vals_ = U.tokenizeString(s,",");
 				return v;
 			}
 		};		
@@ -94,8 +98,8 @@ public class JNetTypeCurve extends JNetTypeComponent {
 			points_ = UDOM.getPoints(me,points_);
 			size_ = UDOM.getAttributeDimension(me,"size",size_);
 			sizeUnit_ = UDOM.getAttributeDimension(me,"sizeUnit",sizeUnit_);
-			xvals_ = Values.createFromDOMElement(me,"xvalues",xvals_);
-			yvals_ = Values.createFromDOMElement(me,"yvalues",yvals_);
+			xvals_ = Values.createFromDOMElement(me.getChild("xvalues"),"xvalues",xvals_);
+			yvals_ = Values.createFromDOMElement(me.getChild("yvalues"),"yvalues",yvals_);
 			// These checks run after both lists are merged with inherited values, so a list given
 			// only in a base type still satisfies the pairing rule.
 			if (xvals_ != null && yvals_ == null)

@@ -815,12 +815,15 @@ public class JNetTypeEdge extends JNetType
 
 		if (cvs_ != null)
 		{
-			// Each ConditionalVisibility entry is cloned one by one. A null entry in cvs_ would
-			// throw here.
+			// Each ConditionalVisibility entry is cloned one by one. Null entries in cvs_ stay
+			// null in the copy.
 			ne.cvs_ = new ConditionalVisibility[cvs_.length];
 			for (int i = 0; i < cvs_.length; ++i)
 			{
-				ne.cvs_[i] = (ConditionalVisibility ) cvs_[i].clone();
+				if (cvs_[i] != null)
+				{
+					ne.cvs_[i] = (ConditionalVisibility ) cvs_[i].clone();
+				}
 			}
 		}
 
@@ -1035,9 +1038,8 @@ public class JNetTypeEdge extends JNetType
 			JNetType.addElementC(ude, "fillColor", fillColor, commpareTo.fillColor, shortened);
 			if (icon_ != null)
 			{
-				// The icon is passed as its own reference value, so only shortened mode can add
-				// its attributes.
-				icon_.toDOMElement(ude, "icon", icon_, shortened);
+				// The icon is compared with the reference icon, or with a default icon if there is none.
+				icon_.toDOMElement(ude, "icon", commpareTo.icon_, shortened);
 			}
 
 			return ude;

@@ -198,7 +198,14 @@ public class JNetTypeLabel extends JNetTypeComponent
 				de.addAttribute("interLineExtra",Integer.toString(this.interLineExtra_));
 			}
 		UDOM.addElementC(el,"vertical",this.vertical,b.vertical,forceFullData);
-		UDOM.addElementC(el,"fittosize",this.fittosize,b.fittosize,forceFullData);
+		if (forceFullData || this.fittosize!=b.fittosize || !U.equals(this.truncationIndicator_,b.truncationIndicator_))
+			{
+			UDOMElement fe = new UDOMElement(el,"fittosize");
+			if (forceFullData || this.fittosize!=b.fittosize)
+				fe.setText(UDOM.unparseBoolean(this.fittosize));
+			if (this.truncationIndicator_ != null && (forceFullData || !U.equals(this.truncationIndicator_,b.truncationIndicator_)))
+				fe.addAttribute("truncationIndicator",this.truncationIndicator_);
+			}
 		UDOM.addElementC(el,"hyperLink",this.hyperLink,b.hyperLink,forceFullData);
 		UDOM.addElementC(el,"selectOnInnerBounds",this.selectOnInnerBounds_,b.selectOnInnerBounds_,forceFullData);
 		UDOM.addElementC(el,"description",this.description,b.description,forceFullData);

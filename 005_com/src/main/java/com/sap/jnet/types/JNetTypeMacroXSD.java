@@ -30,13 +30,13 @@ public class JNetTypeMacroXSD extends JNetTypeMacro {
 		// The default macro supplies the default of the type attribute.
 		final JNetTypeMacro def = (JNetTypeMacro)JNetType.getDefaultForClass(0);
 
-		// Exactly one value element is required, because both the minimum and maximum occurrence
-		// are 1.
+		// At most one value element is allowed, because the minimum occurrence is 0 and the
+		// maximum occurrence is 1.
 		UXSDElement complexType =
 			UXSD.createComplexElementText(
 				classElem,
 				"value",
-				1,
+				0,
 				1, // maxOccurrence
 				"Defines the value of this macro.");
 		

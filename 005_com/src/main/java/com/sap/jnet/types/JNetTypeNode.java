@@ -528,14 +528,13 @@ public class JNetTypeNode extends JNetType {
             hc = 37 * hc + parentContainer.hashCode();
         if (container != null)
             hc = 37 * hc + container.hashCode();
-        // For arrays this uses identity hash codes. equals compares their contents, so two equal
-        // nodes can still get different hash codes here.
+        // Arrays are hashed by their contents, matching equals, which compares their contents.
         if (dependents != null)
-            hc = 37 * hc + dependents.hashCode();
+            hc = 37 * hc + U.calcHashCode(dependents);
         if (layoutHints_ != null)
             hc = 37 * hc + layoutHints_.hashCode();
         if (draggingTTs_ != null)
-            hc = 37 * hc + draggingTTs_.hashCode();
+            hc = 37 * hc + U.calcHashCode(draggingTTs_);
         if (dragAndDrop_ != null)
             hc = 37 * hc + dragAndDrop_.hashCode();
         if (daDCursors_ != null)
@@ -675,12 +674,13 @@ public class JNetTypeNode extends JNetType {
         if (layoutHints_ != null) {
             cln.layoutHints_ = cloneLayoutHints(layoutHints_);
         }
-        // draggingTTs_ has a slot for every mode but may hold nulls for unset modes, and those are
-        // dereferenced here.
+        // draggingTTs_ has a slot for every mode but may hold nulls for unset modes, and those stay
+        // null in the clone.
         if (draggingTTs_ != null) {
             cln.draggingTTs_ = new DraggingToolTip[draggingTTs_.length];
             for (int i = 0; i < draggingTTs_.length; i++)
-                cln.draggingTTs_[i] = (DraggingToolTip) draggingTTs_[i].clone();
+                if (draggingTTs_[i] != null)
+                    cln.draggingTTs_[i] = (DraggingToolTip) draggingTTs_[i].clone();
         }
         if (dragAndDrop_ != null)
             cln.dragAndDrop_ = (DragAndDrop) dragAndDrop_.clone();
@@ -693,7 +693,8 @@ public class JNetTypeNode extends JNetType {
         if (cvs_ != null) {
             cln.cvs_ = new ConditionalVisibility[cvs_.length];
             for (int i = 0; i < cvs_.length; i++)
-                cln.cvs_[i] = (ConditionalVisibility) cvs_[i].clone();
+                if (cvs_[i] != null)
+                    cln.cvs_[i] = (ConditionalVisibility) cvs_[i].clone();
         }
         if (insetsSelectionDeco_ != null)
             cln.insetsSelectionDeco_ = (Insets) insetsSelectionDeco_.clone();

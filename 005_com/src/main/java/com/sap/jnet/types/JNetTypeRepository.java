@@ -103,7 +103,7 @@ public class JNetTypeRepository {
           if (newdoc != null)
             loadFromDOMElement(newdoc);
         }
-        if (U.indexOf(loids, ids[i]) < 0) {
+        if (U.indexOf(getIDs(), ids[i]) < 0) {
           if (U.indexOfIgnoreCase(JNetConstants.GraphTypes, ids[i]) > 0) {
             // Locale.ENGLISH keeps the path independent of the default locale's case rules.
             newdoc = jnet_.getResourceDOM("apps/" + ids[i].toLowerCase(Locale.ENGLISH) + "/TypeRepository.xml");

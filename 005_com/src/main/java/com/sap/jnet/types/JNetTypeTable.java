@@ -1188,7 +1188,7 @@ public class JNetTypeTable extends JNetType
 		void fromDOMElement (UDOMElement d, ComboCell comboDefaults)
 		{
 			if (null == idCol_ && null != comboDefaults) copy (comboDefaults);
-			idCol_ = d.getAttribute ("colID");
+			idCol_ = UDOM.getAttribute (d, "colID", idCol_);
 			UDOMElement[] de = d.getChildren ("item");
 			if (null == de) return;
 			if (null == keys_) {
@@ -1509,6 +1509,8 @@ public class JNetTypeTable extends JNetType
 	{
 		hdrRow_ 		= null;
 		aRow_			= null;
+		typesCols_	= null;
+		iColTree_	= -1;
 		this.htRows_ 	= new Hashtable ();
 		tv_			= null;
 	}
@@ -1654,7 +1656,7 @@ public class JNetTypeTable extends JNetType
 			for (int i = 0; i < aRow_.length; i++) {
 				Row newRow = null;
 				if (null != newTable.aRow_ && i < newTable.aRow_.length) newRow = newTable.aRow_[i];
-				aRow_[i].toDOMElement (deType, "row", newRow, bForce);
+				if (null != aRow_[i]) aRow_[i].toDOMElement (deType, "row", newRow, bForce);
 			}
 		}
 		return deType;
@@ -1694,6 +1696,7 @@ public class JNetTypeTable extends JNetType
 		if (null != hdrRow_) UTrace.out.println ("  [H]: " + hdrRow_.toString ());
 		if (null != aRow_) {
 			for (int r = 0; r < aRow_.length; r++) {
+				if (null == aRow_[r]) continue;
 				int nIndex = rows_.getViewIndex (aRow_[r].id_);
 				UTrace.out.println ("  [" + r + "/" + nIndex + "]: " + aRow_[r].toString ());
 			}
@@ -1763,7 +1766,7 @@ public class JNetTypeTable extends JNetType
 		if (null != this.clrDropOnRow_) clone.clrDropOnRow_= (JNetTypeColor) this.clrDropOnRow_.clone ();
 		if (null != this.aRow_) {
 			clone.aRow_ = new Row [this.aRow_.length];
-			for (int i = 0; i < this.aRow_.length; i++) clone.aRow_[i] = (Row) this.aRow_[i].clone ();
+			for (int i = 0; i < this.aRow_.length; i++) if (null != this.aRow_[i]) clone.aRow_[i] = (Row) this.aRow_[i].clone ();
 		}
 		if (null != this.typesCols_) {
 			clone.typesCols_	= (int[])     U.copyArray (this.typesCols_);

@@ -227,8 +227,8 @@ public class JNetTypeTimeScale extends JNetTypeScale {
     Calendar c2 = c;
     if (c2 == null) {
       // If no Calendar is given, the spec's time zone and locale are used; a null time zone here
-      // will probably cause an exception.
-      c2 = Calendar.getInstance(spec.timeZone_, spec.locale_);
+      // falls back to the default time zone.
+      c2 = Calendar.getInstance(spec.timeZone_ != null ? spec.timeZone_ : TimeZone.getDefault(), spec.locale_);
     }
 
     UGTimeScale scale = (UGTimeScale) configureScale(new UGTimeScale(c2), spec);

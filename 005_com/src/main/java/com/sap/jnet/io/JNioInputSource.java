@@ -318,6 +318,7 @@ public class JNioInputSource
 				}
 				catch (EOFException e){
 					UTrace.dump(e);
+					add = -1;
 				}
 				// A short read on a fixed-size buffer can leave trailing zero bytes if the stream
 				// ends early. A full buffer gives blank 0, so the next read returns 0 and ends the

@@ -364,9 +364,9 @@ public class U {
                 + buildNumString(c.get(Calendar.MINUTE), 2, '0') + ":"
                 + buildNumString(c.get(Calendar.SECOND), 2, '0') + "+";
 
-        // Only the zone offset is used, not DST_OFFSET, so in summer time the offset shown is the
-        // standard one.
-        int offs = c.get(Calendar.ZONE_OFFSET) / (60 * 1000);
+        // The zone offset and DST_OFFSET are added, so in summer time the offset shown includes
+        // the daylight saving hour.
+        int offs = (c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / (60 * 1000);
         if (offs < 0) {
             // west of UTC: replace the trailing '+' by '-'
             t = t.substring(0, t.length() - 1) + "-";
@@ -494,7 +494,7 @@ public class U {
         // char are cut.
         while ((a < len) && (val[a] == left))
             a++;
-        while ((o >= 0) && (val[o] == right))
+        while ((o >= a) && (val[o] == right))
             o--;
         return str.substring(a, o + 1);
     }
@@ -638,10 +638,9 @@ public class U {
         int iLast = 0;
         int iStr;
         while (true) {
-            // With an empty search string this never returns -1 and iLast never moves, so the loop
-            // does not end.
+            // An empty search string gives no hits, since it would match at iLast forever.
             iStr = source.indexOf(str, iLast);
-            if (iStr == -1) break;
+            if (iStr == -1 || str.length() == 0) break;
             al.add(new Integer(iStr));
             iLast = iStr + str.length();
         }
@@ -694,12 +693,13 @@ public class U {
         // The last possible start is slen - flen, so regionMatches never reads past the end.
         for (; i <= slen - flen; i++) {
             if (source.regionMatches(!matchCase, i, search, 0, flen)) {
+                if (matchWord && ((i > 0 && !isWhiteSpace(source.charAt(i - 1)))
+                        || (i + flen < slen && !isWhiteSpace(source.charAt(i + flen))))) continue;
                 index = i;
                 break;
             }
         }
-        // Only the first hit is checked for word bounds; if it sits inside a word the result is
-        // -1, even when a later hit would stand alone.
+        // Hits inside a word were skipped above, so the hit found here already stands alone.
         if (index != -1 && matchWord) {
             if (index > 0 && !isWhiteSpace(source.charAt(index - 1))) {
                 return -1;
@@ -852,10 +852,14 @@ public class U {
                 wcIndex++;
             }
             // Parts are found greedily from left to right, each search starting after the previous
-            // match, so the order of the parts in the candidate is kept.
+            // match, so the order of the parts in the candidate is kept. Without a trailing '*',
+            // the last part is sought only at the end of the candidate.
             for (; wcIndex < parts_.length; wcIndex++) {
-                int nextIndex = ignoreCase ? U.indexOf(candidate, parts_[wcIndex], candidateIndex, false, false, false)
-                        : candidate.indexOf(parts_[wcIndex], candidateIndex);
+                int fromIndex = candidateIndex;
+                if (!wcAtEnd_ && wcIndex == parts_.length - 1)
+                    fromIndex = Math.max(candidateIndex, candidate.length() - parts_[wcIndex].length());
+                int nextIndex = ignoreCase ? U.indexOf(candidate, parts_[wcIndex], fromIndex, false, false, false)
+                        : candidate.indexOf(parts_[wcIndex], fromIndex);
                 if (nextIndex < 0) return false;
                 candidateIndex = nextIndex + parts_[wcIndex].length();
             }
@@ -1163,9 +1167,8 @@ public class U {
 
         public VariantNumber(String str, int def) {
             parse(str, def, def);
-            // The int result replaces the double value, so an input like "1.5" keeps the double
-            // parsed from it only while value stays equal to def.
-            doubleValue = value;
+            // The int result replaces the double value unless the input was parsed as a double.
+            if (!isDouble) doubleValue = value;
         }
 
         public VariantNumber(String str, double def) {
@@ -1178,18 +1181,21 @@ public class U {
         public void parse(String str, int def, double doubleDef) {
             value = def;
             doubleValue = doubleDef;
-            // All state is reset before parsing, but isPercent and isDouble are only ever set
-            // here, so they can stay true from an earlier parse.
+            // isPercent and isDouble are reset only when there is a number to parse, so an absent
+            // value keeps them.
             isValid = false;
             if (!U.isString(str)) return;
             String s = str.trim();
             if (!U.isString(s)) return;
+            isPercent = false;
+            isDouble = false;
             if (s.trim().endsWith("%")) {
                 s = s.substring(0, s.length() - 1).trim();
                 isPercent = true;
             }
             try {
                 value = Integer.parseInt(s);
+                doubleValue = value;
                 isValid = true;
             } catch (NumberFormatException nfe) {
                 UTrace.dump(nfe);
@@ -1679,12 +1685,14 @@ public class U {
             if (is1.length > is2.length) return (is1.length + is2.length);
             len = is1.length;
         }
-        // With len given and larger than either array, this loop can run past the shorter array.
+        // Parts missing from the shorter array count as 0.
         for (int i = 0; i < len; i++) {
             // The result's size shows how early the difference lies: with len 3, a difference in
             // part 0 gives ±3 and one in part 2 gives ±1.
-            if (is1[i] < is2[i]) return -(len - i);
-            if (is1[i] > is2[i]) return len - i;
+            int p1 = U.getArrayMember(is1, i, 0);
+            int p2 = U.getArrayMember(is2, i, 0);
+            if (p1 < p2) return -(len - i);
+            if (p1 > p2) return len - i;
         }
         return 0;
     }
@@ -1980,8 +1988,8 @@ public class U {
         int pa = fromLeft ? target.indexOf(after) : target.lastIndexOf(after);
         if (pa == -1) return target;
         // Finds string "before" in "target" after pa
-        int pb = target.indexOf(before, pa);
-        // "before" is searched from the start of "after", so it can match inside "after" itself.
+        int pb = target.indexOf(before, pa + after.length());
+        // "before" is searched behind the end of "after", so it cannot match inside "after" itself.
         if (pb == -1) // "before" not found, use end of "after"
         return target.substring(0, pa + after.length()) + ins + target.substring(pa + after.length());
         return target.substring(0, pa + after.length()) + ins + target.substring(pb);
@@ -2043,9 +2051,8 @@ public class U {
         int iDot = fn.lastIndexOf('.');
         int iSep = fn.lastIndexOf('\\');
         int iStart = iSep == -1 ? 0 : iSep + 1;
-        // The last dot anywhere counts, so a dot in a folder name cuts there when the file has no
-        // extension.
-        int iEnd = truncExtension ? (iDot == -1 ? fn.length() : iDot) : fn.length();
+        // A dot before the file name, e.g. in a folder name, is no extension.
+        int iEnd = truncExtension ? (iDot < iStart ? fn.length() : iDot) : fn.length();
         return fn.substring(iStart, iEnd);
     }
 
@@ -2085,7 +2092,7 @@ public class U {
      */
     public static final String setFileNameExtension(String fn, String ext) {
         int i = fn.lastIndexOf('.');
-        if (i < 0) return fn + "." + ext;
+        if (i < 0 || i < fn.lastIndexOf('\\')) return fn + "." + ext;
         // Everything after the last dot is replaced, and the dot itself is kept.
         return fn.substring(0, i + 1) + ext;
     }
@@ -2098,8 +2105,8 @@ public class U {
         int iDot = fn.lastIndexOf('.');
         int iSep = fn.lastIndexOf('\\');
         int iStart = iSep == -1 ? 0 : iSep + 1;
-        int iEnd = iDot == -1 ? fn.length() : iDot;
-        // The last dot may lie before the last backslash, which would give a wrong name range.
+        // A dot before the last backslash, e.g. in a folder name, is no extension.
+        int iEnd = iDot < iStart ? fn.length() : iDot;
         return fn.substring(0, iStart) + fnNew + fn.substring(iEnd, fn.length());
     }
 
@@ -2578,9 +2585,8 @@ public class U {
         for (int i = 0; i < dest.length; i++) {
             dest[i] = newValue;
         }
-        // Copies min(newSize, old.length) values from startInDest on, so a nonzero start with old
-        // as long as the new array goes past the end.
-        System.arraycopy(old, 0, dest, startInDest, Math.min(dest.length, old.length));
+        // Copies as many values of old as fit into dest from startInDest on.
+        System.arraycopy(old, 0, dest, startInDest, Math.min(dest.length - startInDest, old.length));
         return dest;
     }
 
@@ -2817,6 +2823,7 @@ public class U {
                                     // resource may differ from the one getResourceAsStream opens
                                     // below.
                                     size.setValue(uc.getContentLength());
+                                    if ("file".equals(url.getProtocol())) uc.getInputStream().close();
                                 }
                             } catch (Exception ioe) {
                                 UTrace.dump(ioe);
@@ -2894,6 +2901,7 @@ public class U {
                     read = iis.read(bts, bob, bts.length - bob);
                 } catch (EOFException eofe) {
                     UTrace.dump(eofe);
+                    read = -1;
                 }
                 // A negative return marks end of data; it also ends the loop when the known-size
                 // buffer is full, since a read of length 0 returns 0.

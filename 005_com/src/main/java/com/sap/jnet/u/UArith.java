@@ -197,6 +197,20 @@ abstract public class UArith {
 
             StringBuffer sb = new StringBuffer();
             sb.append(s.substring(0,iOpenBracket));
+            if (value < 0) {
+                // a negative value flips the sign of its term, so no two signs meet
+                int boTerm = iOpenBracket - 1;
+                while ((boTerm >= 0) && (((s.charAt(boTerm) >= '0') && (s.charAt(boTerm) <= '9'))
+                        || (s.charAt(boTerm) == MULT) || (s.charAt(boTerm) == DIV))) {
+                    boTerm--;
+                }
+                if (boTerm < 0) {
+                    sb.insert(0, MINUS);
+                } else {
+                    sb.setCharAt(boTerm, (s.charAt(boTerm) == MINUS) ? PLUS : MINUS);
+                }
+                value = -value;
+            }
             sb.append(value);
             sb.append(s.substring(eoB+1,s.length()));
             sRes_ = sb.toString();

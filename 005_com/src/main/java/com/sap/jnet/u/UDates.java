@@ -14,8 +14,8 @@ import java.util.TimeZone;
 public class UDates {
 
   public static final int getUnitsForDates(int unit, Date start, Date end) {
-    if (!start.before(end))
-      throw new IllegalArgumentException("UDates.getUnitsForDates: " + start + " must be before " + end);
+    if (end.before(start))
+      throw new IllegalArgumentException("UDates.getUnitsForDates: " + start + " must not be after " + end);
     long sec = (end.getTime() - start.getTime())/1000L;
     long div = 0;
     switch (unit) {
@@ -116,6 +116,9 @@ public class UDates {
         if (!rollDateAndNormalize(cal, unit)) return 0;
         break;
       }
+      case Unit.DAY_OF_WEEK:
+      case Unit.DAY_OF_MONTH:
+        break;
       default: throw new IllegalArgumentException("UDates.rollToNextUnit: unit no supported: " + Unit.names[unit]);
     }
     // The result is the elapsed milliseconds, so 0 means the calendar already lay on a unit

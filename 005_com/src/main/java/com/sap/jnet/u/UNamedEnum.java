@@ -48,13 +48,13 @@ public abstract class UNamedEnum {
 
     public static final String unparseBitSet(BitSet bits, String[] names, boolean fOneToOne) {
       StringBuffer sb = new StringBuffer(10 * names.length);
-      // Bits beyond names.length are ignored. With fOneToOne false, every unset position adds a
-      // comma, so positions stay countable: names a,b,c with only c set give ",,c".
+      // Bits beyond names.length are ignored. With fOneToOne false, every position after the first
+      // is preceded by a comma, so positions stay countable: names a,b,c with only c set give ",,c".
       for (int i=0; i< Math.min(bits.size(), names.length); i++) {
         if (bits.get(i)) {
-          if (sb.length() > 0) sb.append(',');
+          if (fOneToOne ? sb.length() > 0 : i > 0) sb.append(',');
           sb.append(names[i]);
-        } else if (!fOneToOne) sb.append(',');
+        } else if (!fOneToOne && i > 0) sb.append(',');
       }
       return sb.toString();
     }

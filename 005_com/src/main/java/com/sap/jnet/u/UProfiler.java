@@ -16,10 +16,10 @@ public class UProfiler {
    ***************************************************************************/
   protected void printTime(String s, boolean fRestart, boolean fTotal) {
     long n = System.currentTimeMillis();
-    // Each call adds the lap to total_ even without a restart, so repeated non-restarting calls
-    // count overlapping intervals.
+    // A lap is added to total_ only when it ends with a restart, so repeated non-restarting calls
+    // do not count overlapping intervals.
     current_ = n - tm_;
-    total_ += current_;
+    if (fRestart) total_ += current_;
     StringBuffer sb = new StringBuffer(64);
     
     sb.append("% ");
@@ -29,7 +29,7 @@ public class UProfiler {
     
     if (fTotal) {
       sb.append(" (total=");
-      sb.append(Long.toString(total_));
+      sb.append(Long.toString(fRestart ? total_ : total_ + current_));
       sb.append(")");
     }
       

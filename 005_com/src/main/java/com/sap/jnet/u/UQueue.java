@@ -100,8 +100,8 @@ public class UQueue {
    * Prints the queue contents.
    ***************************************************************************/
   public void dump(PrintStream os) {
-    // Runs without holding the list lock, so concurrent changes during the dump can cause an index
-    // error.
+    // Holds the list lock for the whole dump, so concurrent changes cannot interleave with it.
+    synchronized (q_) {
     if (q_.isEmpty()) {
       os.println("UQueue " + this + " is empty.");
     }
@@ -111,6 +111,7 @@ public class UQueue {
         final Object o = q_.get(i);
         os.println("  [" + i + "]: " + o);
       }
+    }
     }
   }
 

@@ -205,6 +205,7 @@ public class UTrace {
     for (; sp < ca.length; ) {
       // This takes exactly two characters at the current position. The input must be laid out in
       // strict pair-plus-separator groups, or the pairs shift out of step.
+      if (sp+1 >= ca.length) break;
       String hex = new String(ca, sp, 2);
       sp+=2+spaces;
       try {
@@ -229,6 +230,7 @@ public class UTrace {
     int i = 0;
     for (int j = 0; j < ca.length; j+=2) {
       while (j < ca.length && !isHexDigit(ca[j])) j++;
+      if (j+1 >= ca.length) break;
       String hex = new String(ca, j, 2);
       try {
         ba[i++] =(byte) Integer.parseInt(hex, 16);
@@ -550,7 +552,8 @@ public class UTrace {
 
   public static final void dump(ByteArrayInputStream bais, int offset, int len) {
     byte[] ba = new byte[len];
-    bais.read(ba, offset, len);
+    bais.skip(offset);
+    bais.read(ba, 0, len);
 
     dumpArray(bais.toString()+"[ "+offset+","+len+"]", ba);
   }
@@ -887,8 +890,9 @@ public class UTrace {
      bin = new Hashtable<String,Integer>();
     String fileName;
 
+    BufferedReader br = null;
     try {
-      BufferedReader br = new BufferedReader(new FileReader(path));
+      br = new BufferedReader(new FileReader(path));
       while (true) {
         String s = br.readLine();
         if (s == null) break;
@@ -975,6 +979,14 @@ public class UTrace {
       }
     } catch(Exception ex) {
       ex.printStackTrace();
+    } finally {
+      if (br != null) {
+        try {
+          br.close();
+        } catch(IOException e) {
+          dump(e);
+        }
+      }
     }
     return (String[])al.toArray(new String[al.size()]);
   }
@@ -983,7 +995,7 @@ public class UTrace {
 
   public static void main(String[] args) {
     // The first argument is the trace file to split. The program does nothing if it is empty.
-    String fileName = args[0];
+    String fileName = (args.length > 0 ? args[0] : null);
     if (! U.isString(fileName)) return;
     
     extractXMLFromTrace(fileName, false);

@@ -159,8 +159,8 @@ public class UG
     { 
         if (c == null) return null;
         String s = "[" + c.getRed() + "," + c.getGreen() + "," + c.getBlue(); 
-        // Alpha is appended for opaque and bitmask colours and left out for translucent ones.
-        if (c.getTransparency() != Transparency.TRANSLUCENT) s += "," + c.getAlpha(); 
+        // Alpha is appended for translucent and bitmask colours and left out for opaque ones.
+        if (c.getTransparency() != Transparency.OPAQUE) s += "," + c.getAlpha(); 
         s += "]"; 
         return s; 
     } 
@@ -2127,14 +2127,14 @@ public static final boolean isPointInRect( int x, int y, Rectangle r )
         
         // Each entry is the oval point in the direction of the listed reference point on the
         // bounding box, stored under its D8 index. result must have room for indices 0..7.
-        result[D8.NORTH    ] = Geometry.pointOnOval(x, y, width, height, x, y);
-        result[D8.NORTH_EAST     ] = Geometry.pointOnOval(x, y, width, height, x + width / 2, y);
-        result[D8.EAST ] = Geometry.pointOnOval(x, y, width, height, x + width, y);
-        result[D8.SOUTH_EAST ] = Geometry.pointOnOval(x, y, width, height, x + width, y + height / 2);
-        result[D8.SOUTH     ] = Geometry.pointOnOval(x, y, width, height, x + width, y + height);
-        result[D8.SOUTH_WEST     ] = Geometry.pointOnOval(x, y, width, height, x + width / 2, y + height);
-        result[D8.WEST  ] = Geometry.pointOnOval(x, y, width, height, x, y + height);
-        result[D8.NORTH_WEST  ] = Geometry.pointOnOval(x, y, width, height, x, y + height / 2);
+        result[D8.NORTH    ] = Geometry.pointOnOval(x, y, width, height, x + width / 2, y);
+        result[D8.NORTH_EAST     ] = Geometry.pointOnOval(x, y, width, height, x + width, y);
+        result[D8.EAST ] = Geometry.pointOnOval(x, y, width, height, x + width, y + height / 2);
+        result[D8.SOUTH_EAST ] = Geometry.pointOnOval(x, y, width, height, x + width, y + height);
+        result[D8.SOUTH     ] = Geometry.pointOnOval(x, y, width, height, x + width / 2, y + height);
+        result[D8.SOUTH_WEST     ] = Geometry.pointOnOval(x, y, width, height, x, y + height);
+        result[D8.WEST  ] = Geometry.pointOnOval(x, y, width, height, x, y + height / 2);
+        result[D8.NORTH_WEST  ] = Geometry.pointOnOval(x, y, width, height, x, y);
     }
     
     /** <p>Creates a point on an oval, by its orientation.</p>

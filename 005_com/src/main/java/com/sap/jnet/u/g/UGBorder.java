@@ -366,16 +366,17 @@ public class UGBorder
     }
 
     /**
-     * Compares against the last slot of the arrays, not npoints-1; a polygon whose arrays are
-     * longer than npoints is judged by unused entries. Throws on empty arrays.
+     * Compares the first point against the last used point (npoints-1); unused array slots are
+     * ignored. Throws on empty arrays.
      */
     private boolean isPolygonClosed(Polygon p) 
     {
-        if (p.xpoints[0] != p.xpoints[p.xpoints.length-1]) 
+        int last = Math.max(p.npoints - 1, 0);
+        if (p.xpoints[0] != p.xpoints[last]) 
         {
             return false;
         }
-        if (p.ypoints[0] != p.ypoints[p.ypoints.length-1]) 
+        if (p.ypoints[0] != p.ypoints[last]) 
         {
             return false;
         }

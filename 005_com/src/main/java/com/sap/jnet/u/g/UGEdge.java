@@ -148,6 +148,7 @@ public class UGEdge extends UGSelectionObject
         {
             curveStyle_ = null;
         }
+        gPath_ = null;
     }
 
     /**
@@ -436,7 +437,7 @@ public class UGEdge extends UGSelectionObject
             return;
         }
         thickness_ = thickness;
-        jStroke_ = null;
+        jStroke_ = jStrokeBack_ = null;
     }
 
     /**
@@ -485,6 +486,7 @@ public class UGEdge extends UGSelectionObject
         {
             dashedPatTransparent_ = lengthTransparent;
         }
+        jStroke_ = null;
     }
 
     private boolean requiresAA()

@@ -38,14 +38,15 @@ public class UGLine extends UGObject {
 	}
 
 	public void setThickness(int thickness) {
+		if (thickness_ != thickness) jStroke_ = null;
 		thickness_ = thickness;
 	}
 
 	public void setStroke(int stroke) {
 		// Values outside the named range are ignored silently.
 		if (stroke < 0 || stroke >= Stroke.names.length) return;
-		// The cached BasicStroke is rebuilt on the next draw only when the kind changes.
-		// setThickness does not clear it.
+		// The cached BasicStroke is rebuilt on the next draw only when the kind or thickness changes.
+		// setThickness clears it when the thickness changes.
 		if (stroke_ != stroke) jStroke_ = null;
 		stroke_ = stroke;
 	}

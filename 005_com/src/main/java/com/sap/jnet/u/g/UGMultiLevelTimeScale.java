@@ -85,6 +85,7 @@ public class UGMultiLevelTimeScale extends UGObject {
   
   public void setStartTime (Date starttime) {
   
+    calendar_.setTime(starttime);
     UGTimeScale[] scales = (UGTimeScale[])(vScales_.toArray(new UGTimeScale[qLevels_]));
     for (int i = 0; i < scales.length; i++) {
       scales[i].setStartTime(starttime);

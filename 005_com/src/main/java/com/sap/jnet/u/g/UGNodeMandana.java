@@ -58,11 +58,14 @@ public class UGNodeMandana extends UGNode {
             throw new IllegalArgumentException("6 colours expected; found " + clrSet.length);
         }
 
-        // The first call creates all three rows, but rows for states never set stay filled with
-        // nulls, which draw would then use.
+        // The first call creates all three rows; rows for states never set keep the default
+        // colours.
         if (colors_ == null) {
             colors_ = new Colors();
-            colors_.node = new Color[3][6];
+            colors_.node = new Color[3][];
+            for (int s = 0; s < COLORSETS.length; s++) {
+                colors_.node[s] = COLORSETS[s].clone();
+            }
         }
         for (int i = 0; i < COLORSETS[0].length; i++) {
             if (clrSet[i] != null) {
@@ -74,14 +77,17 @@ public class UGNodeMandana extends UGNode {
     }
 
     /**
-     * colors_ is only created when at least one colour set is non-null; with all three sets null
-     * and any single colour given, colors_ is still null here.
+     * colors_ is created when at least one colour set or single colour is non-null; with all three
+     * sets null, the node rows keep the default colours.
      */
     public void setColors(final Color clrSetNormal[], final Color clrSetCanDrop[], final Color clrSetCantDrop[],
     final Color shadow, final Color shadowBorder, final Color sep1, final Color sep2) {
         setColorSet(0, clrSetNormal);
         setColorSet(1, clrSetCanDrop);
         setColorSet(2, clrSetCantDrop);
+        if (colors_ == null && (shadow != null || shadowBorder != null || sep1 != null || sep2 != null)) {
+            setColorSet(0, COLORSETS[0]);
+        }
         if (shadow != null) {
             colors_.shadow = shadow;
         }

@@ -427,7 +427,8 @@ public abstract class UGObject {
     org_.x += dx;
     org_.y += dy;
 
-    isPosValid_ = (dx != 0 || dy != 0);
+    if (dx != 0 || dy != 0)
+      isPosValid_ = false;
   }
 
   //------------------------------------------------------------ Displacement
@@ -710,13 +711,13 @@ public abstract class UGObject {
     private static Hashtable ht_ = new Hashtable(); // Acts as a kind of cache.
 
     /**
-     * Instances are shared per key, and the key is the decimal string of calcHashCode. Hashtable
+     * Instances are shared per key, and the key is built from all three thresholds. Hashtable
      * is synchronized, so concurrent callers see the same cache.
      */
     public static final ConditionalVisibility getInstance(double minScale,
                                                           int minWidth,
                                                           int minHeight) {
-      String hc = Integer.toString(calcHashCode(minScale, minWidth, minHeight));
+      String hc = Double.toString(minScale) + "/" + minWidth + "/" + minHeight;
       ConditionalVisibility cv = (ConditionalVisibility)ht_.get(hc);
       if (cv == null) {
         cv = new ConditionalVisibility(minScale, minWidth, minHeight);

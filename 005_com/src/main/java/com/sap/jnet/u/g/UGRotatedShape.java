@@ -115,6 +115,7 @@ public class UGRotatedShape extends UGShape {
 			length_ = width;
 		if (height > 0)
 			breadth_ = height;
+		refPointFromDirection();
 		jShape_ = null;
 	}
 

@@ -655,9 +655,10 @@ public class UGSapNode extends UGNode {
     // 10 is 16 rows, minus the 2-pixel shadow, gives 14.
     if (-1 == nominalMiddleHeight)
       nominalMiddleHeight = pxLeft.length / wdLeft - HT_SHADOW_BOTTOM;
-    // If nominalMiddleHeight is below 3 this is null and the loop below fails with a
-    // NullPointerException. draw only catches IllegalArgumentException.
+    // If nominalMiddleHeight is below 3 this is null and is replaced by an empty array, so every
+    // middle row falls into the frame branch.
     int idxsMiddleContent[] = getRowIndicesForHeight(nominalMiddleHeight);
+    if (idxsMiddleContent == null) idxsMiddleContent = new int[0];
     for (int h = 0; h < height; ++h)
       for (int w = 0; w < width; ++w) {
         int i = h * width + w;

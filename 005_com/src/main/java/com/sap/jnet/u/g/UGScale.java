@@ -364,10 +364,9 @@ public class UGScale extends UGObject {
 		for (int iV = 0; iV < variantOccs_.length; iV++) {
 			// A tick matches a variant when its distance from the variant start, taken modulo the
 			// repeat distance, is below the variant length; e.g. start 5, length 5, next 7 matches
-			// ticks 5-9 and 12-16. Ticks before the start give a negative remainder and are
-			// skipped.
+			// ticks 5-9 and 12-16. Ticks before the start are skipped.
 			int it = (iTick - variantOccs_[iV][0]) % variantOccs_[iV][2];
-			if (it < 0 || it >= variantOccs_[iV][1])
+			if (iTick < variantOccs_[iV][0] || it < 0 || it >= variantOccs_[iV][1])
 				continue;
 			bs.set(iV);
 		}
@@ -457,12 +456,12 @@ public class UGScale extends UGObject {
 				break;
 			case 1:
 				vert = true;
-				p1.x = pos.x;
+				p1.x = pos_.x;
 				diffMaj.x = szMajorTick_ - 1;
 				diffMin.x = szMinorTick_ - 1;
 				break;
 			case 2:
-				p1.y = pos.y;
+				p1.y = pos_.y;
 				diffMaj.y = szMajorTick_ - 1;
 				diffMin.y = szMinorTick_ - 1;
 				break;
@@ -502,7 +501,7 @@ public class UGScale extends UGObject {
 			g.setColor(this.clrMinorTicks_);
 			if (it == tick0_) {
 				// minor ticks in front of the first major tick
-				if (ticks_ != null && minorTicks_ > 1 && tickLen > 0) {
+				if (ticks_ != null && minorTicks_ > 1 && tickLen > 0 && spaceTicks_ > 0) {
 					int xx = x; int yy = y;
 					if (vert)
 						yy = pos.y + ticks_[0];
@@ -553,7 +552,7 @@ public class UGScale extends UGObject {
 
 			// --- draw label
 			if (iSkipTicks <= 0 && ((it - offsetLabels_) % this.minorTicks_) == 0) {
-				if (this.labels_ != null) {
+				if (this.labels_ != null && this.labels_.length > 0) {
 					this.createDefaultLabel();
 					int iLab = it / this.minorTicks_;
 					if (isInverted_)

@@ -186,7 +186,7 @@ public class UGSelectionManager extends UGSelectionManagerBase {
 		// For more than one item, existing selections are cleared once up front without an event;
 		// afterwards each item after the first is added with preserve so it does not clear the
 		// ones before it.
-		if (!preserve && sels.length > 1) setSelected(null, false, false);
+		if (!preserve && sels.length > 1) changed = setSelected(null, false, false);
 		for (int i = 0; i < sels.length; i++) {
 			if (sels[i] == null) continue;
 			// With multiple selection off, preserve is forced false inside, so only the last

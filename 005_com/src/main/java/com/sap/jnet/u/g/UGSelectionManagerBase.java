@@ -67,6 +67,7 @@ public class UGSelectionManagerBase {
       // The manager shares the caller's UArray and its backing array, so changes made through
       // either side are seen by both.
       selectables = (UGSelectable[])aSels_.elementData;
+      len_ = aSels_.size();
   }
   
  UGSelectionManagerBase() {
@@ -409,7 +410,7 @@ public class UGSelectionManagerBase {
       if (bds == null) {
         bds = r;
       }
-      else
+      else if (r != null)
         bds = bds.union(r);
     }
     return bds;

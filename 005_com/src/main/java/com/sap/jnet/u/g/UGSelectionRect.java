@@ -133,9 +133,8 @@ public class UGSelectionRect extends UGObject {
     if (pRect_ != null) {
       comp_.remove(pRect_);
       comp_.repaint();
-      // The panel is dropped after one drag; a later drawStart on this object then uses the XOR
-      // path.
-      pRect_= null;
+      // The panel is kept after the drag; a later drawStart on this object adds it again.
+      pRect_.setVisible(false);
     }
     else
       drawRect(g, x, y, false);

@@ -40,8 +40,9 @@ public class UGTableLayout extends UGLayouter
       }
       rowCol.add(cis_[i]);
     }
-    // Throws a NullPointerException when cis_ is empty, since no row was ever created.
-    row.close(rowCol);
+    // When cis_ is empty no row was ever created, so there is nothing to close.
+    if(row != null)
+      row.close(rowCol);
     rows_ = (Row[])rows.toArray(new Row[rows.size()]);
   }
 /** (Re-)Layout the container 
@@ -123,13 +124,14 @@ public class UGTableLayout extends UGLayouter
           // A width or height of 0 or less means "use the child's inner size"; the inner widths
           // are stored so a later layout pass can use them.
           int width = rows_[y1].cis_[x1].getWidth(size.width);
-          if(width <= 0 || height <= 0)
+          if(width <= 0 || rows_[y1].height <= 0)
           {
-            Dimension innerSize = components[rows_[y1].cis_[x1].index_].getInnerSize();
+            UGObject child = components[rows_[y1].cis_[x1].index_];
+            Dimension innerSize = child != null ? child.getInnerSize() : new Dimension(0,0);
             if(width <= 0)
               width = innerSize.width;
             rows_[y1].innerWidths_[x1] = width;
-            if(height <= 0)
+            if(rows_[y1].height <= 0)
               height = Math.max(height,innerSize.height);
           }
           widthSum += width;

@@ -145,6 +145,8 @@ public class UGTimeScale extends UGScale {
 		super.setLabels(labels);
 		// Passing null hands labelling back to the automatic computation.
 		labelsSetExplicitely_ = (labels != null);
+		if( labels == null )
+			labelsDirty_ = true;
 	}
 	/**
 	 * Reimplementation: marks ticks and labels for recalculation if the size changes.

@@ -213,11 +213,9 @@ public class UGCAccordion extends JPanel implements ActionListener {
 							}
 						}
 					} else {                      // a component was made visible
-						// A component changes only while its button is visible. Under a hidden
-						// button, the component keeps its last state.
-						if ( btns_[i].isVisible() ) {
-							cSel.setVisible( btns_[i].isSelected() ); // set visible the component that corresponds to the button
-						}
+						// A component is shown only while its button is visible and selected.
+						// Under a hidden button, the component is hidden as well.
+						cSel.setVisible( btns_[i].isVisible()  &&  btns_[i].isSelected() ); // set visible the component that corresponds to the button
 					}
 				}
 			}

@@ -87,16 +87,16 @@ public class UGCCalendar extends JPanel implements ActionListener {
 		private static final int SPACE_HORZ_2 = 24; // spacer to text
 
 		/**
-		 * These rectangles are static, so all HeaderUR instances share them, and each setBounds
-		 * call overwrites them for every header.
+		 * These rectangles belong to each HeaderUR instance, and each setBounds call updates them
+		 * for that header only.
 		 */
-		private static final Rectangle R_BTN_FASTLEFT = new Rectangle();
+		private final Rectangle R_BTN_FASTLEFT = new Rectangle();
 
-		private static final Rectangle R_BTN_LEFT = new Rectangle();
+		private final Rectangle R_BTN_LEFT = new Rectangle();
 
-		private static final Rectangle R_BTN_RIGHT = new Rectangle();
+		private final Rectangle R_BTN_RIGHT = new Rectangle();
 
-		private static final Rectangle R_BTN_FASTRIGHT = new Rectangle();
+		private final Rectangle R_BTN_FASTRIGHT = new Rectangle();
 
 		private int height_ = HEIGHT;
 
@@ -319,6 +319,9 @@ public class UGCCalendar extends JPanel implements ActionListener {
 			// the column it gives an offset of row * 7 + col days from dt0_.
 			int row = (y - szCell_.height) / szCell_.height;
 			int col = (x) / szCell_.width;
+			if (row >= 6 || col >= 7) { // outside the grid
+				return null;
+			}
 			Calendar cal = (Calendar) cal_.clone();
 			cal.setTime(dt0_);
 			cal.add(Calendar.DATE, row * 7 + col);
@@ -568,6 +571,7 @@ public class UGCCalendar extends JPanel implements ActionListener {
 		// and make DateFormat and others believe we'd have a different date):
 		cal_.set(cal_.get(Calendar.YEAR), cal_.get(Calendar.MONTH), cal_
 				.get(Calendar.DATE), 0, 0, 0);
+		cal_.set(Calendar.MILLISECOND, 0);
 		dateSelected_ = cal_.getTime();
 		isWindowsUI_ = windowsUI;
 		createPanels(false);
@@ -833,10 +837,12 @@ public class UGCCalendar extends JPanel implements ActionListener {
 			else if (y < ht_header_) {
 				return null;
 			} else {
-				// Clicks below row 5 still map to an offset past the grid, giving a date after the
-				// last shown day.
+				// Clicks below row 5 or right of column 6 are outside the grid and select nothing.
 				int row = (y - ht_header_) / ht_cell_;
 				int col = (x - wd_header_) / wd_cell_;
+				if (row >= 6 || col >= 7) {
+					return null;
+				}
 
 				Calendar cal = (Calendar) c_.cal_.clone();
 				cal.setTime(c_.dt0_); // <---- first day
@@ -893,7 +899,7 @@ public class UGCCalendar extends JPanel implements ActionListener {
 
 		p.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				UGCCalendar.this.getParent().requestFocus();
+				UGCCalendar.this.requestFocus();
 				// check which button was clicked
 				String ac = p.getActionForClick(e.getX(), e.getY());
 				if (ac != null) {
@@ -950,8 +956,8 @@ public class UGCCalendar extends JPanel implements ActionListener {
 		p.setLayout(new FlowLayout(FlowLayout.CENTER, 2, 2));
 		String t = getTodayString(loc_);
 		Calendar cal = Calendar.getInstance(loc_);
-		// This formatter uses the default locale, not loc_, while the label text follows loc_.
-		DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT);
+		// This formatter uses loc_, like the label text.
+		DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT, loc_);
 		t += ": " + df.format(cal.getTime());
 		Image img = getTodayImage();
 		JLabel l = new JLabel(t, new ImageIcon(img), SwingConstants.LEADING);

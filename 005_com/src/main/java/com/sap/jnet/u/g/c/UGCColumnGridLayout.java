@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.Insets;
+import java.util.Arrays;
 
 /** This layout manager lays out a container's components in a rectangular
  *  grid like java.awt.GridLayout does.  Thereby, it accepts also widths
@@ -44,8 +45,8 @@ public class UGCColumnGridLayout extends GridLayout {
     * @param bPreferredHeights  If true, every component gets at most
     *                           its preferred height  */
    public UGCColumnGridLayout( int rows, int cols, int hgap, int vgap, boolean bPreferredHeights ) {
-      // widths_ and wdSet_ have cols entries and heights_ has rows entries. The row and column
-      // counts computed in the layout methods index into these arrays.
+      // widths_ and wdSet_ start with cols entries and heights_ with rows entries. They grow when
+      // the row and column counts computed in the layout methods need more entries.
       super( rows, cols, hgap, vgap );
       widths_ = new int[ cols ];
       wdSet_  = new boolean[ cols ];
@@ -97,6 +98,17 @@ public class UGCColumnGridLayout extends GridLayout {
       // rows.
       valign_ = h5;
    } /* setVerticalAlign */
+
+   /** Grows the width and height arrays to hold at least the given counts. */
+   private void ensureSize( int nrows, int ncols ) {
+      if ( widths_.length < ncols ) {
+         widths_ = Arrays.copyOf( widths_, ncols );
+         wdSet_  = Arrays.copyOf( wdSet_, ncols );
+      }
+      if ( heights_.length < nrows ) {
+         heights_ = Arrays.copyOf( heights_, nrows );
+      }
+   } /* ensureSize */
    
 
 
@@ -123,6 +135,7 @@ public class UGCColumnGridLayout extends GridLayout {
          } else {
             ncols = ( ncomponents + nrows - 1 ) / nrows;
          }
+         ensureSize( nrows, ncols );
          int h = 0;
          for ( int i = 0; i < ncomponents; i++ ) {
             int icol = i % ncols;
@@ -153,7 +166,7 @@ public class UGCColumnGridLayout extends GridLayout {
          int totalHt = nrows * h;   // all row heights are equal
          if ( ! bEqualRowHeights_ ) {
             totalHt = 0;
-            for ( int i = 0; i < heights_.length; i++ ) {
+            for ( int i = 0; i < nrows; i++ ) {
                totalHt += heights_[i];
             }
          }
@@ -193,6 +206,7 @@ public class UGCColumnGridLayout extends GridLayout {
          } else {
             ncols = ( ncomponents + nrows - 1 ) / nrows;
          }
+         ensureSize( nrows, ncols );
          int w = parentwidth - (insets.left + insets.right);
          int h = parentheight - (insets.top + insets.bottom);
          // This gives the uniform cell size for columns whose width is 0. A parent 310 wide with 3

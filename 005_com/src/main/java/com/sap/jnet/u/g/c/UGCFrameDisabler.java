@@ -89,7 +89,7 @@ public class UGCFrameDisabler
     }
     else
     {
-      if (null != parent)
+      if (null != parent && contentPane_ == null)
       {
         // The real content pane is kept so that enabling can put it back.
         contentPane_ = rpc_.getContentPane();

@@ -56,7 +56,7 @@ public class UGCImageLabel extends JPanel
     if (dimIcon_ == null)
       dimIcon_ = new Dimension (imgIcon_.getWidth(this), imgIcon_.getHeight (this));
     
-    if (UGC.isRTL(this))
+    if (UGC.isRTL(this) && imgIconRTL_ == null)
     {
       if (label_ != null)
       {
@@ -71,7 +71,7 @@ public class UGCImageLabel extends JPanel
             0, label_.getTextAlignment(false), false);
       }
       // The mirrored image is created only here, so paintComponent in right-to-left orientation
-      // depends on getPreferredSize having run first.
+      // calls getPreferredSize while it is still missing.
       if (imgIconRTL_ == null)
         imgIconRTL_ = UG.flipImage (imgIcon_, this);
     }
@@ -89,6 +89,8 @@ public class UGCImageLabel extends JPanel
   public void paintComponent (Graphics gr)
   {
     // The image is drawn unscaled at the top-left corner, with the label drawn over it.
+    if (UGC.isRTL(this) && imgIconRTL_ == null)
+      getPreferredSize();
     if (UGC.isRTL(this))
       gr.drawImage (imgIconRTL_, 0, 0, this);
     else

@@ -308,7 +308,8 @@ public class UGCResizeRect extends JPanel {
 				return;
 				}
 			
-			csr_=rect.getCursor();
+			if (csr_==null)
+				csr_=rect.getCursor();
 			switch (sector_) {
 				case SECTOR_UP:
 				case SECTOR_DOWN: rect.setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR)); break;
@@ -359,7 +360,7 @@ public class UGCResizeRect extends JPanel {
 		public void mouseReleased(MouseEvent e) {
 			boolean inDrag=rect.inDrag_;
 			rect.inDrag_=false;
-			if (rect.dragState_==IN_DRAG)
+			if (inDrag)
 				rect.dragState_=END_DRAG;
 			rect.setCursor(csr_);
 

@@ -49,8 +49,8 @@ public class UGCSplitPane extends JSplitPane {
        if ((cL instanceof UGCSplitPane)) cL.setComponentOrientation( o );
        if ((cR instanceof UGCSplitPane)) cR.setComponentOrientation( o );
        
-       remove( cR ); 
-       remove( cL ); 
+       if (cR != null) remove( cR ); 
+       if (cL != null) remove( cL ); 
        setLeftComponent(cR);
        setRightComponent(cL);
       }

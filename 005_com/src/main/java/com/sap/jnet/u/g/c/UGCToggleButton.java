@@ -244,7 +244,7 @@ public static class DPCAccordionRoot extends UGCToggleButton {
 					}
 					super.setColors(CLRS_WITH_SPACE,CLRS_SEL_WITH_SPACE,CLR_TEXT,CLR_TEXT);
 				}
-				else super.setColors(CLRS,CLRS,CLR_TEXT,CLR_TEXT);
+				else super.setColors(CLRS,CLRS_SEL,CLR_TEXT,CLR_TEXT_SEL);
 			}
 		}
 	}

@@ -110,7 +110,7 @@ public class UGCUndoRedoPopup extends JPopupMenu
 
 	public void show(Component obj, int xPos, int yPos)
 	{
-		Component invoker =  getInvoker();
+		Component invoker = (invoker_ != null) ? invoker_ : getInvoker();
 		// add fresh list
 		if(list_ != null)
 			remove(list_);

@@ -393,6 +393,7 @@ public abstract class AbstractModel implements ITreeTableModel
 				}
 			}
 			tree.setThrowExpansionEvents(true);
+			fireTableDataChanged();
 		}
 	}
 }

@@ -14,6 +14,8 @@ public class CheckboxCellHandler extends DefaultCellHandler
 {
 	private Renderer renderer_ = null;
 
+	private boolean editingCheckbox_ = false;
+
 	int row;
 	
 	void testFocus(Component	shape, Graphics g)
@@ -106,6 +108,7 @@ public class CheckboxCellHandler extends DefaultCellHandler
 	    this.row = row;
 
 		boolean adapted = adaptDelegate(table, userObject, row, table.convertColumnIndexToModel(column), isSelected);
+		editingCheckbox_ = adapted;
 
 		// The same checkbox instance serves as both renderer and editor.
 		Component component =  adapted ? renderer_ : super.getTableCellEditorComponent(table, userObject, isSelected, row, column);
@@ -115,9 +118,9 @@ public class CheckboxCellHandler extends DefaultCellHandler
 
 	public Object getCellEditorValue()
 	{
-		// Once updateUI has run, this always returns the checkbox state, even for cells edited by
-		// the inherited editor.
-		return renderer_ != null ? CheckboxUserObject.getValueAsString(renderer_.isSelected()) : super.getCellEditorValue();
+		// Returns the checkbox state only when the current editor is the checkbox; otherwise the
+		// inherited editor's value.
+		return renderer_ != null && editingCheckbox_ ? CheckboxUserObject.getValueAsString(renderer_.isSelected()) : super.getCellEditorValue();
 	}
 
 	//////////////////////////////////////////////////////////////////////////

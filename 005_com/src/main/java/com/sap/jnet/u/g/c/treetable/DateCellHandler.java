@@ -215,8 +215,8 @@ public class DateCellHandler extends DefaultCellHandler {
         public void paint(Graphics graphics){
             // Fonts are applied at paint time, so the latest setFonts call from adaptDelegate
             // wins.
-            if (fntCombo_!=null && tf_!=null) tf_.setFont(fntCombo_);
-            if (fntPickerTitle_!=null||fntPickerPanel_!=null) setDatePickerFonts(fntPickerTitle_, fntPickerPanel_);      // set before super.paint
+            if (tf_!=null) tf_.setFont(fntCombo_!=null ? fntCombo_ : UIManager.getFont("Table.font"));
+            setDatePickerFonts(fntPickerTitle_, fntPickerPanel_);      // set before super.paint
             super.paint(graphics);
             testFocus(this, graphics);
         }

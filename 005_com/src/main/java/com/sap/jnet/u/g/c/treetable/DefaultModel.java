@@ -263,6 +263,7 @@ public class DefaultModel extends AbstractModel {
      * @see #getViewIndexForKey(String)
      */
     public void addColumn(String name, String key, Class cls) {
+        ColumnInfo info = new ColumnInfo(name, key, cls);
         if (cls == TreeCellHandler.class) {
             if (treeColumn != -1) {
                 // remove flag from the previous one
@@ -271,9 +272,8 @@ public class DefaultModel extends AbstractModel {
             // The index is taken before the add, so it points to the column appended below.
             treeColumn = columnInfo.size();
         }
-        // If the key is a duplicate, ColumnInfo throws before the add; treeColumn has already been
-        // changed by then.
-        columnInfo.add(new ColumnInfo(name, key, cls));
+        // If the key is a duplicate, ColumnInfo throws above, before treeColumn is changed.
+        columnInfo.add(info);
     }
 
     /**
@@ -294,6 +294,15 @@ public class DefaultModel extends AbstractModel {
      * @param cls the java class
      */
     public void setColumn(int columnIndex, String name, String key, Class cls) {
+        ColumnInfo old = (ColumnInfo) columnInfo.get(columnIndex);
+        Object oldKey = old.key;
+        old.key = null;
+        ColumnInfo info;
+        try {
+            info = new ColumnInfo(name, key, cls);
+        } finally {
+            old.key = oldKey;
+        }
         if (cls == TreeCellHandler.class) {
             if (treeColumn != -1) {
                 // remove flag from the previous one
@@ -303,7 +312,7 @@ public class DefaultModel extends AbstractModel {
         }
         // This replaces the column at the index; the index must already exist, or ArrayList
         // throws.
-        columnInfo.set(columnIndex, new ColumnInfo(name, key, cls));
+        columnInfo.set(columnIndex, info);
     }
 
     /**
@@ -324,16 +333,20 @@ public class DefaultModel extends AbstractModel {
      * @param cls the java class
      */
     public void insertColumn(int columnIndex, String name, String  key, Class cls) {
+        ColumnInfo info = new ColumnInfo(name, key, cls);
         if (cls == TreeCellHandler.class) {
             if (treeColumn != -1) {
                 // remove flag from the previous one
                 ((ColumnInfo) columnInfo.get(treeColumn)).columnClass = DEFAULT_CLASS;
             }
-            // Inserting shifts later columns right, but treeColumn is not moved when a non-tree
-            // column is inserted before it.
+            // Inserting shifts later columns right, so treeColumn is moved below when a non-tree
+            // column is inserted at or before it.
             treeColumn = columnIndex;
         }
-        columnInfo.add(columnIndex, new ColumnInfo(name, key, cls));
+        columnInfo.add(columnIndex, info);
+        if (cls != TreeCellHandler.class && treeColumn != -1 && columnIndex <= treeColumn) {
+            treeColumn++;
+        }
     }
     
     /**
@@ -343,11 +356,11 @@ public class DefaultModel extends AbstractModel {
     public void removeColumn(int column) {
         // remove the treetable tag
         if (column == treeColumn) {
-            // Removing a column before the tree column leaves treeColumn pointing at the old
-            // index, which now holds a different column.
+            // Removing the tree column clears treeColumn; removing a column before it shifts it.
             treeColumn = -1;
         }
         columnInfo.remove(column);
+        if (column < treeColumn) treeColumn--;
     }
     
     /**
@@ -528,8 +541,8 @@ public class DefaultModel extends AbstractModel {
             treeColumn = -1;
         }
         ColumnInfo info = (ColumnInfo) columnInfo.get(column);
-        // The class becomes null, not DEFAULT_CLASS, so getColumnClass can then return null.
-        if (info != null) info.columnClass = null;
+        // The class falls back to DEFAULT_CLASS.
+        if (info != null) info.columnClass = DEFAULT_CLASS;
     }
 
     /**

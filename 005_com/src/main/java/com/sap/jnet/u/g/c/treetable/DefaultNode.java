@@ -218,8 +218,10 @@ public class DefaultNode extends DefaultMutableTreeNode implements ITreeTableNod
    */
   public Object getUserObject()
   {
-    // Throws when the list is empty, unlike getUserObject(int) and toString, which handle missing
-    // entries.
+    // Returns null when the list is empty, like getUserObject(int) and toString.
+    if ( userObjects.isEmpty() ) {
+      return null;
+    }
     return userObjects.get( 0 );
   }
     

@@ -74,6 +74,11 @@ public class F4CellHandler extends DefaultCellHandler
   private int wdImg_ = 17;
 
   /**
+   * Whether the last editor component returned was the F4 component.
+   */
+  private boolean f4Editing_ = false;
+
+  /**
    * Creates a Text cell handler with default settings.
    */
   public F4CellHandler()
@@ -104,12 +109,14 @@ public class F4CellHandler extends DefaultCellHandler
   {
     // The F4 component assumes a JTreeTable, so other tables and null values get the plain editor.
     if (t == null || !(t instanceof JTreeTable) || v == null) {
+      f4Editing_ = false;
       return super.getTableCellEditorComponent(t, v, isSelected, row, column);
     }
     // While editing, the cell always paints the focus border.
     super.focused = true;
 
-    if (renderer_.adaptToTableCell(t, v, isSelected, true, true, row, column)) {
+    f4Editing_ = renderer_.adaptToTableCell(t, v, isSelected, true, true, row, column);
+    if (f4Editing_) {
       return renderer_;
     }
     return super.getTableCellEditorComponent(t, v, isSelected, row, column);
@@ -122,6 +129,9 @@ public class F4CellHandler extends DefaultCellHandler
   {
     // Reads the embedded field of the one shared component, so it holds the text of whichever cell
     // was adapted last.
+    if (!f4Editing_) {
+      return super.getCellEditorValue();
+    }
     final String value = renderer_.getText();
     return value;
   }

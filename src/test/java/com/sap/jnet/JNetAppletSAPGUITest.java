@@ -90,8 +90,12 @@ public class JNetAppletSAPGUITest {
     try {
       HostExample.main(new String[] { "applet", data.getPath(), png.getPath() });
       BufferedImage img = ImageIO.read(png);
-      // left of the first task lies the row label column, not the blank chart
-      assertTrue(img.getRGB(5, 20) != 0xFFFFFFFF);
+      // left of the first task lies the row label column with its text, not the blank chart
+      boolean label = false;
+      for (int x = 0; x < 60; x++)
+        for (int y = 0; y < 28; y++)
+          label |= img.getRGB(x, y) != 0xFFFFFFFF;
+      assertTrue(label);
     } finally {
       for (Window w : Window.getWindows()) w.dispose();
     }

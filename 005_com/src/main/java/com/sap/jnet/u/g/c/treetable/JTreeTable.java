@@ -305,7 +305,7 @@ public class JTreeTable extends JTable
 
 	private void updateHandlers() {
 		standardCustom = new DefaultCustom(UIManager.getColor("Table.foreground"),
-				UIManager.getColor("TableHeader.background"), 
+				UIManager.getColor("Table.background"), 
 				UIManager.getFont("Table.font"), 10, null);
 		standardHeaderCustom = new DefaultCustom(UIManager.getColor("TableHeader.foreground"), 
 					UIManager.getColor("TableHeader.background"),

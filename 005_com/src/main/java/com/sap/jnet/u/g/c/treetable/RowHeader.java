@@ -157,6 +157,7 @@ public class RowHeader extends JViewport
     public void setFixedWidth(int width)
     {
         TableColumn column = headerTable.getColumnModel().getColumn(0);
+        column.setMinWidth(0);
         column.setPreferredWidth(width);
         // Setting the minimum, preferred and maximum width to the same value pins the column to
         // that width.

@@ -226,7 +226,7 @@ public class UXSDSchemaAttribute extends UXSDElement {
     private static final void toUXSDElement( UXSDSchemaAttribute att ) {
         // The name is written unconditionally, even when null.
         att.addAttribute( "name", att.name_ );
-        if ( U.isString( att.type_ ) ) {
+        if ( U.isString( att.type_ ) && !U.isString( att.pattern_ ) ) {
             att.addAttribute( "type", att.type_ );
         }
         if ( U.isString( att.def_ ) ) {
@@ -247,8 +247,8 @@ public class UXSDSchemaAttribute extends UXSDElement {
 
         // If pattern is filled, add a simpleType based on xs:token restricted by the pattern.
         if ( U.isString( att.pattern_ ) ) {
-            // The pattern type is an anonymous child of the attribute; it is added as well as any
-            // type attribute, not instead of it.
+            // The pattern type is an anonymous child of the attribute; it is added instead of any
+            // type attribute, which is then not written.
             UXSD.createSimpleType( att, // parent node
                     null, // target namespace
                     "xs:token", // XMLSchema base type

@@ -489,6 +489,7 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
       }
 
       g2.setRenderingHints(orighints);
+      g2.dispose();
     }
   }
 
@@ -1029,8 +1030,11 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
             // loop. A glyph count other than 3 returns with the rendering hints not restored.
             if (i == 0) {
               // the checkbox frame is painted as rounded rectangle
-              paintCheckBoxIcon((Graphics2D) g, c, x, y, getIconWidth(), getIconHeight());
+              Graphics2D gFrame = (Graphics2D) g.create();
+              paintCheckBoxIcon(gFrame, c, x, y, getIconWidth(), getIconHeight());
+              gFrame.dispose();
               if (length != 3) {
+                g2.dispose();
                 return;
               }
               // continue with the last glyph (the check mark) in its own color
@@ -1078,6 +1082,7 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
           g2.setRenderingHints(orighints);
         }
       }
+      g2.dispose();
     }
   }
 
@@ -1243,19 +1248,20 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
   }
 
   /**
-   * Shrinks the font 1pt at a time until the last glyph's width is below width - 2 (width is
-   * decreased by 2 first). currentW holds only the last glyph's width, not the widest one.
+   * Shrinks the font 1pt at a time until the widest glyph's width is below width - 2 (width is
+   * decreased by 2 first), or the font has reached 1pt.
    */
   private Font recalcFontbyWidth(int width) {
     Font currentFont = mFont;
     int currentW = getIconWidth();
     width -= 2;
-    while (currentW >= width) {
+    while (currentW >= width && currentFont.getSize() > 1) {
       currentFont = currentFont.deriveFont((float) currentFont.getSize() - 1f);
       FontMetrics fm = Toolkit.getDefaultToolkit().getFontMetrics(currentFont);
 
+      currentW = 0;
       for (int j = 0; j < getIconDesc().getUniCharArray().length; j++) {
-        currentW = fm.charWidth(getIconDesc().getUniCharArray()[j]);
+        currentW = Math.max(currentW, fm.charWidth(getIconDesc().getUniCharArray()[j]));
       }
     }
     return currentFont;
@@ -1447,9 +1453,9 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
       boolean isPressed = ((AbstractButton) c).getModel().isPressed();
       boolean isHover = ((AbstractButton) c).getModel().isRollover();
 
-      // The outer ring takes the color at index 1 once length > 0, so a descriptor with exactly
-      // one color throws ArrayIndexOutOfBoundsException here.
-      col = getIconDesc().getColors()[1];
+      // The outer ring takes the color at index 1, or index 0 when the descriptor has exactly
+      // one color.
+      col = getIconDesc().getColors()[Math.min(1, length - 1)];
       if (ThemeType.isEveningHorizon() || ThemeType.isNightThemeDummy()) {
         col = new Color(0xa9, 0xb4, 0xbe);
         // This reduces to "col unless hovering", because (!isPressed || isHover) is always true

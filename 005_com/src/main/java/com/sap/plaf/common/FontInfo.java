@@ -137,8 +137,8 @@ public class FontInfo
         int result = -1;
         try
         {
-            // System properties are Strings, so the Integer check here never passes.
-            Object obj = System.getProperty("fontsize");
+            // System properties are Strings, so the value is parsed into an Integer here.
+            Object obj = Integer.getInteger("fontsize");
             if (obj != null && obj instanceof Integer)
                 result = ((Integer) obj).intValue();            
         }

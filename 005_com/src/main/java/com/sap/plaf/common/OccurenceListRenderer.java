@@ -21,6 +21,7 @@ public class OccurenceListRenderer extends NovaComboBoxRenderer {
          int index, boolean isSelected, boolean cellHasFocus) {
       // Throws ClassCastException unless the list is an OccurenceList.
       OccurenceList occList = (OccurenceList) list;
+      super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
       // A selected row keeps its selection color even at the occurrence index.
       if ((!isSelected) && (occList.getOccurenceIndex() == index)) {
          setForeground(UIManager.getColor("Text.highlightedForeground"));
@@ -32,8 +33,8 @@ public class OccurenceListRenderer extends NovaComboBoxRenderer {
          String stringStartSearch = "ID=\"";
          int start = stringValue.indexOf(stringStartSearch);
          int startValue = start + stringStartSearch.length();
-         // The search starts one past the opening quote, so an empty ID skips to a later quote.
-         int endValue = stringValue.indexOf("\"", startValue + 1);
+         // The search starts right after the opening quote, so an empty ID yields an empty text.
+         int endValue = stringValue.indexOf("\"", startValue);
          setText(stringValue.substring(startValue, endValue));
       } else {
          setText(value.toString());

@@ -102,6 +102,9 @@ public class UITextRendererUtils {
 				// advance is the one-line preferred width.
 				TextLayout textLayout = mLineBrkMeasurer.nextLayout(Float.MAX_VALUE);
 				mPrefWidth = textLayout.getAdvance();
+				// Before any width has been set, lay out unwrapped rows so a height is known.
+				if (mWidth == 0)
+					layout(Float.MAX_VALUE);
 
 				/* Use the FontRenderContext of the default graphics because we do not have
 				 * a graphics context here.
@@ -181,7 +184,7 @@ public class UITextRendererUtils {
 			for (TextLayout textLayout : mRows) {
 				y += textLayout.getAscent();
 				// Right-to-left rows are aligned to the right edge of the allocation.
-				float dx = textLayout.isLeftToRight() ? 0 : (alloc.width - textLayout.getAdvance());
+				float dx = alloc.x + (textLayout.isLeftToRight() ? 0 : (alloc.width - textLayout.getAdvance()));
 				textLayout.draw((Graphics2D)g, dx, y);
 				y += textLayout.getDescent() + textLayout.getLeading();
 			}

@@ -116,14 +116,17 @@ public class FrogTrace extends JComponent
     {
       try
       {
-        // The shared argument array is not guarded, so two threads tracing at once can mix each
+        // The shared argument array is guarded, so two threads tracing at once cannot mix each
         // other's key and text.
-        mObjectArray2[0] = key;
-        mObjectArray2[1] = outputString;
-        // The method is static, so the first argument to invoke is ignored; passing the class
-        // object does no harm.
-        mTrace2.invoke(mTclass,    // calling object
-                       mObjectArray2);               // Arguments
+        synchronized (mObjectArray2)
+        {
+          mObjectArray2[0] = key;
+          mObjectArray2[1] = outputString;
+          // The method is static, so the first argument to invoke is ignored; passing the class
+          // object does no harm.
+          mTrace2.invoke(mTclass,    // calling object
+                         mObjectArray2);               // Arguments
+        }
       }
       catch (Exception e)
       {

@@ -232,7 +232,7 @@ public class ThemeData extends JComponent
     mBox_BOTTOM = new FrogImageData(196, 68, 197, 69, mImagePath, "GroupBox.BOTTOM");
     mBox_LEFT = new FrogImageData(193, 65, 194, 66, mImagePath, "GroupBox.LEFT");
 
-    mBox_BOTLINE = new FrogImageData(199, 71, 194, 72, mImagePath, "GroupBox.BOTLINE");
+    mBox_BOTLINE = new FrogImageData(193, 71, 194, 72, mImagePath, "GroupBox.BOTLINE");
 
     // Repeats the RLE_HEADER region set above with the same values.
     mBox_RLE_HEADER = new FrogImageData(193, 73, 194, 74, mImagePath, "GroupBox.RLE_HEADER");

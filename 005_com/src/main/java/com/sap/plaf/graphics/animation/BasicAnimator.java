@@ -43,11 +43,14 @@ public class BasicAnimator implements BasicAnimationTimingTarget {
   public BasicAnimator(BasicDoAnimationI animation, BasicAnimationI listener) {
     // initialize lists to store animation and listener objects
     mAnimationList = new Vector<BasicDoAnimationI>();
-    // Null arguments are added as they are; a null listener fails in begin() and a null animation
-    // fails in timingEvent().
-    mAnimationList.add(animation);
+    // Null arguments are skipped, as in addListener().
+    if (animation != null) {
+      mAnimationList.add(animation);
+    }
     mListenerList = new Vector<BasicAnimationI>();
-    mListenerList.add(listener);
+    if (listener != null) {
+      mListenerList.add(listener);
+    }
   }
 
   /**

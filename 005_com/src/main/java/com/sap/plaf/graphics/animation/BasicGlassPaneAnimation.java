@@ -106,8 +106,9 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
       // Paint over into buffered image
       Graphics2D g = bufImg.createGraphics();
 
-      // The Graphics object from createGraphics is not disposed after painting.
+      // The Graphics object from createGraphics is disposed after painting.
       c.paint(g);
+      g.dispose();
     }
 
     // Restore old border
@@ -262,6 +263,7 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
     g.setColor(backColor);
     // The whole image is filled, so pixels that neither image covers show the background color.
     g.fillRect(0, 0, animationImage.getWidth(), animationImage.getHeight());
+    g.dispose();
   }
 
   /**
@@ -329,6 +331,7 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
 
       at.scale((double)alphaDeltaNew, (double)alphaDeltaNew);
       animationG.drawImage(mNewBufferedImage, at, null);
+      animationG.dispose();
 
       // now draw the animation image on the target graphics context
       mG2D.drawImage(mAnimationBufferedImage, null, mLocation.x, mLocation.y);
@@ -358,6 +361,7 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
       animationG.drawImage(mOldBufferedImage, null, 0, 0);
       animationG.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.0f + alphaDeltaNew));
       animationG.drawImage(mNewBufferedImage, null, 0, 0);
+      animationG.dispose();
       // now draw the animation image on the target graphics context
       mG2D.drawImage(mAnimationBufferedImage, null, mLocation.x, mLocation.y);
     }
@@ -382,6 +386,7 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
       animationG.drawImage(mOldBufferedImage, null, 0 - clipDelta, 0);
       // The new image starts at the right edge of the old one, so both slide left together.
       animationG.drawImage(mNewBufferedImage, null, mOldBufferedImage.getWidth() - clipDelta, 0);
+      animationG.dispose();
       // now draw the animation image on the target graphics context
       mG2D.drawImage(mAnimationBufferedImage, null, 0, 0);
     }
@@ -407,6 +412,7 @@ public class BasicGlassPaneAnimation implements BasicDoAnimationI {
       // 0.25 gives clipDelta 75, so a 25 pixel wide strip is shown.
       animationG.setClip(clipDelta, 0, mOldBufferedImage.getWidth() - clipDelta, mOldBufferedImage.getHeight());
       animationG.drawImage(mNewBufferedImage, null, 0, 0);
+      animationG.dispose();
       // now draw the animation image on the target graphics context
       mG2D.drawImage(mAnimationBufferedImage, null, 0, 0);
     }

@@ -275,11 +275,11 @@ public class BaseNovaGridTableViewUI extends SynthTableUI {
 
                 for (int column = cMin; column <= cMax; column++) {
                     SpanCellInterval interval;
-                    // A cell covered by a span is not painted here. x is moved past every column
-                    // of the span, and the loop index jumps by colSpan so those columns are
+                    // A cell covered by a span is not painted here. x is moved past the span's
+                    // remaining columns, and the loop index jumps by colSpan so those columns are
                     // skipped too.
                     if (hasSpans && (interval = mTableView.getSpanInterval(row, column)) != null) {
-                        int colSpan = interval.getColCount() - 1;
+                        int colSpan = interval.mStartCol + interval.getColCount() - 1 - column;
                         for (int i = column; i <= column + colSpan; i++) {
                             GridColumn aColumn = cm.getColumn(i + colOffset);
                             cellRect.x += aColumn.getWidth();

@@ -458,6 +458,9 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             }
             setLastVisibleIndex(tabCount > 0 ? last : -1);
             mViewportBounds.setBounds(left, y, Math.max(0, right - left), maxTabHeight);
+            if (!tabPane.getComponentOrientation().isLeftToRight()) {
+                mViewportBounds.x = tabPane.getWidth() - mViewportBounds.x - mViewportBounds.width;
+            }
             tabScroller.viewport.setBounds(mViewportBounds);
             tabScroller.scrollBackwardButton.setVisible(overflow);
             tabScroller.scrollForwardButton.setVisible(overflow);
@@ -475,7 +478,7 @@ public class BasicNovaTabbedPaneUI extends BasicTabbedPaneUI {
             super.layoutContainer(parent);
             Rectangle area = mViewportBounds;
             tabScroller.viewport.setBounds(area);
-            int x = area.x + area.width;
+            int x = tabPane.getComponentOrientation().isLeftToRight() ? area.x + area.width : area.x - controlsWidth();
             for (Component c : new Component[] { tabScroller.scrollBackwardButton, tabScroller.scrollForwardButton,
                     selectionComboBox }) {
                 Dimension d = c.getPreferredSize();

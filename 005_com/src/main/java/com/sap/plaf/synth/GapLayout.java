@@ -105,10 +105,12 @@ public class GapLayout implements LayoutManager2 {
 		Dimension dimComp = comps[i].getMaximumSize();
 		dim.height = Math.max(dim.height, dimComp.height);
 		// Here zero widths are not skipped, unlike the preferred and minimum sizes.
-		dim.width += (dimComp.width + getHGap(comps, i));
+		dim.width = (int) Math.min(Integer.MAX_VALUE,
+			(long) dim.width + dimComp.width + getHGap(comps, i));
 	    }
 	}
-	dim.width += (ins.left + ins.right);
+	dim.width = (int) Math.min(Integer.MAX_VALUE,
+		(long) dim.width + ins.left + ins.right);
 	dim.height += (ins.top + ins.bottom);
 
 	return dim;
@@ -175,13 +177,14 @@ public class GapLayout implements LayoutManager2 {
 	height = Math.min(height, heightParent);
 
 	// With right alignment the row is shifted by the free space; width w excludes insets, so the
-	// shift is size.width minus w.
+	// shift is the inner width minus w.
+	int free = size.width - ins.left - ins.right - w;
 	if (parent.getAlignmentX() == Component.RIGHT_ALIGNMENT
-		&& ((size.width - w) > 0)) {
+		&& (free > 0)) {
 	    if (ltr) {
-		x += (size.width - w);
+		x += free;
 	    } else {
-		x -= (size.width - w);
+		x -= free;
 	    }
 	}
 

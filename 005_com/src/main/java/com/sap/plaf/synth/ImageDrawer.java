@@ -359,7 +359,7 @@ public class ImageDrawer extends ImagePainter {
                     drawChunk2(mCurrentImage, g, stretch,
                                x, dy1, x +mLbWidth, dy2,
                                mLb.left, mLb.top, mLb.right, mLb.bottom, true, true);
-
+                else
                 drawChunk2(mCurrentImage, g, stretch,
                            x, dy1, x +mLbWidth, dy2,
                            mLb.left, mLb.top, mLb.right, mLb.bottom, false, true);
@@ -504,7 +504,7 @@ public class ImageDrawer extends ImagePainter {
             return;
         }
 
-        if (dx == sx && dy == sy)
+        if (Math.abs(dx) == sx && dy == sy)
             g.drawImage(img, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, null, null);
         else {
             // in the case of source for painting one line only simulation by painting a small rectangle

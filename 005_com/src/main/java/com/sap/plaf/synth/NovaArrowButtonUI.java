@@ -93,6 +93,10 @@ public class NovaArrowButtonUI extends SynthArrowButton.SynthArrowButtonUI {
             // Right to left mirrors the horizontal arrows: WEST gets the next icon and EAST the
             // previous one. NORTH_EAST and SOUTH_EAST follow the same split.
             switch (realDirection) {
+            case SwingConstants.NORTH:
+                return getNorthIcon(b);
+            case SwingConstants.SOUTH:
+                return getSouthIcon(b);
             case SwingConstants.NORTH_EAST:
             case SwingConstants.WEST:
                 return getNextIcon(b);

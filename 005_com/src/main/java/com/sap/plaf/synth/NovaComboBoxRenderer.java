@@ -49,7 +49,7 @@ public class NovaComboBoxRenderer extends SynthComboBoxRenderer {
         else if (component.getUI() instanceof NovaComboBoxUI) {
             mComboUI = (NovaComboBoxUI)component.getUI(); 
         }
-        else if (component.getUI() instanceof ListUI) {
+        else if (component.getUI() instanceof NovaListUI) {
             mListUI = (NovaListUI)component.getUI(); 
         }
         // Kept as given, possibly null, and passed to the UI state and context lookups.

@@ -72,18 +72,18 @@ public class NovaDecorationUI extends SynthPanelUI implements PropertyChangeList
     protected void installDefaults(JPanel c) {
         super.installDefaults(c);
 
+        // Only mSAPTopPaneImages is checked. All tables are filled together in initImages, so this
+        // one stands for all of them.
+        if (mSAPTopPaneImages == null) {
+            initImages();
+        }
+
         // Borders are set before the listener is added. Later changes to flavour, type or ancestor
         // reapply them through propertyChange.
         updateComponent(c);
 
         // the borders have to be updated when the flavour changes
         c.addPropertyChangeListener(this);
-
-        // Only mSAPTopPaneImages is checked. All tables are filled together in initImages, so this
-        // one stands for all of them.
-        if (mSAPTopPaneImages == null) {
-            initImages();
-        }
     }
 
     /**
@@ -539,25 +539,29 @@ public class NovaDecorationUI extends SynthPanelUI implements PropertyChangeList
     }
 
     /**
-     * Seven-argument variant: replaces the top-left 2x2 entries of the passed matrix itself with
-     * the results of SigImageManager.getHueImage, so the static image arrays handed in here are
-     * altered for every later caller. The offset is passed through to PaintUtility, and update()
+     * Seven-argument variant: replaces the top-left 2x2 entries of a copy of the passed matrix with
+     * the results of SigImageManager.getHueImage, so the caller's matrix is left as it is.
+     * The offset is passed through to PaintUtility, and update()
      * uses it as the y position where the footer strip starts.
      */
     public static void paintMatrix(Graphics2D g2D, JComponent comp, Dimension compSize, Image[][] matrix, int leftInset, int rightInset, int offset) {
 
          // Only rows and columns 0 and 1 are visited. A matrix smaller than 2x2 throws
          // ArrayIndexOutOfBoundsException; entries in row or column 2 are passed on unchanged.
+         Image[][] helper = new Image[matrix.length][];
+         for(int i=0; i<matrix.length; i++){
+            helper[i] = matrix[i].clone();
+         }
          for(int i=0; i<2; i++){
             for(int j=0; j<2;j++){
                Image image = matrix[i][j];
                if ( image != null ) {
-                  matrix[i][j] = SigImageManager.getHueImage(comp, image, false);
+                  helper[i][j] = SigImageManager.getHueImage(comp, image, false);
                }
             }
          }
 
-         PaintUtility.paintMatrix(g2D, compSize, matrix, leftInset, rightInset, offset);
+         PaintUtility.paintMatrix(g2D, compSize, helper, leftInset, rightInset, offset);
     }
 
     /**

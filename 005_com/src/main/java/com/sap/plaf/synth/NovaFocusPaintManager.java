@@ -472,7 +472,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                             // Woken by FocusPainter.setFocusPainterBounds after a request is
                             // added; an interrupt is logged and the loop goes on while
                             // mAnimationOn stays true. A thread ended by uninstall does not wait.
-                            if (!mEnded) {
+                            if (!mEnded && mAnimationRequests.isEmpty()) {
                                 mAnimationRequests.wait();
                             }
                         }
@@ -610,7 +610,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
             animationBounds.width += (2* animationOffset);
             animationBounds.height += (2* animationOffset);
             mFocusPainter.setBounds(animationBounds);
-            mFocusPainter.paintImmediately(animationBounds.x, animationBounds.y, animationBounds.width, animationBounds.height);
+            mFocusPainter.paintImmediately(0, 0, animationBounds.width, animationBounds.height);
         }
 
         /**
@@ -666,8 +666,8 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
 
         // Create the animation thread
         if (mAnimationOn){
-            // The request queue and the thread exist only when animation is on at construction
-            // time; code that uses them checks mAnimationOn first.
+            // The request queue and the thread exist only once animation has been switched on;
+            // code that uses them checks mAnimationOn first.
             mAnimationRequests = new Vector<>();
             mAnimationThread = new AnimationThread();
             mAnimationThread.init(null);
@@ -1048,9 +1048,17 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
             }
         }
         if ("animatedFocus".equals(evt.getPropertyName())) {
-            // The flag is re-read, but the request queue and thread are not created here if
+            // The flag is re-read, and the request queue and thread are created here if
             // animation was off at construction.
             mAnimationOn = UIManager.getBoolean("animatedFocus");
+            if (mAnimationOn && (mAnimationThread == null || !mAnimationThread.isAlive())){
+                if (mAnimationRequests == null){
+                    mAnimationRequests = new Vector<>();
+                }
+                mAnimationThread = new AnimationThread();
+                mAnimationThread.init(null);
+                mAnimationThread.start();
+            }
             mFocusPainter.updateStyle();
         }
     }

@@ -110,6 +110,7 @@ public class NovaLabelUI extends SynthLabelUI {
             Rectangle newBounds = c.getBounds();
             newBounds.width = newBounds.width - 2;
             newBounds.x = 1;
+            newBounds.y = 0;
 
             SynthLookAndFeel.updateSubregion(context, g, newBounds);
         } else {

@@ -52,11 +52,19 @@ public class NovaMenuBarUI extends SynthMenuBarUI implements WindowFocusListener
     protected void installListeners() {
         super.installListeners();
         this.menuBar.addFocusListener(this);
+        mWindow = SwingUtilities.getWindowAncestor(menuBar);
+        if (mWindow != null) {
+            mWindow.addWindowFocusListener(this);
+        }
     }
 
     protected void uninstallListeners() {
         super.uninstallListeners();
         this.menuBar.removeFocusListener(this);
+        if (mWindow != null) {
+            mWindow.removeWindowFocusListener(this);
+            mWindow = null;
+        }
     }
 
     protected void installKeyboardActions() {

@@ -325,6 +325,7 @@ public class NovaMenuUI extends SynthMenuUI implements ComponentListener, NovaFo
     g.setColor( new Color( 0x23, 0x38, 0x66 ) );
 
     BasicGraphicsUtils.drawString( g, menuItem.getText(), 0, 0, fm.getHeight() );
+    g.dispose();
 
     menuItem.repaint();
   }

@@ -111,7 +111,10 @@ public class NovaPanelUI extends SynthPanelUI
     context.getPainter().paintPanelBackground(context, g, 0, 0,
         c.getWidth(), c.getHeight() );
     UIUtils.paintBackgroundImage( g, c );
-    paint( context, g );
+    if ( c.getClientProperty( "GridWidth" ) == null )
+    {
+      paint( context, g );
+    }
 
     context.dispose();
 
@@ -119,8 +122,6 @@ public class NovaPanelUI extends SynthPanelUI
     {
       // Assumes the property holds an Integer; any other type makes this cast fail.
       int gridWidth = ( (Integer) c.getClientProperty( "GridWidth" ) ).intValue();
-
-      super.update( g, c );
 
       if ( gridWidth > 0 )
       {

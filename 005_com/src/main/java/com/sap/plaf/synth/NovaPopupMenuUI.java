@@ -96,9 +96,14 @@ public class NovaPopupMenuUI extends SynthPopupMenuUI
       popupMenu.add( mMenuItems[i] );
     }
 
-    while ( !( mMenuItems[splitIdx] instanceof JMenuItem ) && splitIdx < menuItemsCount )
+    while ( splitIdx < menuItemsCount && !( mMenuItems[splitIdx] instanceof JMenuItem ) )
     {
       splitIdx++;
+    }
+    if ( splitIdx == menuItemsCount )
+    {
+      popupMenu.validate();
+      return;
     }
 
     // add "more" menu

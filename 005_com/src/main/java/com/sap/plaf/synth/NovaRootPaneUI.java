@@ -107,7 +107,8 @@ public class NovaRootPaneUI extends SynthRootPaneUI implements ContainerListener
      * True when a drag at the point (root pane coordinates) moves the window.
      */
     protected boolean containsDragPoint(Point p) {
-        return mTitlePane != null && mTitlePane.getBounds().contains(p);
+        return mTitlePane != null
+            && mTitlePane.contains(SwingUtilities.convertPoint(mRoot, p, mTitlePane));
     }
 
     public void componentAdded(ContainerEvent e) {

@@ -140,7 +140,7 @@ public class NovaScrollBarUI extends SynthScrollBarUI {
 
 			super.mouseExited(e);
 			
-			if (!isMouseInsideTrack(e)){
+			if (!ThemeType.isHorizon() || !isMouseInsideTrack(e)){
 				mIsRollover = false;
 				updateRollover();
 			}
@@ -412,7 +412,7 @@ public class NovaScrollBarUI extends SynthScrollBarUI {
 				// The grip is drawn only when the thumb is at least gripMinHeightVertical tall
 				// (default 21). It is centred within the thumb height.
 				if(gripIcon != null && ss.getStyle().getInt(ss, "ScrollBar.gripMinHeightVertical", 21) <= newThumbBounds.height) {
-					SynthGraphicsUtils.paintIcon(gripIcon, ss, g, ((newThumbBounds.width - gripIcon.getIconWidth()) / 2), newThumbBounds.y + ((newThumbBounds.height - gripIcon.getIconHeight()) / 2), gripIcon.getIconWidth(), gripIcon.getIconHeight());
+					SynthGraphicsUtils.paintIcon(gripIcon, ss, g, newThumbBounds.x + ((newThumbBounds.width - gripIcon.getIconWidth()) / 2), newThumbBounds.y + ((newThumbBounds.height - gripIcon.getIconHeight()) / 2), gripIcon.getIconWidth(), gripIcon.getIconHeight());
 				}
 			} else 
 				

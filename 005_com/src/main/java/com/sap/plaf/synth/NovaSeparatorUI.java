@@ -27,7 +27,7 @@ public class NovaSeparatorUI extends SynthSeparatorUI {
 
     /**
      * Size a horizontal toolbar separator takes; also forced as min, preferred and max size when
-     * "toolbarseparator" is switched.
+     * "toolbarseparator" is switched on.
      */
     private static final Dimension HORIZONTALSIZE = new Dimension(20, 10);
 
@@ -157,11 +157,9 @@ public class NovaSeparatorUI extends SynthSeparatorUI {
                     if (space > 0) {
                         delta = (int) Math.round(space / 2);
                     }
-                    // The horizontal length is width - 2*delta rather than separatorLineHeight,
-                    // and delta ignores insets.left, so with unequal insets the line is off
-                    // centre.
-                    context.getPainter().paintSeparatorForegroundHorizontal(context, g, delta, separator.getHeight() / 2 - thickness / 2, separator.getWidth() - 2
-                            * delta, thickness);
+                    // Centred between the left and right insets, as in the vertical case.
+                    context.getPainter().paintSeparatorForegroundHorizontal(context, g, insets.left + delta, separator.getHeight() / 2 - thickness / 2,
+                            separatorLineHeight, thickness);
                 }
             }
         } 
@@ -176,7 +174,8 @@ public class NovaSeparatorUI extends SynthSeparatorUI {
         String propName = evt.getPropertyName();
         // Matched without regard to case. Setting this property switches the "flavour" client
         // property, which fires another change that reaches updateSize. The fixed min, preferred
-        // and max sizes below then pin the separator regardless of the new value.
+        // and max sizes below pin the separator while the new value is true and are cleared
+        // otherwise.
         if ("toolbarseparator".equals(propName.toLowerCase())) {
             JSeparator comp = (JSeparator) evt.getSource();
             if (evt.getNewValue() == Boolean.TRUE) {
@@ -189,6 +188,9 @@ public class NovaSeparatorUI extends SynthSeparatorUI {
                 sepSize = HORIZONTALSIZE;
             } else {
                 sepSize = VERTICALSIZE;
+            }
+            if (evt.getNewValue() != Boolean.TRUE) {
+                sepSize = null;
             }
             comp.setMinimumSize(sepSize);
             comp.setPreferredSize(sepSize);

@@ -120,10 +120,10 @@ public class NovaSplitPaneDivider extends SynthSplitPaneDivider {
         String propName = e.getPropertyName();
 
         if ("dividerSize".equals(propName)) {
-            // Stores the new size, capped at 10, into the global UIManager defaults. This affects
-            // every divider whose layout next reads the key.
+            // Stores the new size, capped at 10, on this split pane. Only this divider's layout
+            // reads it.
             int dividerSize = (Integer) e.getNewValue();
-            UIManager.put("SplitPane.oneTouchButtonSize", dividerSize > 10 ? 10 : dividerSize);
+            splitPane.putClientProperty("SplitPane.oneTouchButtonSize", dividerSize > 10 ? 10 : dividerSize);
         }
     }
 
@@ -315,11 +315,11 @@ public class NovaSplitPaneDivider extends SynthSplitPaneDivider {
          */
         @Override
         public void layoutContainer(Container c) {
-            // Picks up the global button size that propertyChange may have updated since
+            // Picks up the split pane's button size that propertyChange may have updated since
             // construction.
-            int size = UIManager.getInt("SplitPane.oneTouchButtonSize"); //$NON-NLS-1$
-            if (size > 0) {
-                oneTouchSize = UIManager.getInt("SplitPane.oneTouchButtonSize");
+            Object size = splitPane != null ? splitPane.getClientProperty("SplitPane.oneTouchButtonSize") : null; //$NON-NLS-1$
+            if (size instanceof Integer && (Integer) size > 0) {
+                oneTouchSize = (Integer) size;
             }
 
             if (leftButton != null && rightButton != null && c == NovaSplitPaneDivider.this) {

@@ -76,10 +76,10 @@ public class NovaSplitPaneUI extends SynthSplitPaneUI implements NovaFocusRectI{
       int state = SynthLookAndFeel.getComponentState(c);
       // Hover is not shown while the divider is pressed; pressed is shown only in continuous
       // layout, where the divider itself moves.
-      if (divider.isMouseOver() && !((NovaSplitPaneDivider)divider).isMousePressed()) {
+      if (divider != null && divider.isMouseOver() && !((NovaSplitPaneDivider)divider).isMousePressed()) {
         state |= 2; // mouse over
       }
-      if ( splitPane.isContinuousLayout() && ((NovaSplitPaneDivider)divider).isMousePressed()) {
+      if ( splitPane.isContinuousLayout() && divider != null && ((NovaSplitPaneDivider)divider).isMousePressed()) {
         state |= 4; // pressed
       }
       return state;
@@ -235,11 +235,11 @@ public class NovaSplitPaneUI extends SynthSplitPaneUI implements NovaFocusRectI{
       int maxPos = getMaximumDividerLocation(splitPane);
       int dividerPos = getLastDragLocation();
       // Keyboard step from the maximum position back toward the minimum. With min 10, max 95 and a
-      // unit of -8, (85 / -8) * -8 + 10 = 90, a point on the grid counted from the minimum; a
+      // unit of -8, (84 / -8) * -8 + 10 = 90, a point on the grid counted from the minimum; a
       // plain step would give 87, off that grid.
       if ((dividerPos == maxPos) && (!isPositive) && (!isMaxIncrement)) {
           // moving away from the maximum: snap to the increment grid starting at the minimum
-          dividerPos = (maxPos - minPos) / incrementUnit * incrementUnit + minPos;
+          dividerPos = (maxPos - minPos - 1) / incrementUnit * incrementUnit + minPos;
       } else {
           if (isMaxIncrement) {
               dividerPos = isPositive ? maxPos : minPos;
@@ -319,7 +319,7 @@ public class NovaSplitPaneUI extends SynthSplitPaneUI implements NovaFocusRectI{
                       nextSplitter.requestFocusInWindow();
                       // pass on the component that had the focus before
                       ((NovaSplitPaneUI) nextSplitter.getUI()).mLastFocusedComponent = mLastFocusedComponent;
-                    } else {
+                    } else if (mLastFocusedComponent != null) {
                       // last step: return to component, which had the focus before
                       // (cannot jump any further)
                       mLastFocusedComponent.requestFocusInWindow();

@@ -127,7 +127,7 @@ public class NovaTabRendererBorder extends PixelUtil
                 if( useTextWidth ) {
                     w = SwingUtilities.computeStringWidth( button.getFontMetrics( button.getFont() ), button.getText() );
                     w += button.getIcon() == null ? 0 
-                        : button.getIcon().getIconWidth() + ( button.getText().length() > 0  ? button.getIconTextGap() : 0 );
+                        : button.getIcon().getIconWidth() + ( button.getText() != null && button.getText().length() > 0  ? button.getIconTextGap() : 0 );
                     x += button.getInsets().left;
                 }
                 g2.fillRect( x, y + h - overlap - bottom, w, h ); // Draw selected bottom border over the selected tab

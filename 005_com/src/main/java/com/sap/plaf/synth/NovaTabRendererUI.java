@@ -46,7 +46,7 @@ public class NovaTabRendererUI extends NovaToggleButtonUI {
         
         // Gaining an ancestor adds this UI as a listener on the strip and losing it removes it, so
         // hidden renderers stop listening.
-        if("ancestor".equals(e.getPropertyName())) {
+        if(e.getSource()==mButton && "ancestor".equals(e.getPropertyName())) {
             if(e.getNewValue()!=null) {
                 JTabbedPane tabstrip = ((NovaTabRenderer)mButton).getTabbedPane();
                 if(tabstrip!=null) {

@@ -2558,7 +2558,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
                     {
                         // This picks the first tab that isTabNoticeable accepts, not simply index
                         // 0.
-                        if (isTabNoticeable(i))
+                        if (ui.isTabNoticeable(i))
                         {
                             newIndex = i;
 
@@ -2581,9 +2581,9 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
                 else
                 {
                     // End
-                    for (int i = ts.getTabCount() - 1; i > 0; i--)
+                    for (int i = ts.getTabCount() - 1; i >= 0; i--)
                     {
-                        if (isTabNoticeable(i))
+                        if (ui.isTabNoticeable(i))
                         {
                             newIndex = i;
 
@@ -2658,7 +2658,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
         }
 
         // if custom tabs and focused tab index is for toggle button, return this objects bounds.
-        if ((tabPane.getTabCount() > tabfocusIndex) &&
+        if ((tabfocusIndex != -1) && (tabPane.getTabCount() > tabfocusIndex) &&
                 (tabPane.getTabComponentAt(tabfocusIndex) instanceof JToggleButton))
         {
             JToggleButton tabRenderer = (JToggleButton)tabPane.getTabComponentAt(tabfocusIndex);
@@ -2712,7 +2712,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
                     // text, x moves left by 20 and width grows by 20.
                     int deltaX = (tabRenderer.getIcon() == null) ? 0
                                                                  : (tabRenderer.getIcon().getIconWidth() +
-                            ((tabRenderer.getText().length() > 0) ? tabRenderer.getIconTextGap() : 0));
+                            ((tabRenderer.getText() != null && tabRenderer.getText().length() > 0) ? tabRenderer.getIconTextGap() : 0));
                     retVal.x -=deltaX;
                     retVal.width += deltaX;
                 }
@@ -2730,8 +2730,8 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
             if (textRectObj instanceof Rectangle)
             {
                 retVal = (Rectangle)textRectObj;
-                // The left edge is shifted by the top inset, not the left one.
-                retVal.x -= insets.top;
+                // The left edge is shifted by the left inset.
+                retVal.x -= insets.left;
 
                 // when I used to select a tab with icon only, the rect does not show the icon.
 
@@ -2747,7 +2747,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
 
                 int deltaX = (tabRenderer.getIcon() == null) ? 0
                                                              : (tabRenderer.getIcon().getIconWidth() +
-                        ((tabRenderer.getText().length() > 0) ? tabRenderer.getIconTextGap() : 0));
+                        ((tabRenderer.getText() != null && tabRenderer.getText().length() > 0) ? tabRenderer.getIconTextGap() : 0));
                 retVal.x -= deltaX;
                 retVal.width += deltaX;
 
@@ -3061,7 +3061,11 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
         public void mouseReleased(final MouseEvent e)
         {
             int selectedIndex = list.getSelectedIndex();
-            // The list index is used directly as a tab index.
+            // The item's action command carries the real tab index.
+            if (selectedIndex >= 0)
+            {
+                selectedIndex = Integer.parseInt(((JCheckBoxMenuItem)list.getSelectedValue()).getActionCommand());
+            }
             BasicNovaTabbedPaneUI ui = (BasicNovaTabbedPaneUI)tabPane.getUI();
             Point pos = scrollpane.getViewport().getViewPosition();
             Rectangle visibleViewRect = new Rectangle(pos.x, pos.y, scrollpane.getViewport().getWidth(),
@@ -3271,10 +3275,10 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
 
             lastTime = time;
 
-            // The start position is checked against the component count, not the tab count. Any
+            // The start position is checked against the tab count. Any
             // out-of-range start falls back to index 0 and disables the wrap-around second pass,
             // because a search from 0 already covers every tab.
-            if ((startIndex < 0) || (startIndex >= tabPane.getComponentCount()))
+            if ((startIndex < 0) || (startIndex >= tabPane.getTabCount()))
             {
                 startIndex = 0;
                 startingFromSelection = false;

@@ -55,11 +55,11 @@ public class NovaTableUI extends SynthTableUI implements NovaFocusRectI {
 
   protected void updateBorder(Component oldValue, Component newValue) {
 
-    // The old ancestor loses its flavour only if it is "tableParent"; other values stay.
-    if (oldValue != null && oldValue instanceof JComponent) {
-      JComponent comp = (JComponent) oldValue;
-      Object flavour = ((JComponent) oldValue).getClientProperty("flavour");
-      if ("tableParent".equals(flavour)) {
+    // The old grandparent loses its flavour only if it is "tableBorder"; other values stay.
+    if (oldValue != null && oldValue.getParent() instanceof JComponent) {
+      JComponent comp = (JComponent) oldValue.getParent();
+      Object flavour = comp.getClientProperty("flavour");
+      if ("tableBorder".equals(flavour)) {
         comp.putClientProperty("flavour", null);
       }
     }

@@ -143,17 +143,16 @@ public class NovaTextFieldUI extends SynthTextFieldUI implements MouseListener, 
                       }
                   }
                   if (Boolean.TRUE.equals(textField.getClientProperty("mouseEntered"))) {
-                      // For "Invalid" the values are assigned rather than ORed, so a focused
-                      // invalid field under the mouse becomes 8195 and loses the 0x100 bit set
-                      // just above.
+                      // For "Invalid" the invalid bits are ORed as well, so a focused invalid
+                      // field keeps the 0x100 bit set just above.
                       if  ("Invalid".equals(c.getClientProperty("flavour"))){
-                        retVal = 8195;
+                        retVal = retVal | 8192 | 1 | 2;
                       } else {
                         retVal = retVal | 1 | 2;
                       }
                   } else {
                       if ("Invalid".equals(c.getClientProperty("flavour"))){
-                        retVal = 8193;
+                        retVal = retVal | 8192 | 1;
                       } else {
                         retVal = retVal | 1;
                       }                      

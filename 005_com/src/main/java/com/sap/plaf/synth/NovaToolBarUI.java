@@ -28,6 +28,8 @@ import javax.swing.plaf.ComponentUI;
 public class NovaToolBarUI extends SynthToolBarUI implements ContainerListener {
 	private static int LINEHEIGHT = 13;
 	public static final String TOOLBARCHILD = "Child";
+	/** The flavour given to the children on the last pass of updateToolBar. */
+	private String mChildFlavour;
 
 	public static ComponentUI createUI(final JComponent c) {
 		return new NovaToolBarUI();
@@ -191,14 +193,16 @@ public class NovaToolBarUI extends SynthToolBarUI implements ContainerListener {
 			final Component comp = toolBar.getComponent(i);
 			if (comp instanceof JComponent) {
 				final JComponent jcomp = (JComponent)comp;
-				// A child that already has a flavour keeps it, so a later toolbar flavour change
-				// does not reach children set on an earlier pass. If the toolbar has no flavour,
+				// A child keeps a flavour of its own; a flavour derived on an earlier pass is
+				// derived again from the toolbar's current flavour. If the toolbar has no flavour,
 				// the string concatenation yields "nullChild".
-				if (jcomp.getClientProperty("flavour") == null && (jcomp instanceof AbstractButton || jcomp instanceof JSeparator)) {
+				final Object childFlavour = jcomp.getClientProperty("flavour");
+				if ((childFlavour == null || childFlavour.equals(mChildFlavour)) && (jcomp instanceof AbstractButton || jcomp instanceof JSeparator)) {
 					jcomp.putClientProperty("flavour", toolBar.getClientProperty("flavour") + TOOLBARCHILD);
 				}
 			}
 		}
+		mChildFlavour = toolBar.getClientProperty("flavour") + TOOLBARCHILD;
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class NovaTreeUI extends SynthTreeUI implements PropertyChangeListener, F
         // The sound is chosen after the toggle, so a path that is no longer expanded has just been
         // collapsed.
         if (!treeModel.isLeaf(path.getLastPathComponent())) {
-            if (!tree.isExpanded(path)) {
+            if (tree.isExpanded(path)) {
                 Alert.treeopen.playSound();
             } else {
                 Alert.treeclose.playSound();

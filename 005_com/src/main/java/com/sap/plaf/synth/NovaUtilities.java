@@ -141,9 +141,9 @@ public class NovaUtilities {
             THEMES = new NovaTheme[1];
             THEMES[0] = new NovaTheme();
             THEMES[0].setName("Belize");
-            // This path ends in "sigtheme" without the ".xml" suffix that the HighCont and
-            // BlueCrystal paths use.
-            THEMES[0].setPath("/"+NovaUtilities.BELIZEFULLPATH + "sigtheme");
+            // This path uses the same sigtheme.xml file name as the HighCont and
+            // BlueCrystal paths.
+            THEMES[0].setPath("/"+NovaUtilities.BELIZEFULLPATH + SIGTHEMEFILENAME);
         } else if(ThemeType.isBelizeHCB(LookAndFeelUtil.getCurrentLAF())) {
             THEMES = new NovaTheme[1];
             THEMES[0] = new NovaTheme();

@@ -20,6 +20,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /**
@@ -111,8 +112,9 @@ public class NovaWindowTitlePane extends JPanel implements NovaMainFrameI {
 
     @Override
     public void removeNotify() {
-        // Only the window reference is cleared; the superclass removeNotify is not called.
+        // The window reference is cleared before the superclass removeNotify runs.
         window = null;
+        super.removeNotify();
     }
 
     protected void installDefaults() {
@@ -196,6 +198,9 @@ public class NovaWindowTitlePane extends JPanel implements NovaMainFrameI {
 
     /** Get the window. */
     private Window getWindow() {
+        if (window == null) {
+            window = SwingUtilities.getWindowAncestor(this);
+        }
         return window;
     }
 

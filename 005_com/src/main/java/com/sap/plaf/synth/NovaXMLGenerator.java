@@ -524,9 +524,13 @@ public class NovaXMLGenerator {
 					System.err.println("NovaXMLGenerator.checkColorProperty can not parse color String to int: " + currentOrigColorString + " Maybe there is no color defined in theme.xml for this string");
 				}
 				// written in blue, green, red order
+				if (newColor != null) {
 				result +=
         	"RGB(" + newColor.getBlue() + "," + newColor.getGreen() + "," + newColor.getRed() + ")" +
         	"\"/>";
+				} else {
+					result += str.substring(foundPos);
+				}
       	getNextColor = true;
       }
       else {
@@ -557,6 +561,7 @@ public class NovaXMLGenerator {
 	public static void generateTheme(Object themeType, String theme, String theme2, String toTheme, String resTheme) {
 		System.err.println("Starting generation of theme: " + theme);
 		
+		rawDataMap.clear();
 		parse(theme, new NovaRawDataStorage());
 		
 		if (!ThemeType.isQQHHFamily()) {
@@ -610,6 +615,9 @@ public class NovaXMLGenerator {
         output.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				input.close();
+				outStream.close();
 			}
 	    
 			
@@ -651,8 +659,8 @@ public class NovaXMLGenerator {
   		  replaceString += "\"";
         result += replaceString;
         y = x + stringToFind.length();
-        result += str.substring(y);
-        str = result;
+        str = result + str.substring(y);
+        y = result.length();
       }
 
       stringToFind = e.getKey();
@@ -755,10 +763,10 @@ public class NovaXMLGenerator {
   				mCurrentToThemeXMLPath = mEveningHorizonToThemeXMLPath;
   				break;  				
   			case "DayThemeDummy":
-  				mCurrentToThemeXMLPath = mMorningHorizonToThemeXMLPath;
+  				mCurrentToThemeXMLPath = mDayThemeDummyToThemeXMLPath;
   				break;  			
   			case "NightThemeDummy":
-  				mCurrentToThemeXMLPath = mEveningHorizonToThemeXMLPath;
+  				mCurrentToThemeXMLPath = mNightThemeDummyToThemeXMLPath;
   				break;
   			default:
   				System.err.println("NovaXMLGenerator.main() -Dcom parameter is not a legal ThemeType:" + args[0]);
@@ -806,7 +814,7 @@ public class NovaXMLGenerator {
   		MessageFormat messageformat = null;
   		if (str.contains("locked=")) {
   			if (str.contains("<property")) {
-  				messageformat = new MessageFormat("<object class=\"com.sap.plaf.synth.LockableColor\" id=\"color\"> colo<int>{0}</int> <int>{1}</int> <int>{2}</int> <int>{3}</int> <boolean>{5}</boolean>\n</object>\n<property key=\"{4}\" type=\"idref\" value=\"color\"/>");
+  				messageformat = new MessageFormat("<object class=\"com.sap.plaf.synth.LockableColor\" id=\"color\"> <int>{0}</int> <int>{1}</int> <int>{2}</int> <int>{3}</int> <boolean>{5}</boolean>\n</object>\n<property key=\"{4}\" type=\"idref\" value=\"color\"/>");
   			}
   			else if (str.contains("<defaultsProperty")) {
   				messageformat = new MessageFormat("<object class=\"com.sap.plaf.synth.LockableColor\" id=\"color\"> <int>{0}</int> <int>{1}</int> <int>{2}</int> <int>{3}</int> <boolean>{5}</boolean>\n</object>\n<defaultsProperty key=\"{4}\" type=\"idref\" value=\"color\"/>");

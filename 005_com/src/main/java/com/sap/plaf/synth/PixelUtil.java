@@ -220,10 +220,9 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
 		mThickness = width > -1 ? width : 1;
 		mRadius = calculateRadius(radius);
 		mStyle = style;
-		// Integer division: the percentage from "Button.ColorDisabledAlpha" is divided by 100
-		// before the float conversion, so any value from 0 to 99 gives 0 and only values of 100 or
-		// more give a whole number.
-		mDisabledAlpha = UIManager.getInt("Button.ColorDisabledAlpha") / 100;
+		// The percentage from "Button.ColorDisabledAlpha" is converted to a fraction, so for
+		// example 40 gives 0.4.
+		mDisabledAlpha = UIManager.getInt("Button.ColorDisabledAlpha") / 100f;
 		if("dotted".equals(style))
 			stroke = new BasicStroke(mThickness, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0f, new float[]{4}, 0);
 		else
@@ -241,14 +240,13 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
 	 */
 	protected int calculateRadius(int radius) {
 		int retVal = radius;
-		// Even positive radii take this branch and write mRadius directly, while retVal keeps the
-		// input radius. The constructor then overwrites mRadius with that unchanged value, so for
-		// even input the switch below is never reached.
+		// Even positive radii take this branch and are mapped here, so for even input the switch
+		// below is never reached.
 		if(radius > 0 && radius%2 == 0) {
 			if(radius == 6)
-				mRadius = 10;
+				retVal = 10;
 			else
-				mRadius = (radius * 2) -1;
+				retVal = (radius * 2) -1;
 		} else {
 			// Odd radii 1, 3 and 5 map to 0, 4 and 8. Zero, negative numbers and odd values above
 			// 5 are returned unchanged, so the default -1 stays -1.
@@ -3014,16 +3012,19 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
 		if(lineThickess != 1.0f)
 			g2.setStroke(new BasicStroke(lineThickess, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER,1));
 
-		// With a dashed style the line is drawn solid first, and the dashed stroke is set after
-		// it. It then stays set for later lines.
+		// With a dashed style the dashed stroke is set before the line is drawn, and the previous
+		// stroke is set again afterwards.
+		Stroke dashPrevStroke = null;
 		if(lineStyle == 2 && line != null) { // paint dashed line
-			g2.draw(line);
+			dashPrevStroke = g2.getStroke();
 			g2.setStroke(new BasicStroke(lineThickess, BasicStroke.CAP_SQUARE, BasicStroke.JOIN_ROUND, 0, new float[]{3}, 0));
 		}
 		if(line != null) {
 			g2.setColor(color);
 			g2.draw(line);
 		}
+		if(dashPrevStroke != null)
+			g2.setStroke(dashPrevStroke);
 	}
 
 	/**
@@ -3090,14 +3091,13 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
 	Path2D.Float arrayToPath(float[][] input, boolean withLastPoint) {
 		Path2D.Float path = new Path2D.Float();
 
-		// Both coordinates are taken from column 0 of each point, so the points lie on the
-		// diagonal.
-		path.moveTo(input[0][0], input[0][0]);
+		// Column 0 of each point holds x and column 1 holds y.
+		path.moveTo(input[0][0], input[0][1]);
 		// With withLastPoint false the last point is skipped, and closePath still joins the path
 		// back to the start.
 		int length = withLastPoint ? input.length : input.length-1;
 		for(int i=1; i< length; i++){
-			path.lineTo(input[i][0], input[i][0]);
+			path.lineTo(input[i][0], input[i][1]);
 		}
 
 		path.closePath();

@@ -4,6 +4,7 @@ import java.awt.Graphics;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.metal.MetalFileChooserUI;
 
 /**
@@ -16,6 +17,10 @@ public class SynthFileChooserUI extends MetalFileChooserUI implements SynthUI {
 
     public SynthFileChooserUI(JFileChooser b) {
         super(b);
+    }
+
+    public static ComponentUI createUI(JComponent c) {
+        return new SynthFileChooserUI((JFileChooser) c);
     }
 
     public void installUI(JComponent c) {

@@ -35,6 +35,7 @@ public class SynthLabelUI extends BasicLabelUI implements SynthUI, PropertyChang
     }
 
     public void propertyChange(PropertyChangeEvent e) {
+        super.propertyChange(e);
         if (SynthLookAndFeel.shouldUpdateStyle(e)) {
             updateStyle((JLabel) e.getSource());
         }

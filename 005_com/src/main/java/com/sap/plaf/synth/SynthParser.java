@@ -222,10 +222,18 @@ public class SynthParser extends DefaultHandler {
             mObjectArgs.add(text);
             break;
         case "float":
-            mObjectArgs.add(Float.valueOf(text));
+            try {
+                mObjectArgs.add(Float.valueOf(text));
+            } catch (NumberFormatException e) {
+                throw error("bad number " + text);
+            }
             break;
         case "double":
-            mObjectArgs.add(Double.valueOf(text));
+            try {
+                mObjectArgs.add(Double.valueOf(text));
+            } catch (NumberFormatException e) {
+                throw error("bad number " + text);
+            }
             break;
         case "object":
             register(mObjectId, create(mObjectClass, mObjectArgs));
@@ -244,7 +252,9 @@ public class SynthParser extends DefaultHandler {
             }
             mStyle.setStateInfo(mStates.toArray(new DefaultSynthStyle.StateInfo[0]));
             if (mStyle.getData() != null) {
-                mStyleData.putAll(mStyle.getData());
+                Map<Object, Object> own = mStyleData;
+                mStyleData = new HashMap<Object, Object>(mStyle.getData());
+                mStyleData.putAll(own);
             }
             mStyle.setData(mStyleData);
             mStyle = null;

@@ -150,6 +150,11 @@ public class SynthSliderUI extends BasicSliderUI implements SynthUI, PropertyCha
     }
 
     public void paintThumb(SynthContext context, Graphics g, Rectangle thumbBounds) {
+        Icon icon = slider.getOrientation() == JSlider.HORIZONTAL ? horizontalThumbIcon : verticalThumbIcon;
+        if (icon != null) {
+            icon.paintIcon(slider, g, thumbBounds.x, thumbBounds.y);
+            return;
+        }
         context.getPainter().paintSliderThumbBackground(context, g, thumbBounds.x, thumbBounds.y, thumbBounds.width,
             thumbBounds.height, slider.getOrientation());
         context.getPainter().paintSliderThumbBorder(context, g, thumbBounds.x, thumbBounds.y, thumbBounds.width,

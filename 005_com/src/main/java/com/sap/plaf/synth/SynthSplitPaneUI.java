@@ -78,7 +78,7 @@ public class SynthSplitPaneUI extends BasicSplitPaneUI implements SynthUI, Prope
 
     public int getComponentState(JComponent c, Region subregion) {
         int state = SynthLookAndFeel.getComponentState(c);
-        if (subregion == Region.SPLIT_PANE_DIVIDER && divider.isMouseOver()) {
+        if (subregion == Region.SPLIT_PANE_DIVIDER && divider != null && divider.isMouseOver()) {
             state |= MOUSE_OVER;
         }
         return state;

@@ -111,7 +111,7 @@ public class SynthTreeUI extends BasicTreeUI implements SynthUI, PropertyChangeL
         }
         boolean selected = tree.isRowSelected(row);
         Component component = renderer.getTreeCellRendererComponent(tree, path.getLastPathComponent(), selected,
-            isExpanded, isLeaf, row, tree.getLeadSelectionRow() == row);
+            isExpanded, isLeaf, row, tree.hasFocus() && tree.getLeadSelectionRow() == row);
         rendererPane.paintComponent(g, component, tree, bounds.x, bounds.y, bounds.width, bounds.height, true);
     }
 

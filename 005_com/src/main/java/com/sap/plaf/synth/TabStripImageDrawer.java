@@ -190,7 +190,7 @@ public class TabStripImageDrawer extends ImageDrawer {
                            mLb.left, mLb.top, mLb.right, mLb.bottom, false, true);
                 if (mLBpaint == 3)
                     drawChunk2(mCurrentImage, g, stretch,
-                               x + w, dy1, x + mLbWidth, dy2,
+                               x + w - mLbWidth, dy1, x + mLbWidth, dy2,
                                mBgndm.left, mBgndm.top, mBgndm.right, mBgndm.bottom, false, true);
             }
         } else {

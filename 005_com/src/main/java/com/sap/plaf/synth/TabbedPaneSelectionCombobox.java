@@ -72,7 +72,7 @@ public class TabbedPaneSelectionCombobox extends JComboBox implements UIResource
             else if (e.getActionCommand().equals ("hidePopup") && mTabbedPane != null) {
 	            // When the popup hides, the pane moves to the first tab whose title equals the
 	            // picked item. Duplicate titles therefore always resolve to the lowest index.
-	            if (selectedObject != null && !mTabbedPane.getTitleAt(mTabbedPane.getSelectedIndex()).equals(selectedObject)) {
+	            if (selectedObject != null && !selectedObject.equals(getElementAt(mTabbedPane.getSelectedIndex()))) {
 	                for (int i = 0; i < mTabbedPane.getTabCount()-0; i++) {
 	                    if (mTabbedPane.getTitleAt(i).equals(selectedObject)) {
 	                        mTabbedPane.setSelectedIndex(i);

@@ -1478,7 +1478,7 @@ public class GuiApplication extends BasicComponent implements BasicContainerI, G
         BasicComponentI retVal = null;
         GuiApplication instance = AppInstance.INSTANCE.currentAppliction();
         // The singleton always exists here, but the delegate is null after cleanUp().
-        if (instance != null) {
+        if (instance != null && instance.mContainerDelegate != null) {
             retVal = instance.mContainerDelegate.findById(id);
         }
         return retVal;

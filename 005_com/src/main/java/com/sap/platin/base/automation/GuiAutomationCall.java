@@ -179,10 +179,11 @@ public class GuiAutomationCall implements GuiAutomationReferenceI {
                                         mFlags);
      }
      catch( java.lang.SecurityException e) {
-       // After a SecurityException execution falls through with mResult unchanged, so the caller
-       // gets whatever a previous invoke left there, or null.
+       // After a SecurityException the access violation is reported and the failure is returned
+       // as result.
        String errorMessage = "AccessControl  exception calling method: \n" + dumpTo();
        Notify.accessViolation(errorMessage, e);
+       return new GuiAutomationResult(null, "Automation Call failed. ("+dumpTo()+")");
      }
      catch (Throwable t) {
        // dump context to message text

@@ -103,22 +103,19 @@ public class GuiAutomationProcessor implements GuiProtocolProcessorI, GuiEventLi
       // mPendingEventList instead of being sent between the call results.
       mIsProcessingAutomationCalls = true;
     }
-    // If this throws, the flag stays true and every later event list goes to the pending slot or
-    // is dropped.
-    processDataFromServer(dataFromServer);
-    synchronized (this) {
-      mIsProcessingAutomationCalls = false;
-    }
-
-    // Read outside the lock; the flag is already false here, so new event lists are sent directly
-    // while the parked one is sent.
-    if (mPendingEventList != null) {
-      processEventList(mPendingEventList);
-    }
-    synchronized (this) {
-      // Cleared only after the pending list was sent, so handleEventList keeps rejecting a second
-      // list until then.
-      mPendingEventList = null;
+    try {
+      processDataFromServer(dataFromServer);
+    } finally {
+      synchronized (this) {
+        // The parked list is taken and sent under the lock, so new event lists and a new
+        // automation round wait until it has been sent.
+        GuiEventList pendingEventList = mPendingEventList;
+        mPendingEventList = null;
+        mIsProcessingAutomationCalls = false;
+        if (pendingEventList != null) {
+          processEventList(pendingEventList);
+        }
+      }
     }
   }
 

@@ -57,7 +57,7 @@ public class StatisticsDialog extends DisposeJFrame implements StatisticsViewI, 
     final int width = 500;
     Rectangle screen = GuiSystem.getScreenBounds( getGraphicsConfiguration() );
     // Fixed 500 by 500 window at the right edge: on a 1920 wide screen x is 1920 - 500 = 1420.
-    setBounds( screen.width - width, screen.y, width, 500 );
+    setBounds( screen.x + screen.width - width, screen.y, width, 500 );
     
     // The constructor shows the frame itself.
     setVisible( true );

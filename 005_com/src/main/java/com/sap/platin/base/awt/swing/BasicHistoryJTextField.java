@@ -8,6 +8,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
+import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleState;
 import javax.accessibility.AccessibleStateSet;
 import javax.swing.text.Document;
@@ -51,6 +52,7 @@ public class BasicHistoryJTextField extends BasicJTextField {
 	 */
 	public boolean isHistoryActived() {
 		return isEditable() && isEnabled() && getClientProperty("historyKey") != null
+				&& getClientProperty("sessionId") != null
 				&& Boolean.TRUE.equals(getClientProperty("write")) && HistoryManager.isHistoryManagerActive();
 	}
 
@@ -85,11 +87,11 @@ public class BasicHistoryJTextField extends BasicJTextField {
 			return;
 		}
 		super.processKeyEvent(e);
-		// The list follows the text typed; shown at once, it comes back as soon as entries match again.
+		// The list follows the text typed; when hidden, a typed key opens it.
 		if (e.getID() != KeyEvent.KEY_RELEASED) {
 			if (HistoryControl.isPopupVisible()) {
 				HistoryControl.showPopup(this);
-			} else if (HistoryManager.isShowImmediately()) {
+			} else {
 				showHistoryPopup(e);
 			}
 		}
@@ -126,6 +128,14 @@ public class BasicHistoryJTextField extends BasicJTextField {
 				&& isHistoryActived()) {
 			HistoryControl.showPopup(this);
 		}
+	}
+
+	@Override
+	public AccessibleContext getAccessibleContext() {
+		if (accessibleContext == null) {
+			accessibleContext = new AccessibleHistoryInputField();
+		}
+		return accessibleContext;
 	}
 
 	/**

@@ -187,6 +187,7 @@ public class BasicJCheckBoxMenuItem extends JCheckBoxMenuItem implements SAPChan
             protected AccessibleBasicJCheckBoxMenuItem()
             {
                 super();
+                BasicJCheckBoxMenuItem.this.addChangeListener(this);
             }
 
             /**

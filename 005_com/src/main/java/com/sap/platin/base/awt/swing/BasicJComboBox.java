@@ -493,6 +493,9 @@ public class BasicJComboBox<T> extends JComboBox<T> implements SAPChangeableI {
 	    public void setSelectedItem(Object inObject, boolean fireAction) {
 	      // An item that is not in the model stores -1.
 	      mSelectedIndex = getIndexOf(inObject);
+	      if (fireAction) {
+	        super.setSelectedItem(inObject);
+	      }
 	      //Used to update the listbox in the popup, not the content of the drop down components
 	      super.fireContentsChanged(inObject, -1,-1);
 	    }

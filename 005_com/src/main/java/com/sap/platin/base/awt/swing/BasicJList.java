@@ -201,7 +201,7 @@ public class BasicJList<V> extends JList<V> {
 			// Null when there are no children or the index is outside the current model, for
 			// example after items were removed. The same guard is used for selection, text and
 			// value.
-			if (getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
+			if (AccessibleBasicJList.this.getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
 	            return null;
 			} else {
 	          return super.getAccessibleAction();
@@ -211,7 +211,7 @@ public class BasicJList<V> extends JList<V> {
 		@Override
 		public AccessibleSelection getAccessibleSelection()
 		{
-            if (getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
+            if (AccessibleBasicJList.this.getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
 	            return null;
             } else {
               return super.getAccessibleSelection();
@@ -221,7 +221,7 @@ public class BasicJList<V> extends JList<V> {
 		@Override
 		public AccessibleText getAccessibleText()
 		{
-            if (getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
+            if (AccessibleBasicJList.this.getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
 	            return null;
             } else {
               return super.getAccessibleText();
@@ -231,7 +231,7 @@ public class BasicJList<V> extends JList<V> {
 		@Override
 		public AccessibleValue getAccessibleValue()
 		{
-            if (getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
+            if (AccessibleBasicJList.this.getAccessibleChildrenCount() == 0 || getModel().getSize() <= getAccessibleIndexInParent()) {
 	            return null;
 		  } else {
 	          return super.getAccessibleValue();

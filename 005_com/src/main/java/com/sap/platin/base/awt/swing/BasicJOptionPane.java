@@ -171,7 +171,7 @@ public class BasicJOptionPane extends JOptionPane
         
         selOpt = (String[]) selectionValues;
             
-        return TextInputPanel.showInputDiaplog(lang, parentComponent, (String) message, title, messageType, icon, selOpt, (String) initialSelectionValue);    
+        return TextInputPanel.showInputDiaplog(lang, parentComponent, (String) message, title, messageType, icon, selOpt, (initialSelectionValue == null) ? null : initialSelectionValue.toString());    
     }
 
     

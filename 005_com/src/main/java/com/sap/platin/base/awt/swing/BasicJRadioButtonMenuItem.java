@@ -236,6 +236,7 @@ public class BasicJRadioButtonMenuItem extends JRadioButtonMenuItem implements S
         protected AccessibleBasicJRadioButtonMenuItem()
         {
             super();
+            BasicJRadioButtonMenuItem.this.addChangeListener(this);
         }
 
         public AccessibleStateSet getAccessibleStateSet()

@@ -66,9 +66,10 @@ public abstract class DisposeJFrame extends JFrame {
     }
     
     protected void initDummyObjectInfo() {
-        if (mDummyComponent == null) {
+        GuiApplication app = GuiApplication.currentApplication();
+        if (mDummyComponent == null && app != null) {
             mDummyComponent = new DummyComponent();
-            GuiApplication.currentApplication().add((BasicComponentI) mDummyComponent);
+            app.add((BasicComponentI) mDummyComponent);
         }
     }
 

@@ -272,6 +272,7 @@ public class FileTransferHandler extends TransferHandler {
                             				getTextComponent().setText(pathForText);
                             			}
                             		});
+                            		return true;
                             	}
                             	continue;
                         	}

@@ -138,8 +138,8 @@ public class ScrollbarTooltipManager implements AdjustmentListener, ActionListen
         // merely move it.
         if (! mVsbTooltip.isShowing()) {
             // Find a parent for the tooltip. We either choose the layered pane or a window
-            mTooltipContainer = sb;
-            for (Container p = mTooltipContainer; p != null; p = p.getParent()) {
+            mTooltipContainer = null;
+            for (Container p = sb; p != null; p = p.getParent()) {
                 if (p instanceof JRootPane) {
                     // Tooltip belonging to an internal frame always has to be relative to the internal frame. Otherwise
                     // we use the layered pane

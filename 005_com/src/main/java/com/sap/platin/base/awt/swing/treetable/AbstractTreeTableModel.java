@@ -33,6 +33,8 @@ public abstract class AbstractTreeTableModel implements TreeTableModelI {
         mRoot = root;
         if (root != null) {
             fireTreeStructureChanged(this, new Object[] {root}, null, null);
+        } else {
+            fireTreeStructureChanged(this, null, null, null);
         }
     }
 

@@ -178,6 +178,9 @@ public class FilterListModel<E> implements ListModel<E> {
       int countBase = mBaseModel.getChildCount(mParent);
       int count = 0;
 
+      if (mCacheSortFilterIndex != null && mCacheSortFilterIndex.length != countBase) {
+         clearSortCache();
+      }
       // The combined sort/filter cache maps sorted position to base index, or -1 for rejected
       // children; it exists only after a sorted lookup built it.
       if (mCacheSortFilterIndex != null) {

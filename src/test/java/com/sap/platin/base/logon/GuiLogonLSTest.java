@@ -949,8 +949,8 @@ public class GuiLogonLSTest {
             LandscapeWorkspaceTreeNode local = (LandscapeWorkspaceTreeNode) mFrame.getLandscape().getWorkspace("11111111-1111-1111-1111-111111111111");
             mFrame.getSelectionManager().setSelectedElement(local);
             assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
-            // the folder goes before the entries
-            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(0);
+            // the folder goes after the entries
+            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(local.getChildCount() - 1);
             mFrame.getSelectionManager().setSelectedElement(folder);
             folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, true);
             TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));

@@ -277,11 +277,11 @@ public class FilterTreeModel extends DefaultTreeModel {
     */
    public void insertNodeInto(MutableTreeNode newChild,
            MutableTreeNode parent, int index) {
-      // Converts the filtered index to a base index; an index with no filtered child yields -1 and
-      // the node goes first.
+      // Converts the filtered index to a base index; an index at or past the filtered child count
+      // (callers pass parent.getChildCount(), which counts hidden children too) appends the node.
       int indexBase = getBaseIndex(parent, index);
       if (indexBase < 0) {
-         indexBase = 0;
+         indexBase = (index >= getChildCount(parent)) ? mBaseModel.getChildCount(parent) : 0;
       }
       mBaseModel.insertNodeInto(newChild, parent, indexBase); // add child to base tree
 

@@ -51,12 +51,14 @@ public class FlatItemModel<E> implements ListModel<E>,TableModel {
     }
     mBaseModel = model;
     mBaseModel.addTreeModelListener(mBaseModelListener);
-    // Replacing the base model also drops every registered list and table listener, so views must
-    // register again after each call.
-    mListener    = new ArrayList<ListDataListener>();
-    mListenerTable = new ArrayList<TableModelListener>();
-    // Rebuilds the flat list from the new root and fires size-based events to the listener lists
-    // just created, which are still empty at this point.
+    // The listener lists are created once; registered list and table listeners are kept when the
+    // base model is replaced.
+    if (mListener == null) {
+      mListener    = new ArrayList<ListDataListener>();
+      mListenerTable = new ArrayList<TableModelListener>();
+    }
+    // Rebuilds the flat list from the new root and fires size-based events to the registered
+    // listeners.
     updateItems();
   }
 

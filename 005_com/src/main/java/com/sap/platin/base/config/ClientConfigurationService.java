@@ -290,17 +290,18 @@ public class ClientConfigurationService
                                             // The id starts one character past the parameter name
                                             // to skip the '='. For "...xml?sap-cache-id=42&a=1"
                                             // the id is "42" and the tail kept is "&a=1"; a bare
-                                            // "sap-cache-id" with no '=' would start past the end
-                                            // and throw.
-                                            sapCacheId = resUrlStr.substring(idxStart + kCSSUrlCacheParam.length() + 1, idxEnd);
+                                            // "sap-cache-id" with no '=' gives an empty id.
+                                            sapCacheId = resUrlStr.substring(Math.min(idxStart + kCSSUrlCacheParam.length() + 1, idxEnd), idxEnd);
                                         }
                                         else
-                                            sapCacheId = resUrlStr.substring(idxStart + kCSSUrlCacheParam.length() + 1);
+                                            sapCacheId = resUrlStr.substring(Math.min(idxStart + kCSSUrlCacheParam.length() + 1, resUrlStr.length()));
                                         
-                                        // Drops the '?' or '&' in front of the parameter too, so
-                                        // "x.xml?sap-cache-id=42&a=1" becomes "x.xml&a=1", which
-                                        // turns the first kept parameter into part of the path.
+                                        // Drops the '?' or '&' in front of the parameter too; a
+                                        // dropped '?' replaces the '&' of the kept tail, so
+                                        // "x.xml?sap-cache-id=42&a=1" becomes "x.xml?a=1".
                                         String s0 = resUrlStr.substring(0, idxStart - 1);
+                                        if (resUrlStr.charAt(idxStart - 1) == '?' && s1.length() > 0)
+                                            s1 = "?" + s1.substring(1);
                                         resUrlStr = s0 + s1;
                                     }
                                     
@@ -401,13 +402,13 @@ public class ClientConfigurationService
         public String toString()
         {
             // Fields are joined by tabs in the order name, type, readOnly, url, cacheId, which
-            // valueOf reads back. A null URL throws a NullPointerException here. A tab inside a
+            // valueOf reads back. A null URL or cacheId is written as "null". A tab inside a
             // field breaks the round trip.
             String str = "[";
             str += mName + kDelim;
             str += mType + kDelim;
             str += mReadOnly + kDelim;
-            str += mUrl.toString() + kDelim;
+            str += mUrl + kDelim;
             str += mUrlCacheId;
             str += "]";
             return str;
@@ -422,9 +423,8 @@ public class ClientConfigurationService
         public static CCSResource valueOf(String str)
         {
             CCSResource res = null;
-            // The first field holds the name, so it is passed to the constructor's type parameter.
-            // The second field holds the type, so it is passed to the name parameter. A null
-            // cacheId written out comes back as the string "null".
+            // The first field holds the name and the second the type. A null URL or cacheId
+            // written out as "null" comes back as null.
             String[] resData = str.split(kDelim);
             if (resData != null && resData.length == 5 &&
                     resData[0].startsWith("[") && resData[4].endsWith("]"))
@@ -432,8 +432,9 @@ public class ClientConfigurationService
                 try
                 {
                     boolean ro = Boolean.valueOf(resData[2]);
-                    URI uri = new URI(resData[3]);
-                    res = new CCSResource(resData[0].substring(1), resData[1], ro, uri, resData[4].substring(0, resData[4].length()-1) );
+                    URI uri = "null".equals(resData[3]) ? null : new URI(resData[3]);
+                    String cacheId = resData[4].substring(0, resData[4].length()-1);
+                    res = new CCSResource(resData[1], resData[0].substring(1), ro, uri, "null".equals(cacheId) ? null : cacheId);
                 }
                 catch (URISyntaxException e)
                 {
@@ -583,9 +584,8 @@ public class ClientConfigurationService
             
         }
         
-        // land is never assigned, so this always returns null. The loaded landscape is only
-        // printed.
-        return land;
+        // The loaded landscape is printed and returned.
+        return ccsLand;
     }
     
     // ========================================================

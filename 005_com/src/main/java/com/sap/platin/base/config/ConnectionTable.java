@@ -344,7 +344,8 @@ public class ConnectionTable extends AbstractPersistentHashMap
                 && ( !line.startsWith("@") || line.startsWith("@INCLUDE") )
                 && line.length() > 2 
                 && (line.indexOf('=') > 0 || line.indexOf(':') > 0)
-                && (line.indexOf('=') < line.length() - 2 || line.indexOf(':') < line.length() - 2))
+                && ((line.indexOf('=') > 0 && line.indexOf('=') < line.length() - 2)
+                    || (line.indexOf(':') > 0 && line.indexOf(':') < line.length() - 2)))
         {
             retVal = true;
         }

@@ -239,13 +239,13 @@ public class Defaults
                             name = name.substring(Defaults.mPrefix.length());
                         // The name map is filled even for lines that do not replace an existing
                         // type or default.
-                        mNameMap.put(tokens[1], name);
+                        String oldName = mNameMap.put(tokens[1], name);
                         // Platform keys always override. A generic key is stored only when no
                         // entry exists yet, so a platform line wins whether it comes before or
                         // after.
                         if (platformDependentKey || (!mDefaultsMap.containsKey(name) && !mTypeMap.containsKey(name)))
                         {
-                            mTypeMap.put(name, tokens[2]);          // save type first ALWAYS!
+                            String oldType = mTypeMap.put(name, tokens[2]);          // save type first ALWAYS!
                             // An "@AUTO@" value records only the type. The value is then computed
                             // on demand by calcDefaultValue.
                             if (!"@AUTO@".equals(tokens[3]))
@@ -265,6 +265,8 @@ public class Defaults
                                 {
                                     // Illegal data type in defaults.info --> ignore the complete line!
                                     T.raceError("Defaults.parse(): Ignore illegal data type in defaults.info on line:" + lineNumber + '\n' + line);
+                                    if (oldType != null) mTypeMap.put(name, oldType); else mTypeMap.remove(name);
+                                    if (oldName != null) mNameMap.put(tokens[1], oldName); else mNameMap.remove(tokens[1]);
                                     name = null;
                                 }
                                 if (name != null && o2 != null)

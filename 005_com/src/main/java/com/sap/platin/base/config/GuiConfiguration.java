@@ -1141,6 +1141,7 @@ public class GuiConfiguration
     }
     AbstractPersistentHashMap table = getInternalMap(tableKey);
     if (table != null) {
+      tableName = table.getName();
       String err = table.getLastMessage();
       Throwable t = null;
       t = table.getLastParentThrowable();
@@ -1434,8 +1435,12 @@ public class GuiConfiguration
       else  if(getMSDescription() != null)
         str = getMSDescription();
 
-      if(str != null)
-        return str.hashCode();
+      if(str != null) {
+        int h = 0;
+        for (int i = 0; i < str.length(); i++)
+          h = 31 * h + Character.toLowerCase(Character.toUpperCase(str.charAt(i)));
+        return h;
+      }
       
       return super.hashCode();
     }

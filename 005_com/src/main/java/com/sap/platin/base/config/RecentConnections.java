@@ -232,8 +232,12 @@ public class RecentConnections {
 	 * @return the connection information.
 	 */
 	public BasicConnectionDocument getConDoc(String uuid) {
-		// mLsc is only set when the landscape file existed during loading; otherwise it is still
-		// null here.
+		// mLsc is only set when the landscape file existed during loading; otherwise it is
+		// created here on first use.
+		if (mLsc == null) {
+			mLand = GuiConfiguration.getCurrent().getLandscape();
+			mLsc = new LSConnectionConverter(mLand);
+		}
 		BasicConnectionDocument conDoc = mLsc.toConDoc(uuid);
 		return conDoc;
 	}

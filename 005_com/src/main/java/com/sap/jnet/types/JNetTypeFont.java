@@ -133,11 +133,16 @@ public class JNetTypeFont extends JNetType
 				if (f != null) {
 					f = f.deriveFont((float)size);
 				}
-				fontStream.close();
 			} catch (IOException ex) {
 				UTrace.dump(ex);
 			} catch (FontFormatException ex) {
 				UTrace.dump(ex);
+			} finally {
+				try {
+					if (fontStream != null) fontStream.close();
+				} catch (IOException ex) {
+					UTrace.dump(ex);
+				}
 			}
 		}
 		// Falls back to a system font when the resource could not be read or is not a valid font.

@@ -1376,6 +1376,7 @@ class JNetTypeGraph extends JNetType
             public Object clone() throws CloneNotSupportedException
             { 
                 Bounds bounds = (Bounds)super.clone();
+                bounds.bounds = new Bound[this.bounds.length];
                 
                 for (int p = 0; p < UG.D4.names.length; ++p)
                     bounds.bounds[p] = (Bound)this.bounds[p].clone();

@@ -116,9 +116,11 @@ public class UGContainer
      */
     public void setComponents(UGObject[] comps) {
         if (!U.isNonEmptyArray(comps)) {
-            // An empty or null array clears the component list. A non-empty array fills both the
-            // cached array and vComps_, so a later add or remove keeps the given components.
+            // An empty or null array clears the component list and its layout infos. A non-empty
+            // array fills both the cached array and vComps_, so a later add or remove keeps the
+            // given components.
             vComps_ = new Vector();
+            vInfos_ = new Vector();
             comps_ = null;
         }
         else {

@@ -487,9 +487,9 @@ public class UDOMElement
 		for( int i=0; i<cnames.length; i++ )
 		{
 			res[i] = e.getChild( cnames[i] );
-			// Once a step finds nothing, every later slot stays null; with a null element, the
-			// next getChild call would fail.
+			// Once a step finds nothing, every later slot stays null and the walk stops.
 			e = res[i];
+			if( e == null ){ break; }
 		}
 		return res;
 	}

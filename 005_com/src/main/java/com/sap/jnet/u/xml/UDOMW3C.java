@@ -386,13 +386,20 @@ public class UDOMW3C {
         // check attributes
         String[] a1 = getAttributes(n1);
         String[] a2 = getAttributes(n2);
-        // Only the attribute name arrays from getAttributes are compared, in the order their
-        // NamedNodeMap lists them. Attribute values are not part of this check. Both nodes having
+        // The attribute name arrays from getAttributes are compared, in the order their
+        // NamedNodeMap lists them, then the values are compared by name. Both nodes having
         // no attributes gives null for each.
         if (!U.equals(a1, a2)) {
             throw new NodeCompareException("different attributes", n1, n2);
         }
-        // With recursive false, only this node's type, name, first text and attribute names are
+        if (a1 != null) {
+            for (int i=0; i<a1.length; i++) {
+                if (!U.equals(getAttribute(n1, a1[i]), getAttribute(n2, a1[i]))) {
+                    throw new NodeCompareException("different attribute values: " + a1[i], n1, n2);
+                }
+            }
+        }
+        // With recursive false, only this node's type, name, first text and attributes are
         // checked.
         if (recursive) {
             // get subelements
@@ -548,10 +555,11 @@ public class UDOMW3C {
     public final static UDOMElement createFromURL(String sUrl) {
         try {
             URL url = new URL(sUrl);
-            // The opened URL stream is passed on to elementFromStream, and this method does not
-            // close it.
-            Element e = UDOMW3C.elementFromStream(url.openStream());
-            return createFromNode(null, e, true);
+            // The opened URL stream is passed on to elementFromStream and closed afterwards.
+            try (InputStream is = url.openStream()) {
+                Element e = UDOMW3C.elementFromStream(is);
+                return createFromNode(null, e, true);
+            }
         } catch (IOException ioe) {
             UTrace.dump(ioe, "loading URL " + sUrl);
             return null;

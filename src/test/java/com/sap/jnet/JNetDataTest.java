@@ -223,6 +223,27 @@ public class JNetDataTest {
     }
 
     @Test(timeout = 10000)
+    public void truncatedZipEntryGivesTheDataReadSoFar() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 200; i++) sb.append("<node id=\"N").append(i).append("\"/>");
+        String text = sb.toString();
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(zipped);
+        zos.putNextEntry(new java.util.zip.ZipEntry("graph.xml"));
+        zos.write(text.getBytes(StandardCharsets.UTF_8));
+        zos.close();
+        byte[] half = java.util.Arrays.copyOf(zipped.toByteArray(), zipped.size() / 2);
+        java.io.InputStream is = com.sap.jnet.io.JNioInputSource.uncompress(
+            new java.io.ByteArrayInputStream(half), com.sap.jnet.io.JNioCompression.ZIP, false);
+        String read = new String(is.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(read, read.length() > 0 && text.startsWith(read));
+        byte[][] res = com.sap.jnet.u.U.getResourcesFromZIP(
+            new java.io.ByteArrayInputStream(half), new String[] { "graph.xml" }, false);
+        read = new String(res[0], StandardCharsets.UTF_8);
+        assertTrue(read, read.length() > 0 && text.startsWith(read));
+    }
+
+    @Test(timeout = 10000)
     public void treeLayerOfANodeOnACycleIsFound() throws Exception {
         JNetData data = newData();
         assertNull(data.load(write(JNetAppletTest.GRAPH.replace("</Graph>",

@@ -63,6 +63,23 @@ public class JNetSlipsTest {
     }
 
     @Test
+    public void polygonValuesAreKeptWhenSavedAndReopened() throws Exception {
+        String saved = saveAgain(saveAgain(JNetAppletTest.GRAPH.replace("<label>A</label>",
+            "<label>A</label><shape><polygon>0,0,10,10<xvalues>x1,x2</xvalues><yvalues>5,7</yvalues></polygon></shape>")));
+        assertTrue(saved, saved.contains("x1,x2") && saved.contains("5,7"));
+    }
+
+    @Test
+    public void derivedNodeTypeWithVisibilityForOneAreaOnlyLoads() throws Exception {
+        String saved = saveAgain(JNetAppletTest.GRAPH
+            .replace("<Graph ", "<TypeRepository><NODE><type name=\"N1\"><conditionalVisibility>"
+                + "<NavigationArea minScale=\"0.5\"/></conditionalVisibility></type>"
+                + "<type name=\"N2\" inherits=\"N1\"/></NODE></TypeRepository><Graph ")
+            .replace("<node id=\"A\">", "<node id=\"A\" type=\"N2\">"));
+        assertTrue(saved, saved.contains("type=\"N2\""));
+    }
+
+    @Test
     public void pictureIsWrittenAsBmp() throws Exception {
         File data = tmp.newFile("graph.xml");
         Files.write(data.toPath(), JNetAppletTest.GRAPH.getBytes(StandardCharsets.UTF_8));

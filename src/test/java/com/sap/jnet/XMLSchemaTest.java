@@ -1,5 +1,10 @@
 package com.sap.jnet;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.sap.jnet.u.xml.UDOMElement;
+
 import java.io.File;
 import java.io.StringReader;
 
@@ -34,5 +39,16 @@ public class XMLSchemaTest {
             org.junit.Assert.fail("unknown element accepted");
         } catch (SAXException expected) {
         }
+    }
+
+    /** A path whose middle name has no element gives nulls from there on. */
+    @Test
+    public void pathWithMissingStepGivesNulls() {
+        UDOMElement root = new UDOMElement(null, "Graph");
+        new UDOMElement(root, "node");
+        UDOMElement[] path = root.getPath(new String[] { "node", "label", "text" });
+        assertNotNull(path[0]);
+        assertNull(path[1]);
+        assertNull(path[2]);
     }
 }

@@ -253,6 +253,17 @@ public class ThemeLoadingTest {
     }
 
     @Test
+    public void aPopupWhoseOverflowHoldsOnlySeparatorsIsSplitWithoutAMoreMenu() {
+        JPopupMenu popup = new JPopupMenu();
+        popup.add(new JMenuItem("a"));
+        popup.addSeparator();
+        NovaPopupMenuUI ui = new NovaPopupMenuUI();
+        popup.setUI(ui);
+        ui.splitMenu(1);
+        assertEquals(1, popup.getComponentCount());
+    }
+
+    @Test
     public void brokenThemeFileIsReported() {
         String broken = "<synth>\n<style id=\"a\">\n<state value=\"NO_SUCH_STATE\"/>\n</style>\n</synth>";
         try {
@@ -353,6 +364,33 @@ public class ThemeLoadingTest {
         };
         popup.show();
         assertEquals(3, popup.getList().getSelectedIndex());
+    }
+
+    @Test
+    public void theTabListClosesAfterTheLastTabIsRemoved() {
+        UIManager.put("lookAndFeel", "Quartz Light");
+        new TradeshowPlusLookAndFeel().initialize();
+        javax.swing.JTabbedPane strip = new javax.swing.JTabbedPane();
+        strip.addTab("Tab 1", new JLabel());
+        TabbedPaneSelectionCombobox box = new TabbedPaneSelectionCombobox();
+        box.updateModel(strip);
+        box.getModel().setSelectedItem("Tab 1");
+        strip.removeAll();
+        ((java.awt.event.ActionListener) box.getModel()).actionPerformed(
+            new java.awt.event.ActionEvent(box, java.awt.event.ActionEvent.ACTION_PERFORMED, "hidePopup"));
+        assertEquals(-1, strip.getSelectedIndex());
+    }
+
+    @Test
+    public void aOneTouchExpandableSplitPaneGetsItsButtons() {
+        UIManager.put("lookAndFeel", "Quartz Light");
+        new TradeshowPlusLookAndFeel().initialize();
+        for (SynthSplitPaneUI ui : new SynthSplitPaneUI[] {new SynthSplitPaneUI(), new NovaSplitPaneUI()}) {
+            javax.swing.JSplitPane pane = new javax.swing.JSplitPane();
+            pane.setOneTouchExpandable(true);
+            pane.setUI(ui);
+            assertEquals(ui.getClass().getName(), 2, ui.getDivider().getComponentCount());
+        }
     }
 
     @Test

@@ -45,6 +45,27 @@ public class FormatGMLTest {
     }
 
     @Test
+    public void gmlWithEdgePointsIsRead() throws Exception {
+        JNet jnet = JNetConfiguration.createInstance("FormatGMLTest", new Properties());
+        JNetGraphPic graph = new JNetGraphPic(jnet);
+        String gml = GML.replace("edge [ source 1 target 2 ]",
+            "edge [ source 1 target 2 graphics [ Line [ point [ x 40 y 25 ] point [ x 40 y 115 ] ] ] ]");
+
+        assertNull(new FormatGML(jnet, graph).read(new BufferedReader(new StringReader(gml))));
+        assertEquals("2", graph.getLinks()[0].getTo().getNode().getID());
+    }
+
+    @Test
+    public void sapLineFormatReadsEmptySectionAtEnd() throws Exception {
+        JNet jnet = JNetConfiguration.createInstance("FormatSAPTest", new Properties());
+        JNetGraphPic graph = new JNetGraphPic(jnet);
+        String txt = "/$NODES\n N1\n First\n/$LINES\n";
+
+        assertNull(new FormatSAP(jnet, graph).read(new BufferedReader(new StringReader(txt))));
+        assertEquals(1, graph.getNodes().length);
+    }
+
+    @Test
     public void sapLineFormatReadsEveryNodeAndLine() throws Exception {
         JNet jnet = JNetConfiguration.createInstance("FormatSAPTest", new Properties());
         JNetGraphPic graph = new JNetGraphPic(jnet);

@@ -212,5 +212,20 @@ public class GuiAutomationProcessorTest {
     assertNull(results.get(1));
     assertEquals("dave", ((GuiTextField)sField.resolveReference()).getText());
   }
-}
 
+  /** Server data of an unknown type is refused; an event list after it still goes to the server. */
+  @Test
+  public void eventListAfterRefusedDataIsSent() throws Exception {
+    GuiDataFromServer d = new GuiDataFromServer();
+    d.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
+    d.setModusId(0);
+    d.setType(7);
+    try {
+      sProcessor.handleDataFromServer(d);
+    } catch (Exception refused) {
+    }
+    sToServer.clear();
+    sProcessor.handleEventList(new GuiEventList());
+    assertEquals(1, sToServer.size());
+  }
+}

@@ -8,22 +8,30 @@ import static org.junit.Assert.assertTrue;
 import com.sap.jnet.graph.JNetGraph;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNodePic;
+import com.sap.jnet.io.JNioCompression;
+import com.sap.jnet.io.JNioInputSource;
 import com.sap.jnet.io.JNioXMLWriter;
 import com.sap.jnet.types.JNetTypeGraph;
 import com.sap.jnet.types.JNetTypeRepository;
+import com.sap.jnet.u.U;
 import com.sap.jnet.u.UTrace;
 import com.sap.jnet.u.g.UGSelectable;
 import com.sap.jnet.u.xml.UDOMElement;
 
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -213,12 +221,12 @@ public class JNetDataTest {
     @Test
     public void zipEntryOfUnknownSizeIsUncompressed() throws Exception {
         ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-        java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(zipped);
-        zos.putNextEntry(new java.util.zip.ZipEntry("graph.xml"));
+        ZipOutputStream zos = new ZipOutputStream(zipped);
+        zos.putNextEntry(new ZipEntry("graph.xml"));
         zos.write(JNetAppletTest.GRAPH.getBytes(StandardCharsets.UTF_8));
         zos.close();
-        java.io.InputStream is = com.sap.jnet.io.JNioInputSource.uncompress(
-            new java.io.ByteArrayInputStream(zipped.toByteArray()), com.sap.jnet.io.JNioCompression.ZIP, false);
+        InputStream is = JNioInputSource.uncompress(
+            new ByteArrayInputStream(zipped.toByteArray()), JNioCompression.ZIP, false);
         assertEquals(JNetAppletTest.GRAPH, new String(is.readAllBytes(), StandardCharsets.UTF_8));
     }
 
@@ -228,17 +236,17 @@ public class JNetDataTest {
         for (int i = 0; i < 200; i++) sb.append("<node id=\"N").append(i).append("\"/>");
         String text = sb.toString();
         ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-        java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(zipped);
-        zos.putNextEntry(new java.util.zip.ZipEntry("graph.xml"));
+        ZipOutputStream zos = new ZipOutputStream(zipped);
+        zos.putNextEntry(new ZipEntry("graph.xml"));
         zos.write(text.getBytes(StandardCharsets.UTF_8));
         zos.close();
-        byte[] half = java.util.Arrays.copyOf(zipped.toByteArray(), zipped.size() / 2);
-        java.io.InputStream is = com.sap.jnet.io.JNioInputSource.uncompress(
-            new java.io.ByteArrayInputStream(half), com.sap.jnet.io.JNioCompression.ZIP, false);
+        byte[] half = Arrays.copyOf(zipped.toByteArray(), zipped.size() / 2);
+        InputStream is = JNioInputSource.uncompress(
+            new ByteArrayInputStream(half), JNioCompression.ZIP, false);
         String read = new String(is.readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(read, read.length() > 0 && text.startsWith(read));
-        byte[][] res = com.sap.jnet.u.U.getResourcesFromZIP(
-            new java.io.ByteArrayInputStream(half), new String[] { "graph.xml" }, false);
+        byte[][] res = U.getResourcesFromZIP(
+            new ByteArrayInputStream(half), new String[] { "graph.xml" }, false);
         read = new String(res[0], StandardCharsets.UTF_8);
         assertTrue(read, read.length() > 0 && text.startsWith(read));
     }

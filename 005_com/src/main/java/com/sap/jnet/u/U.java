@@ -700,14 +700,6 @@ public class U {
             }
         }
         // Hits inside a word were skipped above, so the hit found here already stands alone.
-        if (index != -1 && matchWord) {
-            if (index > 0 && !isWhiteSpace(source.charAt(index - 1))) {
-                return -1;
-            }
-            if (index + flen < slen && !isWhiteSpace(source.charAt(index + flen))) {
-                return -1;
-            }
-        }
         return index;
     }
 

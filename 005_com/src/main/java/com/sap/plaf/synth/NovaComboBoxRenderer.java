@@ -8,7 +8,6 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.UIManager;
-import javax.swing.plaf.ListUI;
 
 /**
  * 

@@ -113,6 +113,8 @@ public class SAPTextFieldFocusTest {
     @Test
     public void themeReloadEndsTheReplacedAnimationThread() throws Exception {
         useQuartzLight();
+        // the thread of the manager that useQuartzLight replaced may still be ending
+        Thread.sleep(500);
         int before = animationThreads();
         // a theme's Apply reloads the defaults of the look and feel that is set
         for (int i = 0; i < 3; i++) {

@@ -11,6 +11,8 @@ import com.sap.jnet.JNetApplet;
 import com.sap.jnet.JNetCommand;
 import com.sap.jnet.clib.JNcAppWindow;
 import com.sap.jnet.clib.JNcDrawingArea;
+import com.sap.jnet.u.g.UGCurve;
+import com.sap.jnet.u.g.UGShape;
 import com.sap.jnet.u.g.c.UGCMenu;
 import com.sap.jnet.u.g.c.UGCPopupMenu;
 import com.sap.jnet.u.g.c.treetable.ITreeTableModel;
@@ -20,8 +22,10 @@ import com.sap.jnet.u.g.c.treetable.JTreeTable;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Graphics;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Constructor;
@@ -205,5 +209,27 @@ public class JGanttAppletTest {
       }
     }
     return null;
+  }
+
+  /** A curve combined from two chart curves is drawn where they stand, not at the chart's origin. */
+  @Test
+  public void combinedCurveIsDrawnAtThePlaceOfItsCurves() {
+    UGCurve first = curve(new int[] {1, 2, 1});
+    UGCurve combined = new UGCurve(0);
+    combined.copyValues(first);
+    combined.combine(curve(new int[] {2, 1, 2}), UGShape.Combination.UNION);
+    Graphics g = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB).getGraphics();
+    first.draw(g);
+    combined.draw(g);
+    assertEquals(first.getBounds(), combined.getBounds());
+  }
+
+  /** A curve as the chart makes it from its points: scaled to its size, then placed. */
+  private static UGCurve curve(int[] y) {
+    UGCurve curve = new UGCurve(0);
+    curve.setValues(new int[] {0, 50, 100}, y, -1, 20);
+    curve.setSize(100, 40);
+    curve.setPos(200, 300);
+    return curve;
   }
 }

@@ -235,10 +235,10 @@ public class UGShape extends UGSelectionObject {
         throw new IllegalArgumentException("UGShape.combine: Illegal combination type: " + combination);
     }
     isCombination_= true;
-    // The combined area is already positioned, so it is marked valid and not translated again.
+    // The combined area is positioned, except a scaled polygon's, which draw() still moves to pos_.
     jShape_= area;
     
-    isPosValid_= true;
+    isPosValid_= (szPolygon_ == null);
     isSizeValid_= true;
     
     return(true);

@@ -28,12 +28,6 @@ public class TheServlet extends HttpServlet {
 	/** Revision data. */
     public static final String SOURCE_Author = "$Author: user1 $";
 
-    /**
-     * Static and set from the first request only; image URLs are root-relative and do not use it,
-     * so each client resolves them against its own scheme, host and port.
-     */
-    private static String myURL = null;
-    
     
     private String getPathForFilename(String name) {
         // getRealPath can return null, for example when the application is not expanded on disk;
@@ -51,11 +45,6 @@ public class TheServlet extends HttpServlet {
         return urlPath.replace('\\', '/');
     }
     private void processRequest(HttpServletRequest req, HttpServletResponse res) {
-        if (myURL == null) {
-            myURL = req.getScheme() + "://"
-                + req.getServerName() + ":"
-                + req.getServerPort() + "/";
-        }
         // A new wrapper, and so a new JNet instance, is created on every request.
         JNetWrapper jnetWrapper = new JNetWrapper(null);
         
@@ -74,7 +63,6 @@ public class TheServlet extends HttpServlet {
                 else
                     buffer.append(charBuffer, 0, count);
             }
-            fileReader.close();
             xmlData = buffer.toString();
         } 
         catch (Exception e) {

@@ -179,7 +179,6 @@ public class TheServlet extends HttpServlet {
         }
         sb.append(cbuf, 0, qChars);
       }
-      rdr.close(); 
       xmlData = sb.toString();
     }
     catch(Exception ex) {

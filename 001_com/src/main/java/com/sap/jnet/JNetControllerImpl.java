@@ -717,10 +717,10 @@ public class JNetControllerImpl implements JNetConstants, JNet.RootController, J
     }
 
     public void focusLost() {
-        if (cfg_ != null && cfg_.getTraceLevel() > 1) {
+        if (cfg_ == null) {return;}
+        if (cfg_.getTraceLevel() > 1) {
             UTrace.out.print(".focusLost - JNET="+cfg_);
         }
-        if (cfg_ == null) {return;}
         JNcAppWindow appWin = (JNcAppWindow)cfg_.getRootWindow();
         if (appWin != null) {appWin.focusLost();}
     }

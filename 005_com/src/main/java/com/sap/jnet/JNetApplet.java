@@ -319,6 +319,7 @@ public class  JNetApplet extends JApplet
 			if(isApplet_ && jnet.isParamSet(25)) {
 				newFrame("AppWin0", initial, jnet.getParam(25));
 				setContentPane(new JPanel()); // dummy
+				aw = (JNcAppWindow) jnet.getRootWindow();
 			} else {
 				JPanel jp = new JPanel();
 				jp.setBackground(Color.blue);
@@ -364,15 +365,10 @@ public class  JNetApplet extends JApplet
 				}
 			}
 
-			// aw is not set on the separate-frame path, so there the configuration's root window
-			// is used for saving with parameter 20 set, if one exists.
+			// On the separate-frame path aw is the root window the frame loaded into, so saving
+			// with parameter 20 set works there too.
 			if(jnet.getParamBoolean(20)) {
-				if(aw == null) {
-					aw = (JNcAppWindow) jnet.getRootWindow();
-				}
-				if(aw != null) {
-					aw.saveModel();
-				}
+				aw.saveModel();
 			}
 		
 		} catch (Exception e) {

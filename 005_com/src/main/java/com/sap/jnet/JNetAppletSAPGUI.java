@@ -187,8 +187,8 @@ public String getImage(String idTarget, String inputCharset, String xmlForLoadDa
 					// the method returns null.
 					if(imageFormatIndex < 0) throw new IllegalArgumentException("Illegal Image Format: " + imageFormat.substring(0, iTrenner));
 					props = U.parseProperties(imageFormat.substring(iTrenner+1));
-				} else if(U.indexOf(PicProducer.Format.names, imageFormat) >= 0) {
-					imageFormatIndex = U.indexOf(PicProducer.Format.names, imageFormat);
+				} else {
+					imageFormatIndex = U.indexOf(PicProducer.Format.names, imageFormat, false, 0);
 				}
 			}
 			PicProducer picProducer = PicProducer.createPicProducer(PicProducer.Format.names[imageFormatIndex], jnetdata.getGraph(), props);

@@ -1104,8 +1104,6 @@ public class StripJNet {
   				qBts += rd; 				
   				fos.write(bb,0,rd);  				  				
   			}
-  			is.close();
-  			fos.close();
       	}
       	catch (IOException ioe) {
       		UTrace.dump(ioe,"dumpInputStreamToFile");  			
@@ -1179,16 +1177,11 @@ public class StripJNet {
 	      				System.out.println(".[" + 1 + "]: '" + ht.get(isGantt) + "'");
 	      			}	      			
 	      			StripJNet.checkJNetJARs(isJNet,isGantt);
-	      			isJNet.close();
-	      			if (isGantt != null)
-	      				isGantt.close();
       			}
-      			else {
-      				if (isJNet != null)
-      					isJNet.close();
-      				if (isGantt != null)
-      					isGantt.close();
-      			}
+      			if (isJNet != null)
+      				isJNet.close();
+      			if (isGantt != null)
+      				isGantt.close();
       			
       			if (isY != null) {
       				System.out.println("\n.[" + 2 + "]: '" + ht.get(isY) + "'");

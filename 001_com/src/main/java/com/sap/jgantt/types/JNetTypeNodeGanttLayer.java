@@ -79,7 +79,7 @@ public class JNetTypeNodeGanttLayer extends JNetTypeNode
         
         UDOM.addAttributeC(node, "calendarSensitive", this.isCalendarSensitive_, tt.isCalendarSensitive_, bVerify);
         
-        UDOM.addAttributeC(node, "draggedLayers", bitSetToString(this.bsDraggedLayers_), bitSetToString(tt.bsDraggedLayers_), bVerify);
+        UDOM.addAttributeC(node, "draggedLayers", this.bsDraggedLayers_, tt.bsDraggedLayers_, U.unparseBitSet(this.bsDraggedLayers_), bVerify);
         
         return node;
     }
@@ -187,21 +187,6 @@ public class JNetTypeNodeGanttLayer extends JNetTypeNode
 	public BitSet getDraggedLayers()
 	{
 		return this.bsDraggedLayers_;
-	}
-	
-	// writes a BitSet in the syntax "1,4,5,6,8,9"; null stays null
-	private static String bitSetToString(BitSet bs)
-	{
-		if (bs == null)
-			return null;
-		StringBuffer sb = new StringBuffer();
-		for (int i = bs.nextSetBit(0); i >= 0; i = bs.nextSetBit(i + 1))
-		{
-			if (sb.length() > 0)
-				sb.append(',');
-			sb.append(i);
-		}
-		return sb.toString();
 	}
     
 }

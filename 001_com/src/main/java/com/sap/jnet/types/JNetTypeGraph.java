@@ -412,9 +412,7 @@ public class JNetTypeGraph extends JNetType
                     int result = 17;
 
                     if ( bounds != null )
-                        for ( int i = 0; i < bounds.length; i++ )
-                            result = 37 * result + ( bounds[ i ] != null ?
-                                bounds[ i ].hashCode() : 0 );
+                        result = 37 * result + U.calcHashCode( bounds );
                     
                     return result;
                 }

@@ -1458,9 +1458,6 @@ if ( layoutOptions_.rescale )
 		catch (Throwable e)
 		{
 			jnet_.handleException(e);
-		}
-		finally
-		{
 			layoutRunning_ = false;
 			setEnabled( true, "", null );
 		}

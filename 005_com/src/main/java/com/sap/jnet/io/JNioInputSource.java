@@ -135,8 +135,8 @@ public class JNioInputSource
 	 */
 	public BufferedInputStream getInputStream()
 	{
-		// This cast is valid only when load returned null or a ProgressInputStream that is a
-		// BufferedInputStream.
+		// load returns null, a ProgressInputStream or, on replay, a BufferedInputStream, so the
+		// cast holds.
 		return (BufferedInputStream)is_;
 	} // getInputStream()
 
@@ -280,8 +280,6 @@ public class JNioInputSource
 		// The stream is fully decompressed into memory, because as_is is false.
 		if (compression > JNioCompression.NONE)
 			is = uncompress(is, compression, false);
-		if (is == null) 
-			return null;
 		is = new JNetConfiguration.ProgressInputStream(jnet_, resName, is, totalSize_, progress, closeStream);
 		return is;
 	} // load()
@@ -404,8 +402,7 @@ public class JNioInputSource
    
 	/**
 	 * Helper function that uncompresses ZIP, GZIP and JAR format
-	 * @return uncompressed InputStream, or 'is' itself if nothing could be uncompressed, or null
-	 *         if reading the ZIP or JAR entry failed
+	 * @return uncompressed InputStream, or 'is' itself if nothing could be uncompressed
 	 */
 	public static InputStream uncompress(InputStream is, int compression, boolean as_is)
 	{
@@ -525,7 +522,6 @@ public class JNioInputSource
 		catch (IOException ioe){
 			UTrace.dump(ioe);
 			try { zip.close(); } catch (IOException e) { UTrace.dump(e); }
-			return null;
 		}
 		return new ByteArrayInputStream(res);
 	} // uncompress()

@@ -1351,8 +1351,7 @@ class JNetTypeGraph extends JNetType
                 int code = 17;
 
                 if (null != bounds)
-                    for (int p = 0; p < bounds.length; ++p)
-                        code = 37 * code + (null != bounds[p] ? bounds[p].hashCode() : 0);
+                    code = 37 * code + U.calcHashCode(bounds);
 
                 return code;
             }

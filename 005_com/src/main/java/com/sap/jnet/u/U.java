@@ -1159,8 +1159,6 @@ public class U {
 
         public VariantNumber(String str, int def) {
             parse(str, def, def);
-            // The int result replaces the double value unless the input was parsed as a double.
-            if (!isDouble) doubleValue = value;
         }
 
         public VariantNumber(String str, double def) {

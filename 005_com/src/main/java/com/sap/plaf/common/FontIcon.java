@@ -1027,7 +1027,7 @@ public class FontIcon implements Icon, FontIconI, StyleI, UIResource {
 
             // Horizon checkboxes: the frame is painted as a shape instead of the first glyph. Only
             // a three-glyph descriptor then paints glyph 2 (the check mark), and this ends the
-            // loop. A glyph count other than 3 returns with the rendering hints not restored.
+            // loop.
             if (i == 0) {
               // the checkbox frame is painted as rounded rectangle
               Graphics2D gFrame = (Graphics2D) g.create();

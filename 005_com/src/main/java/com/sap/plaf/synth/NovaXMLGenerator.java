@@ -609,10 +609,6 @@ public class NovaXMLGenerator {
 	          }
           }
         }
-        // close our input stream
-        input.close();
-        // close our output stream
-        output.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {

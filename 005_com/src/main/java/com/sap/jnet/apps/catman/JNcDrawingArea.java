@@ -62,8 +62,6 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
               Rectangle r = gpClipBoard_.getBounds();
               PicProducerWMF.copyToClipboard (jnet_,
                   fn, r.width, r.height, false);
-              // The temp file is deleted once the copy is done, and in any case on leaving.
-              f.delete();
             }
             else
               err = new JNetError(jnet_, 51,

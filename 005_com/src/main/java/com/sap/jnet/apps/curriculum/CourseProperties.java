@@ -142,9 +142,9 @@ class CourseProperties
      if (!(o instanceof CourseProperties))
         return false;
      CourseProperties motherObject = (CourseProperties)o;
-     if ((description == null ? motherObject.description == null : motherObject.description != null && description.equals (motherObject.description)) &&
-     	 (schedule == null ? motherObject.schedule == null : motherObject.schedule != null && schedule.equals (motherObject.schedule)) &&
-     	 (additional == null ? motherObject.additional == null : motherObject.additional != null && additional.equals (motherObject.additional)) &&
+     if (description.equals (motherObject.description) &&
+     	 schedule.equals (motherObject.schedule) &&
+     	 additional.equals (motherObject.additional) &&
         U.equals (title, motherObject.title))
      	 return true;
      else

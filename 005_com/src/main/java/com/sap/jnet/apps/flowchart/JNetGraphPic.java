@@ -1492,7 +1492,6 @@ class NDlg extends JNcDialogFrame
 							depends_vals[p].setElementAt(s, k);
 						}
 					}
-					k++;
 				}
 			}
 		} // updateDependencies
@@ -1888,7 +1887,6 @@ class EDlg extends JNcDialogFrame
 							depends_vals[p].setElementAt(s, k);
 						}
 					}
-					k++;
 				}
 			}
 		} // updateDependencies

@@ -11,6 +11,7 @@ import com.sap.jnet.u.g.UGLabel;
 import com.sap.jnet.u.g.UGObject;
 import com.sap.jnet.u.g.UGSelectable;
 import com.sap.jnet.u.g.c.UGCLabelEditor;
+import com.sap.jnet.u.xml.UDOM;
 import com.sap.jnet.u.xml.UDOMElement;
 
 import java.awt.Dimension;
@@ -591,7 +592,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     res += "<Categories>\n";
     for (int i=0; i<categories.length; i++) {
       res += "<C>" +
-             escapeXml(categories[i]) +
+             UDOM.encodeString(categories[i], true, false, false) +
              "</C>" +
              "\n";
     }
@@ -600,7 +601,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     res += "<Series";
 
     if (U.isString(desc)) {
-      res += " label=\"" + escapeXml(desc) + "\"";
+      res += " label=\"" + UDOM.encodeString(desc, true, false, false) + "\"";
     }
 
     res += ">\n";
@@ -618,27 +619,6 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     return res;
   }
 
-  // ==================================================================================================
-  // escapeXml()
-  // ==================================================================================================
-  private static String escapeXml(String s)
-  // --------------------------------------------------------------------------------------------------
-  {
-    if (null == s) {
-      return s;
-    }
-
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i=0; i<s.length(); i++) {
-      char c = s.charAt(i);
-      if      ('&' == c)  sb.append("&amp;");
-      else if ('<' == c)  sb.append("&lt;");
-      else if ('>' == c)  sb.append("&gt;");
-      else if ('"' == c)  sb.append("&quot;");
-      else                sb.append(c);
-    }
-    return sb.toString();
-  }
 
   // ==================================================================================================
   // getImage()

@@ -64,18 +64,6 @@ public class FormatDOT extends FormatBase
     }
 
 
-    private String quoteLabel(String s)
-    {
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            if (c == '"') sb.append('\\');
-            sb.append(c);
-        }
-        return sb.toString();
-    }
-
     private String getPos(Point p)
     {
         // The y coordinate is negated because DOT's y axis points up and the screen's points down;
@@ -127,7 +115,7 @@ public class FormatDOT extends FormatBase
             {
                 label = labels[0];
             }
-            if (U.isString(label)) nodeDef += ", label=\"" + quoteLabel(label) + "\"";
+            if (U.isString(label)) nodeDef += ", label=\"" + U.replace(label, "\"", "\\\"") + "\"";
 
             Point    org    = nodes[i].getOrg();
             Rectangle bounds = nodes[i].getBounds();
@@ -150,7 +138,7 @@ public class FormatDOT extends FormatBase
                                 links[i].getTo().getNode().getID();
 
             String attrlist = "";
-            if (U.isString(label)) attrlist += "label=\"" + quoteLabel(label) + "\"";
+            if (U.isString(label)) attrlist += "label=\"" + U.replace(label, "\"", "\\\"") + "\"";
             if (U.isString(attrlist)) attrlist += ", ";
 
             attrlist += "pos=\"";

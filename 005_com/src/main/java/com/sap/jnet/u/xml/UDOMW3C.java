@@ -5,7 +5,6 @@ import com.sap.jnet.u.UTrace;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -553,13 +552,10 @@ public class UDOMW3C {
      * @return the UDOMElement
      */
     public final static UDOMElement createFromURL(String sUrl) {
-        try {
-            URL url = new URL(sUrl);
-            // The opened URL stream is passed on to elementFromStream and closed afterwards.
-            try (InputStream is = url.openStream()) {
-                Element e = UDOMW3C.elementFromStream(is);
-                return createFromNode(null, e, true);
-            }
+        // The opened URL stream is passed on to elementFromStream and closed afterwards.
+        try (InputStream is = new URL(sUrl).openStream()) {
+            Element e = UDOMW3C.elementFromStream(is);
+            return createFromNode(null, e, true);
         } catch (IOException ioe) {
             UTrace.dump(ioe, "loading URL " + sUrl);
             return null;

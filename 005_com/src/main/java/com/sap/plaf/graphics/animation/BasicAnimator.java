@@ -43,14 +43,9 @@ public class BasicAnimator implements BasicAnimationTimingTarget {
   public BasicAnimator(BasicDoAnimationI animation, BasicAnimationI listener) {
     // initialize lists to store animation and listener objects
     mAnimationList = new Vector<BasicDoAnimationI>();
-    // Null arguments are skipped, as in addListener().
-    if (animation != null) {
-      mAnimationList.add(animation);
-    }
     mListenerList = new Vector<BasicAnimationI>();
-    if (listener != null) {
-      mListenerList.add(listener);
-    }
+    // Null arguments are skipped, as in addListener().
+    addListener(animation, listener);
   }
 
   /**

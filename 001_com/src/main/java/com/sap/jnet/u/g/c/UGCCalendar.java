@@ -232,7 +232,7 @@ public void paintComponent(Graphics g) {
 	// Forces the fields to be recomputed after set() so the add() below starts from day 1 of the
 	// month.
 	cal.getTime();
-	int			i, wd0,
+	int			i,
 				fdow=			c_.cal_.getFirstDayOfWeek();
 	// Always steps back at least one day, so a month starting on the first weekday begins one row
 	// later and the first row always shows some days of the previous month. The earliest start is
@@ -242,7 +242,6 @@ public void paintComponent(Graphics g) {
 	} while (fdow != cal.get(Calendar.DAY_OF_WEEK));
 	// Hit-testing in getDateForXY reads dt0_, which is set only while painting.
 	c_.dt0_=					cal.getTime();
-	wd0=						cal.get(cal.WEEK_OF_YEAR);
 	Dimension d=				getSize();
 		
 	g.setColor(ClrUR.get(ClrUR.HEADER_BACK));
@@ -953,7 +952,6 @@ public void paintComponent(Graphics g) {
 	}
 	
 	
-	private static final Calendar calToday_=		Calendar.getInstance();
 
 	
 	public interface DateSelectionListener

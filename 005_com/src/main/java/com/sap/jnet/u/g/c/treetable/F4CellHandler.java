@@ -127,8 +127,8 @@ public class F4CellHandler extends DefaultCellHandler
    */
   public Object getCellEditorValue()
   {
-    // Reads the embedded field of the one shared component, so it holds the text of whichever cell
-    // was adapted last.
+    // Only while the F4 component is the editor does its embedded field hold the edit; otherwise
+    // the inherited editor's value is returned.
     if (!f4Editing_) {
       return super.getCellEditorValue();
     }

@@ -24,6 +24,7 @@ public class SystemTable extends AbstractPersistentHashMap
 		init(name, new String []{filename}, null, true, true);
 		mIncludes = new ArrayList<URI>();
 		mIncludes.add(getLocalSource());
+		handleInclude();
 	}
 
 	/**
@@ -37,6 +38,7 @@ public class SystemTable extends AbstractPersistentHashMap
 		init(name, new URI []{url}, null, true, true);
 		mIncludes = new ArrayList<URI>();
 		mIncludes.add(getLocalSource());
+		handleInclude();
 	}
 
 	/**
@@ -212,10 +214,8 @@ public class SystemTable extends AbstractPersistentHashMap
 		    // '@' lines are accepted only for @INCLUDE, and other settings are ignored.
 		    retVal = (!line.startsWith("@") || line.startsWith("@INCLUDE")) &&
 		             line.length() > 2 &&
-		        	(line.indexOf('=') > 0 ||
-		             line.indexOf(':') > 0) &&
-		        	(line.indexOf('=') < line.length() - 2 ||
-		             line.indexOf(':') < line.length() - 2);
+		        	((line.indexOf('=') > 0 && line.indexOf('=') < line.length() - 1) ||
+		             (line.indexOf(':') > 0 && line.indexOf(':') < line.length() - 1));
 		}
 		return retVal;
 	}

@@ -410,7 +410,10 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
     mWaitForFirstSession = true;
     synchronized(mSessionOpenMutex)
     {
-      mSessionOpenMutex.wait();
+      while (mWaitForFirstSession || mFirstSession != null)
+      {
+        mSessionOpenMutex.wait();
+      }
     }
   }
   
@@ -1526,7 +1529,7 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
           if (T.race("CON")) {
             T.race("CON", "EmbeddedConnection.setProperty(" + name + "\"," + value + ")");
           }
-          mContext.setService(name, name);
+          mContext.setService(name, value);
           
         } else  
           if (name.equals("windowWidth"))
@@ -1633,12 +1636,12 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
       if (T.race("SHUTDOWN")) {
         T.race("SHUTDOWN", "GuiConnection.ConnectionCloseThread.run(): calling closeImpl()");
       }
-      // Waits even when closeImpl() returned false. If the close was vetoed, the thread polls
-      // until the connection stops some other way.
+      // Waits only when closeImpl() returned true. If the close was vetoed, the thread ends
+      // without waiting.
       mReturnValue = mConnection.closeImpl();
       try {
         // Polls every 100 ms. The thread is a daemon, so it does not keep the JVM alive.
-        while (! GuiConnection.this.isStopped()) {
+        while (mReturnValue && ! GuiConnection.this.isStopped()) {
           sleep(100);
         }
       } catch (InterruptedException e) {

@@ -41,6 +41,16 @@ public class GridModelTest {
   }
 
   @Test
+  public void columnsInsertedIntoAModelWithRowsOnlyGetCells() {
+    DefaultGridModel model = new DefaultGridModel();
+    model.insertRows(0, 2);
+    model.insertColumns(0, 1);
+    GridCellStyle a = new GridCellStyle();
+    model.setStyleAt(a, 1, 0);
+    assertSame(a, model.getStyleAt(1, 0));
+  }
+
+  @Test
   public void navigationSkipsHeadersAndHiddenRows() {
     Grid grid = new Grid(new DefaultGridModel(4, 3));
     grid.getRowModel().setRowVisible(2, false);

@@ -141,7 +141,10 @@ public class DefaultGridModel extends AbstractGridModel
 
         List<GridCellStyle> insertData = Arrays.asList(new GridCellStyle[num]);
 
-        if (getRowCount() > 0) {
+        if (getRowCount() > 0 && colCount == 0) {
+            // No cells exist yet, so every row gets its new slots in order.
+            maData.addAll(Arrays.asList(new GridCellStyle[getRowCount() * num]));
+        } else if (getRowCount() > 0) {
             // Rows are walked from the last to the first, so each insertion does not shift the
             // offsets of rows not yet handled. Example: 2x3 with start=1 inserts at 4, then at 1.
             for (int idx = maData.size(); idx > 0; idx -= colCount) {

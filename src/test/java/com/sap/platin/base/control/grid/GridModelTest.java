@@ -51,6 +51,21 @@ public class GridModelTest {
   }
 
   @Test
+  public void hiddenRowsFollowRowsInsertedOrRemovedBeforeThem() {
+    DefaultGridModel model = new DefaultGridModel(6, 2);
+    Grid grid = new Grid(model);
+    grid.getRowModel().setRowVisible(2, false);
+    grid.getRowModel().setRowVisible(3, false);
+    model.insertRows(0, 1);
+    assertTrue(grid.isRowVisible(2));
+    assertFalse(grid.isRowVisible(3));
+    assertFalse(grid.isRowVisible(4));
+    model.removeRows(3, 1);
+    assertFalse(grid.isRowVisible(3));
+    assertTrue(grid.isRowVisible(4));
+  }
+
+  @Test
   public void navigationSkipsHeadersAndHiddenRows() {
     Grid grid = new Grid(new DefaultGridModel(4, 3));
     grid.getRowModel().setRowVisible(2, false);

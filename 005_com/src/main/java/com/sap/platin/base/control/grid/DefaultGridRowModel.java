@@ -89,10 +89,9 @@ public class DefaultGridRowModel implements GridRowModel
         	if (!shiftIdxMap.isEmpty()) {
         		// the tailMap is a backed by the original map so don't modify it while iterating
         		shiftIdxMap = new HashMap<Integer, Integer>(shiftIdxMap);
-        		// Keys are moved one by one from an unordered copy, so a moved key can land on an
-        		// old key that has not been handled yet, and the order decides which value is
-        		// kept.
-        		for (Integer i : shiftIdxMap.keySet()) {
+        		// Keys are moved one by one from the highest down, so a moved key never lands on
+        		// an old key that has not been handled yet.
+        		for (Integer i : new TreeMap<Integer, Integer>(shiftIdxMap).descendingKeySet()) {
         			int idx = i.intValue();
         			mHiddenRowSet.remove(idx);
         			mHiddenRowSet.put(idx + num, shiftIdxMap.get(idx));
@@ -111,13 +110,14 @@ public class DefaultGridRowModel implements GridRowModel
             mModelSize -= length;
         }
         if (mHiddenRowSet != null) {
-        	// Only keys at or after start+num are shifted; hidden rows inside the removed range
-        	// are not removed from the map.
+        	// Hidden rows inside the removed range are dropped from the map, then keys at or
+        	// after start+num are shifted.
+        	mHiddenRowSet.subMap(Integer.valueOf(start), Integer.valueOf(start + num)).clear();
         	Map<Integer, Integer> shiftIdxMap = mHiddenRowSet.tailMap(Integer.valueOf(start + num));
         	if (!shiftIdxMap.isEmpty()) {
         		// the tailMap is a backed by the original map so don't modify it while iterating
         		shiftIdxMap = new HashMap<Integer, Integer>(shiftIdxMap);
-        		for (Integer i : shiftIdxMap.keySet()) {
+        		for (Integer i : new TreeMap<Integer, Integer>(shiftIdxMap).keySet()) {
         			int idx = i.intValue();
         			mHiddenRowSet.remove(idx);
         			mHiddenRowSet.put(idx - num, shiftIdxMap.get(idx));

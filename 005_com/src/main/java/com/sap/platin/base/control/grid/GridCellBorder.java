@@ -171,22 +171,22 @@ public class GridCellBorder implements Border
 		{
 			g.setColor(moCustomTopColor);
 			// Two pixel tall strip across the top, drawn in the custom top colour.
-			g.fillRect(x, y, w, y+2);
+			g.fillRect(x, y, w, 2);
 		}
 		if(mbCustomLineLeft)
 		{
 			g.setColor(moCustomLeftColor);
-			g.fillRect(x, y, x+2, y + height);
+			g.fillRect(x, y, 2, height);
 		}
 		if(mbCustomLineBottom)
 		{
 			g.setColor(moCustomBottomColor);
-			g.fillRect(x, y + height - 2, x + w, y + height);
+			g.fillRect(x, y + height - 2, w, 2);
 		}
 		if(mbCustomLineRight)
 		{
 			g.setColor(moCustomRightColor);
-			g.fillRect(x + w - 1, y, x + w, y + height);
+			g.fillRect(x + w - 1, y, 2, height);
 		}
 
 		// paint focus border
@@ -199,7 +199,7 @@ public class GridCellBorder implements Border
 			{
 				g.setColor(moFocusColor);
 			}
-			g.drawRect(x, y, x + w - 1, y + h - 1);
+			g.drawRect(x, y, w - 1, h - 1);
 		}
 
 		// Restores the caller's colour so later painting on this graphics is unaffected.

@@ -261,7 +261,7 @@ public class GridTableView extends JComponent implements Autoscroll, Scrollable,
 			// Looks at the column just past the viewport edge in the scroll direction.
 			// direction/|direction| reduces the direction to +1 or -1.
 			int col = columnAtPoint(new Point(visibleRect.x + (visibleRect.width * direction)/Math.abs(direction), 0));
-			int colWidth = mParentView.getColumnModel().getColumn(col+getColumnOffset()).getWidth();
+			int colWidth = col != -1 ? mParentView.getColumnModel().getColumn(col+getColumnOffset()).getWidth() : 0;
 			// The block increment is trimmed so a column that fits the viewport is not split.
 			// Otherwise a full viewport width is scrolled.
 			if (col != fvCol && colWidth <= visibleRect.width && col != -1) {

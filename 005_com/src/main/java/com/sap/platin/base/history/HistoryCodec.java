@@ -722,7 +722,7 @@ public class HistoryCodec {
 		result = DBusClient.callMethod(mWalletDestination, mWalletModule, "org.kde.KWallet.readPassword", new String[]{"int32:"+result.intValue(),
 				"string:"+"Passwords", "string:"+part1+":"+part2, "string:"+part1});
 
-		if (result == null) {
+		if (result == null || result.getReturnCode() != 0) {
 			return new KeyringData(KeyringAccessResults.KeyringAccessDenied, null);
 		}
 		char[] data = result.toCharArray();

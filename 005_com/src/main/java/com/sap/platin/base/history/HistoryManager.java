@@ -909,10 +909,6 @@ public class HistoryManager {
                 mDecode = false;
                 mEncode = true;
                 Object o = ois.readObject();
-                // The flags are restored only after a successful read, so later normal reads
-                // decode again.
-                mDecode = true;
-                mEncode = true;
                 return (History) o;
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -920,6 +916,11 @@ public class HistoryManager {
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                // The flags are restored after every read attempt, so later normal reads
+                // decode again.
+                mDecode = true;
+                mEncode = true;
             }
         }
     }
@@ -1043,6 +1044,9 @@ public class HistoryManager {
             // being converted.
             if (!IOUtils.fileExists(dst)) {
                 History srcData = readData(src);
+                if (srcData == null) {
+                    return;
+                }
                 writeData(dst, srcData);
             }
             if (mDeleteSrc) {
@@ -1161,7 +1165,7 @@ public class HistoryManager {
                     } catch (Exception e) {
                         T.raceError("WdpContentManager.PersistenceCleanup.run() exceptin occured. " +// $NON-NLS-1$
                                 "For compatibilitiy reasons delete cached file: "+MD5Key); // $NON-NLS-1$
-                        PersistenceManager.deleteObject(1, MD5Key);
+                        PersistenceManager.deleteObject(2, MD5Key);
                     }
                 }
             } 

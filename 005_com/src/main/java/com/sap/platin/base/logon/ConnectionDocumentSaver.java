@@ -608,7 +608,7 @@ public class ConnectionDocumentSaver {
             conString = conString + "<plist>\n";
             conString = conString + "  <dict>\n";
             conString = conString + "    <key>URL</key>\n";
-            conString = conString + "    <string>" + url + "</string>\n";
+            conString = conString + "    <string>" + String.valueOf(url).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</string>\n";
             conString = conString + "  </dict>\n";
             conString = conString + "</plist>\n";
           } else if (SystemInfo.getOperatingSystemClass() == OperatingSystemClass.Windows) {

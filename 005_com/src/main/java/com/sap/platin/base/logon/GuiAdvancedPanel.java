@@ -343,9 +343,8 @@ public class GuiAdvancedPanel extends JPanel
             // "&expert=true" would otherwise leave the document in expert mode.
             document.setExpert(advancedCheckBox.isSelected(), ParameterValue.ConnParOrigin.user);
 
-            // Unlike initComponentsData, this does not check edit mode; it follows only the expert
-            // flag.
-            hostSpecTextField.setEditable(document.isExpert());
+            // Like initComponentsData, this follows the expert flag and the edit mode.
+            hostSpecTextField.setEditable(document.isExpert() && isEditMode());
         }
     }
 

@@ -666,6 +666,7 @@ public class GuiConnectionDialog extends JDialog implements ChangeListener, GuiL
                         BufferedImage.TYPE_INT_ARGB);
                 Graphics2D g = mGlassPaneBufferedImage.createGraphics();
                 GuiConnectionDialog.this.getRootPane().print(g);
+                g.dispose();
 
                 mProgressBar = new JProgressBar();
                 mProgressBar.setIndeterminate(true);

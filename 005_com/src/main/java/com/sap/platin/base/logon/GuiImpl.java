@@ -142,7 +142,7 @@ public class GuiImpl {
         System.setProperty("com.sun.webkit.useHTTP2Loader", "false");
 
         System.setProperty("awt.useSystemAAFontSettings", "on");
-        System.setProperty("swing.aatext=true", "true");
+        System.setProperty("swing.aatext", "true");
 
         Version ver = Version.getCurrent();
         Installation installation = InstallationInfo.getRunningInstallation();

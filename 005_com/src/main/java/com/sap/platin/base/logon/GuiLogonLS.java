@@ -747,7 +747,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             if (node.getParent() != null && mLandscape.isEditable(node))
             {
                 mBaseModel.removeNodeFromParent(node);
-                listed |= mItems.getParent() == node;
+                listed |= isWithin(mItems.getParent(), node);
                 if (node instanceof LandscapeWorkspace)
                     // the tree took it out of the shown workspaces; the file's own copy goes too
                     mLandscape.remove((LandscapeWorkspace) node);
@@ -761,6 +761,17 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         // the explorer view listed the folder deleted: its entries stayed there as blank rows
         if (listed)
             mItems.updateParent(getTargetParent());
+    }
+
+    /**
+     * @return true if the element is the node or lies below it
+     */
+    private static boolean isWithin(Object element, LandscapeWorkspaceTreeNode node)
+    {
+        for (Object n = element; n instanceof LandscapeWorkspaceTreeNode; n = ((LandscapeWorkspaceTreeNode) n).getParent())
+            if (n == node)
+                return true;
+        return false;
     }
 
     private void removeUnusedServices(TreeNode node)
@@ -1434,6 +1445,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mMemo.setVisible(false);
         setVisible(false);
         mModel.cleanUp();
+        mItems.cleanUp();
         dispose();
         mInstance = null;
     }

@@ -212,6 +212,9 @@ public class HostSpec{
               // storeEntity runs while mPosition still points at the new type letter, so the
               // closed entity sees more characters and becomes a router.
               state.storeEntity(translate);
+              if (state.getState() == HSState.ERROR) {
+                continue;
+              }
               state.setEntityType(ch);
             }
             if (state.next() < 0){ // no more char
@@ -373,6 +376,9 @@ public class HostSpec{
    */
   public void setHost(String hostString){
     HostSpec hs = valueOf(hostString);
+    if (hs == null || hs.getHost() == null) {
+      return;
+    }
     
     // Without a router the last entity is the target and is replaced; with a router the new host
     // is appended after it.
@@ -384,8 +390,7 @@ public class HostSpec{
         mEntityList.remove(size - 1);
       }
     }
-    // Throws NullPointerException when hostString does not parse; a null entity is added when it
-    // ends in a router.
+    // The parsed host is appended as the new destination.
     mEntityList.add(hs.getHost());
   }
 
@@ -396,6 +401,9 @@ public class HostSpec{
    */
   public void setRouter(String hostString){
     HostSpec hs = valueOf(hostString);
+    if (hs == null) {
+      return;
+    }
     HSEntity hse = hs.getHost();
     if (hse == null){
       return;
@@ -976,9 +984,8 @@ public class HostSpec{
         case host:
         case router:
           if(mValue1 != null && mValue1.length() > 0){ // Host name
-            // These checks accept ports from 0 to 65534, while the parser accepts 1 to 65535, so
-            // port 65535 parses but is not valid.
-            if(mPort >= 0 && mPort < 65535){ // Port
+            // This check accepts ports from 0 to 65535, covering every port the parser accepts.
+            if(mPort >= 0 && mPort <= 65535){ // Port
               retVal = true;
             }
           }
@@ -993,7 +1000,7 @@ public class HostSpec{
           break;
         case systemMS:
           if(mValue1 != null && mValue1.length() > 0){ // system @MS name
-            if(mPort >= 0 && mPort < 65535){ // Port
+            if(mPort >= 0 && mPort <= 65535){ // Port
               if(mValue2 != null && mValue2.length() > 0){ // Group
                 retVal = true;
               }
@@ -1002,7 +1009,7 @@ public class HostSpec{
           break;
         case messageServer: // host
           if(mValue1 != null && mValue1.length() > 0){ // Host Name
-            if(mPort >= 0 && mPort < 65535){ // Port
+            if(mPort >= 0 && mPort <= 65535){ // Port
               // A group set here makes the entity invalid; a spec with a group is typed systemMS
               // instead.
               if(mValue2 == null){ // No group

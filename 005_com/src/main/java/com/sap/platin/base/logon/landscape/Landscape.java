@@ -918,9 +918,9 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 				URI inCI_URI = incI.getURI();
 				if (inCI_URI == null) {
 					T.raceError("Landscape.importIncludes() ERROR url:<"+incI.getURL() + ">");
-					// This sets kLSRetErr only when an error is already recorded. An include whose
-					// error code is still zero keeps zero.
-					if(incI.getLandscapeError() != kLSRetNoError) {
+					// This sets kLSRetErr only when no error is recorded yet. An error already
+					// recorded on the include is kept.
+					if(incI.getLandscapeError() == kLSRetNoError) {
 						incI.setLandscapeError(kLSRetErr);
 					}
 				} else if (getConfigFile() != null && inCI_URI.equals(getConfigFile())) {

@@ -304,9 +304,10 @@ public class LandscapeDataList<E extends LandscapeData> {
 
                     // handle child objects, e.g. servers have sap-systems
                     if (!canHaveServerChildren()) {
+                        data.resetDirty();
                         continue;
                     }
-                    LandscapeDataList<? extends LandscapeData> serverChildren = dataLocal
+                    LandscapeDataList<? extends LandscapeData> serverChildren = data
                             .getServerChildren();
 
                     if (serverChildren != null) {

@@ -5,6 +5,7 @@ import com.sap.platin.trace.T;
 import com.sap.xml.XMLNode;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -137,14 +138,14 @@ public class LandscapeFactory {
 			// A class that is not a LandscapeService subclass is silently ignored and any earlier
 			// registration for the type stays in place.
 			if (theClass != null && isOK) {
+				// Every service class needs a public constructor taking a single String; without
+				// one, NoSuchMethodException is only traced and any earlier registration for the
+				// type stays in place.
+				Constructor constructor = theClass.getConstructor(new Class[] {String.class});
 				if (kSupportedServices.containsKey(serviceType)) {
 					kSupportedServices.remove(serviceType);
 				}
 				kSupportedServices.put(serviceType, theClass);
-				// Every service class needs a public constructor taking a single String; without
-				// one, NoSuchMethodException is only traced, but the type stays mapped to the
-				// class with no constructor cached.
-				Constructor constructor = theClass.getConstructor(new Class[] {String.class});
 				kServiceConstructor.put(theClass, constructor);
 			}
 		} catch (ClassNotFoundException e) {
@@ -187,24 +188,26 @@ public class LandscapeFactory {
 		LandscapeService service = null;
 		if (theClass == null)
 		{
-			// Unregistered types fail loudly, unlike construction failures below, which only print
-			// a stack trace.
+			// Unregistered types fail loudly, like construction failures below, which are passed
+			// on as checked exceptions.
 			throw new IllegalArgumentException("Landscape: Service type <" 
 					+ serviceType + "> not supported!");
 		}
 
 		try
 		{
-			// If no constructor was cached for the class, the lookup gives null and the resulting
-			// exception is caught, so the method returns null.
+			// A constructor is always cached for a class registered by addServices.
 			Constructor constructor = kServiceConstructor.get(theClass);
 			// The uuid, null from the single-argument overload, is passed to the String
 			// constructor as is.
 			service = (LandscapeService) constructor.newInstance(new Object[] {uuid});
 		}
-		catch (Exception e)
+		catch (InvocationTargetException e)
 		{
-			e.printStackTrace();
+			InstantiationException ie = new InstantiationException("Landscape: Service type <"
+					+ serviceType + "> could not be created");
+			ie.initCause(e.getCause());
+			throw ie;
 		}
 
 		return service;

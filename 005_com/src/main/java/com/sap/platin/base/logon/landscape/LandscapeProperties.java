@@ -180,8 +180,8 @@ public class LandscapeProperties {
     while (enumer.hasMoreElements()) {
       String key = enumer.nextElement();
       if (!map.containsKey(key)) {
-        // Here only "timestamp" is excluded, not the full reserved list used for the first loop.
-        boolean valedit = editable && !key.equals("timestamp");
+        // The same reserved list as in the first loop is excluded here.
+        boolean valedit = editable && canSetEditable(key);
         LandscapeProperty prop = new LandscapeProperty(service, key, getType("Service", key), valedit, valedit);
         map.put(prop.getKey(), prop);
       }

@@ -287,6 +287,8 @@ public class LandscapeProperty {
 	}
 
 	public boolean getValueAsBoolean(){
+	    if (mValue instanceof Boolean)
+	        return ((Boolean)mValue).booleanValue();
 	    return mValue == null ? false : mValue.toString().equals("1");
 	}
 

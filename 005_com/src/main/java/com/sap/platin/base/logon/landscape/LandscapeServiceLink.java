@@ -309,6 +309,10 @@ public class LandscapeServiceLink extends LandscapeService
                 }
             } catch (Exception e) {
                 // this should not happen
+                T.raceError("LandscapeServiceLink link resolution failed: " + toString(), e);
+                if ( msg != null ) {
+                    msg.create(LandscapeError.ERR.LINK, getID(), getID(), getLink());
+                }
             }
         }
         return ret;

@@ -387,9 +387,9 @@ public class LandscapeServiceSAPGUI extends LandscapeService implements Landscap
                 T.race("LANDSCAPE2", "Unsupported SAPGUI mode GuiParam=<" + val+ "> Name: " + getName());
         }
         String rs = getRouterString(land);
-        // The router string is prepended even when hostspec is "", so a service with a router
-        // never returns an empty string here. The length check in isValid then does not catch it.
-        if (rs != null && hostspec != null) {
+        // The router string is prepended only when there is a hostspec, so a service with no
+        // usable connection data returns "" here and the length check in isValid catches it.
+        if (rs != null && hostspec != null && hostspec.length() > 0) {
             hostspec = rs + hostspec;
         }
         return hostspec;
@@ -441,16 +441,16 @@ public class LandscapeServiceSAPGUI extends LandscapeService implements Landscap
                 }
                 routerId = router.getID();
             }
-            // The id is not stored when the message server already carries a router, and the
-            // chosen router is either that same one or the global router. getRouter then falls
+            // The id is not stored when the chosen router is the message server's own router, or
+            // is the global router and the message server carries none. getRouter then falls
             // back to it, so the result is unchanged.
             if (routerId != null && getMsgServerId() != null) {
                 LandscapeMessageServer ms = getMsgServer(land);
-                if (ms != null && ms.getRouterID() != null) {
+                if (ms != null) {
                     if (routerId.equals(ms.getRouterID())) {
                         // MessageServer already has this router.
                         routerId = null;
-                    } else if (routerId.equals(land.getGlobalRouterId())) {
+                    } else if (ms.getRouterID() == null && routerId.equals(land.getGlobalRouterId())) {
                         routerId = null;
                     }
                 }

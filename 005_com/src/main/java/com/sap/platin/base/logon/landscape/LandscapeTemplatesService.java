@@ -189,9 +189,9 @@ public class LandscapeTemplatesService extends LandscapeDataNameDesc {
     }
 
     public LandscapeService.ServiceType getServiceType() {
-        // A type set through setType takes precedence. Otherwise the type is parsed from the
-        // stored attribute, which may give null.
-        if (mServiceType != null) {
+        // A type set through setType is used while it still matches the stored attribute.
+        // Otherwise the type is parsed from the stored attribute, which may give null.
+        if (mServiceType != null && mServiceType.toXMLString().equals(getTypeString())) {
             return mServiceType;
         }
         return LandscapeService.ServiceType.getType(getTypeString());

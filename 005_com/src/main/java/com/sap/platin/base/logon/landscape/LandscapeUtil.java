@@ -44,6 +44,7 @@ import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -380,12 +381,14 @@ public class LandscapeUtil
                              }catch (Exception ioe2){
                                  T.raceError("LandscapeUtil.getBackupInputStream() Error closing stream.", ioe2);
                              }
-                             // The Location header is used as given with no makeURI handling, so a
-                             // relative Location fails or yields a URI without a host.
-                             URI redUri = new URI(redirectUrl); // no make uri handling neccassary
+                             // The Location is resolved against the current URI and followed only
+                             // with the same scheme or https.
+                             URI redUri = uri.resolve(new URI(redirectUrl));
+                             if(redUri.getScheme() == null || !(redUri.getScheme().equalsIgnoreCase(uri.getScheme()) || redUri.getScheme().equalsIgnoreCase("https"))){
+                                 throw new IOException("LandscapeUtil.getBackupInputStream() redirect not followed: <" + redirectUrl + ">");
+                             }
                              // If the redirect target returns null because its backup is current,
-                             // the code falls through and returns the redirect response stream
-                             // with is already closed.
+                             // null is returned here as well.
                              InputStream isNew = getBackupInputStream(redUri, redirect + 1); // recursive call!
                              if(isNew != null){
                                  if(T.race("LANDSCAPE")){
@@ -396,6 +399,7 @@ public class LandscapeUtil
                          }catch (URISyntaxException use){
                              T.raceError("LandscapeUtil.getBackupInputStream() error during redirection handling. URL: <" + redirectUrl +">", use);
                          }
+                         return null;
                      }
                      break;
                 }
@@ -406,8 +410,7 @@ public class LandscapeUtil
             }
             // stream compression
             String contentEncoding = httpCon.getHeaderField( "content-encoding" );
-            // Only gzip is unwrapped, although deflate is also requested; a deflate response is
-            // returned still compressed.
+            // Both requested encodings, gzip and deflate, are unwrapped.
             if( contentEncoding != null && contentEncoding.toLowerCase().equals( "gzip" ) ){
                 if(T.race("LANDSCAPEBACK")){
                     T.race("LANDSCAPEBACK",   "LandscapeUtil.getBackupInputStream() GZIPInputStream");
@@ -422,6 +425,9 @@ public class LandscapeUtil
                     }
                     throw ioe;
                 }
+            }
+            else if( contentEncoding != null && contentEncoding.toLowerCase().equals( "deflate" ) ){
+                is = new InflaterInputStream(is);
             }
         }
         return is;
@@ -497,6 +503,17 @@ public class LandscapeUtil
                      }
                      else{
                          String redirectUrl = con.getHeaderField("Location");
+                         URI redUri = null;
+                         try{
+                             redUri = uri.resolve(redirectUrl);
+                         }catch (Exception e){
+                             T.raceError("LandscapeUtil.getInputStream() invalid redirect URL: <" + redirectUrl + ">", e);
+                         }
+                         String redScheme = (redUri == null)? null : redUri.getScheme();
+                         if(redScheme == null || !(redScheme.equalsIgnoreCase(uri.getScheme()) || redScheme.equalsIgnoreCase("https"))){
+                             T.raceError("LandscapeUtil.getInputStream() redirect not followed: <" + redirectUrl + ">");
+                             break;
+                         }
                          if(T.race("LANDSCAPE")){
                              T.race("LANDSCAPE", "LandscapeUtil.getInputStream() redirect: " + redirect);
                          }
@@ -505,9 +522,9 @@ public class LandscapeUtil
                          }catch (Exception ioe2){
                              T.raceError("LandscapeUtil.getInputStream() Error closing stream.", ioe2);
                          }
-                         // The Location string goes through makeURI, so a value without a scheme
-                         // is read as a local file path.
-                         InputStream isNew = getInputStream(redirectUrl, redirect + 1);
+                         // The Location is resolved against the current URI and followed only
+                         // with the same scheme or https.
+                         InputStream isNew = getInputStream(redUri.toString(), redirect + 1);
                          if(isNew != null){
                              if(T.race("LANDSCAPE")){
                                  T.race("LANDSCAPE", "LandscapeUtil.getInputStream() return redirected stream to <" +  redirectUrl + ">");
@@ -535,10 +552,19 @@ public class LandscapeUtil
                 try{
                     is = new GZIPInputStream(is);
                 }catch (IOException ioe){
-                    // If the gzip header cannot be read, the error is traced and the raw stream is
-                    // returned, with the GZIP attempt possibly having read bytes from it.
+                    // If the gzip header cannot be read, the error is traced, the stream is closed
+                    // and the error is passed on.
                     T.raceError("GZIPInputStream returned error ussed connection inputstream", ioe);
+                    try{
+                        is.close();
+                    }catch (Exception ioe2){
+                        T.raceError("LandscapeUtil.getInputStream() Error closing stream.", ioe2);
+                    }
+                    throw ioe;
                 }
+            }
+            else if( contentEncoding != null && contentEncoding.toLowerCase().equals( "deflate" ) ){
+                is = new InflaterInputStream(is);
             }
         }
         return is;
@@ -1594,7 +1620,12 @@ public class LandscapeUtil
                                {
                                    removeBackup(uriString);
                                }
-                               mBackupFiles.put(uriString, new LSBackup(files[i].getAbsolutePath(), land));
+                               LSBackup newBack = new LSBackup(files[i].getAbsolutePath(), land);
+                               if(newBack.mBackupDate == null)
+                               {
+                                   newBack.mBackupDate = new Date(files[i].lastModified());
+                               }
+                               mBackupFiles.put(uriString, newBack);
                            }
                        }
                    }
@@ -1631,9 +1662,9 @@ public class LandscapeUtil
    /**  Helper method for daemon thread. */
    private void checkDBThread()
    {
-       // Locks the map itself, while addBackup and removeBackup lock the LandscapeUtil instance,
-       // so this scan and those methods do not exclude each other.
-       synchronized(mBackupFiles){
+       // Locks the LandscapeUtil instance, as addBackup, removeBackup and getBackup do, so this
+       // scan and those methods exclude each other.
+       synchronized(this){
            // check db here for older entities . . .
            GregorianCalendar cal = new GregorianCalendar();
            // Example: run on 2024-03-10, entries whose backup date is before 2023-03-10 are
@@ -1865,7 +1896,7 @@ public class LandscapeUtil
     * @param uriString the uri map key
     * @return the landscape or <code>null</code>
     */
-   public Landscape getBackup(String uriString)
+   public synchronized Landscape getBackup(String uriString)
    {
       Landscape land = null;
       if(isBackupActive() && uriString != null)

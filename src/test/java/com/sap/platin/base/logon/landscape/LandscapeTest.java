@@ -54,6 +54,17 @@ public class LandscapeTest {
     }
 
     @Test
+    public void childAddedAgainToItsWorkspaceMovesToTheEnd() throws Exception {
+        Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
+        LandscapeWorkspace ws = land.getDefaultWorkspace();
+        LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode)ws.getChildAt(0);
+        ws.add(folder);
+        assertEquals(2, ws.getChildCount());
+        assertEquals(folder, ws.getChildAt(1));
+        assertEquals(folder.getXMLNode(), ws.getXMLNode().getChildAt(1));
+    }
+
+    @Test
     public void merge() throws Exception {
         Landscape local = load("local.xml", LandscapeTestFiles.LOCAL);
         Landscape central = load("central.xml", LandscapeTestFiles.CENTRAL);

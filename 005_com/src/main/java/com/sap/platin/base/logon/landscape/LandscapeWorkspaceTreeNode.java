@@ -147,6 +147,8 @@ public abstract class LandscapeWorkspaceTreeNode extends LandscapeDataUUID imple
         LandscapeWorkspaceTreeNode oldParent = node.getParent();
         if (oldParent != null && oldParent.mChildren.contains(node)) {
             oldParent.remove(node);
+            // Re-inserting into the same parent shrank the list; an index past its end appends.
+            index = Math.min(index, mChildren.size());
         }
         if (index < mChildren.size()) {
             XMLNode xmlNext = mChildren.get(index).getXMLNode();

@@ -33,7 +33,7 @@ public class LSHSParser {
   private static final String DEFAULT_HOSTPORT = "3298";
 
   private static final Pattern HPattern     = Pattern.compile("/H/(.*?)/S/([0-9]{1,5}|sapdp[0-9]{2,3}(?:s)?){1,5}(?:/P/(.*?))?(?:(/.*))?");
-  private static final Pattern HPatternDEF  = Pattern.compile("/H/(.*?)(?:/S/([0-9]{1,5}|sapdp[0-9]{2,3})(?:s)?{1,5})?(?:/P/(.*?))?(?:(/.*))?");
+  private static final Pattern HPatternDEF  = Pattern.compile("/H/(.*?)(?:/S/([0-9]{1,5}|sapdp[0-9]{2,3}(?:s)?){1,5})?(?:/P/(.*?))?(?:(/.*))?");
   private static final Pattern MPattern     = Pattern.compile("/M/(.*?)/S/([0-9]{1,5}|sapms[A-Z,0-9]{3,}){1,5}(?:/G/(.*?))?(?:(/.*))?");
   private static final Pattern RPattern = Pattern.compile("/R/(.*?)/G/(.*?)(?:(/.*))?");
   
@@ -118,7 +118,7 @@ public class LSHSParser {
   public void resolveMSSYSID(Landscape land) {
     // Without a landscape nothing is resolved and containsMSSYSID stays true. Entries are checked
     // in order and the error text of the last failing entry wins.
-    if (mLand != null && mNeedsResolve) {
+    if (land != null && mNeedsResolve) {
       mNeedsResolve = false;
       for (int i = 0; i < mHostspec.size(); i++) {
         Entity ent = mHostspec.get(i);
@@ -271,7 +271,8 @@ public class LSHSParser {
         // An unresolved system id is written back in its "sapmsSID" form, so the string can be
         // parsed again.
         sb = sb.append("/S/").append(SAPMS).append(mV2);
-        sb = sb.append("/G/").append(mV3);
+        if (mV3 != null)
+          sb = sb.append("/G/").append(mV3);
         break;
       case MSGSERVERGROUP:
         sb = sb.append("/M/").append(mV1);

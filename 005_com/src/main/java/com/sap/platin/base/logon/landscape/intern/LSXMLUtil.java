@@ -35,9 +35,9 @@ public class LSXMLUtil {
 		}
 		catch (Exception e)
 		{
-			// Read and parse errors are only printed, never rethrown; the method then returns
-			// without output.
+			// Read and parse errors are printed and then rethrown to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
@@ -68,6 +68,7 @@ public class LSXMLUtil {
 					writer.close();
 				} catch (Exception e) {
 					T.raceError("LSXMLUtil.sortXML() Error when writing file", e);
+					throw e;
 				} finally {
 					if (writer != null) {
 						try {
@@ -99,7 +100,7 @@ public class LSXMLUtil {
 	 * @return das sortierte XML
 	 */	
 	public static String xml2xmlSort(String xmlString) throws Exception {
-		// Unlike sortXML, parse errors propagate to the caller; parsing starts at offset 0 of the
+		// As in sortXML, parse errors propagate to the caller; parsing starts at offset 0 of the
 		// string.
 		LSXMLNodeSort nodeSort = LSXMLNodeSort.parseFrom(xmlString, 0);
 		String xml = nodeSort.dump(true);

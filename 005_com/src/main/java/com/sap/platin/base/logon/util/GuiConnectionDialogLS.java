@@ -807,9 +807,8 @@ public class GuiConnectionDialogLS extends JDialog
         // SSO
         boolean sel = false;
         Object valSSOoff = mWSTableModel.getValue("sncnosso");
-        // sel stays false unless the stored value differs from the checkbox, so a stored TRUE
-        // matching a checked box ends in unchecking it.
-        if (valSSOoff != null && !valSSOoff.equals(mSNCssoOff.isSelected()))
+        // sel follows the stored value; a missing value leaves the checkbox unchecked.
+        if (valSSOoff != null)
         {
             sel = valSSOoff.equals(Boolean.TRUE);
         }

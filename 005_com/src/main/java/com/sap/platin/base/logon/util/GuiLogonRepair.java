@@ -358,8 +358,9 @@ public class GuiLogonRepair extends DisposeJFrame
 					try
 					{
 						// The field's text is parsed rather than its value, so an edited but
-						// uncommitted entry counts; a non-numeric entry is only printed and
-						// nothing is removed, and zero or a negative age is skipped silently.
+						// uncommitted entry counts; a non-numeric entry is reported to the user,
+						// nothing is removed and the box stays checked; zero or a negative age
+						// is skipped silently.
 						long age = Long.valueOf(mOutdatedAge.getText()).longValue();
 						if( age > 0 )
 						{
@@ -369,12 +370,14 @@ public class GuiLogonRepair extends DisposeJFrame
 							anz = mLandscape.repairRemoveOutdated(age);
 							txt += Language.getLanguageString("glf_outdateditems","Remove outdated entries") + " (" + anz + ") \n";
 						}
+						mOutdatedItems.setSelected(false);
 					}
 					catch(NumberFormatException ex)
 					{
-						ex.printStackTrace();
+						BasicJOptionPane.showMessageDialog(GuiLogonRepair.this,
+							Language.getLanguageString("glf_outdateditems","Remove outdated entries") + "\n" +
+							Language.getLanguageString("glf_age","Age") + ": " + mOutdatedAge.getText());
 					}
-					mOutdatedItems.setSelected(false);
 				}
 				if( mResetIncludes.isSelected() )
 				{

@@ -258,8 +258,11 @@ public class GuiParamParser
 
     private int findValEnd(String paramStr, int idx) {
         int quote = 0;
-        // idx must be a valid index. An '=' at the very end of paramStr makes this substring throw
-        // StringIndexOutOfBoundsException.
+        // An '=' at the very end of paramStr gives an empty value that ends at the end of the
+        // string.
+        if (idx >= paramStr.length()) {
+            return paramStr.length();
+        }
         String c = paramStr.substring(idx, idx+1);
         if (c.equals("\"")) {
             quote += 1;
@@ -457,7 +460,7 @@ public class GuiParamParser
             // An empty or '='-less token aborts the parse. Pairs stored before the error stay in
             // shortCutData.
             if (pos <= 0) {
-                T.raceError("parseShortcutIniData error: missing \"=\" in <params[i]>"
+                T.raceError("parseShortcutIniData error: missing \"=\" in <" + params[i] + ">"
                     + " \n  data to parse: <" + data + ">");
                 err = 1;
                 break;
@@ -471,7 +474,7 @@ public class GuiParamParser
                         key = key.substring(1);
                     } else {
                         err = 2;
-                        T.raceError("parseShortcutIniData error: missing key in <params[i]>"
+                        T.raceError("parseShortcutIniData error: missing key in <" + params[i] + ">"
                             + " \n  data to parse: <" + data + ">");
                         break;
                     }

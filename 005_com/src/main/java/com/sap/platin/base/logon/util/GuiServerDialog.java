@@ -448,9 +448,9 @@ public class GuiServerDialog {
         // order.
         if (!mFrame.isVisible())
             mSorter.sort();
-        mFrame.setVisible(true);
         if (!kServerDialogs.contains(this))
             kServerDialogs.add(this);
+        mFrame.setVisible(true);
     }
 
     private void selectAndScrollTo(int rowIdx) {
@@ -2297,9 +2297,9 @@ public class GuiServerDialog {
                 mFilterVal = null;
             } else {
                 if (val.contains("*")) {
-                    // Only "*" is translated. Other regex metacharacters in the input are kept, so
-                    // a value such as "a(*" can make Pattern.compile throw.
-                    mFilterPattern = Pattern.compile(val.toLowerCase().replace("*", ".*"));
+                    // Only "*" is translated. Other regex metacharacters in the input are matched
+                    // literally.
+                    mFilterPattern = Pattern.compile(Pattern.quote(val.toLowerCase()).replace("*", "\\E.*\\Q"));
                 }
                 mFilterVal = val.toLowerCase();
             }

@@ -202,7 +202,8 @@ public class LandscapeConverterAdmin
             updateHttpPort(prps, ls2);
         }
         catch (IOException ioe) {
-            T.raceError("When closing stream", ioe);
+            ex = ioe;
+            T.raceError("When reading <" + propFileName + ">", ioe);
         }
         catch (Exception e) {
             ex = e;
@@ -340,6 +341,7 @@ public class LandscapeConverterAdmin
 			}
             catch (IOException e1) {
                 T.raceError("When creating stream for <" + propFileName + ">", e1);
+                throw new RuntimeException("Error in export");
             }
         }
         else {

@@ -29,6 +29,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.URI;
 import java.util.ArrayList;
@@ -241,9 +243,9 @@ public class LandscapeMetadata
     mFrame = new MetaDialog(w);
     File cfgFile = null;
     // The title falls back to the full config URI. On macOS a file: URI instead shows just the
-    // file name and is set as the window's document file. getConfigFile() is dereferenced here
-    // before the null check below, so a null config file throws at this point.
-    String title = mLand.getConfigFile().toString();
+    // file name and is set as the window's document file. A null config file gives an empty
+    // title.
+    String title = mLand.getConfigFile() != null ? mLand.getConfigFile().toString() : "";
     boolean useImage = SystemInfo.getOperatingSystemClass() == OperatingSystemClass.MacOS;
     if(useImage && mLand.getConfigFile() != null && "file".equals(mLand.getConfigFile().getScheme())) {
       cfgFile = new File(mLand.getConfigFile());
@@ -252,6 +254,13 @@ public class LandscapeMetadata
     }
     mFrame.setTitle(title);
     mFrame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+    mFrame.addWindowListener(new WindowAdapter()
+    {
+      public void windowClosed(WindowEvent e)
+      {
+        GuiApplication.currentApplication().removeLookAndFeelListener(mHandler);
+      }
+    });
     
     initUI();
 
@@ -393,7 +402,7 @@ public class LandscapeMetadata
       // matches the list after a save, including removals.
       mLand.removeAllIncludes();
       // Rebuilds the include order: each entry not already collected goes in before the last
-      // collected entry whose original index is greater than the current insertion point;
+      // collected entry whose original index is greater than its own original index;
       // otherwise it is appended. Entries added in this dialog carry index -1, so they never
       // displace an existing entry and land at their list position. contains() uses object
       // identity, since MetaInclude does not override equals.
@@ -403,7 +412,7 @@ public class LandscapeMetadata
         if(!arrMI.contains(mi)) {
           int incIdx = arrMI.size();
           for(int j = 0;j < arrMI.size();j++) {
-            if(incIdx < arrMI.get(j).getIndex()) {
+            if(mi.getIndex() >= 0 && mi.getIndex() < arrMI.get(j).getIndex()) {
               incIdx = j;
             }
           }
@@ -458,7 +467,7 @@ public class LandscapeMetadata
   public void closeWindow()
   {
     // The look-and-feel listener is removed here; a dialog closed any other way, such as through
-    // the window frame, stays registered.
+    // the window frame, removes it when the dialog is disposed.
     GuiApplication.currentApplication().removeLookAndFeelListener(mHandler);
     mFrame.setVisible(false);
     mFrame.dispose();

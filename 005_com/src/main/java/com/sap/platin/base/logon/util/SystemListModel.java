@@ -327,10 +327,13 @@ public class SystemListModel extends AbstractTreeTableModel {
 					}
 					if (newLinksAL.size() > 0) {
 						int[] newLinksIdx = new int[newLinksAL.size()];
-						for (int i=0; i<newLinksAL.size(); i++)
+						Object[] newLinks = new Object[newLinksAL.size()];
+						for (int i=0; i<newLinksAL.size(); i++) {
 							newLinksIdx[i] = newLinksAL.get(i);
+							newLinks[i] = children.get(newLinksIdx[i]);
+						}
 						try{
-							fireTreeNodesInserted(this, getPath(targetNode), newLinksIdx, children.toArray());
+							fireTreeNodesInserted(this, getPath(targetNode), newLinksIdx, newLinks);
 						}catch(Exception ex) {
 							ex.printStackTrace();
 						}
@@ -715,7 +718,7 @@ public class SystemListModel extends AbstractTreeTableModel {
 	public boolean checkChildNodes(SystemListElement element, String systemName) {
 		boolean retVal = true;
 		SystemListElement parent = element.getParent(); 			
-		ArrayList<SystemListElement> children = children(parent);			
+		ArrayList<SystemListElement> children = children(parent, false);			
 		for (int i=0; i<children.size(); i++) {
 			if (!children.get(i).isLeaf() && !element.isLeaf() && children.get(i).getSystemName().equals(systemName)
 					&&  !children.get(i).sameAs(element)) {

@@ -586,7 +586,7 @@ public class SystemMergeLandscape extends MergeLandscapeLogon{
             if (conString.contains("&prot=WDPhttp") || conString.contains("&prot=WDPfile")) {
               if (conString.contains("file:") && !conString.contains("file:/")) {
                 // Replace prot=WDPfile:http:// to prot=WDPfile:/http://
-                conString = conString.replace("file:", "file");
+                conString = conString.replace("file:", "file:/");
               }
             } else {
               try {

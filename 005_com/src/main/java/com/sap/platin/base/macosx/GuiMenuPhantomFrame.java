@@ -264,6 +264,7 @@ public class GuiMenuPhantomFrame extends DisposeJFrame implements GuiWindowMenuI
             JMenuBar mb = GuiMenuBarManager.getMenuBar(new DefaultDummyFrame());
             
             Desktop.getDesktop().setDefaultMenuBar(mb);
+            mHasDefaultME = true;
         }
         else {
             T.raceError("GuiMenuPhantomFrame.setDefaultMenuBar() error setting default menubar", new Throwable("Not supported <Desktop.getDesktop().setDefaultMenuBar()>"));

@@ -625,6 +625,7 @@ public class GuiEditMenu {
                 // kept, and the item's enabled state is refreshed from it.
                 updateState();
             });
+            updateState();
         }
 
         void updateState() {

@@ -132,7 +132,10 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         } else if (icon instanceof ImageIcon && ((ImageIcon) icon).getImage() != null) {
             Image i = ((ImageIcon) icon).getImage();
             // Sizes are read with a null observer; an image that is not fully loaded reports -1
-            // and the BufferedImage constructor rejects it.
+            // and then no disabled icon is produced.
+            if (i.getWidth(null) <= 0 || i.getHeight(null) <= 0) {
+                return null;
+            }
             BufferedImage bi = new BufferedImage(i.getWidth(null),
                     i.getHeight(null), BufferedImage.TYPE_4BYTE_ABGR);
             // draw the ImageIcon's Image into over the BufferedImageObject
@@ -249,16 +252,16 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         UIManager.put("lookAndFeel", getDefaultThemeType());
         // The stored design is read after the default theme is put, so when the deprecated-looks
         // trace is on and the stored name is not in the full theme list, the default stays in
-        // effect until the unconditional put below.
+        // effect.
         Object obj = getCurrentDesign();
         if (T.race("DEPRECATEDLOOKS")) {
             // Check if the user wants a deprecated theme:
             int i;
             for (i = 0; i < ThemeType.mSAPALLDesignTypes.length; i++) {
                 // obj comes from getCurrentDesign and may be null when neither configuration key
-                // is set; equals is called on it directly here, while getDesignForVersion returns
+                // is set; a null design keeps the default, while getDesignForVersion returns
                 // a default for null.
-                if (obj.equals(ThemeType.mSAPALLDesignTypes[i])) {
+                if (obj != null && obj.equals(ThemeType.mSAPALLDesignTypes[i])) {
                     UIManager.put("lookAndFeel", obj);
                 }
             }
@@ -268,10 +271,10 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
             // unsupported name falls back to a default rather than reaching the UIManager
             // unchanged.
             obj = getDesignForVersion((String) obj);
+            // Only the mapped design is stored here; the deprecated-looks path stores its
+            // choice in the loop above.
+            UIManager.put("lookAndFeel", obj);
         }
-        // This put runs on both branches, so it overwrites whatever the loop stored; on the
-        // deprecated-looks path it stores the raw configured name as is.
-        UIManager.put("lookAndFeel", obj);
 
         GuiConfiguration.put("novaWindowDecoration", Boolean.FALSE);
 

@@ -804,8 +804,12 @@ public class BaseNovaGridTableViewUI extends ComponentUI
                 if ((e.getModifiersEx() & mCtrlMasks)== 0 &&
                     e.getClickCount() < 2 && mGrid.isColumnSelected(col))
                 {
-                    // With {-1, -1} the loop below runs once with i = -1.
+                    // A result of {-1, -1} means no range holds the column, so no move is started.
                     int[] range = getSelectedRangeAt(col, true);
+                    if (range[0] < 0)
+                    {
+                        return;
+                    }
                     boolean rangeMovable = true;
                     for (int i = range[0]; i <= range[1]; i++)
                     {

@@ -198,7 +198,7 @@ public class PrefOverviewPanel extends JPanel {
                     }
                 } else {
                     // node with no children
-                    undefinedBox.addItem(subNode);
+                    buttongroup.add(undefinedBox.addItem(subNode));
                 }
             }
 
@@ -983,8 +983,7 @@ public class PrefOverviewPanel extends JPanel {
                     // Has the state (=text(pattern)) been change? If not do nothing.
             if (text == null || !text.equals(filteredModel.getFilterPattern())) {
                         // Only the latest pattern should win: a still-running older filter is
-                        // interrupted before the new one starts, although it may still post its
-                        // results.
+                        // interrupted before the new one starts, so its results are discarded.
                         if (mFilterThread != null && mFilterThread.isAlive()) {
                             mFilterThread.interrupt();
                         }
@@ -1084,7 +1083,7 @@ public class PrefOverviewPanel extends JPanel {
                         }
 
                         if (isInterrupted()) {
-                            new InterruptedException();
+                            return;
                         }
 
                         // Instruct swing to highlight previously filtered items
@@ -1093,6 +1092,9 @@ public class PrefOverviewPanel extends JPanel {
                         // Runs on the event thread, so highlight changes never race with painting;
                         // the map is filled completely before this is queued and is not touched by
                         // the filter thread afterwards.
+                        if (isInterrupted()) {
+                            return;
+                        }
                         Iterator<CategoryBox.ItemComponent> iter = itemMap.keySet().iterator();
                                 while (iter.hasNext()) {
                             CategoryBox.ItemComponent item = iter.next();

@@ -113,11 +113,11 @@ public class LayoutUtilities {
     }
 
     /**
-     * Zeroes the top inset only on the object returned by getWindowInsets, which may be the
-     * UIManager's shared Insets, so the look-and-feel value itself can lose its top margin.
+     * Zeroes the top inset only on a copy of the object returned by getWindowInsets, so the
+     * look-and-feel value itself keeps its top margin.
      */
     public static Border getWindowBorderNoTop() {
-        Insets ins = getWindowInsets();
+        Insets ins = (Insets) getWindowInsets().clone();
         ins.top = 0;
         return BorderFactory.createEmptyBorder(ins.top, ins.left, ins.bottom, ins.right);
     }

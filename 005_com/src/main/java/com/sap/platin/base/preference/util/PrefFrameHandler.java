@@ -214,9 +214,8 @@ public class PrefFrameHandler {
 	private static boolean hasErrorState(PrefFrame frame, ArrayList<AbstractStatusComponent> states){
 		
 		for(int i = 0; i < states.size(); i++){
-			// Compares by reference with ==, so only a type string that is the identical "Error"
-			// instance counts as an error.
-			if(states.get(i).getType() == "Error"){
+			// Compares by value, so any type string equal to "Error" counts as an error.
+			if("Error".equals(states.get(i).getType())){
 				frame.getStatusBar().setStatus(states);
 				return true;
 			}

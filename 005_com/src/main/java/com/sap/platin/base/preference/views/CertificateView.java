@@ -529,17 +529,22 @@ public class CertificateView extends AbstractViewComponent implements ActionList
                     }
                     try {
                         // The stream is closed only on the success path; an exception from
-                        // exportCertificate or the listener leaves it open, and the error is only
-                        // traced, never shown to the user.
+                        // exportCertificate or the listener leaves it open, and the error is
+                        // traced and shown to the user.
                         PrintStream printstream = new PrintStream(
                             new BufferedOutputStream(
                             new FileOutputStream(file)));
                         exportCertificate(selectedCert.getCertificate(), printstream);
                         getViewListener().propertyChange(new PropertyChangeEvent(this, "user_interaction", null, null));
                         printstream.close();
+                        if (printstream.checkError()) {
+                            throw new IOException("error writing " + file.getName());
+                        }
                     } catch (Exception error) {
                         T.raceError("CertListPanel.actionPerformed(): export of certificate " +
                         selectedCert.getCertificate() + " failed: " + error.getClass() + ", message =  " + error.getMessage());
+                        JOptionPane.showMessageDialog(null, "Certificate could not be exported: " +
+                            error.getMessage(), "Export Error", JOptionPane.ERROR_MESSAGE);
                     }
                 }
                 return null;
@@ -644,8 +649,9 @@ public class CertificateView extends AbstractViewComponent implements ActionList
             		}
             	}
             } else {
-            	// Create the user PERSONAL store now
-            	currentStore = GuiTrustManager.getTrustManager().makeEmptyStoreByType(GuiTrustStoreType.USER_PERSONAL);
+            	// Create the selected user store now
+            	currentStore = GuiTrustManager.getTrustManager().makeEmptyStoreByType(
+            			(isUserStore ? GuiTrustStoreType.USER_TRUSTEDSTORE : GuiTrustStoreType.USER_PERSONAL));
             }
             if (!equalCertExists) {
             	if (T.race("SECURITY")){T.race("SECURITY", "CertificateView.importCertificate(inputStream) stores certificate cert=" + cert.toString());}

@@ -369,7 +369,7 @@ public class GuiTrustManager implements X509TrustManager
   }
 
   /**
-   * Creates an empty personal keystore if none is present yet; the content is NOT copied,
+   * Creates an empty personal or user trust keystore if none is present yet; the content is NOT copied,
    * so changing the returned keystore changes (the internal state of) the GuiTrustManager too.
    *
    * @param type : KeystoreType to identify which store is to return
@@ -377,8 +377,8 @@ public class GuiTrustManager implements X509TrustManager
    * @return the newly created empty keystore, or null if none was created
    */
   public KeyStore makeEmptyStoreByType(GuiTrustStoreType type) {
-    // A store is created only for USER_PERSONAL and only when none exists. It is not written to
-    // disk until storeKeystore(USER_PERSONAL) is called.
+    // A store is created only for USER_PERSONAL or USER_TRUSTEDSTORE and only when none exists.
+    // It is not written to disk until storeKeystore(type) is called.
     if (type == GuiTrustStoreType.USER_PERSONAL && mPersonalKeyStore == null) {
       try {
           mPersonalKeyStore = KeyStore.getInstance("JKS");
@@ -388,6 +388,18 @@ public class GuiTrustManager implements X509TrustManager
         if (T.race("SECURITY")) {
           T.race("SECURITY",
               "GuiTrustManager.makeEmptyStoreByType(): issue with making Persoal KeyStore, e=" + kse);
+        }
+      }
+    }
+    if (type == GuiTrustStoreType.USER_TRUSTEDSTORE && mUserTrustStore == null) {
+      try {
+          mUserTrustStore = KeyStore.getInstance(KeyStore.getDefaultType());
+          mUserTrustStore.load(null, TRUSTSTORE_PWD);
+          return mUserTrustStore;
+      } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException kse) {
+        if (T.race("SECURITY")) {
+          T.race("SECURITY",
+              "GuiTrustManager.makeEmptyStoreByType(): issue with making user trust KeyStore, e=" + kse);
         }
       }
     }

@@ -291,6 +291,8 @@ public class ColorSettingsView extends AbstractViewComponent implements HueShift
             // The hue shift range is plus or minus 180 degrees, a full turn of the color wheel.
             mSigHueValueBar.setMinimum(-180);
             mSigHueValueBar.setMaximum(180);
+            xPanel.add(mSigHueShiftLabel);
+            xPanel.add(mSigHueValueBar);
             xPanel.setAlignmentX(java.awt.Component.LEFT_ALIGNMENT);
             xPanel.setAlignmentY(java.awt.Component.TOP_ALIGNMENT);
 
@@ -308,6 +310,7 @@ public class ColorSettingsView extends AbstractViewComponent implements HueShift
                 }
             };
             xPanel.add(Box.createRigidArea(new Dimension(15, 0)));
+            xPanel.add(mSigValueTextfield);
 
             mPanicard.add(sigCard, "SignatureHueShiftCard");
             ((CardLayout)mPanicard.getLayout()).show(mPanicard, "SignatureHueShiftCard");

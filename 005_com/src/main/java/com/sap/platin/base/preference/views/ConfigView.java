@@ -1107,10 +1107,12 @@ public class ConfigView
   private boolean isChanged()
   {
     // The page counts as unchanged only when every field equals its stored value. Null landscape
-    // values compare as "". The INCLUDE and landscape URL comparisons have no such null mapping.
+    // values compare as "". The INCLUDE and landscape URL values are mapped the same way.
     boolean changed = true;
-    if (mConfigTextField.getText().equals(GuiConfiguration.getStringValue("INCLUDE"))
-            && mLSURLField.getText().equals(GuiConfiguration.getStringValue(getConfigString())))
+    String inc = GuiConfiguration.getStringValue("INCLUDE");
+    String lsUrl = GuiConfiguration.getStringValue(getConfigString());
+    if (mConfigTextField.getText().equals(inc == null ? "" : inc)
+            && mLSURLField.getText().equals(lsUrl == null ? "" : lsUrl))
     {
       boolean cacheOn = GlobalConnectionData.isCacheOn();
       if (cacheOn == mCacheOn.isSelected())

@@ -35,6 +35,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 import javax.swing.ButtonGroup;
 import javax.swing.Icon;
@@ -216,7 +217,7 @@ public class GeneralFontSettingsView extends AbstractViewComponent implements Ac
         Defaults def = Defaults.getDefaults();
         // All four font names (general, label, proportional, fixed) must equal their configured
         // defaults. One custom name is enough to return false.
-        if (GuiConfiguration.getStringValue("genFont") == def.getDefaultValue("genFont") && GuiConfiguration.getStringValue("labelFont") == def.getDefaultValue("labelFont") && GuiConfiguration.getStringValue("propFont") == def.getDefaultValue("propFont") && GuiConfiguration.getStringValue("fixedFont") == def.getDefaultValue("fixedFont")) {
+        if (Objects.equals(GuiConfiguration.getStringValue("genFont"), def.getDefaultValue("genFont")) && Objects.equals(GuiConfiguration.getStringValue("labelFont"), def.getDefaultValue("labelFont")) && Objects.equals(GuiConfiguration.getStringValue("propFont"), def.getDefaultValue("propFont")) && Objects.equals(GuiConfiguration.getStringValue("fixedFont"), def.getDefaultValue("fixedFont"))) {
             return true;
         }
         return false;

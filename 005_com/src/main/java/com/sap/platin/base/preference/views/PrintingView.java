@@ -467,6 +467,7 @@ public class PrintingView
           AddQueueMapPanel addPanel = new AddQueueMapPanel(PrefFrame.getInstance());
           String backendQueue = addPanel.getBackendQueue();
           String frontendQueue = addPanel.getFrontendQueue();
+          addPanel.dispose();
           addMapping(backendQueue, frontendQueue);
           if (viewListener != null)
             viewListener.propertyChange(
@@ -577,6 +578,7 @@ public class PrintingView
     
         public void actionPerformed(ActionEvent e) {
             if (e.getSource() == mSaveButton) {
+                mOptionPane.setValue(mSelOpt[0]);
                 setVisible(false);
             }
             else if (e.getSource() == mDiscardButton) {
@@ -618,8 +620,10 @@ public class PrintingView
             addWindowListener (new WindowAdapter () {
                 public void windowClosing (WindowEvent we) {
                     // Closing the window stores the Discard button as the pane value; that fires
-                    // propertyChange, which hides the dialog. The fields are not cleared on this
-                    // path, so their text still reaches the caller.
+                    // propertyChange, which hides the dialog. The fields are cleared first, as
+                    // with Discard, so the caller adds nothing.
+                    mFrontendQueueField.setText("");
+                    mBackendQueueField.setText("");
                     mOptionPane.setValue(mSelOpt[1]);
                     return;
                 }

@@ -930,7 +930,7 @@ public class ProxyConfigView extends AbstractViewComponent
             // Leaving manual mode keeps what was typed: the fields still show the previous proxy
             // here, so they are captured before updateProxyFields overwrites them. In manual mode
             // the fields are left alone so the config values can be shown instead.
-            if (getProxyModeFromRadios() != 1)
+            if (getProxyModeFromRadios() != 1 && mHttpProxyHost.isEditable())
             {
                 // Take over the field values into the config proxy
                 updateConfigProxy();

@@ -292,20 +292,20 @@ public class SignatureSystemColorView extends AbstractViewComponent implements P
   protected void doApply() {
   	// Choosing the default entry removes the system key, so no stored value means "default".
   	// getSelectedSystemThemeName relies on this when the key is missing.
-  	if(!mSystemColorList.getSelectedValue().equals(mDefaultConfiguration)){
+  	if(!getSelectedSystemThemeName().equals(mDefaultConfiguration)){
       GuiConfiguration.put(SigHueShiftUtil.getSystemColorKey(PrefFrame.getInstance().getSystem()),
-                           mSystemColorList.getSelectedValue());
+                           getSelectedSystemThemeName());
   	  } else {
   	    GuiConfiguration.removeValue(SigHueShiftUtil.getSystemColorKey(PrefFrame.getInstance().getSystem()));
   	  }
   	// A client color is stored only when it differs from the system color and is not "System
   	// setting". In every other case the client key is removed, so the client falls back to the
   	// system color.
-  	if(!mSystemColorList.getSelectedValue().equals(mClientColorList.getSelectedValue())
-  	   && !mClientColorList.getSelectedValue().equals(mSystemSetting)){
+  	if(!getSelectedSystemThemeName().equals(getSelectedClientThemeName())
+  	   && !getSelectedClientThemeName().equals(mSystemSetting)){
       GuiConfiguration.put(SigHueShiftUtil.getClientColorKey(PrefFrame.getInstance().getSystem(),
       		                                          PrefFrame.getInstance().getClient()),
-                           mClientColorList.getSelectedValue());
+                           getSelectedClientThemeName());
   	  } else {
   	    GuiConfiguration.removeValue(SigHueShiftUtil.getClientColorKey(PrefFrame.getInstance().getSystem(),
                                                               PrefFrame.getInstance().getClient()));

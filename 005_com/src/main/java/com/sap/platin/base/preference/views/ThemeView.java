@@ -471,9 +471,9 @@ public class ThemeView extends AbstractViewComponent implements ActionListener
       // Falls back to "Quartz Light" when the current design is not in the list, for example when
       // the Personas filter hides it. This keeps the combo from pointing at a missing item.
       String selectedItem = "Quartz Light";
-      for (int i = 0; i < mAvailableThemeTypes.length; i++)
+      for (int i = 0; i < mThemeComboBox.getItemCount(); i++)
       {
-        if (mAvailableThemeTypes[i].equals(currentLookAndFeel))
+        if (mThemeComboBox.getItemAt(i).equals(currentLookAndFeel))
         {
           selectedItem = currentLookAndFeel;
           break;
@@ -1054,12 +1054,15 @@ public class ThemeView extends AbstractViewComponent implements ActionListener
         }
       }
 
-      // The warning replaces all current statuses, and only a theme change triggers it. Toggling
-      // other controls leaves any earlier status untouched.
-      if ( source == mThemeComboBox && !GuiConfiguration.getBooleanValue("personasDisabled") && !ThemeType.isPersonasSupportingThemeType(selectedTheme) )
+      // A newly selected theme replaces all current statuses, with the warning if it applies, and
+      // only a theme change triggers it. Toggling other controls leaves any earlier status untouched.
+      if ( source == mThemeComboBox && e.getStateChange() == ItemEvent.SELECTED && !GuiConfiguration.getBooleanValue("personasDisabled") )
       {
         clearStatus();
-        addStatus(new DefaultStatusComponent(themeNotSupportingPersoans, "Warning"));
+        if (!ThemeType.isPersonasSupportingThemeType(selectedTheme))
+        {
+          addStatus(new DefaultStatusComponent(themeNotSupportingPersoans, "Warning"));
+        }
 
         if (getViewListener() != null)
         {

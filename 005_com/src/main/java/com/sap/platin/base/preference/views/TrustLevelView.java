@@ -147,11 +147,13 @@ public class TrustLevelView extends AbstractViewComponent implements PropertyCha
     
     protected void updateComponents() {
         if(mPolicyEditor != null) {
+            mPolicyEditor.removePropertyChangeListener(this);
+            mPolicyEditor.cleanUp();
             removeAll();
         }
-        // A new editor is created on every update and the old one is dropped after removeAll().
-        // Because the old editor's listener is not removed here, only the newest editor is
-        // detached later in removeComponents().
+        // A new editor is created on every update and the old one is detached, cleaned up and
+        // dropped after removeAll(), so only the newest editor is detached later in
+        // removeComponents().
         mPolicyEditor = new PolicyEditor(this);
 	
         setupTrustLevelDataFromPolicy();

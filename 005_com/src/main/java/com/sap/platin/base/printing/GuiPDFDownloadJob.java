@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -27,13 +28,13 @@ public class GuiPDFDownloadJob
     private int mPlannedPartNumber = 0;
 
     // part files are not sorted explicitly but are implicitly ordered by order of arrival.
-    private List<File> mParts = new ArrayList<File>();
+    private List<File> mParts = Collections.synchronizedList(new ArrayList<File>());
 
     //
     // this list keeps track of active writer threads. Synchronizing waits are done by waiting for
     // them to go and letting the work be done inside the writer threads.
     //
-    private List<Thread> mWriteFileThreads = new ArrayList<Thread>();
+    private List<Thread> mWriteFileThreads = Collections.synchronizedList(new ArrayList<Thread>());
 
     /**
      * Private, use static createJob() for instantiation.
@@ -143,9 +144,8 @@ public class GuiPDFDownloadJob
      */
     public void addPart(final InputStream inStream, final int fileSize)
       {
-        // The index comes from the current list size. Each earlier writer thread adds its file
-        // only once it runs, so two quick calls can see the same size and produce the same file
-        // name.
+        // The index comes from the current list size. Each part is listed by addPart() itself
+        // before it returns, so the next call sees the larger size and a new file name.
         final int index = mParts.size();
         final File baseDir = getBaseDirectory();
 
@@ -153,22 +153,21 @@ public class GuiPDFDownloadJob
                                    "add part #" + index + " to base directory \"" + baseDir + "\"");
         if (baseDir != null)
           {
+            // Part names are 1-based and zero-padded to five digits, so part index 0
+            // becomes "<name>_00001" and index 41 becomes "<name>_00042". Indices of
+            // 100000 or more keep only their last five digits.
+            String fileName = ("0000" + String.valueOf(index + 1));
+            fileName = getName() + "_" + fileName.substring(fileName.length() - 5);
+
+            final File outFile = new File(baseDir, fileName);
+            // The part is listed when addPart() is called, so the order in mParts is the order
+            // of the calls.
+            mParts.add(outFile);
+
             Thread t = new Thread()
               {
                 public void run()
                   {
-                    // Part names are 1-based and zero-padded to five digits, so part index 0
-                    // becomes "<name>_00001" and index 41 becomes "<name>_00042". Indices of
-                    // 100000 or more keep only their last five digits.
-                    String fileName = ("0000" + String.valueOf(index + 1));
-                    fileName = getName() + "_" + fileName.substring(fileName.length() - 5);
-
-                    File outFile = new File(baseDir, fileName);
-                    // The part is listed when this thread runs, not when addPart() is called. The
-                    // order in mParts is therefore the order in which the writer threads start,
-                    // and the list is shared by several threads without synchronization.
-                    mParts.add(outFile);
-
                     try
                       {
                         if (T.race("PRINT")) T.race("PRINT", "GuiPDFDownloadJob.addPart(): " +
@@ -311,10 +310,25 @@ public class GuiPDFDownloadJob
                                                    "command to combine parts: " + T.join(" ", cmdList));
 
                         ProcessBuilder pb = new ProcessBuilder(cmdList);
+                        pb.redirectErrorStream(true);
 
                         try
                           {
                             Process p = pb.start();
+                            p.getOutputStream().close();
+                            InputStream childOut = p.getInputStream();
+                            try
+                              {
+                                byte[] buf = new byte[4096];
+                                while (childOut.read(buf) != -1)
+                                  {
+                                  }
+                              }
+                            finally
+                              {
+                                childOut.close();
+                                p.getErrorStream().close();
+                              }
                             p.waitFor();
                             // The exit code is kept for getResult(). It stays 0 when Ghostscript
                             // was not found, the OS is Windows, or starting the process failed.

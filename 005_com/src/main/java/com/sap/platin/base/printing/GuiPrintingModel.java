@@ -147,7 +147,7 @@ public abstract class GuiPrintingModel
     private String getMappedQueueName(String queueName)
       {
         Map<String, String> map = getQueueMap();
-        String mappedQueue = map.get(queueName);
+        String mappedQueue = (queueName == null) ? null : map.get(queueName);
         return(mappedQueue == null) ? queueName : mappedQueue;
       }
 

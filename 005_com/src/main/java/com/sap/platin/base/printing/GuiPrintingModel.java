@@ -448,7 +448,11 @@ public abstract class GuiPrintingModel
                   {
                     break;
                   }
-                b_ostream.write(data);
+                // A null stream (no data file could be created) drops the data.
+                if (null != b_ostream)
+                  {
+                    b_ostream.write(data);
+                  }
 
                 if (null != f_ostream)
                   {

@@ -304,9 +304,8 @@ public class WindowsPrintingModel extends GuiPrintingModel
             boolean rc1 = super.print(printJob); 
 			File printDataFile = printJob.getPrintDataFile();
             
-			// printDataFile is assumed non-null here; if creating the output stream failed,
-			// getPath throws NullPointerException.
-			boolean rc2 = jniPrint(
+			// printDataFile is null if creating the output stream failed; printing then fails.
+			boolean rc2 = printDataFile != null && jniPrint(
 			        printDataFile.getPath(),    // file that contains print data we generated before 
 			        PathInfo.getCurrent().locatePath(10028).getAbsolutePath(), // work directory
                     printJob.getQueueName(),    // "printerName"

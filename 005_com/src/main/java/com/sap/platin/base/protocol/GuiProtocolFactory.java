@@ -69,10 +69,10 @@ public class GuiProtocolFactory
      * @param s the string value
      * @return  the connection type
      */
-    public static ConnectionType byStringValue(String s)
+    public static synchronized ConnectionType byStringValue(String s)
     {
-      // The lazy init is not fully guarded: the lock is taken on the map after it is already
-      // visible, so a concurrent caller can see it half filled and get null for a valid value.
+      // The lazy init and the lookup run under the class lock, so a concurrent caller never sees
+      // a partly filled map.
       if (reverseLookup == null)
       {
         reverseLookup = new HashMap<String,ConnectionType>();

@@ -267,9 +267,9 @@ public class GuiUtils {
         
         	int height = rect.y;
         	// The y coordinate of the last character divided by the line height gives the number
-        	// of lines above it, e.g. y 64 with height 16 gives 4; the last line itself is not
-        	// counted.
-        	lineCount = height / fontHeight;
+        	// of lines above it, e.g. y 64 with height 16 gives 4; adding one counts the last line
+        	// itself, giving 5.
+        	lineCount = height / fontHeight + 1;
 		} catch (Exception e) {
 			T.raceError("getLineCountAsSeen(): " + e.getLocalizedMessage(), e);
 			lineCount = 0;

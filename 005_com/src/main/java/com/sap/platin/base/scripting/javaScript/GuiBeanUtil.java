@@ -19,10 +19,15 @@ public class GuiBeanUtil {
 		FeatureDescriptor[] pdsRet = aPds;
 		// With no supplementary descriptors, the original array itself is returned, not a copy.
 		if (aPdsSup != null && aPdsSup.length > 0) {
-			// The result array is created with the runtime class of the first supplementary
-			// descriptor, so storing an existing descriptor of a different subclass throws
-			// ArrayStoreException.
-			FeatureDescriptor[] pdsAll = (FeatureDescriptor[])Array.newInstance(aPdsSup[0].getClass(),aPds.length + aPdsSup.length);
+			// The result array is created with the nearest common class of the existing
+			// array's component type and all supplementary descriptors.
+			Class<?> type = aPds.getClass().getComponentType();
+			for (FeatureDescriptor fd : aPdsSup) {
+				while (fd != null && !type.isInstance(fd)) {
+					type = type.getSuperclass();
+				}
+			}
+			FeatureDescriptor[] pdsAll = (FeatureDescriptor[])Array.newInstance(type,aPds.length + aPdsSup.length);
 			for (int i = 0; i < aPdsSup.length; i++) {
 				pdsAll[i] =  aPdsSup[i];
 			}

@@ -16,6 +16,7 @@ import com.sap.platin.base.session.GuiSessionI;
 import com.sap.platin.base.util.Language;
 import com.sap.platin.trace.T;
 
+import java.awt.GraphicsEnvironment;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.io.Writer;
@@ -163,13 +164,13 @@ public class GuiJavaScriptInterpreter {
       retVal = e.toString();
       T.raceError("GuiJavaScriptInterpreter.processScript: " + retVal, e);
       // The script's own onError handler runs before any dialog is shown. A failure inside onError
-      // only reaches doError again through callJSMethod.
+      // is only traced by callJSMethod.
       doError(0, retVal, null, null, null);
       // If executed from Default Sripting Editor we show an Error Messagebox
       Window w = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
       // The dialog is shown only when no script window is attached, which means the script ran
-      // from the default editor.
-      if (mEventHandler.getScriptWindow() == null) {
+      // from the default editor, and only in an attended, non-headless run.
+      if (mEventHandler.getScriptWindow() == null && !GuiApplication.isUnattended() && !GraphicsEnvironment.isHeadless()) {
         BasicJOptionPane.showMessageDialog(w,
             Language.getLanguageString("scr_jsi_executeProblem",
             "The script could not execute properly.") + "\n" +
@@ -265,8 +266,10 @@ public class GuiJavaScriptInterpreter {
       Invocable inv = (Invocable) mScriptEngine;
       inv.invokeFunction(jsName, jsParams);
     }catch (Exception e) {
-      // If onError itself fails, this recurses through doError again, once per failing call.
-      doError(0, e.toString(), null, null, null);
+      // A failure inside onError itself is only traced and not passed to doError again.
+      if (!"onError".equals(jsName)) {
+        doError(0, e.toString(), null, null, null);
+      }
       T.raceError("GuiJavaScriptInterpreter.callJSMethod() can't call function \"" + jsName + "\": " + e ,e);
     }finally{
       if(need2lock){

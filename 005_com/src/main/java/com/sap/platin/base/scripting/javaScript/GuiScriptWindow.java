@@ -682,7 +682,7 @@ public class GuiScriptWindow extends DisposeJFrame
         if (!doSave()) {
           return;
         }
-      } else if (option == JOptionPane.CANCEL_OPTION) {
+      } else if (option != JOptionPane.NO_OPTION) {
         return;
       }
     }
@@ -708,10 +708,11 @@ public class GuiScriptWindow extends DisposeJFrame
         if (mScriptChanged) {
           int option = doSaveChangesDialog();
           if (option == JOptionPane.YES_OPTION) {
-            // Here the result of doSave() is not checked, so the open dialog follows even if the
-            // save dialog was cancelled.
-            doSave();
-          } else if (option == JOptionPane.CANCEL_OPTION) {
+            // If the save dialog is cancelled, nothing is opened.
+            if (!doSave()) {
+              return null;
+            }
+          } else if (option != JOptionPane.NO_OPTION) {
             return null;
           }
         }
@@ -773,8 +774,10 @@ public class GuiScriptWindow extends DisposeJFrame
           if (mScriptChanged) {
             int option = doSaveChangesDialog();
             if (option == JOptionPane.YES_OPTION) {
-              doSave();
-            } else if (option == JOptionPane.CANCEL_OPTION) {
+              if (!doSave()) {
+                return;
+              }
+            } else if (option != JOptionPane.NO_OPTION) {
               return;
             }
           }
@@ -838,8 +841,9 @@ public class GuiScriptWindow extends DisposeJFrame
   }
   
   /**
-   * Returns true only when the user approves the save dialog. Cancelling returns false and leaves
-   * the file name, title and changed flag as they were.
+   * Returns true only when the user approves the save dialog and the file is written. Cancelling
+   * returns false and leaves the file name, title and changed flag as they were; a write error
+   * returns false and leaves the script marked as changed.
    */
   private boolean doSave() {
     return ((Boolean)Subject.doAsPrivileged(GuiPrincipal.createSubject(GuiPrincipal.Subjects.SAPGUIUser), new PrivilegedAction<Boolean>() {
@@ -868,10 +872,10 @@ public class GuiScriptWindow extends DisposeJFrame
           
           setTitle(mTitle + mDirectoryName + System.getProperty("file.separator") + mFileName);
           getRootPane().putClientProperty("Window.documentFile", fileDialog.getSelectedFile());
-          // Write errors are reported in the log area, but the script is still marked as saved.
-          writeFile(mDirectoryName + System.getProperty("file.separator") + mFileName, requestTextArea.getText());
+          // Write errors are reported in the log area and leave the script marked as changed.
           mScriptChanged = false;
-          return Boolean.valueOf(true);
+          writeFile(mDirectoryName + System.getProperty("file.separator") + mFileName, requestTextArea.getText());
+          return Boolean.valueOf(!mScriptChanged);
         }
         else {
           return Boolean.valueOf(false);
@@ -882,7 +886,7 @@ public class GuiScriptWindow extends DisposeJFrame
   
   /**
    * Returns the JOptionPane index of the chosen button: YES, NO or CANCEL. Closing the dialog
-   * returns CLOSED_OPTION, which callers other than closeWindowAsk do not handle.
+   * returns CLOSED_OPTION, which every caller treats like CANCEL.
    */
   private int doSaveChangesDialog() {
     Object[] options = {Language.getLanguageString("msg_Yes3","   Yes   "),
@@ -1001,6 +1005,7 @@ public class GuiScriptWindow extends DisposeJFrame
     catch(Exception e) {
       T.raceError("GuiScriptWindow.writeFile(" + fileName + "): " + e);
       logTextArea.append("// *** Error: Cannot save to file '" + fileName + "': " + e);
+      mScriptChanged = true;
     }
     finally {
       // The BufferedWriter is closed first so its buffer is flushed into the FileWriter before
@@ -1011,6 +1016,8 @@ public class GuiScriptWindow extends DisposeJFrame
         }
         catch (IOException e) {
           T.raceError("GuiScriptWindow.writeFile(): error closing buffered writer: " + e, e);
+          logTextArea.append("// *** Error: Cannot save to file '" + fileName + "': " + e);
+          mScriptChanged = true;
         }
       }
       if (fwr != null) {
@@ -1213,6 +1220,7 @@ public class GuiScriptWindow extends DisposeJFrame
       } catch(CannotUndoException ex) {
         ex.printStackTrace();
       }
+      setupMenuItem();
       mRedoAction.setupMenuItem();
     }
 

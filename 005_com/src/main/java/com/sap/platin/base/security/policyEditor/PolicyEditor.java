@@ -53,6 +53,7 @@ public class PolicyEditor {
     private String mDefaultLevel = null;
     private String mLoadedText = "";
     private PolicyDocument mDocument = null;
+    private boolean mReadFailed = false;
 
     public PolicyEditor(Container parent) {
         mParent = parent;
@@ -78,11 +79,13 @@ public class PolicyEditor {
     public void loadCurrentTrustLevel() {
         File f = PathInfo.getCurrent().locatePath(PathInfo.F_PRIVATEUSERPOLICY);
         String text = null;
+        mReadFailed = false;
         if (f.isFile()) {
             try (InputStream in = new FileInputStream(f)) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             } catch (IOException e) {
                 T.raceError("PolicyEditor.loadCurrentTrustLevel(): error reading " + f, e);
+                mReadFailed = true;
             }
         }
         if (text == null) {
@@ -101,6 +104,10 @@ public class PolicyEditor {
         mLoadedText = text;
         mText.getDocument().addDocumentListener(mDocListener);
         isDocumentValid();
+        mText.setEditable(!mReadFailed);
+        if (mReadFailed) {
+            mStatus.setText("Error reading " + f);
+        }
     }
 
     private void textChanged() {
@@ -158,6 +165,10 @@ public class PolicyEditor {
      * @param target the file to write; a temporary file beside it is renamed onto it
      */
     public void writePrivatePolicy(File loaded, File target) {
+        if (mReadFailed) {
+            T.raceError("PolicyEditor.writePrivatePolicy(): " + loaded + " could not be read, not written to " + target);
+            return;
+        }
         File dir = target.getAbsoluteFile().getParentFile();
         if (dir != null && !dir.exists()) {
             dir.mkdirs();

@@ -50,6 +50,15 @@ public class SettingsTableTest {
     }
 
     @Test
+    public void lineEndingInABackslashDoesNotStopTheLoading() throws Exception {
+        File f = mTmp.newFile("settings");
+        Files.write(f.toPath(), ("@sapBrowser = C:\\dir\\\n"
+            + "@historyMaxEntries = \"30\"\n").getBytes(StandardCharsets.UTF_8));
+        SettingsTable t = new SettingsTable("Settings(0)", f.getAbsolutePath());
+        assertEquals(Integer.valueOf(30), t.getIntValue("historyMaxEntries"));
+    }
+
+    @Test
     public void trustClassificationRoundTrip() throws Exception {
         File f = new File(mTmp.getRoot(), "trustClassification");
         TrustClassificationTable t = new TrustClassificationTable("TrustClassification(0)", f);

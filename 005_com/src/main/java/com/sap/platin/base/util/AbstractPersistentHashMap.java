@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -194,9 +195,9 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
     }
 
     public int size() {
-        // Keys present both locally and in the parent are counted twice, so this can exceed
+        // Keys present both locally and in the parent are counted once, matching
         // keySet().size(). It throws if readData has not yet created mHashMap.
-        return mHashMap.size() + (mParent == null ? 0 : mParent.size());
+        return mergeMaps().size();
     }
 
     private void setTableDirty(boolean dirty) {
@@ -259,8 +260,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
     }
 
     /**
-     * The def argument is ignored. This behaves exactly like get(key) and returns null when the
-     * key is absent.
+     * This behaves like get(key) but returns def when the key is absent.
      */
     public Object get(Object key, Object def) {
         Object retVal = mHashMap.get(key);
@@ -268,7 +268,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
         if (retVal == null && mParent != null) {
             retVal = mParent.get(key);
         }
-        return retVal;
+        return retVal == null ? def : retVal;
     }
 
     public Object get(Object key) {
@@ -290,7 +290,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
         return put(key, Boolean.toString(value));
     }
 
-    public Object put(String key, Object value) {
+    public synchronized Object put(String key, Object value) {
         Object retVal = null;
 
         // The table is marked dirty even when acceptRecord rejects the line and nothing is stored.
@@ -303,7 +303,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
         return retVal;
     }
 
-    public Object remove(Object key) {
+    public synchronized Object remove(Object key) {
         Object retVal = null;
 
         if (mHashMap.containsKey(key)) {
@@ -313,7 +313,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
         return retVal;
     }
 
-    public void initFromMap(java.util.Map<? extends String, ? extends Object> t) {
+    public synchronized void initFromMap(java.util.Map<? extends String, ? extends Object> t) {
         // No dirty marking here. putAll adds that only when the local source is writable.
         mHashMap.putAll(t);
     }
@@ -356,8 +356,10 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
         if (mParent == null) {
             return Collections.emptySet();
         }
-        // This returns the local keys, not the parent's, whenever a parent is set.
-        return mHashMap.keySet();
+        // This returns the parent's keys whenever a parent is set.
+        return mParent instanceof AbstractPersistentHashMap ?
+            ((AbstractPersistentHashMap)mParent).localKeys() :
+            mParent.keySet();
     }
 
     public Collection<Object> localValues() {
@@ -551,9 +553,10 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             } else if (c == quote) {
                 // just make a protective copy of this character while ignoring the delimiter...
                 i++;
-                // A quote as the very last character makes this read past the end and throw
-                // StringIndexOutOfBoundsException.
-                c = record.charAt(i);
+                // A quote as the very last character is kept literally.
+                if (i < recordLen) {
+                    c = record.charAt(i);
+                }
                 word.append(c);
             } else if (c == delimiter && (limit <= 0 || (tokens.size() < limit - 1))) {
                 tokens.add(word.toString());
@@ -633,10 +636,16 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             }
             try {
                 writeFileHeader(writer, file);
-                writer.close();
             } catch (IOException e) {
                 T.raceError(this.getClass().getName() + ".createLocalFile(): error while writing file: " + file, e);
                 failed = true;
+            } finally {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    T.raceError(this.getClass().getName() + ".createLocalFile(): error while writing file: " + file, e);
+                    failed = true;
+                }
             }
         } else {
             failed = true;
@@ -897,8 +906,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             // thrown from getInputStream at line 824.
             if (response >= 200) {
                 String contentEncoding = httpCon.getHeaderField("content-encoding");
-                // Only "gzip" is unwrapped. A "deflate" response, although requested, is returned
-                // as raw compressed bytes.
+                // "gzip" and "deflate" responses are unwrapped.
                 if (contentEncoding != null && contentEncoding.toLowerCase().equals("gzip")) {
                     if (T.race("CONFIG")) {
                         T.race("CONFIG", "AbstractPersistentHashMap.getInputStream(URI): get GZIPInputStream" );
@@ -915,6 +923,8 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
                         ois.close();
                         throw e;
                     }
+                } else if (contentEncoding != null && contentEncoding.toLowerCase().equals("deflate")) {
+                    is = new InflaterInputStream(is);
                 }
             }
         }
@@ -942,7 +952,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
      *
      * @return true if an error occured while writing data.
      */
-    public boolean writeData(File configFile) {
+    public synchronized boolean writeData(File configFile) {
         boolean                  failed       = false;
         File                     tempFile     = null;
 
@@ -991,9 +1001,10 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             // add the remaining entries
             failed |= addEntries(workingMap, writer);
         } catch (IOException e) {
-            // On an IOException the partial temp file is still renamed over the original below,
-            // and failed is not set.
+            // On an IOException the partial temp file is discarded and the original is kept.
             T.raceError("Error writing data to \"" + "\": " + e, e);
+            tempFile.delete();
+            return true;
         }
         // renameTo can fail when the target exists on some platforms. The original is then deleted
         // and the rename retried.
@@ -1007,7 +1018,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
                     new Exception("StackTrace"));
             }
         }
-        // Dirty is cleared even if writing or renaming failed.
+        // Dirty is cleared even if renaming failed.
         setTableDirty(false);
         return failed;
     }
@@ -1143,8 +1154,8 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
                             try {
                                 Thread.sleep(10000); // Wait 10 s before writing data back
                                 // The field is cleared before writing, so a lazyWrite during the
-                                // write starts a new delayed writer. This write runs without
-                                // holding this object's lock.
+                                // write starts a new delayed writer. The write itself holds
+                                // this object's lock.
                                 mWriterThread = null;
                                 writeData();
                             } catch (InterruptedException e) {
@@ -1466,7 +1477,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
     /**
      * Utility to convert a file using the default charset to UTF-8
      *@param oldFile File to convert to UTF-8 coding
-     *@return UTF-8 encoded temporary file (exit delete-marked) or NULL if the temporary file could not be created
+     *@return UTF-8 encoded temporary file (exit delete-marked) or NULL if the temporary file could not be created or copied
      */
     public static File convertLocalToUTF_8(File oldFile) {
         File                utf8File = null;
@@ -1492,8 +1503,10 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             }
         } catch (FileNotFoundException e) {
             T.raceError("AbstractPersistentHashMap.convertLocalToUTF_8(): file \"" + oldFile + "\" not found. ", e);
+            utf8File = null;
         } catch (IOException e) {
             T.raceError("AbstractPersistentHashMap.convertLocalToUTF_8():v IO Exception converting \"" + oldFile + "\" to \"" + utf8File + "\"", e);
+            utf8File = null;
         } finally {
             // end of file or exception were thrown so always close...
             try {
@@ -1509,11 +1522,11 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
                 }
             } catch (IOException e) {
                 T.raceError("AbstractPersistentHashMap.convertLocalToUTF_8(): error closing writer: " + e, e);
+                utf8File = null;
             }
         }
 
-        // Null when createTempFile failed. If copying failed after creation, a partial file is
-        // returned.
+        // Null when createTempFile or copying failed. A partial file is deleted on exit.
         return utf8File;
     }
 }

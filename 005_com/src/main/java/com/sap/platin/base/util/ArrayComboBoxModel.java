@@ -114,8 +114,9 @@ public int getSize() {
     int size = mElements.size();
     mElements.clear();
     mSelected = -1;
-    // Fires 0..size after clearing; for an empty model that is still the range 0..0.
-    fireIntervalRemoved(this, 0, size);
+    // Fires 0..size-1 after clearing; an empty model fires nothing.
+    if (size > 0)
+      fireIntervalRemoved(this, 0, size - 1);
   }
 
   /**

@@ -708,10 +708,10 @@ public class GuiBaseUtilities implements TraceHookI {
               Language.getLanguageString("msg_Overwrite",
               "Would you like to overwrite the existing file?"),
               Language.getLanguageString("msg_FileExists", "File Already Exists"),
-              JOptionPane.YES_NO_OPTION)) == JOptionPane.NO_OPTION)
+              JOptionPane.YES_NO_OPTION)) != JOptionPane.YES_OPTION)
             {
-              // Declining the overwrite returns without closing the frame; closing the confirm
-              // dialog by other means proceeds with the overwrite.
+              // Declining or dismissing the overwrite confirmation returns without closing the
+              // frame.
               return;
             }
           }

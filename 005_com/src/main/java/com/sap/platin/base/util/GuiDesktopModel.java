@@ -1193,10 +1193,12 @@ public abstract class GuiDesktopModel
           /* Add permissions temporarily for the application chosen by the user */
           SAPGUIPolicy.getInstance().addTemporaryPermissions(appFile.getName() + "-temporary", pList, null, null);
           /* Now execute the command */
-          retVal = execCommand(cmdList, isSynchron);
-
-          /* Remove permissions again after the execution */
-          SAPGUIPolicy.getInstance().removeTemporaryPermissions(appFile.getName() + "-temporary");
+          try {
+            retVal = execCommand(cmdList, isSynchron);
+          } finally {
+            /* Remove permissions again after the execution */
+            SAPGUIPolicy.getInstance().removeTemporaryPermissions(appFile.getName() + "-temporary");
+          }
           
         } else {
           retVal = execCommand(cmdList, isSynchron);
@@ -1673,7 +1675,7 @@ public abstract class GuiDesktopModel
       return false;
     }
 
-    if (byteVal >= '#' && byteVal <= '\'') {
+    if (byteVal == '\'') {
       return true;
     }
 

@@ -189,7 +189,7 @@ public class GuiInterfaceDescriptor
                     while (e.hasMoreElements()) {
                         JarEntry entry = e.nextElement();
                         String entryname = entry.getName();
-                        if (entryname.startsWith(starts) && entryname.endsWith(".class")) {
+                        if (entryname.startsWith(starts + "/") && entryname.endsWith(".class")) {
                             // Without subfolders, an entry whose name after the package prefix
                             // still contains a '/' lies in a subpackage and is skipped.
                             if ( inclSubFolders == false ) {
@@ -217,6 +217,8 @@ public class GuiInterfaceDescriptor
                                 modifiers = c.getModifiers();
                             } catch (ClassNotFoundException nfex) {
                                 nfex.printStackTrace();
+                            } catch (Throwable fail) {
+                                T.raceError("GuiInterfaceDescriptor.findImplementors(): " + fail);
                             }
                             if (c != null && !c.isInterface()) {
                                 if (tosubclass.isAssignableFrom(c)) {

@@ -234,8 +234,8 @@ public class GuiMetric implements GuiMetricFunctionsI {
     if (!isConvertible(in) || !isConvertible(out)) {
       return rect;
     }
-    // Position uses the one-argument overloads and ignores cm, while width and height use it.
-    return new GuiRectangle(convertX(rect.x, in, out), convertY(rect.y, in, out), convertWidth(cm, rect.width, in, out), convertHeight(cm,
+    // Position, width and height all use cm.
+    return new GuiRectangle(convertX(cm, rect.x, in, out), convertY(cm, rect.y, in, out), convertWidth(cm, rect.width, in, out), convertHeight(cm,
         rect.height, in, out), out);
   }
 

@@ -210,12 +210,15 @@ public class GuiPrint implements Printable {
 
 		// mComponent becomes null here; print() only works through mPrintable set just above,
 		// which is cleared again once the job returns.
-		doPrint((Component) null);
-		mPrintable = null;
+		try {
+			doPrint((Component) null);
+		} finally {
+			mPrintable = null;
+		}
 	}
 
 	@Override
-	public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) {
+	public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
 		if (T.race("PRINT")) {
 			T.race("PRINT", "pageFormat.getHeight()=" + pageFormat.getHeight());
 			T.race("PRINT", "pageFormat.getWidth()=" + pageFormat.getWidth());
@@ -349,11 +352,10 @@ public class GuiPrint implements Printable {
 
 					}
 
-					// The +1 always adds a column and row, so an image exactly one page wide still
-					// yields two columns; the extra pages print empty strips. Example: 1000px wide
-					// at pageW 468 gives col 3.
-					int col = (mImage.getWidth(null) / (int) pageW) + 1;
-					int row = (mImage.getHeight(null) / (int) pageH) + 1;
+					// The counts are rounded up, so a partial column or row gets its own page while
+					// an exact multiple adds none. Example: 1000px wide at pageW 468 gives col 3.
+					int col = (mImage.getWidth(null) + (int) pageW - 1) / (int) pageW;
+					int row = (mImage.getHeight(null) + (int) pageH - 1) / (int) pageH;
 					if (pageIndex < col * row) {
 
 						// Pages run row-major: with col 3, pageIndex 4 is column 1 of row 1,
@@ -396,7 +398,11 @@ public class GuiPrint implements Printable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			return Printable.NO_SUCH_PAGE;
+			mImage = null;
+			// The error ends the job; doPrintImpl reports it to the user.
+			PrinterException pe = new PrinterException(e.toString());
+			pe.initCause(e);
+			throw pe;
 		}
 	}
 

@@ -229,8 +229,8 @@ public class GuiProfileData {
     roundTripData[Stamps.ServerWaitStart.ordinal()] = time;
     roundTripData[Stamps.RoundTripStarted.ordinal()] = time;
     // Only the first record of a communication block gets CommunicationBlockStarted; printReport
-    // reads it from mData.firstElement(), so a block that does not begin with stampBlockWrite()
-    // has -1 there.
+    // reads it from mData.firstElement(), so a block that begins with stampBlockReceived() gets
+    // it set there instead.
     if (mRoundTripCount == 1) {
       roundTripData[Stamps.CommunicationBlockStarted.ordinal()] = time;
     }
@@ -260,6 +260,9 @@ public class GuiProfileData {
     if (roundTripData[Stamps.BlockWrite.ordinal()] == -1) {
       // a block may be received without a preceding stampBlockWrite()
       roundTripData[Stamps.BlockWrite.ordinal()] = time;
+      if (mRoundTripCount == 1) {
+        roundTripData[Stamps.CommunicationBlockStarted.ordinal()] = time;
+      }
     }
     roundTripData[CommunicationState] = State.RECEIVED_DATA.ordinal();
   }
@@ -479,14 +482,13 @@ public class GuiProfileData {
           }  else if (profilingMode == ProfilingMode.SUMMARY_MODE) {
             
             if (printHeader) {
-              System.err.println("Prefix, Communication block, totalTime [ms], Backend Time[ms], Gui Time [ms], Parsing Time[ms], Processing Time[ms]");
+              System.err.println("Prefix, Communication block, Round Trips, totalTime [ms], Backend Time[ms], Gui Time [ms], Parsing Time[ms], Processing Time[ms]");
               printHeader = false;
             }
             String prefix = T.getPrefix() + ", ";
             StringBuilder line = new StringBuilder(prefix).append(this.getCommunicationBlockName());
-            // No separator is appended between the block name and the round trip count, so both
-            // run together in the same CSV field.
-            line.append(this.getRoundTripCount()).append(", ").append(totalTime).
+            // The round trip count follows the block name as its own CSV field.
+            line.append(", ").append(this.getRoundTripCount()).append(", ").append(totalTime).
                               append(", ");
                       line.append(backendTime).append(", ").append(parsingTime + processingTime).
                               append(", ");

@@ -90,6 +90,10 @@ public class GuiWindowManager
         // next line then moves on to the invoker's parent, skipping the invoker itself. A popup
         // with no invoker ends the walk with null.
         comp = ((JPopupMenu) comp).getInvoker();
+        if (comp == null)
+        {
+          return null;
+        }
       }
       comp = comp.getParent();
     }

@@ -28,10 +28,10 @@ public class GuiXMLUtilities {
      * @param inXML the XML string to be pretty printed
      * @return the pretty printed XML string
      */
-    public static String prettyPrintXML(String inXML){
+    public static synchronized String prettyPrintXML(String inXML){
         try (StringWriter sw = new StringWriter();
                 StringReader sr = new StringReader(inXML)){
-            // Created on first call and then reused by all callers without synchronization.
+            // Created on first call and then reused by all callers, one caller at a time.
             if (null == mPrettyPrintTransformer) {
                 TransformerFactory factory = TransformerFactory.newInstance();
                 // do not resolve external DTDs or stylesheets

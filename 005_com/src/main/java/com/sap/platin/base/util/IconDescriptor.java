@@ -110,9 +110,8 @@ public class IconDescriptor {
     mUniCharactersRun = desc.getUniCharArray();
     mColorStringsRun  =  desc.getColorStringsArray();
     mColorStringsRun_Pressed  =  desc.getColorStrings_Pressed();
-    // getBidi() returns mBidiComp, which no constructor sets, so the copy's bidi flag comes from
-    // the source's compression field, not from its run-time flag.
-    mBidiRun          = "2".equals(desc.getBidi()) ? Boolean.TRUE : Boolean.FALSE;
+    // the copy takes the source's run-time bidi flag
+    mBidiRun          = desc.mBidiRun;
     mStyleRun         = desc.getStyleRun();
 
     mColors           = convertStringstoColors (mColorStringsRun);

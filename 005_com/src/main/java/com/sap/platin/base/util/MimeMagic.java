@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -212,7 +213,7 @@ public class MimeMagic{
     } // end catch
 
     if(rc > 0){
-      retVal = getMimeType(data);
+      retVal = getMimeType(Arrays.copyOf(data, rc));
     } // end if
 
     if(T.race("DESKTOP"))
@@ -406,6 +407,15 @@ public class MimeMagic{
    * @param mimeType the mime type
    */
   private void addGlobImpl(String pattern, String mimeType){
+    Object old = this.mGlobList.get(pattern);
+    if(old != null){
+      List<String> oldGlobs = mReverseGlobList.get(String.valueOf(old));
+      if(oldGlobs != null){
+        oldGlobs.remove(pattern);
+        if(oldGlobs.isEmpty())
+          mReverseGlobList.remove(String.valueOf(old));
+      }
+    }
     this.mGlobList.put(pattern, mimeType);
     
     List<String> globs = mReverseGlobList.get(mimeType);

@@ -289,15 +289,17 @@ public class PersistenceManager {
         // check if this static instance is already initialized
         if (!mInitialized) {
             // Initialization runs once per process, even if it fails. After a failure, the writer
-            // thread and job queue stay unset, and later calls only retry the folder setup through
-            // checkCacheConsistency.
+            // thread and job queue stay unset until a later asynchronous write finds the folder
+            // set up through checkCacheConsistency.
             initCacheSystem();
-            initThreadingEnvironment();
+            if (mJobQueue == null) {
+                initThreadingEnvironment();
+            }
             mInitialized = true;
         }
         
-        // Callers should check this before writeObject with synchron false. Without a successful
-        // init the job queue and writer thread do not exist.
+        // Without a successful init the job queue and writer thread do not exist yet;
+        // writeObjectImpl creates them once the cache folder can be set up.
         return mCacheFolder != null;
     }
 
@@ -353,6 +355,9 @@ public class PersistenceManager {
                 // queue and calls wait() while holding that same monitor, so the notify below
                 // cannot fall into the gap between the writer's empty check and its wait. A wakeup
                 // is therefore never lost.
+                if (mJobQueue == null) {
+                    initThreadingEnvironment();
+                }
                 mJobQueue.put(co);
                 
                 // notity the writer thread that there is a pending writing
@@ -669,6 +674,7 @@ public class PersistenceManager {
                     if (mCacheClasses == null) {
                         mCacheClasses = new Hashtable<>();
                     }
+                    mCacheClassNames.clear();
                     
                     // initialize all predefined cache classes
                     for (int i = 0; i < kCacheClasses.length; i++) {
@@ -842,6 +848,7 @@ public class PersistenceManager {
             } catch(Exception e) {
                 T.raceError("PersistenceManager.CacheClass[" + mClassName + "].clearCacheClass() exception occured: " + e);
                 e.printStackTrace();
+                retVal = false;
             }
             
             return retVal;
@@ -1457,8 +1464,10 @@ public class PersistenceManager {
                 }
                 
                 // check cache main folder consistency again
-                if (!mCacheFolder.exists()) {
-                    initCacheSystem();
+                synchronized (PersistenceManager.this) {
+                    if (!mCacheFolder.exists()) {
+                        initCacheSystem();
+                    }
                 }
 
                 // serialize the object
@@ -1471,7 +1480,10 @@ public class PersistenceManager {
                 out.flush();
                 out.close();
                 
-                CacheClass cc = getCacheClass(co.mCacheClassId);
+                CacheClass cc;
+                synchronized (PersistenceManager.this) {
+                    cc = getCacheClass(co.mCacheClassId);
+                }
                 if (cc != null) {
                     cc.writeObject(co.mUniqueIdentifier, bout);
                 } else {

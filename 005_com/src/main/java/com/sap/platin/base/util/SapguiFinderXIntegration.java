@@ -81,7 +81,7 @@ public class SapguiFinderXIntegration
         } catch (Throwable th) {
             T.raceError("SapguiFinderXIntegration(): loading failed: "
                     + mConnectLib, th);
-            InstantiationException ex = new InstantiationException(mConnectLib.getAbsolutePath());
+            InstantiationException ex = new InstantiationException(mConnectLib != null ? mConnectLib.getAbsolutePath() : String.valueOf(mConnectLib));
             ex.initCause(th);
             throw ex;
         }

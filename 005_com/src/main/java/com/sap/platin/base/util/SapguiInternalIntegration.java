@@ -145,9 +145,13 @@ public class SapguiInternalIntegration
 
             //$ for environment variables
             case '$':
-                // After advancing, cmd.charAt(i) throws when '$' is the last character. Without
-                // braces the variable name runs up to the next space, and that space is consumed.
+                // A trailing '$' is kept as it is. Without braces the name ends at the first
+                // character that is not a letter, digit or underscore, which is then handled as usual.
                 i++;
+                if (i >= cmd.length()) {
+                    retVal = retVal + ch;
+                    break;
+                }
                 String var = "";
                 char del = ' ';
 
@@ -158,10 +162,15 @@ public class SapguiInternalIntegration
 
                 }
                 /* Read and expand the var */
-                while (i < cmd.length() && cmd.charAt(i) != del) {
+                while (i < cmd.length() && cmd.charAt(i) != del
+                       && (del == '}' || Character.isLetterOrDigit(cmd.charAt(i)) || cmd.charAt(i) == '_')) {
                     ch = cmd.charAt(i);
                     var = var + ch;
                     i++;
+                }
+                if (del == ' ') {
+                    // let the outer loop handle the character that ended the name
+                    i--;
                 }
                 String value = getEnvironmentVariableImpl(var);
                 retVal = retVal + value;
@@ -170,8 +179,12 @@ public class SapguiInternalIntegration
             /* The different special characters are put in the corrct place */
             case '%':
                 i++;
-                // A trailing '%' likewise throws. Unknown macros expand to nothing, so "%x" with
+                // A trailing '%' is likewise kept. Unknown macros expand to nothing, so "%x" with
                 // no mapping is dropped.
+                if (i >= cmd.length()) {
+                    retVal = retVal + ch;
+                    break;
+                }
                 ch = cmd.charAt(i);
                 switch (ch) {
                 case '%':
@@ -210,8 +223,11 @@ public class SapguiInternalIntegration
             case '\\':
                 retVal = retVal + ch;
                 // A backslash is kept together with the next character; a trailing backslash
-                // throws.
+                // is kept alone.
                 i++;
+                if (i >= cmd.length()) {
+                    break;
+                }
                 ch = cmd.charAt(i);
                 retVal = retVal + ch;
                 break;
@@ -221,6 +237,9 @@ public class SapguiInternalIntegration
         }
         // The document is always appended in platform quotes, even when it is empty; example: "vi"
         // with "a.txt" on Unix gives vi 'a.txt'.
+        if (mSingleQuotes == '\'') {
+            document = document.replace("'", "'\"'\"'");
+        }
         retVal = retVal + " " + mSingleQuotes + document + mSingleQuotes;
         return retVal.trim();
     }

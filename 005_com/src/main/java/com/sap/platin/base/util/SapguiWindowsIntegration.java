@@ -236,7 +236,12 @@ public class SapguiWindowsIntegration extends GuiDesktopModel
             {
             case '%':
                 i++;
-                // A trailing '%' makes this charAt throw StringIndexOutOfBoundsException.
+                // A trailing '%' is kept as it is.
+                if (i >= cmd.length())
+                {
+                    retVal += '%';
+                    break;
+                }
                 ch = cmd.charAt(i);
                 switch (ch)
                 {

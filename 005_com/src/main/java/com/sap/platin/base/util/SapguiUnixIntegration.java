@@ -70,21 +70,31 @@ public abstract class SapguiUnixIntegration extends GuiDesktopModel
                 // environment variable, either $NAME or ${NAME}
                 i++;
                 String var = "";
-                // Without braces the name ends at the next space, which is not copied into the
-                // result. For example, "$HOME/x y" reads the variable "HOME/x" and then continues
-                // with "y".
+                // Without braces the name ends at the first character that is not a letter, digit
+                // or underscore, and that character is then handled as usual. For example,
+                // "$HOME/x y" reads the variable "HOME" and then continues with "/x y".
                 char del = ' ';
-                // A '$' at the end of cmd makes this charAt throw StringIndexOutOfBoundsException.
-                // The same applies to a trailing '\\' or '%'.
+                // A trailing '$', '\\' or '%' is kept as it is.
+                if (i >= cmd.length())
+                {
+                    retVal += '$';
+                    break;
+                }
                 if (cmd.charAt(i) == '{')
                 {
                     del = '}';
                     i++;
                 }
-                for (; (i < cmd.length()) && (cmd.charAt(i) != del); i++)
+                for (; (i < cmd.length()) && (cmd.charAt(i) != del) &&
+                       ((del == '}') || Character.isLetterOrDigit(cmd.charAt(i)) || (cmd.charAt(i) == '_')); i++)
                 {
                     ch = cmd.charAt(i);
                     var += ch;
+                }
+                if (del == ' ')
+                {
+                    // let the outer loop handle the character that ended the name
+                    i--;
                 }
                 // The environment value is inserted unquoted, so any spaces in it split words in
                 // parseCommandImpl.
@@ -94,7 +104,12 @@ public abstract class SapguiUnixIntegration extends GuiDesktopModel
             }
             case '\\':
                 retVal += ch;
-                i++; ch = cmd.charAt(i);   // keep the escaped char as well
+                i++;
+                if (i >= cmd.length())
+                {
+                    break;
+                }
+                ch = cmd.charAt(i);   // keep the escaped char as well
                 retVal += ch;
                 break;
             case '\'':
@@ -119,6 +134,11 @@ public abstract class SapguiUnixIntegration extends GuiDesktopModel
                 break;
             case '%':
                 i++;
+                if (i >= cmd.length())
+                {
+                    retVal += '%';
+                    break;
+                }
                 ch = cmd.charAt(i);
                 switch (ch)
                 {

@@ -232,7 +232,7 @@ public class ULibClass {
         return(obj);
       }
       if(obj instanceof Number) {
-        return((char)((Number) obj).byteValue());
+        return((char)((Number) obj).intValue());
       }
       if(obj instanceof Boolean) {
         return((boolean)(Boolean)obj?(char)1:(char)0);

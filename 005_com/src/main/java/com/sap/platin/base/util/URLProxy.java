@@ -64,10 +64,11 @@ public class URLProxy {
   public URLProxy(URLProxy src) {
 
     // Each Address is copied, so later setter calls on either object do not affect the other. The
-    // PAC URL is not copied and stays null in the new object, so toString prints "null" for it.
+    // PAC URL is copied as well.
     mHttp = new Address(src.getHTTPProxy());
     mHttps = new Address(src.getHTTPSProxy());
     mFtp = new Address(src.getFTPProxy());
+    mPACUrl = src.getPACFile();
     // This throws NullPointerException if the source's ignore list is null, for example after
     // setIgnoreProxy(null).
     mIgnoreProxy = new String(src.getIgnoreProxy());
@@ -339,7 +340,7 @@ public class URLProxy {
       return;
     }
     ProxyPacSelector selector = ProxyPacSelector.getProxySelector();
-    // If mPACUrl is still null, for example after the copy constructor, this passes null and has
+    // If mPACUrl is still null, for example after the seven-argument constructor, this passes null and has
     // the same effect as clearing PAC.
     selector.setProxyPacFile(mPACUrl);
   }

@@ -266,7 +266,7 @@ public class DefaultTabPolicy
                 }
             } else {
                 com.sap.platin.trace.T.race("TABCHAIN", "Container is NOT a focus traversal policy provider AND NOT the cycle root for the defined component!");
-                retComponent = getFirstComponent(focusCycleRoot);
+                retComponent = getLastComponent(focusCycleRoot);
             }
 
             return retComponent;

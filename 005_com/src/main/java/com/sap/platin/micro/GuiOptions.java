@@ -181,7 +181,7 @@ public enum GuiOptions {
 
               // Options are compared in declaration order, and the first prefix match wins even
               // when a later option would match exactly.
-              if ((sKey != null && arg.startsWith(sKey)) || (lKey != null && arg.startsWith(lKey))) {
+              if (currentOption.hasArgument() && ((sKey != null && arg.startsWith(sKey)) || (lKey != null && arg.startsWith(lKey)))) {
                 optionHandled = true;
                 String key = null;
 

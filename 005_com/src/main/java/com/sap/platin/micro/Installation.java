@@ -871,11 +871,16 @@ public static InstallationDatabase getRunningInstallationDatabaseFromFile() {
           fileReport.append("Installation database is missing: can't build file list.\n");
         }
 
-        // From here on the code dereferences mInstallationDB directly, so callers must only
-        // request signature checks when a database exists.
+        // Without a database the signature check reports DAMAGED. Otherwise the code below
+        // dereferences mInstallationDB directly.
         if (checkSignatures) {
           // Slow check by verifying signatures
           StringBuilder sb = new StringBuilder();
+          if (mInstallationDB == null) {
+            retVal = Validation.DAMAGED;
+            retVal.setReason("\nThe installation is damaged.\nInstallation database is missing: can't build file list.\n");
+            return retVal;
+          }
 
           boolean dbSignatureValid = mInstallationDB.verifySignature();
           boolean empty = mInstallationDB.isEmpty();
@@ -959,6 +964,9 @@ public static InstallationDatabase getRunningInstallationDatabaseFromFile() {
           // Fast check
           mIsValid = retVal;
         }
+      }
+      else {
+        mIsValid = retVal;
       }
     }
     return mIsValid;

@@ -430,6 +430,10 @@ public class InstallationDatabase {
             // It is essential that this is set, because if
             // getFiles() is called without parsing the rest of
             // the file, the calling method will assume that mFileList has been initialized.
+            // Files added through addFile before the manifest was read are kept.
+            if (mFileList != null) {
+                fileSet.addAll(mFileList);
+            }
             setFileList(fileSet);
             setMissingFileList(missingFiles);
         }
@@ -556,6 +560,14 @@ public class InstallationDatabase {
             return;
         }
 
+        // Check if we have to parse the install.db file.
+        // This can happen when
+        // calling setters before getters of installation database
+        // were called.
+        if (mParsingTagsCompleted && !mParsingFilesCompleted && (mManifest != null)) {
+            parseFileData(mManifest);
+        }
+
         // Delete an existing file.
         if (IOUtils.fileExists(manifest)) {
             IOUtils.deleteFile(manifest);
@@ -566,20 +578,12 @@ public class InstallationDatabase {
 
         // The file was copied to another place. Change the prefix.
         String appDirName = appDir.getAbsolutePath();
-        if ((prefix != null) && (prefix.length() != 0L)) {
+        if ((prefix != null) && (prefix.getPath().length() != 0)) {
             String prefixName = prefix.getAbsolutePath();
             if (appDirName.startsWith(prefixName)) {
                 appDirName = appDirName.substring(prefixName.length());
                 appDir = new File(appDirName);
             }
-        }
-
-        // Check if we have to parse the install.db file.
-        // This can happen when
-        // calling setters before getters of installation database
-        // were called.
-        if (mParsingTagsCompleted && !mParsingFilesCompleted && (mManifest != null)) {
-            parseFileData(mManifest);
         }
 
         int counter = 0;
@@ -605,7 +609,7 @@ public class InstallationDatabase {
             }
 
             // Write the file list in the file.
-            for (File resourceFile : mFileList) {
+            for (File resourceFile : (mFileList != null ? mFileList : Collections.<File>emptySortedSet())) {
                 // Use the patched root. So we
                 // can see if we have to do a
                 // name translation here.

@@ -150,7 +150,7 @@ public class InstallationInfo {
      * @return default version
      */
     public static Version getSystemDefaultVersion(VersionType type) {
-        Record r = mInstance.mSystemInstallations.getDefault(type);
+        Record r = getInstance().mSystemInstallations.getDefault(type);
         if (r != null) {
             return r.getVersion();
         }
@@ -164,7 +164,7 @@ public class InstallationInfo {
      * @return default version
      */
     public static Version getUserDefaultVersion(VersionType type) {
-        Record r = mInstance.mUserInstallations.getDefault(type);
+        Record r = getInstance().mUserInstallations.getDefault(type);
         if (r != null) {
             return r.getVersion();
         }
@@ -354,7 +354,8 @@ public class InstallationInfo {
         if (prefix != null) {
             // When a prefix is given, the system repository directory is created under it before
             // anything is written.
-            failed |= !mSystemInstallations.getDataFile().getParentFile().mkdirs();
+            File repositoryDir = mSystemInstallations.getDataFile().getParentFile();
+            failed |= !repositoryDir.isDirectory() && !repositoryDir.mkdirs();
         }
 
         // The flag passed in wins over whatever the record carried before.
@@ -1507,7 +1508,9 @@ public class InstallationInfo {
                         if (r != null) {
                             // Keep records of other operating systems unchanged.
                             if (!SystemInfo.getOperatingSystemName().equals(r.getOSName())) {
-                                mUnusedRecords.add(r);
+                                if (retVal == null) {
+                                    mUnusedRecords.add(r);
+                                }
                                 continue;
                             }
 

@@ -384,7 +384,7 @@ public class MicroUtils implements TraceHookI {
         Version version = Version.getCurrent();
 
         String javaVersion = version.getFullProductName();
-        String versionString = javaVersion + "\n";
+        String versionString = javaVersion;
 
         // Reads the JVM default charset name from a reader built without an explicit charset; no
         // data is read.
@@ -447,8 +447,7 @@ public class MicroUtils implements TraceHookI {
         sb.append("-----------------------------------------------------------\n");
         sb.append(versionString);
 
-        // " Hotfix" is added after the newline that ends versionString, so it starts the next
-        // line.
+        // " Hotfix" is added directly after versionString, on the same line as the product name.
         if (cva != null && mIsHotfix)
         {
             sb.append(" Hotfix");

@@ -419,6 +419,7 @@ public class Microkernel
     System.out.println("======================================================");
     for ( VersionType type : EnumSet.of(VersionType.SAPGUI, VersionType.SAPWDP) ) {
 
+      defaultVersionFound = false;
       System.out.println(Version.getLongName(type));
       System.out.println("------------------------------------------------------");
 
@@ -443,9 +444,9 @@ public class Microkernel
         installationDescription.append(vers.getFullNumericVersionString()).append(", ");
         installationDescription.append(inst.getApplicationDir ());
         System.out.println(installationDescription.toString());
-        if (defaultVersionFound == false ) {
-          System.out.println("No " + Version.getShortName(type) + " installation is designated as default.");
-        }
+      }
+      if (defaultVersionFound == false && !vList.isEmpty()) {
+        System.out.println("No " + Version.getShortName(type) + " installation is designated as default.");
       }
       System.out.println("======================================================");
     }

@@ -1007,6 +1007,9 @@ public abstract class PathInfo
         case PathInfo.R_LOCALSAPLANDSCAPE :
           retVal = "nwbcLandscape.xml";
           break;
+        case PathInfo.R_DOCUMENTATIONALIASNAME :
+          retVal = "Documentation";
+          break;
         case PathInfo.R_SAPGUILANDSCAPE :
           retVal = "SAPGUILandscape.xml";
           break;
@@ -1304,6 +1307,10 @@ public abstract class PathInfo
         case PathInfo.F_GLOBALUSERPOLICY:
           base = locatePathImpl(PathInfo.D_SYSTEMPREFERENCES);
           retVal = new File(base, getPart(PathInfo.R_POLICYNAME));
+          break;
+        case PathInfo.F_USERKEYSTORE:
+          base = locatePathImpl(PathInfo.D_USERPREFERENCES);
+          retVal = new File(base, getPart(R_USERKEYSTORE));
           break;
       }
       // Canonicalization resolves "." and ".." so callers compare normalized paths.

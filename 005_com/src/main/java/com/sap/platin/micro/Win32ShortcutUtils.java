@@ -268,11 +268,20 @@ public class Win32ShortcutUtils
 				T.raceError("Win32ShortcutUtils.createShortcutFromFile(): IOException while creating shortcut", e);
 			} catch (InterruptedException e) {
 				T.raceError("Win32ShortcutUtils.createShortcutFromFile(): InterruptedException while creating shortcut", e);
+			} finally {
+				if (p != null)
+					closeStreams(p);
 			}
 		}
 		// Any exit code of zero or more counts as success, so only an exception, which leaves rc
 		// at -1, gives false.
 		return rc >= 0;
+	}
+
+	private static void closeStreams(Process p) {
+		try { p.getOutputStream().close(); } catch (IOException e) { }
+		try { p.getInputStream().close(); } catch (IOException e) { }
+		try { p.getErrorStream().close(); } catch (IOException e) { }
 	}
 
 	/**
@@ -294,9 +303,10 @@ public class Win32ShortcutUtils
 		String retValue = null;
 		if (getExePath() != null) {
 			String[] command = { getExePath().getAbsolutePath(), "getPath", "-l", Integer.toString(type) };
+			Process p = null;
 			try {
 				// Execute File location and retrieve paht via BufferedReader
-				Process p = Runtime.getRuntime().exec(command);
+				p = Runtime.getRuntime().exec(command);
 				// The process output is read only after the helper exits, so this relies on the
 				// single path line fitting in the pipe buffer.
 				rc = p.waitFor();
@@ -310,6 +320,11 @@ public class Win32ShortcutUtils
 			} catch (Exception e) {
 				Throwable throwable = e.getCause();
 				e.printStackTrace();
+			} finally {
+				if (p != null) {
+					closeStreams(p);
+					p.destroy();
+				}
 			}
 		}
 		return retValue;
@@ -345,7 +360,7 @@ public class Win32ShortcutUtils
 									   *  the value MUST be a nonzero FILETIME structure that SHOULD specify a time in UTC (Coordinated Universal Time),  */
 			AccessTime        (8),  /**< Access time */
 			WriteTime         (8),  /**< Write time */
-			FileSize          (8),  /**< file size of the link target.*/
+			FileSize          (4),  /**< file size of the link target.*/
 			IconIndex         (4),  /**< A 32-bit signed integer that specifies the index of an icon. This value MUST be used only if the IconLocation
 									    *  is the just the path of a regular file that contains a single icon, or a javascript string. For other cases, the value,
 									    *  when nonzero, MUST represent the zero-based index of the icon within a group of icons. */

@@ -112,9 +112,9 @@ public abstract class AbstractInstallationFilter implements InstallationFilter {
         case ElevatedSlave:
             // The cast holds because every ElevatedSlave branch above returns an
             // ElevationInstallationFilter, except the default operating-system branch, whose
-            // InstallationController would throw ClassCastException here.
-            ElevationInstallationFilter f = (ElevationInstallationFilter) createInstallationFilter(type);
-            retVal = f.canElevatePrivileges();
+            // InstallationController is reported as not available.
+            InstallationFilter f = createInstallationFilter(type);
+            retVal = f instanceof ElevationInstallationFilter && ((ElevationInstallationFilter) f).canElevatePrivileges();
             break;
         }
         

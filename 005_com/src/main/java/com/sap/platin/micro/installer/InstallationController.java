@@ -130,9 +130,8 @@ public class InstallationController implements InstallationFilter {
 
         // Call the addInstallation() method:
         if (retVal == Result.Successful || retVal == Result.Unknown) {
-            // addInstallation always reports a fresh install. The reinstall flag passed to
-            // addInstallationImpl is always false from this path.
-            retVal = addInstallation();
+            // The reinstall flag passed to addInstallationImpl is true from this path.
+            retVal = addInstallationImpl(true);
         }
         
         // Trace output:
@@ -631,6 +630,7 @@ public class InstallationController implements InstallationFilter {
             retVal = Result.Failed;
         } finally {
             LogWriter.closeLog();
+            unlock();
         }
         mMessageHandler.setReturnValue(retVal);
         if (T.race("MICRO")) {
@@ -1092,6 +1092,7 @@ public class InstallationController implements InstallationFilter {
             // write full error message to log file
             LogWriter.writeLog(MsgType.error, "Installation has not been removed due to internal exception", e);
             LogWriter.writeLog("============================================================");
+            retVal = Result.Failed;
 
         } finally {
             LogWriter.closeLog();
@@ -1202,9 +1203,11 @@ public class InstallationController implements InstallationFilter {
             else {
                 LogWriter.writeLog(MsgType.error,
                                    "InstallationController.createLockFile(): another update is currently running.");
+                mLockFile = null;
             }
         } catch (IOException e) {
             failed = true;
+            mLockFile = null;
             LogWriter.writeLog(MsgType.error, "InstallationController.createLockFile() failed with exception: " +
                                e.getMessage());
         }
@@ -1673,7 +1676,7 @@ public class InstallationController implements InstallationFilter {
         URI resourceURI = null;
         // An optional resource found under the alternate codebase takes precedence. In every other
         // case the URI built from the main codebase is used, and when that URI could not be built,
-        // nothing is loaded and failed stays false.
+        // nothing is loaded and failed is set.
         if (alternateResourceURI != null && dr.isOptional()) {
             resourceURI = alternateResourceURI;
         }
@@ -1681,7 +1684,7 @@ public class InstallationController implements InstallationFilter {
             resourceURI = internalResourceURI;
         }
 
-        boolean failed = false;
+        boolean failed = (resourceURI == null);
         if (resourceURI != null) {
             try (InputStream resourceInputStream = getResourceInputStreamFromURI(resourceURI, dr)) {
                 // A null stream means the resource could not be opened, and the caller treats that
@@ -2381,10 +2384,11 @@ public class InstallationController implements InstallationFilter {
                 if (resultprogram) {
                     writeShortcutControlFile(filePath, linkText, comment, path, guilogon, "", binDir, iconPath,
                                              iconIndex);
-                    failed |= ! Win32ShortcutUtils.createShortcutFromFile(inst, filePath);
+                    resultprogram = Win32ShortcutUtils.createShortcutFromFile(inst, filePath);
+                    failed |= ! resultprogram;
                     filePath.delete();
                 }
-                if (failed) {
+                if (! resultprogram) {
                     path = null;
                     LogWriter.writeLog(MsgType.error,
                                        "Win32InstProcessor.createDesktopShortcuts(): " +

@@ -304,15 +304,19 @@ public abstract class InstallationDescription {
         
         File altCodeBase = getAlternateCodebase();
         // When no alternate code base exists the file is taken from the code base URI without an
-        // existence check; readJNLPFile then handles a missing file. new File(URI) throws for a
-        // non-file URI.
+        // existence check; readJNLPFile then handles a missing file. A code base that is not a
+        // local file yields no file.
         if(altCodeBase != null) {
             retVal = new File(altCodeBase, mExtensionJNLPFileName);
             if(retVal.exists() == false) {
                 retVal = null;
             }
         } else {
-            retVal = new File(new File(getCodebase()), mExtensionJNLPFileName);
+            try {
+                retVal = new File(new File(getCodebase()), mExtensionJNLPFileName);
+            } catch (IllegalArgumentException e) {
+                retVal = null;
+            }
         }
                 
         return retVal;

@@ -433,6 +433,7 @@ public enum InstallationOptions {
     *         -4 - illegal option.<br>
     */
    public static int parse(StringBuilder message, String[] opts, List<String> args) {
+      String[] orig = opts;
       opts = normalize(message, opts);
 
       int retVal = 0;
@@ -541,9 +542,13 @@ public enum InstallationOptions {
             return retVal;
          }
       }
-      // On success, retVal is still 0 here and becomes the index where option parsing stopped.
+      // On success, retVal is still 0 here and becomes the index in the caller's array where option
+      // parsing stopped.
       if (retVal >= 0) {
-         retVal = index;
+         int expanded = 0;
+         for (retVal = 0; (retVal < orig.length) && (expanded < index); retVal++) {
+            expanded += normalize(message, new String[] { orig[retVal] }).length;
+         }
       }
       return retVal;
    }

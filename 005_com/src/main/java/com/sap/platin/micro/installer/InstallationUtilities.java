@@ -102,7 +102,7 @@ public class InstallationUtilities {
    */
   boolean copyHierarchy(Path srcPath, Path dstPath, LinkOption... options) {
     // A null path or a source that does not exist counts as a failure, and nothing is copied.
-    if(Objects.isNull(srcPath) || Objects.isNull(dstPath) || Files.notExists(srcPath)) return true;
+    if(Objects.isNull(srcPath) || Objects.isNull(dstPath) || Files.notExists(srcPath, options)) return true;
     
     boolean failed=false;
     
@@ -529,8 +529,9 @@ public class InstallationUtilities {
             }
             catch(IOException ioe) 
             {
-              // A failure on a single entry is traced but does not mark the unpack as failed.
+              // A failure on a single entry is traced and marks the unpack as failed.
               T.raceError("InstallationUtilities.unpackResource(): Error unpacking entry: "+entry.getName()+"\"",ioe);
+              failed=true;
             }
           }
         }

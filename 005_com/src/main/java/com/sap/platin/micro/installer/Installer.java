@@ -52,6 +52,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.event.DocumentEvent;
@@ -581,8 +582,7 @@ public class Installer implements ActionListener, Runnable
                this.setResult(Result.Aborted);
             }
             this.closeInstaller();
-            // With no new state the current state is re-entered below, which is harmless except in
-            // ACTION, where it would start the action thread again.
+            // With no new state nothing is entered below, so the current state is not re-entered.
             newState = null;
             break;
 
@@ -594,10 +594,10 @@ public class Installer implements ActionListener, Runnable
       if (newState != null)
       {
          this.setInstallationState(newState);
+         // Entering is done after the state is stored, so the action thread sees ACTION as current
+         // when it later fires doNext.
+         this.enterState(mCurrentState, action);
       }
-      // Entering is done after the state is stored, so the action thread sees ACTION as current
-      // when it later fires doNext.
-      this.enterState(mCurrentState, action);
    }
 
 
@@ -685,11 +685,17 @@ public class Installer implements ActionListener, Runnable
                         default:
                            break;
                      }
-                     // Firing doNext from this worker thread means the following state change and
-                     // panel updates run on the worker thread, not the event thread.
+                     // doNext is handed to the event thread, so the following state change and
+                     // panel updates run there and not on this worker thread.
                      setResult(result);
                      // Advance to the next state once the action is done.
-                     fireAction(InstallationActions.doNext);
+                     SwingUtilities.invokeLater(new Runnable()
+                        {
+                           public void run()
+                           {
+                              fireAction(InstallationActions.doNext);
+                           }
+                        });
                   }
                };
             mActionThread.start();

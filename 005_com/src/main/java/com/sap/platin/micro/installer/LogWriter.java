@@ -142,7 +142,7 @@ public class LogWriter {
     if(mLogWriter != null) {
       mLogWriter.println(T.formatLines(T.getPrefix(""), outputString));
       if(t != null)
-        mLogWriter.print(T.formatStackTrace(T.getPrefix("ERROR"), t));
+        mLogWriter.print(T.formatStackTrace(T.getPrefix(""), t));
     }
     // info messages are written to the screen if requested or if there is no writer
     if(toScreen || mLogWriter == null) {

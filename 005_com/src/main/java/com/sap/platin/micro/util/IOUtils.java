@@ -277,8 +277,14 @@ public class IOUtils
         // copied.
         dstDir.mkdirs();
       }
-      // list() returns null on an I/O error, which would throw NullPointerException in the loop.
+      // list() returns null on an I/O error; the directory then counts as failed and nothing below
+      // it is copied.
       String[] children = srcDir.list();
+      if (children == null)
+      {
+        messages.add("Can't list \"" + srcDir + "\".");
+        return true;
+      }
       for (int i = 0; i < children.length; i++)
       {
         // Failures are OR-ed so one failing child marks the whole copy as failed while the
@@ -323,13 +329,15 @@ public class IOUtils
     if (isDirectory(dir) == true)
     {
       File[] files = listFiles(dir);
+      if (files == null)
+        files = new File[0];
       for (int i = 0; i < files.length; i++)
       {
         File currentFile = files[i];
         // Only non-empty subdirectories need recursion; empty ones are removed directly by
         // deleteFile below.
         if (isDirectory(currentFile) == true)
-          if (listFiles(currentFile).length != 0)
+          if (listFiles(currentFile) == null || listFiles(currentFile).length != 0)
             failed |= deleteDirectoryHierarchy(msg, currentFile);
         deleteFile(currentFile);
         // Success is judged by the file no longer existing, not by the return value of delete.
@@ -812,6 +820,8 @@ public class IOUtils
           }
         }
 
+        Thread stdoutThread = null;
+        Thread stderrThread = null;
         // read stdout
         if(stdout != null)
         {
@@ -837,6 +847,7 @@ public class IOUtils
           else
           {
             t.start();
+            stdoutThread = t;
           }
         }
 
@@ -865,6 +876,7 @@ public class IOUtils
           else
           {
             t.start();
+            stderrThread = t;
           }
         }
 
@@ -872,6 +884,10 @@ public class IOUtils
         // get an exit code
 
         cmdP.waitFor();
+        if (stdoutThread != null)
+          stdoutThread.join();
+        if (stderrThread != null)
+          stderrThread.join();
         rc = cmdP.exitValue();
       }
     }

@@ -596,7 +596,7 @@ public class XDGInfo
 				{
 					size = resolution.substring(0, index);
 				}
-				if (dir.isDirectory())
+				if (size != null && dir.isDirectory())
 				{
 					String[] iconList = dir.list();
 					for (String iconName : iconList)

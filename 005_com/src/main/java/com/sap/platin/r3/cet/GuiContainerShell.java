@@ -162,9 +162,9 @@ public class GuiContainerShell
     BasicComponentI[] child = getComponents();
     for (int i = 0; i < child.length; i++)
     {
-      // Children are scanned in order and the first GuiShell child takes focus and ends the
-      // search. The branch below is only reached by children that are not GuiShell.
-      if (child[i] instanceof GuiShell)
+      // Children are scanned in order and the first GuiShell child that is not a container takes
+      // focus and ends the search. The branch below is reached by nested container shells.
+      if (child[i] instanceof GuiShell && !(child[i] instanceof GuiContainerShell))
       {
         ((GuiShell)child[i]).requestAWTFocus(defaultFocus);
         return true;

@@ -24,9 +24,9 @@ public class GuiCtlInfo {
     	// here.
     	mProgram = program.trim();			//remove leading and trailing blank
     	
-        // Only an exactly empty dynpro string maps to -1. A blank string such as "  " trims to ""
-        // and makes parseLong throw NumberFormatException, as does any non-numeric text.
-        if (dynpro.equals("")) {
+        // An empty or blank-only dynpro string maps to -1. Any non-numeric text makes parseLong
+        // throw NumberFormatException.
+        if (dynpro.trim().equals("")) {
         	mDynpro = -1;
         } else {
         	mDynpro = Long.parseLong(dynpro.trim()); //remove leading and trailing blank

@@ -146,11 +146,11 @@ public class GuiShellLayoutMgr implements GuiLayoutMgrI {
         // set the new position according to the centered alignment
         if ( (alignment&0x10)!=0    ||   (alignment&0x200)!=0 ) {
             // Centering runs last and overrides x and y set by any other flag. It keeps the width
-            // and height computed above. The center is relative to the inner area without adding
-            // insets.left or insets.top.
+            // and height computed above. The center is the middle of the inner area, offset by
+            // insets.left and insets.top.
             Point middle = new Point(0, 0);
-            middle.x = nettoWidth/2;
-            middle.y = nettoHeight/2;
+            middle.x = insets.left + nettoWidth/2;
+            middle.y = insets.top + nettoHeight/2;
             newBounds.x = middle.x-newBounds.width/2;
             newBounds.y = middle.y-newBounds.height/2;
         }

@@ -275,7 +275,7 @@ public class GuiColors
      */
     private static String transformColor(int val) {
       String retVal = "";
-      retVal = Integer.toHexString(val);
+      retVal = Integer.toHexString(val | 0xFF000000);
       retVal = retVal.substring(2, retVal.length());
       retVal = retVal.toUpperCase();
       retVal = "0x" + retVal;
@@ -1311,7 +1311,7 @@ public class GuiColors
               case RM_FORM_DLGTITLE:
                   return mFrogGIFReader.getGuiColor(229);
               case RM_TREE_SELECTED_ITEM:
-                  return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("Tree.selectionBackground").getRGB() : mFrogGIFReader.getGuiColor(0);
+                  return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("Tree.selectionForeground").getRGB() : mFrogGIFReader.getGuiColor(0);
             //Table
               case RM_TABLE_HEADER_TEXT:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(91);
@@ -1748,7 +1748,7 @@ public class GuiColors
                   // Always hue-shifted from "control", regardless of reader or theme, so it needs
                   // mSessionInfo.
                   return getHueColorRGB("control");
-              case RM_TREE_SELECTED_ITEM: return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("Tree.selectionForeground").getRGB() : mFrogGIFReader.getGuiColor(100);
+              case RM_TREE_SELECTED_ITEM: return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("Tree.selectionBackground").getRGB() : mFrogGIFReader.getGuiColor(100);
               case RM_TREE_SEP_LINE_1: return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(75);
               case RM_TREE_SEP_LINE_2: return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(78);
               case RM_TREE_SEP_LINE_3: return mFrogGIFReader.getGuiColor(79);

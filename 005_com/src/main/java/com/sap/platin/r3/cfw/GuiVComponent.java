@@ -1653,8 +1653,11 @@ public abstract class GuiVComponent
                 SwingUtilities.invokeLater(new Runnable() {
 
                     public void run() {
-                        mAWTComponent.requestFocusInWindow();
-                        GuiKeyboardFocusManager.scrollComponentToView(mAWTComponent);
+                        Component awtComponent = mAWTComponent;
+                        if (awtComponent != null) {
+                            awtComponent.requestFocusInWindow();
+                            GuiKeyboardFocusManager.scrollComponentToView(awtComponent);
+                        }
                     }
                 });
             }

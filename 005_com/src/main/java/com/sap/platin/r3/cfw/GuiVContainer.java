@@ -355,9 +355,9 @@ public abstract class GuiVContainer extends GuiVComponent implements GuiVContain
     }
 
     mContainerDelegate.remove(component);
-    // The cast assumes every removed component is a GuiVComponentI; any other type throws
-    // ClassCastException after it was already removed from the delegate.
-    notifyAboutLostVParent((GuiVComponentI) component);
+    // Only GuiVComponentI children are detached from their visual parent, matching add().
+    if (component instanceof GuiVComponentI)
+      notifyAboutLostVParent((GuiVComponentI) component);
   }
 
   /**
@@ -465,7 +465,7 @@ public abstract class GuiVContainer extends GuiVComponent implements GuiVContain
     if (pi != null)
     {
       GuiSessionRootI ses = pi.getSessionRoot();
-      String alias = ses.resolveAlias(id);
+      String alias = (ses != null) ? ses.resolveAlias(id) : null;
       if (alias != null)
       {
         searchID = alias;
@@ -486,7 +486,7 @@ public abstract class GuiVContainer extends GuiVComponent implements GuiVContain
     //Form Proxy Id
     String personasId = this.getPersonasId() + "/" + id;
     //If Id is available, load component
-    if (getParentInfo().getSessionRoot() != null)
+    if (getParentInfo() != null && getParentInfo().getSessionRoot() != null)
     {
       PersonasManager pm = getParentInfo().getSessionRoot().getPersonasManager();
       if (pm != null)

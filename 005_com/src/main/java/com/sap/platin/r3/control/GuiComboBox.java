@@ -1038,9 +1038,9 @@ public class GuiComboBox
 
         int selectedIndex = ((listBox.getSelectedIndex() != -1) ? listBox.getSelectedIndex() : getSelectedIndex());
 
-        // The bound check uses getSize, which may count the extra empty slot. At the last index,
-        // the item fetched is index + 1, which is beyond the value entries.
-        if (selectedIndex < getSize()) {
+        // The bound check uses getSize, which counts the extra empty slot after the last value,
+        // so the item fetched at index + 1 is a value entry or that empty slot.
+        if (selectedIndex + 1 < getSize()) {
             setSelectedIndex(selectedIndex + 1);  // first set the actual ValueSet
             setSelectedItem(getElementAt(selectedIndex + 1), false);
             setTextValue(getKey());
@@ -1551,10 +1551,9 @@ public class GuiComboBox
                     }
                 }
 
-                // This reads the source's value set without checking for null, so it needs
-                // combo.mValueSet to be non-null whenever this control has a value set. The copy
-                // above does tolerate a null source set.
-                combo.mValueSet.setShowKeyAlways(isPersonasShowKeys());
+                // The show-keys flag is set on the local copy. The copy above tolerates a null
+                // source set.
+                local.setShowKeyAlways(isPersonasShowKeys());
             }
 
             setValueSetImpl(local);

@@ -1459,9 +1459,9 @@ public class GuiFrameWindow extends GuiVContainer
           lockValidate(true);
         }
       };
-      // setUpDelegate runs right away off the event thread; on it, invokeAndWait is called, which
-      // throws an Error when called on the dispatch thread.
-      if (! EventQueue.isDispatchThread())
+      // setUpDelegate runs right away on the event thread; off it, invokeAndWait is called, which
+      // would throw an Error when called on the dispatch thread.
+      if (EventQueue.isDispatchThread())
       {
         r.run();
       }
@@ -2104,10 +2104,11 @@ public class GuiFrameWindow extends GuiVContainer
     boolean needsOnLoad = needsOnLoad(deferred);
     
     if (needsOnLoad)
+    {
       fireOnLoad();
-    
-    // handleOnLoad always clears the flag, even when this window was passed over in needsOnLoad.
-    mPersonasNeedOnLoad = false;
+      // The flag is cleared only once onLoad was fired, so a passed-over window keeps it.
+      mPersonasNeedOnLoad = false;
+    }
 
     return needsOnLoad;
   }

@@ -544,12 +544,12 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
          stopEditor();
       }
       else {
-          // Scans all label rectangles again and keeps the last one containing the point as
-          // mActiveComponentBounds. The editor is later placed at these bounds.
+          // Scans all label rectangles again and keeps the one of the found element containing the
+          // point as mActiveComponentBounds. The editor is later placed at these bounds.
           Enumeration<Rectangle> en = mLabels.keys();
           while (en.hasMoreElements()) {
               Rectangle rect = (Rectangle)en.nextElement();
-              if (isInsideRectangle(x,y,rect)   ) {
+              if (isInsideRectangle(x,y,rect) && mLabels.get(rect) == component) {
                   mActiveComponentBounds = rect;
                   mActiveLineBounds = null;
               }

@@ -365,6 +365,7 @@ public class GuiMainWindow extends GuiFrameWindow
          } else {
             // Without active Personas the properties are cleared, so an earlier active state does
             // not remain on a reused root pane.
+            rootPane.putClientProperty("personasActive", null);
             rootPane.putClientProperty("personasIconOn", null);
             rootPane.putClientProperty("personasIconVisible", null);
             rootPane.putClientProperty("personasShowFlavorSelector", null);
@@ -439,9 +440,15 @@ public class GuiMainWindow extends GuiFrameWindow
          try {
             SwingUtilities.invokeAndWait(() -> resizeWorkingPaneNoWait(width, height, throwOnFail));
          } catch (InvocationTargetException | InterruptedException e) {
-            // An interrupted or failing resize is only traced, and the caller returns as if it had
-            // succeeded; throwOnFail is not looked at here.
+            // An interrupted or failing resize is traced; with throwOnFail the caller gets an
+            // exception instead of returning normally.
+            if (e instanceof InterruptedException) {
+               Thread.currentThread().interrupt();
+            }
             T.raceError("GuiMainWindow.resizeWorkingPane(): Runnable calling resizeWorkingPaneNoWait() was interrupted: " + e.getMessage(), e);
+            if (throwOnFail) {
+               throw new IllegalStateException("GuiMainWindow.resizeWorkingPane() failed: " + e.getMessage(), e);
+            }
          }
       }      
 

@@ -223,8 +223,8 @@ public class GuiMainWindowLayout implements GuiMainWindowLayoutI {
             mainWindow.contentPane().remove(mStatusBarPane);
         }
 
-        if (mWorkingPane != null) {
-            mainWindow.contentPane().remove(mWorkingPane);
+        if (mDesktopPanel != null) {
+            mainWindow.contentPane().remove(mDesktopPanel);
         }
 
         // After cleanup, getWorkingPane returns null and getParentFor returns null for most
@@ -232,6 +232,8 @@ public class GuiMainWindowLayout implements GuiMainWindowLayoutI {
         mTopToolBarPane = null;
         mWorkingPane = null;
         mStatusBarPane  = null;
+        mDesktopPanel = null;
+        mCenterToolBarPanel = null;
     }
 
     /**

@@ -209,9 +209,15 @@ public class GuiMainWindowLayoutBelize implements GuiMainWindowLayoutI {
             mainWindow.contentPane().remove(mWorkingPane);
         }
 
+        if (mDesktopPanel != null) {
+            mainWindow.contentPane().remove(mDesktopPanel);
+        }
+
         mTopToolBarPane = null;
         mWorkingPane = null;
         mStatusBarPane  = null;
+        mDesktopPanel = null;
+        mCenterToolBarPanel = null;
     }
 
     /**

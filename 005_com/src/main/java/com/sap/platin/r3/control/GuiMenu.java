@@ -342,7 +342,7 @@ public class GuiMenu extends GuiVContainer implements GuiMenuAutoI, ActionListen
   }
 
   public Component createDefaultEditor() {
-    return createDefaultEditor();
+    return createDefaultRenderer();
   }
 
   public int getMenuType() {

@@ -248,13 +248,16 @@ public class GuiMenuBar extends  GuiVContainer implements GuiMenuBarI, ActionLis
     }
 
     public void overwriteChanged() {
-        // Only valid once mOverwriteMenuItem has been assigned; a property change arriving before
-        // that would throw.
-        mOverwriteMenuItem.setState(OverwriteCaret.getOverwriteMode());
+        // Nothing is updated while mOverwriteMenuItem has not been assigned.
+        if (mOverwriteMenuItem != null) {
+            mOverwriteMenuItem.setState(OverwriteCaret.getOverwriteMode());
+        }
     }
 
     public void autoTabChanged() {
-        mAutoTabMenuItem.setState(OverwriteCaret.getAutoTabMode());
+        if (mAutoTabMenuItem != null) {
+            mAutoTabMenuItem.setState(OverwriteCaret.getAutoTabMode());
+        }
     }
 
     /**

@@ -84,9 +84,9 @@ public class GuiModalWindow extends GuiMainWindow implements GuiModalWindowAutoI
                 public Component add(Component comp, int index)
                 {
                     ((JComponent)comp).putClientProperty("flavour", "modalWindow");
-                    // The index is dropped, so components are always appended at the end whatever
-                    // position was asked for.
-                    return super.add(comp);
+                    // The index is passed on, so components go at the position asked for; -1
+                    // appends at the end.
+                    return super.add(comp, index);
                 }
             };
         retVal.putClientProperty("flavour", "modalWindow");

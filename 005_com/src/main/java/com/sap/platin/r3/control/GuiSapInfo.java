@@ -175,7 +175,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
                                 JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE);
 
-                if (answer == JOptionPane.NO_OPTION)
+                if (answer != JOptionPane.YES_OPTION)
                 {
                     retVal = "1;0;application/unkown";       // permission denied
                 }
@@ -606,9 +606,11 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
         String permissionKey = mSession.getSessionKey() + ":deleteFiles";
 
         Permissions pList = new Permissions();
-        pList.add(new FilePermission(downloadPath.getAbsolutePath(), "delete"));
-        pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "delete"));
-        pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "delete"));
+        if (downloadPath != null) {
+            pList.add(new FilePermission(downloadPath.getAbsolutePath(), "delete"));
+            pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "delete"));
+            pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "delete"));
+        }
 
         SAPGUIPolicy.getInstance().addTemporaryPermissions(permissionKey,
                                                            pList,
@@ -1972,7 +1974,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
         }
         else
         {
-            while ((dir.charAt(len) == '\\') || (dir.charAt(len) == '/'))
+            while ((len > 0) && ((dir.charAt(len) == '\\') || (dir.charAt(len) == '/')))
             {
                 len--;
             }
@@ -1992,12 +1994,16 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
             // from the upload and download directories.
             String permissionKey = mSession.getSessionKey() + ":listFiles";
             Permissions pList = new Permissions();
-            pList.add(new FilePermission(uploadPath.getAbsolutePath(), "read"));
-            pList.add(new FilePermission(uploadPath.getAbsolutePath() + File.separator + "*", "read"));
-            pList.add(new FilePermission(uploadPath.getAbsolutePath() + File.separator + "-", "read"));
-            pList.add(new FilePermission(downloadPath.getAbsolutePath(), "read"));
-            pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "read"));
-            pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "read"));
+            if (uploadPath != null) {
+                pList.add(new FilePermission(uploadPath.getAbsolutePath(), "read"));
+                pList.add(new FilePermission(uploadPath.getAbsolutePath() + File.separator + "*", "read"));
+                pList.add(new FilePermission(uploadPath.getAbsolutePath() + File.separator + "-", "read"));
+            }
+            if (downloadPath != null) {
+                pList.add(new FilePermission(downloadPath.getAbsolutePath(), "read"));
+                pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "read"));
+                pList.add(new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "read"));
+            }
 
             SAPGUIPolicy.getInstance().addTemporaryPermissions(permissionKey, pList, s.getPrincipals(), null);
 
@@ -2034,6 +2040,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
         int retVal = 0;
 
         File[] files = null;
+        int matched = 0;
 
         filter = buildPattern(filter);
 
@@ -2102,6 +2109,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
                         try {
                             // we found one entry which is ok for the filter
                           rowSet.newRow();
+                          matched++;
 
                           // size of length information
                           String buffer = (fileName + fileNamePadding).substring(0,fileNamePadding.length());
@@ -2160,7 +2168,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
 
         if (files != null)
         {
-            retVal = files.length;
+            retVal = matched;
         }
 
         return retVal;
@@ -2183,14 +2191,14 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
         File sourceFile = new File(convertBackslashes(source));
         File destFile = new File(convertBackslashes(destination));
 
-        // Check for access to source and destination
-        Permission readPerm = new FilePermission(sourceFile.getAbsolutePath(), "read");
-        Permission writePerm = new FilePermission(destFile.getAbsolutePath(), "write,delete");
-        PolicyUtilities.checkPermission(this, s, readPerm);
-        PolicyUtilities.checkPermission(this, s, writePerm);
-
         try
         {
+            // Check for access to source and destination
+            Permission readPerm = new FilePermission(sourceFile.getAbsolutePath(), "read");
+            Permission writePerm = new FilePermission(destFile.getAbsolutePath(), "write,delete");
+            PolicyUtilities.checkPermission(this, s, readPerm);
+            PolicyUtilities.checkPermission(this, s, writePerm);
+
             if (IOUtils.fileExists(sourceFile))
             {
                  if ((IOUtils.fileExists(destFile)) && (mode == 1))
@@ -2221,7 +2229,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
             String errMsg = se.getMessage();
             final String errorMessage = "Access to file has been denied: " + errMsg;
             Notify.accessViolation(errorMessage, se);
-          retVal = 5;
+          retVal = 2;
             }
 
         return retVal;
@@ -2690,7 +2698,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
                                                                                   Language.getLanguageString("fsd_Title", "Save"),
                                                                                   JOptionPane.YES_NO_OPTION,
                                                                                   JOptionPane.QUESTION_MESSAGE);
-                                  if (answer == JOptionPane.NO_OPTION) {
+                                  if (answer != JOptionPane.YES_OPTION) {
                                       mRetFile = null;
                                       finished = false;
                                   }
@@ -3033,7 +3041,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
               String t = token.toString().trim();
               if (t.length() > 0) {
                   if (parseOptName) {
-                      retVal.put(t, "true");
+                      retVal.put(GuiStringConverter.toLowerCaseTechEnc(t.substring(1)), "true");
                   } else if (!parseOptName && (lastOpt.length() > 0)) {
                       retVal.put(lastOpt, t);
                   }
@@ -3712,7 +3720,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
   }
 
   private void setPrivateProxyData(String proxies) {
-      String [] conf = proxies.split(";");
+      String [] conf = (proxies != null) ? proxies.split(";") : new String[0];
       for (String s : conf) {
           if (s.startsWith("https=")) {
               mHttpsProxy  = "https://" + s.substring("https=".length());

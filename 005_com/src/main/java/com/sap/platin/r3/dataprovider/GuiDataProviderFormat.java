@@ -394,14 +394,18 @@ public class GuiDataProviderFormat
                   File uploadPath = (File) GuiDesktopModel.getCommandPath("UploadDirectory");
                   String permissionKey = session.getSessionKey() + ":UploadDirectory";  // add unique id
                   Permissions pList = new Permissions();
-                  pList.add( new FilePermission(uploadPath.getAbsolutePath(), "read") );
-                  pList.add( new FilePermission(uploadPath.getAbsolutePath() + File.separator + "*", "read") );
-                  pList.add( new FilePermission(uploadPath.getAbsolutePath() + File.separator + "-", "read") );
+                  if (uploadPath != null) {
+                    pList.add( new FilePermission(uploadPath.getAbsolutePath(), "read") );
+                    pList.add( new FilePermission(uploadPath.getAbsolutePath() + File.separator + "*", "read") );
+                    pList.add( new FilePermission(uploadPath.getAbsolutePath() + File.separator + "-", "read") );
+                  }
                   // add file permissions
                   pList = new Permissions();
-                  pList.add( new FilePermission(downloadPath.getAbsolutePath(), "read") );
-                  pList.add( new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "read") );
-                  pList.add( new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "read") );
+                  if (downloadPath != null) {
+                    pList.add( new FilePermission(downloadPath.getAbsolutePath(), "read") );
+                    pList.add( new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "read") );
+                    pList.add( new FilePermission(downloadPath.getAbsolutePath() + File.separator + "-", "read") );
+                  }
                   SAPGUIPolicy.getInstance().addTemporaryPermissions(permissionKey, pList, s.getPrincipals(), null);
 
                   // if file permissions are ok, do the work

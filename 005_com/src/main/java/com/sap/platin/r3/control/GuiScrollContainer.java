@@ -826,6 +826,8 @@ public class GuiScrollContainer extends GuiGenericContainer implements GuiScroll
 			}
 			GuiScrollChange scrollChange = new GuiScrollChange(this, horizontal, scrollValue);
 			eventList.add(scrollChange);
+			// The pixel value is remembered so that the next setup shows the same position.
+			mHorizontalScrollValue = hsv;
 		}
 	}
 

@@ -450,13 +450,15 @@ public class GuiTabStrip extends GuiVContainer implements GuiTabStripAutoI, GuiT
         // update the leftTabIndex, so that the tabbed pane updates also if the left tab changed in server side
         delegate().setLeftTabIndex(currentLeftTabIndex);
 
-        final GuiTab leftTab = getTab(currentLeftTabIndex);
-        if (leftTab!=null){
-            final GuiLeftTabChange tabChange = new GuiLeftTabChange(leftTab);
-            eventList.add(tabChange);
-            if (T.race("TAB"))
-                T.race("TAB","    GuiTabbedPane.fireValueChanges  [" + this.delegate().getLeftTabIndex() + "]");
+        if (currentLeftTabIndex != getLeftTabIndex()) {
+          final GuiTab leftTab = getTab(currentLeftTabIndex);
+          if (leftTab!=null){
+              final GuiLeftTabChange tabChange = new GuiLeftTabChange(leftTab);
+              eventList.add(tabChange);
+              if (T.race("TAB"))
+                  T.race("TAB","    GuiTabbedPane.fireValueChanges  [" + this.delegate().getLeftTabIndex() + "]");
 
+          }
         }
     }
   }

@@ -749,11 +749,11 @@ public abstract class GuiTextComponent extends GuiVComponent
         T.race("CUR", "GuiTextComponent.calcCaretPosition: multi byte text");
         String part = null;
         // Scans prefixes until one encodes to exactly the requested byte count. The loop stops at
-        // the first match, and since i only runs below the byte count, a match is always a shorter
+        // the first match, and since i runs up to the byte count, a match is never a longer
         // char count. If the byte offset falls inside a multi-byte character no prefix matches and
         // the result stays 0. Example: in "äbc" with a two-byte "ä", byte offset 3 matches prefix
         // "äb", giving char 2.
-        for (int i=0; i<caretPositionInBytes && i<=text.length() && caretPositionInChars==0; i++) {
+        for (int i=0; i<=caretPositionInBytes && i<=text.length() && caretPositionInChars==0; i++) {
           part = text.substring(0, i);
           T.race("CUR", "GuiTextComponent.calcCaretPosition: offset " + i
               + " substring " + part + " length " + part.getBytes(enc).length);

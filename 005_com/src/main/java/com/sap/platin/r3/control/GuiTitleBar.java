@@ -106,10 +106,10 @@ public class GuiTitleBar extends GuiVContainer implements GuiTitleBarAutoI, GuiL
         mTitle = new JLabel();
         mTitle.setName("ToolBarChild");
 
-        // The title is added first and the logo second, so with a count of one the toolbar's add
-        // places the logo at index 0, before the title.
+        // The title is added first and the logo second, at an explicit index so it is appended
+        // after the title and stays the last child.
         jb.add(mTitle);
-        jb.add(mMessageLogo);
+        jb.add(mMessageLogo, jb.getComponentCount());
 
         jb.putClientProperty("toolbarType", 2);
 

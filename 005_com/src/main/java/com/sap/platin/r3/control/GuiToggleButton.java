@@ -208,9 +208,9 @@ public abstract class GuiToggleButton extends GuiVComponent implements GuiToggle
     @Override
     public boolean isModified() {
         boolean newVal = isPersonasSelected();
-        // Comparing a null previous state with the boolean unboxes null and throws
-        // NullPointerException; callers need saveComponentState or setSelected to have run first.
-        return mPreviousState != newVal;
+        // Without a baseline from saveComponentState or setSelected the button counts as
+        // unmodified.
+        return mPreviousState != null && mPreviousState != newVal;
     }
 
     @Override

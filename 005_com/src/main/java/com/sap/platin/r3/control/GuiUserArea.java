@@ -531,6 +531,7 @@ public class GuiUserArea extends GuiScrollContainer implements PropertyChangeLis
     // this will be set here and not from outside because
     // of special user area handling.
     userAreaPane.putClientProperty("type", null);
+    userAreaPane.removePropertyChangeListener(this);
     mParentPanel = null;
   }
 

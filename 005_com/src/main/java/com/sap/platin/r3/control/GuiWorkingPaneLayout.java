@@ -82,6 +82,7 @@ public class GuiWorkingPaneLayout implements GuiLayoutMgrI
     // Shells are placed in child order. West/East shells take the current height and North/South
     // shells take the current width, so the order decides which shells span the corners.
     BasicComponentI childs[] = parent.getComponents();
+    mCenter = null;
     
     if (T.race("LAYOUT")) T.race("LAYOUT", "GuiWorkingPaneLayout.doGuiLayout: number of childs to layout:" + childs.length);
 
@@ -129,9 +130,8 @@ public class GuiWorkingPaneLayout implements GuiLayoutMgrI
            c.setGuiBounds(xL,yT, maxWidth, height, 3);   
             
            xL =  xL + maxWidth;                  
-           // Unlike the East branch, this is not clamped at zero; the center clamp below catches a
-           // negative result.
-           width = width - maxWidth;
+           // Like the East branch, the width available in middle is clamped at zero.
+           width = Math.max( 0, width - maxWidth );
            if (T.race("LAYOUT"))T.race("LAYOUT", " child["+i+"] constraints: " + constraints + " bounds: ("+ xL+","+yT+","+maxWidth+","+height+")");
          }
          else
@@ -183,8 +183,8 @@ public class GuiWorkingPaneLayout implements GuiLayoutMgrI
 
           // Height available in middle gets decreased (height of shell) 
           yT =  yT + maxHeight;                  
-          // Not clamped at zero here; the center step clamps it later.
-          height = height - maxHeight;     
+          // Like the South branch, the height available in middle is clamped at zero.
+          height = Math.max( 0, height - maxHeight );
           
           if (T.race("LAYOUT"))T.race("LAYOUT", " child["+i+"] constraints: " + constraints + " bounds: ("+ xL+","+yT+","+width+","+maxHeight+")");
 

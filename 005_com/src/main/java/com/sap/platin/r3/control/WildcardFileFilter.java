@@ -74,8 +74,19 @@ class WildcardFileFilter extends ExtensionFileFilter
       String subStr = tok.nextToken();
       // Each literal piece must be found at or after the end of the previous one, so pieces match
       // in order without overlapping.
-      idx = str.indexOf(subStr, idx);
-      retVal = idx >= 0;
+      int from = idx;
+      if(!tok.hasMoreTokens() && !wildcard.endsWith("*"))
+      {
+        // the last piece has to sit at the end of the string
+        int end = str.length() - subStr.length();
+        idx = (end >= idx && str.startsWith(subStr, end)) ? end : -1;
+      }
+      else
+      {
+        idx = str.indexOf(subStr, idx);
+      }
+      // without a leading '*' the first piece has to sit at the start of the string
+      retVal = idx >= 0 && (from > 0 || wildcard.startsWith("*") || idx == 0);
       idx += subStr.length();
       // handle the end of the wildcard, where it must match
       // the end of the string:

@@ -277,6 +277,7 @@ public class AccSAPMultiLabelRepresentative extends AccMultiLabelRepresentative 
                         // The label text sits at the midpoint of the line.
                         g.drawString(text, (x1 + x2) / 2, (y1 + y2) / 2);
                     }
+                    g.dispose();
                 } else {
                     T.race("LABELFOR", "RelationVisualizer.paintRelation() - identifier not shown " +
                        identifier.getName());

@@ -16,7 +16,7 @@ import com.sap.platin.trace.T;
  */
 public class PersonasPicturePanel extends SAPPicturePanel implements SAPChangeableI, PersonasResourceConsumerI<Image>
 {
-  private String mUrl = null;
+  private volatile String mUrl = null;
   private boolean mChangeable = true;
 
   public PersonasPicturePanel()
@@ -68,7 +68,10 @@ public class PersonasPicturePanel extends SAPPicturePanel implements SAPChangeab
     {
       public void run()
       {
-        setImage(image);
+        if (url.equals(mUrl))
+        {
+          setImage(image);
+        }
       }
     });
   }

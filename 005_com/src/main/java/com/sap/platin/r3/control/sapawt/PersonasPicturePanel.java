@@ -38,6 +38,7 @@ public class PersonasPicturePanel extends SAPPicturePanel implements SAPChangeab
     if (pManager != null && !pManager.checkUrl(url))
     {
       T.raceError("PersonasPicturePanel.setImageUrl(): invalid url " + url);
+      setPersonasResourceCallback(url, null, null);
       return;
     }
     new Thread("PersonasPicture")

@@ -23,7 +23,7 @@ public class SAPBackgroundImage
   public static final String IMAGE_PROPERTY = "backgroundimage";
 
   private JComponent mComponent;
-  private String mUrl = null;
+  private volatile String mUrl = null;
 
   public SAPBackgroundImage(JComponent component)
   {
@@ -68,6 +68,7 @@ public class SAPBackgroundImage
     if (pManager == null || !pManager.checkUrl(url))
     {
       T.raceError("SAPBackgroundImage.loadImage(): invalid url " + url);
+      setPersonasImage(null, null, null);
       return;
     }
     new Thread("PersonasBackgroundImage")
@@ -102,6 +103,10 @@ public class SAPBackgroundImage
     {
       public void run()
       {
+        if (url != null && !url.equals(mUrl))
+        {
+          return;
+        }
         mComponent.putClientProperty(IMAGE_PROPERTY, image);
         mComponent.repaint();
       }

@@ -613,8 +613,7 @@ public abstract class SAPBasicStatusBar extends JPanel
   }
   
   public boolean isVisiblePersonasStatus () {
-          // This always returns false, whatever the value of mIsVisiblePersonasStatus.
-          return false;
+          return mIsVisiblePersonasStatus;
   }
   
   public void setVisiblePersonasStatus ( boolean personasActive ) {

@@ -96,11 +96,11 @@ public class SAPCTextField extends SAPTextField implements SAPCTextFieldI, TypeA
     }
 
     /** Requests the input focus within the window and updates the typeahead
-        focus state. Always returns false. */
+        focus state. Returns the result of the focus request. */
     public boolean requestFocusInWindow() {
-        super.requestFocusInWindow();
+        boolean result = super.requestFocusInWindow();
         TypeAheadManager.updateFocus();
-        return false;
+        return result;
     }
 
     /** Returns true if the SAPCTextField supports typeahead search functionality
@@ -113,8 +113,8 @@ public class SAPCTextField extends SAPTextField implements SAPCTextFieldI, TypeA
     }
 
     protected boolean isButtonCurrentlyVisible() {
-        // Visibility here depends only on the always-visible setting, not on focus.
-        return mComboButtonAlwaysVisible;
+        // Visible if always-visible is set, or while the field has the focus.
+        return mComboButtonAlwaysVisible || hasFocus();
     }
 
     /**

@@ -89,9 +89,9 @@ public class SAPDialog
      */
     public void setForeground(Color c) {
         // Wrapping the colour in a ColorUIResource marks it as look-and-feel supplied, so a later
-        // updateUI may replace it. A null colour here is wrapped rather than passed through as
-        // null.
-        super.setForeground(new ColorUIResource(c));
+        // updateUI may replace it. A null colour here is passed through as null rather than
+        // wrapped.
+        super.setForeground(c == null ? null : new ColorUIResource(c));
     }
 
     /**

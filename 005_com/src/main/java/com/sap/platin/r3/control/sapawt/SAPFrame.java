@@ -56,7 +56,7 @@ public class SAPFrame
     public void setForeground(Color c) {
         // ColorUIResource marks the colour as coming from the look and feel, so installing a new
         // UI may overwrite it.
-        super.setForeground(new ColorUIResource(c));
+        super.setForeground(c == null ? null : new ColorUIResource(c));
     }
 
   /**

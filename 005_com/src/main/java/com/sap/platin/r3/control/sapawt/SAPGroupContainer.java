@@ -246,7 +246,7 @@ public class SAPGroupContainer
         int scrollTop = titleHeight == 0 ? framInsetTop : 0;
         mScrollPane.setBounds(insets.left, insets.top + scrollTop,
                               mGroupPanel.getWidth() - insets.left - insets.right,
-                              mGroupPanel.getHeight() - insets.top - insets.bottom
+                              mGroupPanel.getHeight() - insets.top - insets.bottom - scrollTop
                               );
     }
 

@@ -643,7 +643,9 @@ public class SAPListPanel extends SAPHierarchyPanel implements
 				element.setupListComponent(this);
 				// The old cell is repainted now, while mFocusRect still points to it and its
 				// attributes are set up. Only then is the focus moved.
-				paintLabel(getGraphics(), mFocusRect, getVisibleRect(), element);
+				Graphics g = getGraphics();
+				paintLabel(g, mFocusRect, getVisibleRect(), element);
+				g.dispose();
 			}
 		
 			en = mLabels.keys();		
@@ -991,9 +993,9 @@ public class SAPListPanel extends SAPHierarchyPanel implements
         else
         {
           acc = true; // If not found, add in accessibility modus too to find it!
-          // Setting i to mFocusedLabelIndex restarts from the end. That is only the last cell if
-          // no cell was tried in the first pass, because setFocusIndex(i) moved the index.
-          i = mFocusedLabelIndex;
+          // Setting i to mSortedLabelKeysSize restarts the scan at the last cell after the loop
+          // decrement.
+          i = mSortedLabelKeysSize;
         }
       }
     }

@@ -261,10 +261,10 @@ public class SAPOKCodeField extends JPanel implements SAPTextFieldI, SAPResetI,
             mClosedSize = new Dimension();
             // Closed width is the button plus the panel border and the outer insets. With a 22
             // wide button, a 1 pixel border on each side and insets 4 and 5, it is 22 + 1 + 1 + 4
-            // + 5 = 33. The panel must have a border here, since its insets are read without a
-            // null check.
-            mClosedSize.width = mButtonSize.width + mPanel.getBorder().getBorderInsets(mPanel).left
-                  + mPanel.getBorder().getBorderInsets(mPanel).right + insetLeft + insetRight ;
+            // + 5 = 33. A panel without a border adds no border insets.
+            Insets lBorderInsets = (mPanel.getBorder() != null) ? mPanel.getBorder().getBorderInsets(mPanel) : new Insets(0, 0, 0, 0);
+            mClosedSize.width = mButtonSize.width + lBorderInsets.left
+                  + lBorderInsets.right + insetLeft + insetRight ;
             // The height stays the open height, so the row does not jump when toggling.
             mClosedSize.height = mOpenedSize.height;
             this.setPreferredSize(mClosedSize);
@@ -306,6 +306,10 @@ public class SAPOKCodeField extends JPanel implements SAPTextFieldI, SAPResetI,
         {
             //left inset for the button is 5 for Synth UIs and zero otherwise. 
             int insetLeftButton = (getUI() instanceof SynthUI) ? 5 : 0;
+            int insetLeft = this.insetLeft;
+            int insetRight = this.insetRight;
+            int insetTop = this.insetTop;
+            int insetBottom = this.insetBottom;
             
             //if panel has a border, update insets
             if(mPanel != null && mPanel.getBorder() != null)
@@ -889,6 +893,7 @@ public class SAPOKCodeField extends JPanel implements SAPTextFieldI, SAPResetI,
 
     public void setPersonasStyles(Map<Integer, Map<Integer, String>> personasStyles)
     {
+        this.mPersonasStyles = personasStyles;
         this.mTextField.setPersonasStyles(personasStyles);
     }
 

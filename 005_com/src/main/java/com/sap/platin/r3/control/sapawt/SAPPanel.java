@@ -60,8 +60,7 @@ public class SAPPanel extends JPanel implements
   {
     setVisible(false);
     setBounds(0,0,0,0);
-    // Resetting also drops opacity and layout so a reused panel starts like a new one.
-    setOpaque(false);
+    // A new SAPPanel has no layout manager (see the constructor); a reused one starts the same way.
     setLayout(null);
   }
 

@@ -82,6 +82,7 @@ public class SAPPasswordField extends JPasswordField implements SAPTextFieldI, T
   public SAPPasswordField (String text)
   {
     super(text);
+    mFocusHandler = new FocusHandler();
     addOverwriteCaret();
   }
 

@@ -53,6 +53,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.plaf.BorderUIResource;
+import javax.swing.plaf.FontUIResource;
 
 /**
  * Implementation for "Frog" framework.
@@ -84,7 +85,6 @@ public class SAPStatusBar extends SAPBasicStatusBar
     private AlignFontLabel         mServerInfo;            // Server information
     private SAPStatusBarOverwrite  mInsOvrField;           // INS/OVR field
     private JButton                mResizeField;           // Size box
-    private boolean                mIsVisiblePersonasStatus = false;
 
     protected StatusBarActionListener mActionListener;
 
@@ -305,9 +305,9 @@ public class SAPStatusBar extends SAPBasicStatusBar
     private void setInitialized(boolean init) {
         boolean oldValue = mInit;
         mInit = init;
-        // The arguments are passed as new value, then old value. Listeners receive the reversed
-        // pair, and with true/false an event fires only when the values differ.
-        firePropertyChange("initialized", mInit, oldValue);
+        // The arguments are passed as old value, then new value. With true/false an event fires
+        // only when the values differ.
+        firePropertyChange("initialized", oldValue, mInit);
     }
 
     /**
@@ -1025,6 +1025,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
                 mInfoContent = (InfoContent) mInfoVector.elementAt(i);
                 mInfoContent.updateUI();        // SAP L&F
                 mInfoContent.setText(mInfoContent.getInfoText());
+                mInfoContent.removeActionListener(this);
                 mInfoContent.addActionListener(this);
                 mInfoContent.putClientProperty("system", SAPStatusBar.this.getSystemName());
 
@@ -1126,6 +1127,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
             if (mStaticFont == null) {
                 int availableHeight = c.getHeight() - c.getInsets().bottom - c.getInsets().top;
                 mStaticFont = calcAlignFont(c.getFont(), availableHeight, UNDEFINED);
+                c.setFont(new FontUIResource(mStaticFont));
             }
         }
 
@@ -1141,17 +1143,16 @@ public class SAPStatusBar extends SAPBasicStatusBar
             // the label's current font.
             FontMetrics fm = ((new JComponent() {
             }).getFontMetrics(font));
-            // This recursive call's result is discarded, so each call moves the font size by at
-            // most one point. The range flag stops the size from oscillating, and heights of 10 or
-            // less are never adjusted.
+            // The recursive call continues the adjustment one point at a time. The range flag
+            // stops the size from oscillating, and heights of 10 or less are never adjusted.
             if (fm.getHeight() > availableHeight && range != INCREASING && availableHeight > 10) {
                 range = DECREASING;
                 font = FontInfo.getFont(font.getName(), font.getStyle(), font.getSize() - 1);
-                calcAlignFont(font, availableHeight, range);
+                font = calcAlignFont(font, availableHeight, range);
             } else if (fm.getHeight() < availableHeight && range != DECREASING && availableHeight > 10) {
                 range = INCREASING;
                 font = FontInfo.getFont(font.getName(), font.getStyle(), font.getSize() + 1);
-                calcAlignFont(font, availableHeight, range);
+                font = calcAlignFont(font, availableHeight, range);
             }
             return font;
         }
@@ -1359,9 +1360,8 @@ public class SAPStatusBar extends SAPBasicStatusBar
      */
     public void requestStatusTextHelp() {
         GuiStatusBar host = getHostComponent();
-        // If the status text is null, getText() on a JLabel would throw, so this guard assumes
-        // non-null text once the label exists.
-        if (host!= null && mStatusText != null &&
+        // The label text may be null, so it is checked before its length is read.
+        if (host!= null && mStatusText != null && mStatusText.getText() != null &&
                 mStatusText.getText().length() > 0) {
             host.doubleClick();
         }
@@ -1388,15 +1388,6 @@ public class SAPStatusBar extends SAPBasicStatusBar
      */
      public Map<Integer, Map<Integer, String>> getPersonasStyles() {
         return mPersonasStyles;
-    }
-
-  
-    /**
-     * The status of the visibility of the PersonasStatusButton.
-     * @return <code>true</code> means the status button is visible, otherwise it is hidden
-     */
-    public boolean isVisiblePersonasStatus() {
-        return mIsVisiblePersonasStatus;
     }
 
     /**

@@ -132,6 +132,7 @@ public class SAPStickyNote extends JPanel implements PersonasStyleI, ActionListe
         // The listener is taken off first so that changing the selection here does not go through
         // expand or collapse and notify the host.
         mToggleButton.removeActionListener(this);
+        mCollapsed = collapsed;
         if (collapsed) {
             // Collapsing removes the text and title from the layout, leaving only the toggle
             // button visible.
@@ -305,9 +306,7 @@ public class SAPStickyNote extends JPanel implements PersonasStyleI, ActionListe
     }
 
     public boolean isFocusable() {
-        // The panel itself never takes focus; any focus query passes focus on to the toggle
-        // button.
-        mToggleButton.requestFocusInWindow();
+        // The panel itself never takes focus.
         return false;
     }
 

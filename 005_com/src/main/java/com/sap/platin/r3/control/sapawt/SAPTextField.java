@@ -242,6 +242,7 @@ public class SAPTextField extends OverwriteTextField implements
         // Without a parent the button cannot be added yet; addNotify adds it once the field has
         // been placed in a container.
         if ((mParent != null) && (b != null)) {
+            mParent.removeContainerListener(this);
             mParent.addContainerListener(this);
             // Index 0 places the button in front of the field in z-order, so it is painted over
             // the field's neighbourhood. The container listener lets componentRemoved drop the

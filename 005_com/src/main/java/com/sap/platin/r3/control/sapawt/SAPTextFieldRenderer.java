@@ -42,7 +42,6 @@ public class SAPTextFieldRenderer extends SAPTextField implements TableCellRende
     private boolean stopCellEditing = false;
     public SAPTextFieldRenderer() {
         this("");
-        addPropertyChangeListener(this);
     }
 
     /**
@@ -171,6 +170,7 @@ public class SAPTextFieldRenderer extends SAPTextField implements TableCellRende
        mFocusHandler.focusLost(null);
        detachListeners(mEditableComponent);
        ((GuiEditableComponentI)component).editorStopped(this);
+       mEditableComponent = null;
     }
 
 

@@ -193,9 +193,9 @@ public class SAPTitleStatusBar extends SAPBasicStatusBar implements MouseListene
     protected void configurePersonasButton()
     {
         super.configurePersonasButton();
-        // Sets the property on this status bar itself, after the superclass has configured the
+        // Sets the property on the Personas button, after the superclass has configured the
         // button.
-        putClientProperty("flavour","InfoComboBoxButton");
+        mPersonasStatusButton.putClientProperty("flavour","InfoComboBoxButton");
     }
 
     /**

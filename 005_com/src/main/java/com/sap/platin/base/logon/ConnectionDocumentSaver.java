@@ -19,6 +19,7 @@ import com.sap.platin.micro.OperatingSystemClass;
 import com.sap.platin.micro.PathInfo;
 import com.sap.platin.micro.SystemInfo;
 import com.sap.platin.trace.T;
+import com.sap.xml.XMLNode;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -608,7 +609,7 @@ public class ConnectionDocumentSaver {
             conString = conString + "<plist>\n";
             conString = conString + "  <dict>\n";
             conString = conString + "    <key>URL</key>\n";
-            conString = conString + "    <string>" + String.valueOf(url).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</string>\n";
+            conString = conString + "    <string>" + XMLNode.escape(url) + "</string>\n";
             conString = conString + "  </dict>\n";
             conString = conString + "</plist>\n";
           } else if (SystemInfo.getOperatingSystemClass() == OperatingSystemClass.Windows) {

@@ -311,24 +311,12 @@ public class GuiPDFDownloadJob
 
                         ProcessBuilder pb = new ProcessBuilder(cmdList);
                         pb.redirectErrorStream(true);
+                        pb.redirectOutput(ProcessBuilder.Redirect.DISCARD);
 
                         try
                           {
                             Process p = pb.start();
                             p.getOutputStream().close();
-                            InputStream childOut = p.getInputStream();
-                            try
-                              {
-                                byte[] buf = new byte[4096];
-                                while (childOut.read(buf) != -1)
-                                  {
-                                  }
-                              }
-                            finally
-                              {
-                                childOut.close();
-                                p.getErrorStream().close();
-                              }
                             p.waitFor();
                             // The exit code is kept for getResult(). It stays 0 when Ghostscript
                             // was not found, the OS is Windows, or starting the process failed.

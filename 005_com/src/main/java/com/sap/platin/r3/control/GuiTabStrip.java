@@ -450,15 +450,13 @@ public class GuiTabStrip extends GuiVContainer implements GuiTabStripAutoI, GuiT
         // update the leftTabIndex, so that the tabbed pane updates also if the left tab changed in server side
         delegate().setLeftTabIndex(currentLeftTabIndex);
 
-        if (currentLeftTabIndex != getLeftTabIndex()) {
-          final GuiTab leftTab = getTab(currentLeftTabIndex);
-          if (leftTab!=null){
-              final GuiLeftTabChange tabChange = new GuiLeftTabChange(leftTab);
-              eventList.add(tabChange);
-              if (T.race("TAB"))
-                  T.race("TAB","    GuiTabbedPane.fireValueChanges  [" + this.delegate().getLeftTabIndex() + "]");
+        final GuiTab leftTab = getTab(currentLeftTabIndex);
+        if (leftTab!=null && currentLeftTabIndex != getLeftTabIndex()){
+            final GuiLeftTabChange tabChange = new GuiLeftTabChange(leftTab);
+            eventList.add(tabChange);
+            if (T.race("TAB"))
+                T.race("TAB","    GuiTabbedPane.fireValueChanges  [" + this.delegate().getLeftTabIndex() + "]");
 
-          }
         }
     }
   }

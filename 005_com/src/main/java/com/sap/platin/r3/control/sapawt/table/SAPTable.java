@@ -572,6 +572,7 @@ public class
       if (T.race("TFOCUS")) {
         T.race("TFOCUS", this.getClass().getName()+".editCellAt(): cell is not editable so bail out");
       }
+      editorComp = null;
       return false;
     }
 

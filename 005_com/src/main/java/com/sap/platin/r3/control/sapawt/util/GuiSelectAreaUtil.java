@@ -603,7 +603,7 @@ public class GuiSelectAreaUtil {
             }
             // Pasting stops at the first row whose first field is not in a list, or after a row
             // containing a non-list field.
-            if (!((GuiTextComponent)((SelectAreaItem)comps[y][x]).getComponent()).isInList() || mixedLine) {
+            if ((comps[y][x] != null && !((GuiTextComponent)((SelectAreaItem)comps[y][x]).getComponent()).isInList()) || mixedLine) {
                 break;
             }
             int offset = 0;
@@ -619,12 +619,15 @@ public class GuiSelectAreaUtil {
                     // field, mirroring the spaces inserted by copyToClipboard.
                     if (x > 0) { //calculate preceding white spaces and shift
                         for (int i = x - 1; i >= 0; i--) {
-                            GuiTextComponent previousComponent = (GuiTextComponent) ((SelectAreaItem)comps[y][i]).getComponent();
+                            GuiTextComponent previousComponent = comps[y][i] == null ? null : (GuiTextComponent) ((SelectAreaItem)comps[y][i]).getComponent();
                             if (previousComponent != null) {
                                     offset += calculateSpaceSpan(previousComponent, theComponent);
                                     break;
                             }
                         }
+                    }
+                    if (offset > lineLength) {
+                        break;
                     }
                     if (theComponent.isChangeable()) {
                         int start = 0;
@@ -663,8 +666,11 @@ public class GuiSelectAreaUtil {
             }
             y++;
         }
-        // Undo registration, transaction end and focus happen only if at least one field was
-        // written; otherwise a started transaction is left open.
+        // Undo registration and focus happen only if at least one field was written; a started
+        // transaction is always closed.
+        if (theManager != null && mComponentForFocus == null && theManager.isTransactionStarted()) {
+            theManager.stopTransaction();
+        }
         if (mComponentForFocus != null) {
             if (theManager != null) {
                 if (umcEditAdded) {
@@ -725,8 +731,9 @@ public class GuiSelectAreaUtil {
 
             while (theElement.hasMoreTokens() && x < comps[y].length) {
                 String theElementText = theElement.nextToken(); //get token
+                boolean isEmptyCell = theElementText.equals("\t");
 
-                if (theElementText.equals("\t")) { // if tabulator was selected we have empty field
+                if (isEmptyCell) { // if tabulator was selected we have empty field
                     theElementText = "";
                 }
                 if (comps[y][x] != null) {
@@ -760,7 +767,7 @@ public class GuiSelectAreaUtil {
                         mComponentForFocus = theComponent;
                     }
                 }
-                if (theElementText.length() > 0) {
+                if (!isEmptyCell) {
                     if (theElement.hasMoreTokens()) {
                         // drop delimiter for correct linearization of text
                         theElement.nextToken();
@@ -769,6 +776,9 @@ public class GuiSelectAreaUtil {
                 x++;
             }
             y++;
+        }
+        if (theManager != null && mComponentForFocus == null && theManager.isTransactionStarted()) {
+            theManager.stopTransaction();
         }
         if (mComponentForFocus != null) {
             if (theManager != null) {

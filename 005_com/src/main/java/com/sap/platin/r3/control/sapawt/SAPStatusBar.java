@@ -791,7 +791,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
                 info.setText(systeminfoText);       // Label text
                 info.setContent(content);
                 info.setInfoText(systeminfoText);   // Menu content
-                info.putClientProperty(systeminfoText, content);
+                if (systeminfoText != null) info.putClientProperty(systeminfoText, content);
                 info.putClientProperty("InfoContent", Boolean.TRUE);
                 // Setting the index to the size ends the loop after the first match, so duplicate
                 // keys are never all updated.
@@ -803,7 +803,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
             InfoContent info = new InfoContent(systeminfoKey, content, systeminfoText);
             info.setOpaque(false);
             mInfoVector.addElement(info);
-            info.putClientProperty(systeminfoText, content);
+            if (systeminfoText != null) info.putClientProperty(systeminfoText, content);
             info.putClientProperty("InfoContent", Boolean.TRUE);
             info.updateUI();
             // The first element on the list is selected, otherwise the default key.

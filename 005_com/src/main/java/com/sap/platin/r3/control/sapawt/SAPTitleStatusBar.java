@@ -336,7 +336,7 @@ public class SAPTitleStatusBar extends SAPBasicStatusBar implements MouseListene
                 info.setInfoText(systeminfoText);
                 // The info text itself serves as the client property key, with the content as
                 // value.
-                info.putClientProperty(systeminfoText, content);
+                if (systeminfoText != null) info.putClientProperty(systeminfoText, content);
                 info.putClientProperty("InfoContent", Boolean.TRUE);
                 // Forces the loop to end after the first matching key; later duplicates are left
                 // untouched.
@@ -349,7 +349,7 @@ public class SAPTitleStatusBar extends SAPBasicStatusBar implements MouseListene
             InfoContent info = new InfoContent(systeminfoKey, content, systeminfoText);
             info.setOpaque(false);
             mInfoVector.addElement(info);
-            info.putClientProperty(systeminfoText, content);
+            if (systeminfoText != null) info.putClientProperty(systeminfoText, content);
             info.putClientProperty("InfoContent", Boolean.TRUE);
             info.updateUI();
             // The first entry ever added becomes the selection; later additions select the default

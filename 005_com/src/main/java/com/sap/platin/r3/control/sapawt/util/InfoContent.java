@@ -124,7 +124,9 @@ public class InfoContent extends JCheckBoxMenuItem implements ListCellRenderer<I
                 retVal.setText(value.getInfoText());
                 // The content is stored as a client property keyed by the info text. Entries that
                 // share an info text overwrite each other's value on the shared item.
-                retVal.putClientProperty(value.getInfoText(),value.getContent());
+                if (value.getInfoText() != null) {
+                    retVal.putClientProperty(value.getInfoText(),value.getContent());
+                }
                 // Selection is copied from the value only when the value's model reports it
                 // selected; otherwise it is cleared, so nothing is left over from the previous
                 // row.

@@ -112,9 +112,8 @@ public class GuiDataProviderData implements DPDataI, Cloneable
   {
     if (mStream != null || mBytes != null) {
       if (mBytes == null) {
-        try {
-          mBytes = mStream.readAllBytes();
-          mStream.close();
+        try (InputStream stream = mStream) {
+          mBytes = stream.readAllBytes();
         } catch (IOException e) {
           T.raceError("GuiDataProviderData.getDataAsInputStream() can't read stream: " + e, e);
           throw new GuiDataProviderException(3);

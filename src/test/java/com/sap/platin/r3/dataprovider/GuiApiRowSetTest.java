@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import com.sap.guiservices.dataprovider.GuiRowSet;
 import com.sap.platin.r3.dataprovider.driver.GuiValueSetsDriver;
+import com.sap.platin.r3.dataprovider.ondemand.GuiDataProviderOnDemand;
 import com.sap.platin.r3.dataprovider.valueset.GuiValueSet;
 import com.sap.platin.r3.dataprovider.valueset.GuiValueSetMgr;
 
@@ -94,5 +95,26 @@ public class GuiApiRowSetTest {
     assertEquals(2, a.getNumOfValues());
     assertEquals(1, mgr.getValueSet(null, "B").getNumOfValues());
     assertNull(mgr.getValueSet(null, "C"));
+  }
+
+  /** Lines the server invalidates are dropped from the cache, the last of them too; the next line stays. */
+  @Test
+  public void invalidatedLinesLeaveTheCacheUpToTheLastOne() throws Exception {
+    GuiDataProviderOnDemand cache = new GuiDataProviderOnDemand();
+    GuiDataProviderData meta = new GuiDataProviderData("u", "V", "application", "x-r3table");
+    meta.setDataAsRowSet(table("application", "x-r3table", "NAME"));
+    cache.insertPacket(0, meta);
+    GuiApiRowSet rs = table("application", "x-r3table", "NAME");
+    for (int i = 1; i <= 10; i++) {
+      rs.appendRow();
+      rs.setColumnValue(1, "r" + i);
+    }
+    GuiDataProviderData rows = new GuiDataProviderData("u", "V", "application", "x-r3table");
+    rows.setDataAsRowSet(rs);
+    cache.insertPacket(1, rows);
+
+    cache.Invalidate(3, 3);
+    assertNull(cache.checkIndex(5));
+    assertNotNull(cache.checkIndex(6));
   }
 }

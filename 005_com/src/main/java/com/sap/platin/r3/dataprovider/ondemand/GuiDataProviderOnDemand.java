@@ -278,11 +278,11 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 {
                         currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
                         // splitFragment moves rowIndex and everything after it into the new
-                        // fragment. Splitting at the stop index therefore leaves the stop line at
-                        // the head of the upper part, and that part is not fully inside the range.
+                        // fragment. Splitting after the stop index therefore keeps the stop line
+                        // in the lower part, which lies fully inside the range.
                         if (currFragment.getLastLine() != stopIndex)
                         {
-                                splitFragment(currFragment, stopIndex);
+                                splitFragment(currFragment, stopIndex + 1);
                         }
                 }
 
@@ -395,9 +395,9 @@ public class GuiDataProviderOnDemand extends GuiComponent
                         T.race("DPOND", "GuiDataProviderOnDemand("+mHandle+").removeAllAsyncDataListeners()");
                 }
                 mAsyncDataListeners.removeAllElements();
-                // The list is set to null, so any later call that notifies listeners or adds one
-                // fails with a NullPointerException.
-                mAsyncDataListeners = null;
+                // The list is replaced by an empty one, so later notifications reach no listener
+                // and new listeners can still be added.
+                mAsyncDataListeners = new Vector<DPDataAsyncListener>();
         }
 
         /**
@@ -642,6 +642,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 catch (Exception ps)
                 {
                         T.raceError("GuiDataProviderOnDemand.insertRow() can't create new GuiApiRowSet.");
+                        throw new IOException("Create new data fragment failed.");
                 }
 
                 FragmentItem newFragment = new FragmentItem(rowIndex, rowIndex, (Object) newRowSet);
@@ -945,6 +946,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 // The display range is passed as start and start + count, so the range as sent
                 // covers numLinesDisplay + 1 lines.
                 DataRequestInfo dri = new DataRequestInfo(mHandle, firstLineDisplay, firstLineDisplay+numLinesDisplay);
+                mDataRequestInfo = dri;
 
                 setOperationData(from, kOperationMove, toIndex, numLines);
                 fireTokenChangeEvent(dri);

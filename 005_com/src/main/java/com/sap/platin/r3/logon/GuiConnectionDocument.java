@@ -530,6 +530,8 @@ public class GuiConnectionDocument extends BasicConnectionDocument {
 		if (tokenIdx == -1) {
 			if (connectionDataString.startsWith("ssot=")) tokenIdx = 0;
 			else return connectionDataString;
+		} else {
+			tokenIdx++;
 		}
 		int tokenContentIdx = connectionDataString.indexOf("=", tokenIdx) +1;
 		int tokenEndIdx = connectionDataString.indexOf("&", tokenContentIdx);

@@ -194,6 +194,18 @@ public class GuiLogonLSTest {
         });
     }
 
+    /** The stored encoding of a codepage the client does not know is shown and saved again. */
+    @Test
+    public void storedEncodingOfAnUnknownCodepageIsKept() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            BasicConnectionDocument doc = BasicConnectionDocument.createConnectionDocument("conn=/H/127.0.0.1/S/3200&cpg=1234&unc=off&jenc=UTF-16", "t");
+            GuiLanguagePanel panel = new GuiLanguagePanel();
+            panel.initComponentsData(doc, null);
+            panel.updateState(doc, null);
+            assertEquals("UTF-16", doc.getAsString(BasicConnectionDocument.ConnParameter.jenc));
+        });
+    }
+
     @Test
     public void aServerAddedInTheListOfTheConnectionDialogIsKeptAfterCancel() throws Exception {
         int before = count("<Messageserver ");

@@ -321,7 +321,7 @@ public class GuiLanguagePanel extends JPanel
                     encodingTextField.setEditable(false);
                 }
                 else {
-                    encodingTextField.setText(""); //$NON-NLS-1$
+                    encodingTextField.setText(document.hasParameter(ConnParameter.jenc) ? document.getAsString(ConnParameter.jenc) : ""); //$NON-NLS-1$
                     // The field is writable only in edit mode, and only when no encoding is known
                     // for the codepage.
                     encodingTextField.setEditable(mEditMode);
@@ -566,7 +566,7 @@ public class GuiLanguagePanel extends JPanel
         @Override
         public void changedUpdate(DocumentEvent ev) {
             if (notifyFlag){
-                GuiConnectionPanelEvent gcpEvent = new GuiConnectionPanelEvent(encodingTextField, "removeUpdate", GuiLanguagePanel.this);
+                GuiConnectionPanelEvent gcpEvent = new GuiConnectionPanelEvent(encodingTextField, "changedUpdate", GuiLanguagePanel.this);
                 GuiLanguagePanel.this.notifyGuiLogonPanelListeners(gcpEvent);
             }
         }

@@ -471,9 +471,9 @@ public class GuiMessageServer {
         		return as; 
         	}
 		} 
-        // The group-resolved server is discarded here when no router is given, and the host spec
+        // The group-resolved server is kept when no router is given; for other types the host spec
         // is used directly.
-        return AppServer.create(router, host.getHostName(), host.getHostName(), host.getPort(), "");
+        return (as != null) ? as : AppServer.create(router, host.getHostName(), host.getHostName(), host.getPort(), "");
     }
 
     /**

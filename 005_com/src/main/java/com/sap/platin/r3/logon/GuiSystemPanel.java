@@ -882,7 +882,11 @@ implements GuiLogonStateListenerI, WindowListener {
 		
 		if (maxSysLen > kMaxMSNameLength) {
 			SystemCellRenderer renderer = new SystemCellRenderer(new GuiConfiguration.ConfigMessageServer(maxLenStr, "012345678901234567890123456789", ""));
+			if (systemComboBox.getRenderer() instanceof PopupMenuListener) {
+				systemComboBox.removePopupMenuListener((PopupMenuListener)systemComboBox.getRenderer());
+			}
 			systemComboBox.setRenderer(renderer);
+			systemComboBox.addPopupMenuListener(renderer);
 		}
 		
 		// Sorted before "(none)" is inserted, so "(none)" always stays at index 0. Other code

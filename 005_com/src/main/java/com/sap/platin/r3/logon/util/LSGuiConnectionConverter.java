@@ -380,7 +380,7 @@ public class LSGuiConnectionConverter implements LSConnectionConverterI {
        // The SNC name is stored when user-entered or when the connection goes directly to a host.
        if(gcd.hasParameter(ConnParameter.sncname)
            && (gcd.getOrigin(ConnParameter.sncname) == ParameterValue.ConnParOrigin.user
-           ||  server.getType() == HostSpec.HSEType.host))    {
+           ||  (server != null && server.getType() == HostSpec.HSEType.host)))    {
             // set the sncname into the service if it has been entered by the user
             // or if the connection is a direct connection.
             sncName = gcd.getAsString(ConnParameter.sncname);
@@ -434,8 +434,8 @@ public class LSGuiConnectionConverter implements LSConnectionConverterI {
          tp = GuiProtocolFactory.getDefaultTransportProtocol();
        }
        // Only a non-default transport protocol is saved as a property.
-       if (gcd.getTransportProtocol() != GuiProtocolFactory.getDefaultTransportProtocol()) {
-         service.setProperty("protocol", gcd.getTransportProtocol().name());
+       if (tp != GuiProtocolFactory.getDefaultTransportProtocol()) {
+         service.setProperty("protocol", tp.name());
        }
        GuiProtocolFactory.ContentProtocol cp = gcd.getContentProtocol();
        if(cp == null){

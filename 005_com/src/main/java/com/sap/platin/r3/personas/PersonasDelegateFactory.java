@@ -8,6 +8,7 @@ import com.sap.platin.r3.personas.api.PersonasGuiVComponentI;
 import com.sap.platin.r3.personas.api.StyleUtil;
 import com.sap.platin.trace.T;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -186,6 +187,11 @@ class PersonasDelegateFactory
       if (value == null && mTheme != null && mTheme.get(prop) != null)
       {
         value = convert(mTheme.get(prop), type == Object.class ? getType(prop) : type);
+      }
+      if (value == null && type.isPrimitive() && type != void.class)
+      {
+        // a primitive getter can't return null: the type's default value
+        value = Array.get(Array.newInstance(type, 1), 0);
       }
       return value;
     }

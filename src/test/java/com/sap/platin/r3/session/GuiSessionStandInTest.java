@@ -2,6 +2,7 @@ package com.sap.platin.r3.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.components.controls.html.SapBrowser;
@@ -466,6 +467,24 @@ public class GuiSessionStandInTest {
     applyChanges("<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"bg.png\"/>");
     applyChanges("");
     assertEquals(null, ((GuiVComponent)sSession.findById("wnd[0]/usr")).getBasicPersonasDelegate());
+  }
+
+  /** A property the next flavor leaves out goes from the user area, which keeps its delegate and the other properties. */
+  @Test
+  public void userAreaLosesTheDroppedPropertyAndKeepsItsDelegate() throws Exception {
+    enter("okcd", "/n");
+    waitForStatus("");
+    GuiVComponent usr = (GuiVComponent)sSession.findById("wnd[0]/usr");
+    try {
+      applyChanges("<change id=\"wnd[0]/usr\" property=\"backgroundImage\" value=\"bg.png\"/><change id=\"wnd[0]/usr\" property=\"tooltip\" value=\"t\"/>");
+      Object delegate = usr.getBasicPersonasDelegate();
+      applyChanges("<change id=\"wnd[0]/usr\" property=\"tooltip\" value=\"t\"/>");
+      assertSame(delegate, usr.getBasicPersonasDelegate());
+      assertEquals(null, usr.getBasicPersonasDelegate().getProperty("backgroundImage"));
+      assertEquals("t", usr.getBasicPersonasDelegate().getProperty("tooltip"));
+    } finally {
+      applyChanges("");
+    }
   }
 
   /** With "Use background images" off, setting the user area up again takes a flavor's background image away. */

@@ -93,8 +93,8 @@ public class PersonasManager
   /** The augments: control id -> property -> value, and control id -> type. */
   private final Map<String, Map<String, String>> mAugments = new LinkedHashMap<String, Map<String, String>>();
   private final Map<String, String> mAugmentTypes = new HashMap<String, String>();
-  /** The ids the augments were last applied to: a control the next changes leave out shows as without flavor. */
-  private final Set<String> mAppliedIds = new HashSet<String>();
+  /** The ids and properties the augments were last applied to: a control or property the next changes leave out shows as without flavor. */
+  private final Map<String, Set<String>> mAppliedIds = new HashMap<String, Set<String>>();
   /** The flavor's scripts by id. */
   private final Map<String, String> mScripts = new HashMap<String, String>();
   /** The delegates created for ids, kept so a control created again gets its delegate back. */
@@ -555,13 +555,25 @@ public class PersonasManager
    */
   public void applyCurrentChanges()
   {
-    for (String id : mAppliedIds)
+    for (Map.Entry<String, Set<String>> a : mAppliedIds.entrySet())
     {
-      BasicComponentI comp = (isPersonasActive() && mAugments.containsKey(id)) ? null : mSession.findByIdPersonas(id);
-      if (comp instanceof GuiVComponentI)
+      Map<String, String> props = isPersonasActive() ? mAugments.get(a.getKey()) : null;
+      BasicComponentI comp = mSession.findByIdPersonas(a.getKey());
+      if (comp instanceof GuiVComponentI && props == null)
       {
         ((GuiVComponentI) comp).setPersonasDelegate(null);
         ((GuiVComponentI) comp).setupComponent();
+      }
+      else if (comp instanceof GuiVComponentI && ((GuiVComponentI) comp).getBasicPersonasDelegate() != null)
+      {
+        // a property the new changes leave out is dropped from the kept delegate, as resetProperty does
+        for (String p : a.getValue())
+        {
+          if (!props.containsKey(p))
+          {
+            ((GuiVComponentI) comp).getBasicPersonasDelegate().setProperty(p, null);
+          }
+        }
       }
     }
     mAppliedIds.clear();
@@ -586,7 +598,7 @@ public class PersonasManager
           delegate.setProperty(p.getKey(), p.getValue());
         }
         vcomp.setupComponent();
-        mAppliedIds.add(e.getKey());
+        mAppliedIds.put(e.getKey(), new HashSet<String>(e.getValue().keySet()));
       }
     }
   }
@@ -618,7 +630,9 @@ public class PersonasManager
    */
   public PersonasBasicComponentI createPersonasDelegateForGuiComponent(Object proxy, Object original)
   {
-    return createPersonasDelegateForGuiComponent(original);
+    String type = (original instanceof BasicComponentI) ? ((BasicComponentI) original).getType() : null;
+    String id = (proxy instanceof GuiVComponentI) ? ((GuiVComponentI) proxy).getPersonasId() : null;
+    return createDelegate(type, id);
   }
 
   public PersonasGuiComponentI createPersonasDelegateForPersonasTypes(String id, String type)

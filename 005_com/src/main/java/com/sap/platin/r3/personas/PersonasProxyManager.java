@@ -923,8 +923,8 @@ public class PersonasProxyManager {
             } else {
                 // in case we already have an existing lazy proxy for the original, 
                 // which is part of the lazy _new_ proxy list, we need to put it into the original delegate
-                if(((proxy != null) && (proxy.getParent() == null || proxy.getParent() == proxyContainer)) || ((proxy.getBasicPersonasDelegate() != null) && (proxy.getBasicPersonasDelegate().getParentId() != null)
-                        && (proxy.getBasicPersonasDelegate().getParentId().equals(proxyContainer.getPersonasId())))) {
+                if((proxy != null) && ((proxy.getParent() == null || proxy.getParent() == proxyContainer) || ((proxy.getBasicPersonasDelegate() != null) && (proxy.getBasicPersonasDelegate().getParentId() != null)
+                        && (proxy.getBasicPersonasDelegate().getParentId().equals(proxyContainer.getPersonasId()))))) {
                     proxyContainer.addToNewProxyList(proxyId, proxy);
                     proxy.getProxyStateFromOriginalControl(personasManager);
 

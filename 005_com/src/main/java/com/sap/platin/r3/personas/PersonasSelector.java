@@ -544,7 +544,11 @@ public void defaultFlavorChanged(String id){
 
     		Graphics2D g = mPersonasImage.createGraphics();
     		setVisible(true);
-    		super.paint(g);
+    		try {
+    			super.paint(g);
+    		} finally {
+    			g.dispose();
+    		}
     	}
     }
 

@@ -15,6 +15,8 @@ import com.sap.platin.r3.util.GuiIcon;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -129,5 +131,25 @@ public class PersonasManagerTest {
     ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
     GuiIcon icon = new GuiIcon(new GuiSession().getPersonasManager(), null, null, png.toURI().toString());
     assertEquals(16, icon.getIcon().getIconWidth());
+  }
+
+  /**
+   * The rows of a tab merge sort without a broken order, with rows that wait for the same tab
+   * strip and several priority rows among them.
+   */
+  @Test
+  public void tabMergeRowsSortWithoutAnError() {
+    GuiSession session = new GuiSession();
+    ArrayList<PersonasTabMergeRegistrationRow> rows = new ArrayList<PersonasTabMergeRegistrationRow>();
+    for (int i = 0; i < 40; i++) {
+      PersonasTabMergeRegistrationRow row = new PersonasTabMergeRegistrationRow(PersonasTabMergeRegistrationRow.ROW_TYPE.PROXY_UPDATE, "p" + i,
+                                                                                (i % 2 == 0) ? null : "wnd[0]/usr/tabsA", null, "o" + i);
+      row.mPriority = (i % 5 == 0);
+      rows.add(row);
+    }
+    PersonasTabMergeAlgorithm merge = new PersonasTabMergeAlgorithm(session, null, session.getPersonasManager(),
+        PersonasTabMergeAlgorithm.Modi.READ_FROM_ORIGINAL_CONTROL, new ArrayList<PersonasTabMergeRegistrationRow>(),
+        new HashMap<String, PersonasTabMergeRegistrationRow>());
+    assertEquals(40, merge.sortRegistrationTable(rows).size());
   }
 }

@@ -180,11 +180,9 @@ public class PersonasTabMergeAlgorithm {
      * @return Sorted registration table
      */
     public ArrayList<PersonasTabMergeRegistrationRow> sortRegistrationTable(ArrayList<PersonasTabMergeRegistrationRow> registrationTable) {
-        // The comparator is not a consistent ordering. Two rows without a dependency compare by
-        // a's priority only, so compare(a, b) and compare(b, a) can both return 1. The retVal ==
-        // -1 and retVal == 1 checks also only catch those exact values from String.compareTo,
-        // while other negative or positive differences fall through unchanged. With such input,
-        // Collections.sort can throw IllegalArgumentException ("Comparison method violates its
+        // Two rows without a dependency compare by both priority flags. The retVal checks catch
+        // any negative or positive difference from String.compareTo. An inconsistent ordering
+        // lets Collections.sort throw IllegalArgumentException ("Comparison method violates its
         // general contract"), so a change here needs care.
         Collections.sort(registrationTable, new Comparator<PersonasTabMergeRegistrationRow>() {
 
@@ -196,9 +194,9 @@ public class PersonasTabMergeAlgorithm {
                 // if both have no dependent parent
                 if (a.mDepends == null && b.mDepends == null) {
                     if (a.mPriority) {
-                        return 1;
+                        return b.mPriority ? 0 : 1;
                     } else {
-                        return -1;
+                        return b.mPriority ? -1 : 0;
                     }
                 }
                 // if a has no dependent parent
@@ -212,13 +210,13 @@ public class PersonasTabMergeAlgorithm {
                 // if both have a dependent parent, try to sort by depends string
                 retVal = a.mDepends.compareTo(b.mDepends);
 
-                if (retVal == -1) {
+                if (retVal < 0) {
                     // priority row b first
                     if (b.mPriority) {
                         return 1;
                     }
                 }
-                else if (retVal == 1) {
+                else if (retVal > 0) {
                     // priority row a first
                     if (a.mPriority) {
                         return -1;
@@ -226,16 +224,13 @@ public class PersonasTabMergeAlgorithm {
                 }
                 else if (retVal == 0) {
                     // priority rows last
-                    if (a.mPriority) {
-                        return 1;
-                    }
-                    else if (b.mPriority) {
-                        return -1;
+                    if (a.mPriority != b.mPriority) {
+                        return a.mPriority ? 1 : -1;
                     }
 
                     // prepare a compare of the transfered activation strings
                     if (a.mActivationId == null) {
-                        return -1;
+                        return (b.mActivationId == null) ? 0 : -1;
                     }
                     if (b.mActivationId == null) {
                         return 1;
@@ -459,7 +454,7 @@ public class PersonasTabMergeAlgorithm {
             catch (PersonasTabMergeException tmEx) {
                 if (tmEx.shouldRetry()) {
                     // repeat step i
-                    i = Math.max(i-1, 0);
+                    i--;
                 }
                 else if (tmEx.shouldContinue()) {
                     continue;

@@ -99,7 +99,7 @@ public class PersonasThemeUtil {
         return "#ff" + value.substring(1, value.length());
 
       // rgba(255, 14, 16, 0.89)
-      StringTokenizer st = new StringTokenizer(value.trim().substring("rgba(".length(), value.length() - 1), ",");
+      StringTokenizer st = new StringTokenizer(value.trim().substring("rgba(".length(), value.trim().length() - 1), ",");
       StringBuffer hexValue = new StringBuffer();
 
       int red = Integer.valueOf(st.nextToken().trim()).intValue();
@@ -192,7 +192,7 @@ public class PersonasThemeUtil {
    */
   public static Color convertPersonasColorString(String value) {
     // rgba(255, 14, 16, 0.89)
-    StringTokenizer st = new StringTokenizer(value.trim().substring("rgba(".length(), value.length() - 1), ",");
+    StringTokenizer st = new StringTokenizer(value.trim().substring("rgba(".length(), value.trim().length() - 1), ",");
 
     // Same "rgba(...)" parsing as ColorValueConverter, but there is no "#" form here, and Color
     // rejects components outside 0..255.

@@ -127,9 +127,9 @@ public class PersonasViewport implements BasicPersonasComponentI {
         personasManager.defineScreenIdMapping(mSession.getInfo().getProgram(), Long.toString(mSession.getInfo().getScreenNumber()), Integer.toString(iViewport));
       }
     }
-    // Whatever the requested viewport, the cache is set back to 0, not to iViewport, so getActive
-    // returns 0 until the cache is reset to a negative value.
-    mViewPortNumber = 0;
+    // Whatever the requested viewport, the cache is set to iViewport, so getActive
+    // returns it until the cache is changed again.
+    mViewPortNumber = iViewport;
   }
 
   /**

@@ -411,6 +411,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
       
       case "height":
         //method: setHeight
+        if (propertyValue == null) throw new PersonasInvalidArgument("setProperty(): The property 'height' requires an int value.");
         setHeight(propertyValue != null ? Integer.valueOf(propertyValue.toString().trim()) : null);
         break;
       
@@ -424,6 +425,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
         
       case "left":
         //method: left is int
+        if (propertyValue == null) throw new PersonasInvalidArgument("setProperty(): The property 'left' requires an int value.");
         setLeft(propertyValue != null ? Integer.valueOf(propertyValue.toString().trim()) : null);
         break;
         
@@ -443,6 +445,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
         
       case "top":
         //method: top is int
+        if (propertyValue == null) throw new PersonasInvalidArgument("setProperty(): The property 'top' requires an int value.");
         setTop(propertyValue != null ? Integer.valueOf(propertyValue.toString().trim()) : null);
         break;
         
@@ -458,6 +461,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
       
       case "width":
         //method: setWidth
+        if (propertyValue == null) throw new PersonasInvalidArgument("setProperty(): The property 'width' requires an int value.");
         setWidth(propertyValue != null ? Integer.valueOf(propertyValue.toString().trim()) : null);
         break;
         

@@ -313,6 +313,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 			case "height":
 				// Numeric values are trimmed before parsing, so " 40 " sets 40; non-integer text
 				// such as "40px" throws NumberFormatException.
+				if (value == null) throw new PersonasInvalidArgument("setProperty(): The property 'height' requires a non-null value.");
 				this.setHeight((value != null) ? Integer.valueOf(value.toString().trim()) : null);
 				return;
 			case "highlighted":
@@ -321,6 +322,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 			case "id":
 				throw new PersonasIllegalAccess("setProperty(): The property 'id' is Read-Only property.");
 			case "left":
+				if (value == null) throw new PersonasInvalidArgument("setProperty(): The property 'left' requires a non-null value.");
 				this.setLeft((value != null) ? Integer.valueOf(value.toString().trim()) : null);
 				return;
 			case "parent":
@@ -336,6 +338,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 				throw new PersonasIllegalAccess("setProperty(): The property 'shellId' is " +
 					"Read-Only property.");
 			case "top":
+				if (value == null) throw new PersonasInvalidArgument("setProperty(): The property 'top' requires a non-null value.");
 				this.setTop((value != null) ? Integer.valueOf(value.toString().trim()) : null);
 				return;
 			case "type":
@@ -343,6 +346,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 			case "visible":
 				throw new PersonasIllegalAccess("setProperty(): The property 'visible' is Read-Only property.");
 			case "width":
+				if (value == null) throw new PersonasInvalidArgument("setProperty(): The property 'width' requires a non-null value.");
 				this.setWidth((value != null) ? Integer.valueOf(value.toString().trim()) : null);
 				return;
 			default:

@@ -372,6 +372,9 @@ public class PersonasGuiVComponentWrapper extends PersonasGuiComponentWrapper {
                     // PersonasIllegalAccess for read-only names before the component is called.
                     // Known writable names reach both the typed setter and the component's own
                     // setProperty.
+                    if (propertyValue == null && ("highlighted".equals(propertyName) || "contextMenuVisible".equals(propertyName))) {
+                        throw new PersonasInvalidArgument("setProperty(): The property '" + propertyName + "' requires a value.");
+                    }
                     _setProperty(propertyName, propertyValue);
                     ((GuiPersonasVComponentI) mScriptObject).setProperty(propertyName, propertyValue);
                     return null;

@@ -276,7 +276,7 @@ public class BasicSAPToggleButtonUI
   {
       g.setColor(getFocusColor());
       // The focus box starts one pixel left of the text and is widened by the right inset.
-      g.drawRect(t.x - 1, t.y, t.width + mToggleButton.getInsets().right, t.height);
+      g.drawRect(t.x - 1, t.y, t.width + mInsets.right, t.height);
   }
 	/**
    * Returns the default icon used when none is set.

@@ -146,9 +146,11 @@ public class StickyManager implements FocusListener {
     public void focusLost(FocusEvent e) {
         // This listener removes the frame from the layered pane on every focus loss, and
         // focusGained adds it back.
-        JLayeredPane layeredPane = ((JComponent) e.getSource()).getRootPane().getLayeredPane();
-        mInternalFrame.setVisible(false);
-        layeredPane.remove(mInternalFrame);
+        if (mInternalFrame != null) {
+            JLayeredPane layeredPane = ((JComponent) e.getSource()).getRootPane().getLayeredPane();
+            mInternalFrame.setVisible(false);
+            layeredPane.remove(mInternalFrame);
+        }
 	StickyManager.mTemporary = e.isTemporary();
 	 
     }

@@ -69,6 +69,19 @@ public class AnimatedView extends JPanel
     if (!mPrepared || !moved || getClientProperty("suppressanimation") != null || !isShowing())
     {
       mPrepared = false;
+      if (isAnimationRunning())
+      {
+        if (x == mTarget.x && y == mTarget.y)
+        {
+          // a new layout of the viewport: the slide goes on to the same place
+          x = getX();
+          y = getY();
+        }
+        else if (moved)
+        {
+          mTimer.stop();
+        }
+      }
       super.setBounds(x, y, width, height);
       return;
     }
@@ -96,11 +109,11 @@ public class AnimatedView extends JPanel
       if (t >= 1f)
       {
         mTimer.stop();
-        AnimatedView.super.setBounds(x1, y1, w, h);
+        AnimatedView.super.setBounds(x1, y1, getWidth(), getHeight());
         return;
       }
       float f = ease(t);
-      AnimatedView.super.setBounds(Math.round(x0 + (x1 - x0) * f), Math.round(y0 + (y1 - y0) * f), w, h);
+      AnimatedView.super.setBounds(Math.round(x0 + (x1 - x0) * f), Math.round(y0 + (y1 - y0) * f), getWidth(), getHeight());
     });
     mTimer.start();
   }

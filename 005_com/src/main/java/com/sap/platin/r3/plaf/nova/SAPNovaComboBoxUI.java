@@ -879,6 +879,10 @@ public void propertyChange(PropertyChangeEvent e) {
 				startingFromSelection = false;
 				startIndex = 0;
 			}
+			if (aModel.getSize() == 0) {
+				index = -1;
+				return index;
+			}
 			// A match is searched from the top of the list; -1 means no item starts with the
 			// prefix.
 			index = listBox.getNextMatch(prefix, startIndex, Position.Bias.Forward);

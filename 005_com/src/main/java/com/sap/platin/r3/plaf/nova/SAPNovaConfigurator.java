@@ -477,7 +477,7 @@ public class SAPNovaConfigurator {
         // replaces it when the UI is updated.
         UIManager.put("labelFont", new FontUIResource(labelFont));
         UIManager.put("controlFont", controlFont);
-        UIManager.put("controlFontBold", controlFont);
+        UIManager.put("controlFontBold", new FontUIResource(FontInfo.getFont(labelFont.getName(), Font.BOLD, labelFontSize)));
         UIManager.put("controlFontBoldBig1", controlFontBoldBig1);
         UIManager.put("controlFontBoldBig2", controlFontBoldBig2);
         UIManager.put("fixedFont", fxFont);

@@ -568,6 +568,38 @@ public class GuiSessionStandInTest {
     }
   }
 
+  /** The key to the first input field ends on a window whose tab order stays in a nested focus cycle. */
+  @Test(timeout = 30000)
+  public void firstInputFieldKeyEndsInANestedFocusCycle() throws Exception {
+    final JFrame frame = new JFrame();
+    frame.setFocusableWindowState(false);   // the session's window stays the active one
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          javax.swing.JPanel content = new javax.swing.JPanel();
+          content.setUI(new com.sap.platin.r3.plaf.nova.SAPNovaContentPaneUI());
+          content.add(new javax.swing.JButton("b0"));
+          javax.swing.JPanel cycle = new javax.swing.JPanel();
+          cycle.setFocusCycleRoot(true);
+          cycle.add(new javax.swing.JButton("n1"));
+          cycle.add(new javax.swing.JButton("n2"));
+          content.add(cycle);
+          frame.setContentPane(content);
+          frame.pack();
+          frame.setVisible(true);
+        }
+      });
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          JComponent content = (JComponent) frame.getContentPane();
+          content.getActionMap().get("focusFirstTextField").actionPerformed(new ActionEvent(content, ActionEvent.ACTION_PERFORMED, null));
+        }
+      });
+    } finally {
+      frame.dispose();
+    }
+  }
+
   /** Undo on a new screen takes back the user's edits, not the label's text the server set. */
   @Test
   public void undoOnANewScreenKeepsTheServersLabelText() throws Exception {

@@ -18,6 +18,8 @@ import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeEvent;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.swing.AbstractAction;
 import javax.swing.ComponentInputMap;
@@ -148,13 +150,15 @@ public class SAPNovaContentPaneUI extends NovaPanelUI
      */
     public void actionPerformed(ActionEvent e) {
       // Walks the default tab order of the root pane from its first component until it wraps back
-      // to it. The first enabled, editable SAPTextField that is not the OK code field gets focus.
+      // to it or reaches a component it has already visited. The first enabled, editable
+      // SAPTextField that is not the OK code field gets focus.
       // If none qualifies, focus stays where it is.
       FocusTraversalPolicy ftp = GuiFocusTraversalPolicyManager.instance().getDefaultTabPolicy();
       JRootPane rootPane = SwingUtilities.getRootPane((Component)e.getSource());
       Component first = ftp.getFirstComponent(rootPane);
       Component tmp = first;
       Component c = null;
+      Set<Component> visited = new HashSet<Component>();
       do {
         if( tmp instanceof SAPTextField &&
             !(tmp instanceof SAPOKCodeField.OKCodeTextField) ){
@@ -167,7 +171,7 @@ public class SAPNovaContentPaneUI extends NovaPanelUI
         // The next component is looked up within the current component's focus cycle root, so the
         // walk also follows nested focus cycles.
         tmp = ftp.getComponentAfter(tmp.getFocusCycleRootAncestor(), tmp);
-      } while (tmp != first);
+      } while (tmp != first && visited.add(tmp));
       if ( c != null ){
         c.requestFocusInWindow();
       }

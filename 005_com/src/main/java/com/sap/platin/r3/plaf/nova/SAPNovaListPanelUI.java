@@ -6,6 +6,8 @@ import com.sap.platin.r3.control.sapawt.SAPListPanel;
 
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.FocusListener;
+import java.awt.event.MouseListener;
 import java.beans.PropertyChangeEvent;
 
 import javax.swing.JComponent;
@@ -20,6 +22,7 @@ import javax.swing.plaf.ComponentUI;
 public class SAPNovaListPanelUI extends NovaPanelUI
 {
   private SAPListPanel mList = null;
+  private FocusListener mFocusHandler = null;
   
   /** Factory method to create new UI-delegates. */
   public static ComponentUI createUI(JComponent c) 
@@ -39,8 +42,28 @@ public class SAPNovaListPanelUI extends NovaPanelUI
     mList = (SAPListPanel)c;
     
     // Listen for focus change, and repaint to show selection correctly
-    mList.addFocusListener(new DefaultTableActions.ListPanelFocusHandler(mList));
+    mFocusHandler = new DefaultTableActions.ListPanelFocusHandler(mList);
+    mList.addFocusListener(mFocusHandler);
     installKeyboardActions();
+  }
+
+  @Override
+  public void uninstallUI(JComponent c) 
+  {
+    if (mList != null) {
+      mList.removeFocusListener(mFocusHandler);
+      for (MouseListener l : mList.getMouseListeners()) {
+        if (l instanceof DefaultTableActions.AccessMouseListener) {
+          mList.removeMouseListener(l);
+        }
+      }
+      if (mList.getRootPane() != null && mList.getRootPane().getContentPane() != null) {
+        mList.getRootPane().getContentPane().removePropertyChangeListener(this);
+      }
+    }
+    mFocusHandler = null;
+    super.uninstallUI(c);
+    mList = null;
   }
     
   /**

@@ -38,6 +38,8 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
 
     private JMenu mOverflowComponent = new SAPMenu();
 
+    private JRootPane mRootPane = null;
+
     /**
      * Factory method for creation of UI instance.
      *
@@ -109,6 +111,10 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
         super.uninstallListeners();
         menuBar.removeKeyListener(this);
         menuBar.removeComponentListener(this); //remove menubar system-wide repaint when its size changes
+        if (mRootPane != null) {
+            mRootPane.removeComponentListener(this);
+            mRootPane = null;
+        }
     }
 
 
@@ -263,23 +269,21 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
                 if (c instanceof JMenu) copyMenuImpl(menu, (JMenu)c);
                 else if (c instanceof JMenuItem){
                     JMenuItem sourceMenuItem = (JMenuItem) c;
-                    JMenuItem menuItem = new JMenuItem();
+                    JMenuItem menuItem = (c instanceof JCheckBoxMenuItem) ? new JCheckBoxMenuItem()
+                        : (c instanceof JRadioButtonMenuItem) ? new JRadioButtonMenuItem() : new JMenuItem();
                     menuItem.setAction(sourceMenuItem.getAction());
                     menuItem.setAccelerator(sourceMenuItem.getAccelerator());
                     menuItem.setText(sourceMenuItem.getText());
-                    for (int j=0; j<sourceMenuItem.getActionListeners().length; j++) menuItem.addActionListener(sourceMenuItem.getActionListeners()[j]);
+                    menuItem.setSelected(sourceMenuItem.isSelected());
+                    for (int j=0; j<sourceMenuItem.getActionListeners().length; j++) {
+                        if (sourceMenuItem.getActionListeners()[j] != sourceMenuItem.getAction()) {
+                            menuItem.addActionListener(sourceMenuItem.getActionListeners()[j]);
+                        }
+                    }
                     menu.add(menuItem);
                 }
                 else if (c instanceof SAPSeparator){
                     SAPSeparator mi = new SAPSeparator();
-                    menu.add(mi);
-                }
-                else if (c instanceof JCheckBoxMenuItem){
-                    JCheckBoxMenuItem mi = new JCheckBoxMenuItem(((JCheckBoxMenuItem)c).getText());
-                    menu.add(mi);
-                }
-                else if (c instanceof JRadioButtonMenuItem){
-                    JRadioButtonMenuItem mi = new JRadioButtonMenuItem(((JCheckBoxMenuItem)c).getText());
                     menu.add(mi);
                 }
             }
@@ -302,9 +306,12 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
         // The component listener moves to the new root pane so the bar is revalidated when the
         // window resizes, not only when the bar itself resizes.
         if ("ancestor".equals(name)) {
-            menuBar.getRootPane().addComponentListener(this);
-            if (e.getOldValue() instanceof JRootPane) { // remove the old listener if there was such
-                ((JRootPane)e.getOldValue()).removeComponentListener(this);
+            if (mRootPane != null) { // remove the old listener if there was such
+                mRootPane.removeComponentListener(this);
+            }
+            mRootPane = (e.getNewValue() != null) ? menuBar.getRootPane() : null;
+            if (mRootPane != null) {
+                mRootPane.addComponentListener(this);
             }
         }
         else if("language".equals(name)){ // used for translation of tool tip text
@@ -358,6 +365,9 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
         //if potentialNext is disabled go two steps
         if (potentialNext == null || !potentialNext.isEnabled()) {
             newIndex += step;
+            if (newIndex < 0) {
+                return menuBar.getMenu(menuBar.getMenuCount() - (mOverflowComponent.isVisible() ? 1 : 2));
+            }
             potentialNext = menuBar.getMenu(newIndex);
         }
         //we found a menu but its width is zero. Go forward to the overflow menu

@@ -194,9 +194,9 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
         if (mPersonasSelector.getFlavorGalleryButton() != null)
         {
           // Belize caches the preferred size on the first layout. Blue Crystal stores it at
-          // install time. Under any other theme the field stays null.
+          // install time. Any other theme also caches it on the first layout.
           if (mFlavorGalleryButtonPrefSize == null)
-            if (ThemeType.isBelizeFamily(UIManager.getLookAndFeel().getName()))
+            if (!ThemeType.isBlueCrystal(UIManager.getLookAndFeel().getName()))
               mFlavorGalleryButtonPrefSize = mPersonasSelector.getFlavorGalleryButton().getPreferredSize();
 
           if (ThemeType.isBelizeFamily(UIManager.getLookAndFeel().getName()))
@@ -208,10 +208,9 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
             }
             else{
               // In right-to-left order the button sits to the left of the viewport, 3 px away. The
-              // y value here uses bounds.width, whereas the left-to-right branch uses
-              // bounds.height.
+              // y value here uses bounds.height, as the left-to-right branch does.
               mPersonasSelector.getFlavorGalleryButton().setBounds((int)(bounds.x -3 - mFlavorGalleryButtonPrefSize.width ),
-                                                         (int) (bounds.y + bounds.width - mFlavorGalleryButtonPrefSize.height - 3),
+                                                         (int) (bounds.y + bounds.height - mFlavorGalleryButtonPrefSize.height - 3),
                                                          (int)mFlavorGalleryButtonPrefSize.width , (int)mFlavorGalleryButtonPrefSize.height);
             }
           }
@@ -224,7 +223,7 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
             }
             else{
               mPersonasSelector.getFlavorGalleryButton().setBounds(bounds.x -3 - mFlavorGalleryButtonPrefSize.width ,
-                                                         bounds.y + bounds.width - mFlavorGalleryButtonPrefSize.height - 3,
+                                                         bounds.y + bounds.height - mFlavorGalleryButtonPrefSize.height - 3,
                                                          mFlavorGalleryButtonPrefSize.width , mFlavorGalleryButtonPrefSize.height);
             }
           }
@@ -511,12 +510,16 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
   }
 
   /**
-   * Only the close listener is removed. The gallery button and gallery listeners added in
-   * installListeners stay attached.
+   * Removes the focus, close, gallery button and gallery listeners. The gallery listener is added
+   * twice, so it is removed twice.
    */
   protected void uninstallListeners(JPanel p) {
     super.uninstallListeners(p);
+    p.removeFocusListener(this);
     this.mToolBarButtonClose.removeActionListener(this.getHandler());
+    this.mPersonasSelector.getFlavorGalleryButton().removeActionListener(this.getHandler());
+    this.mPersonasSelector.getFlavorGallery().removeComponentListener(this);
+    this.mPersonasSelector.getFlavorGallery().removeComponentListener(this);
   }
 
   public void propertyChange(PropertyChangeEvent e) {
@@ -856,8 +859,8 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
     // is smaller than one slot or is still 0 before the first layout.
     flavorCount = Math.max(1, flavorCount);
     // Spreads the space left after the buttons over the gaps. With width 600 and two buttons: (600
-    // - 380) / 2 = 110. A narrow extent gives a negative width here.
-    int fillWidth = (width - flavorCount * flavorButtonWidth)/ (flavorCount > 1 ? flavorCount : 1);
+    // - 380) / 2 = 110. A narrow extent gives a width of 0 here.
+    int fillWidth = Math.max(0, (width - flavorCount * flavorButtonWidth)/ (flavorCount > 1 ? flavorCount : 1));
     // Rounds the fill width down to an even number so the half-width end fillers add up exactly to
     // one full gap; 111 becomes 110, whose halves are 55 each.
     fillWidth = (fillWidth/2)*2;

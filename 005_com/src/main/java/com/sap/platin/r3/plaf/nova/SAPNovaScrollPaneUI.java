@@ -123,7 +123,7 @@ public class SAPNovaScrollPaneUI extends NovaScrollPaneUI
       int direction = 0;
 
       // Without a visible affected bar the horizontal bar is tried; if that is not visible either,
-      // the container is consulted but scrolling still proceeds with that bar.
+      // the container handles the event and no scrolling happens here.
       if (toScroll == null || !toScroll.isVisible())
       {
         toScroll = scrollpane.getHorizontalScrollBar();
@@ -131,6 +131,7 @@ public class SAPNovaScrollPaneUI extends NovaScrollPaneUI
         if (toScroll == null || !toScroll.isVisible())
         {
           checkMouseWheelContainer(e);
+          return;
         }
       }
 

@@ -234,12 +234,12 @@ public class SAPNovaSplitPaneDividerUI extends NovaPanelUI
           delta = DELTA;
           break;
         case HOME:
-          // HOME and END move by the full splitter width in either orientation, so the drag logic
+          // HOME and END move by the full splitter size along the drag direction, so the drag logic
           // must clamp the result.
-          delta = -splitter.getWidth();
+          delta = -(mDivider.isHorizontal() ? splitter.getHeight() : splitter.getWidth());
           break;
         case END:
-          delta = splitter.getWidth();
+          delta = mDivider.isHorizontal() ? splitter.getHeight() : splitter.getWidth();
           break;
       }
       if (mDivider.isHorizontal())

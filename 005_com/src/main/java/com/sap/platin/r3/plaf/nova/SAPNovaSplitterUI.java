@@ -98,7 +98,10 @@ public class SAPNovaSplitterUI extends NovaPanelUI {
         void setActiveRowSash(SplitterDivider sash) {
             // Non-movable sashes are never made active, so they get no rollover, no resize cursor
             // and cannot be dragged.
-            if (sash != mActiveRowSash && (sash == null || sash.isMovable())) {
+            if (sash != null && !sash.isMovable()) {
+                sash = null;
+            }
+            if (sash != mActiveRowSash) {
                 if (mActiveRowSash != null) {
                     mActiveRowSash.setRollover(false);
                 }
@@ -110,7 +113,10 @@ public class SAPNovaSplitterUI extends NovaPanelUI {
         }
 
         void setActiveColSash(SplitterDivider sash) {
-            if (sash != mActiveColSash && (sash == null || sash.isMovable())) {
+            if (sash != null && !sash.isMovable()) {
+                sash = null;
+            }
+            if (sash != mActiveColSash) {
                 if (mActiveColSash != null) {
                     mActiveColSash.setRollover(false);
                 }

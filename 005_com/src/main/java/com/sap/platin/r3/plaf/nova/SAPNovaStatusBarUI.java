@@ -89,6 +89,11 @@ public class SAPNovaStatusBarUI extends SAPNovaBasicStatusBarUI implements Mouse
         {
             statusbar.getOpenCloseButton().addPropertyChangeListener(this);
         }
+        // A new UI (theme switch) gets no "initialized" event, so it takes over the service text here
+        if (statusbar.getServiceTextLabel() != null)
+        {
+            statusbar.getServiceTextLabel().addMouseListener(this);
+        }
     }
 
     /**
@@ -114,6 +119,10 @@ public class SAPNovaStatusBarUI extends SAPNovaBasicStatusBarUI implements Mouse
         if (statusbar.getOpenCloseButton() != null)
         {
             statusbar.getOpenCloseButton().removePropertyChangeListener(this);
+        }
+        if (statusbar.getServiceTextLabel() != null)
+        {
+            statusbar.getServiceTextLabel().removeMouseListener(this);
         }
     }
 
@@ -181,6 +190,7 @@ public class SAPNovaStatusBarUI extends SAPNovaBasicStatusBarUI implements Mouse
             statusbar.getServiceTextLabel().putClientProperty(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
             // The mouse listener only switches the cursor to a hand while the pointer is over the
             // underlined service text.
+            statusbar.getServiceTextLabel().removeMouseListener(this);
             statusbar.getServiceTextLabel().addMouseListener(this);
         }
         

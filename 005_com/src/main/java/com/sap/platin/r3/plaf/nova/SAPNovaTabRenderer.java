@@ -66,14 +66,14 @@ public class SAPNovaTabRenderer extends NovaTabRenderer implements PersonasStyle
                 for (Iterator<Map.Entry<Integer, String>> j = properties.entrySet().iterator(); j.hasNext();)
                 {
                     Integer styleTypeID = j.next().getKey();
-                    // The supported types are the text colours, background, font size, header
+                    // The supported types are the text colours, background, foreground, font size, header
                     // colours, and every font type ID from FAMILY through HEADERTEXTDECORATION
                     // inclusive.
                     if (styleTypeID.intValue() == ColorType.TEXT_FOREGROUND.getID()
                             || styleTypeID.intValue() == ColorType.TEXT_BACKGROUND.getID()
                             || styleTypeID.intValue() == ColorType.BACKGROUND.getID()
                             || styleTypeID.intValue() == FontType.SIZE.getID()
-                            || styleTypeID.intValue() == ColorType.BACKGROUND.getID()
+                            || styleTypeID.intValue() == ColorType.FOREGROUND.getID()
                             // Header
                             || styleTypeID.intValue() == ColorType.HEADERFOREGROUND.getID()
                             || styleTypeID.intValue() == ColorType.HEADERBACKGROUND.getID()

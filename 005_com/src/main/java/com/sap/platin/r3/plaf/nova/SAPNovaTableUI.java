@@ -377,7 +377,7 @@ public class SAPNovaTableUI extends NovaTableUI {
             g.fillRect(x + w + 1, y - 1, 1, h + 2);
           }
 
-          y += h + (h > 0 ? horizontalSpacing : 0);
+          y += delta;
         }
       }
       // 1 pixel correction for x

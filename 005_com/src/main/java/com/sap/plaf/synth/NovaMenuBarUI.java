@@ -111,7 +111,7 @@ public class NovaMenuBarUI extends SynthMenuBarUI implements WindowFocusListener
                 mWindow.removeWindowFocusListener(this);
             }
 
-            if (SwingUtilities.getWindowAncestor(menuBar) != null) {
+            if (newValue != null && SwingUtilities.getWindowAncestor(menuBar) != null) {
                 mWindow = SwingUtilities.getWindowAncestor(menuBar);
                 mWindow.addWindowFocusListener(this);
             }

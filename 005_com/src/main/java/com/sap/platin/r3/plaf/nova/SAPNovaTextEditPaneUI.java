@@ -55,7 +55,7 @@ public class SAPNovaTextEditPaneUI extends NovaPanelUI implements MouseListener 
 		// losing the parent removes it again.
 		if ("ancestor".equals(propName) && source instanceof SapTextEdit){
         	JComponent panel = (JComponent) pce.getSource();
-			updateMouseListener(panel, (panel.getParent() != null));
+			updateMouseListener(panel, (pce.getNewValue() != null));
 		}
 	}	
     

@@ -74,7 +74,14 @@ public class SAPNovaToolBarUI extends NovaToolBarUI implements
 	public void installUI(JComponent c) {
 		super.installUI(c);
 		toolBar = ((JToolBar) c);
+		removeLayoutListener(toolBar);
 		toolBar.setLayout(createLayout());
+	}
+
+	private void removeLayoutListener(JComponent c) {
+		LayoutManager layout = c.getLayout();
+		if (layout instanceof NovaDefaultToolBarLayout)
+			c.removePropertyChangeListener((NovaDefaultToolBarLayout) layout);
 	}
 
 	/**
@@ -82,6 +89,7 @@ public class SAPNovaToolBarUI extends NovaToolBarUI implements
 	 */
 	@Override
 	public void uninstallUI(JComponent c) {
+		removeLayoutListener(c);
 		super.uninstallUI(c);
 		if (mOverflowComponent != null && toolBar != null)
 			toolBar.remove(mOverflowComponent);
@@ -196,7 +204,7 @@ public class SAPNovaToolBarUI extends NovaToolBarUI implements
 			if (currentLAF.equals("Tradeshow")) {
 				flavour = null;
 			} else
-			if ( toolBar.getClientProperty("flavour").equals("modalWindow") ||
+			if ( "modalWindow".equals(toolBar.getClientProperty("flavour")) ||
 			     (cont instanceof JComponent &&
 			      "modalWindow".equals(((JComponent) cont).getClientProperty("flavour")))) {
 				flavour = "modalWindow";

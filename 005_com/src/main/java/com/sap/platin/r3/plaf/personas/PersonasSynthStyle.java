@@ -90,7 +90,7 @@ public class PersonasSynthStyle extends ParsedSynthStyle
 					{
 						DefaultSynthStyle.StateInfo currStateInfo = style.getStateInfo()[oCounter];
 						// Get the state as a single integer with all needed flags set
-						int currStyleState = currStateInfo.getComponentState();                                         
+						int currStyleState = (currStateInfo != null ? currStateInfo.getComponentState() : 0);                                         
 						
 						// States both carrying the 0x800 flag are treated as matching
 						int checkCurrStyleState = currStyleState;

@@ -52,10 +52,14 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 {
 	private static final long serialVersionUID = 1L;
 	/**
-	 * Keyed by the component's data bag map itself, so equal maps share one style; the cache is
-	 * static, unsynchronized and never cleared.
+	 * Keyed by the component's data bag map itself, so equal maps of the same component kind share
+	 * one style; the cache is static, unsynchronized and never cleared.
 	 */
 	static HashMap<Map<Integer, Map<Integer, String>>, DefaultSynthStyle> cachedPersonasStyle = new HashMap<Map<Integer, Map<Integer, String>>, DefaultSynthStyle>();
+	/**
+	 * Same as cachedPersonasStyle, but for tab renderers, whose borders are built differently.
+	 */
+	static HashMap<Map<Integer, Map<Integer, String>>, DefaultSynthStyle> cachedTabRendererStyle = new HashMap<Map<Integer, Map<Integer, String>>, DefaultSynthStyle>();
 
 	//##################################################################
 	// Static constructor: Register itself as overlay manager
@@ -101,8 +105,9 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 				return null;
 			}
 
+			HashMap<Map<Integer, Map<Integer, String>>, DefaultSynthStyle> styleCache = (c instanceof NovaTabRenderer) ? cachedTabRendererStyle : cachedPersonasStyle;
 			// get data bag's cache hit if available
-			if(cachedPersonasStyle.get(dataBag) == null)
+			if(styleCache.get(dataBag) == null)
 			{
 				Vector<ParsedSynthStyle.StateInfo> stateInfos = new Vector<ParsedSynthStyle.StateInfo>();
 				// create for its available states only one PersonasStyle 
@@ -146,7 +151,7 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 						// Property keys fall into consecutive ranges: up to ColorType.MAX_COUNT
 						// colors, then fonts up to FontType.MAX_COUNT, then borders up to
 						// BorderType.MAX_COUNT; other keys are ignored.
-						if(key2 <= ColorType.MAX_COUNT)
+						if(key2 < ColorType.MAX_COUNT)
 						{
 							String value= properties.get(key2);
 							colors[key2] = convertStringToColor(value);
@@ -289,14 +294,14 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 				personasStyle.setOpaque(opaque);
 								
 				// put the style into the cache so we can reuse it next time
-				cachedPersonasStyle.put(dataBag, personasStyle);
+				styleCache.put(dataBag, personasStyle);
 				// The first component with a given data bag fixes the font used, since later cache
 				// hits reuse it.
 				return personasStyle;
 			}
 			else
 			{
-				return cachedPersonasStyle.get(dataBag);
+				return styleCache.get(dataBag);
 			}            
 		} 
 		return null;          
@@ -335,13 +340,13 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 		// Only one decoration applies; strikethrough and underline are not combined.
 		if("line-through".equals(textdecoration))
 		{
-			Map<TextAttribute, Boolean> attr = retVal.getAttributes();
+			Map<TextAttribute, Object> attr = new HashMap<TextAttribute, Object>(retVal.getAttributes());
 			attr.put(TextAttribute.STRIKETHROUGH, TextAttribute.STRIKETHROUGH_ON);
 			retVal = new FontUIResourceCustom(new Font(attr)); 
 		}
 		if("underline".equals(textdecoration))
 		{
-			Map<TextAttribute, Integer> attr = retVal.getAttributes();
+			Map<TextAttribute, Object> attr = new HashMap<TextAttribute, Object>(retVal.getAttributes());
 			attr.put(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
 			retVal = new FontUIResourceCustom(new Font(attr)); 
 		}

@@ -64,23 +64,24 @@ public class NovaTabRendererBorder extends PixelUtil
             
             g2.setStroke(stroke);
 
-            // mColor is filled from the "borderColor" client property, then from
-            // "Tab.borderColor". Once set it is kept for later calls, even on other buttons.
-            if(mColor == null)
+            // Without an own colour, the button's "borderColor" client property is used, then
+            // "Tab.borderColor"; it is not stored, as this border can be shared.
+            Color color = mColor;
+            if(color == null)
             {
                 Object obj = button.getClientProperty("borderColor");
                 if(obj instanceof Color)
-                    mColor = (Color)obj;
+                    color = (Color)obj;
             }
             
-            if(mColor == null)
-                mColor = UIManager.getColor("Tab.borderColor");        
+            if(color == null)
+                color = UIManager.getColor("Tab.borderColor");        
 
             // Hovered and selected tabs use the hover colour for the outline.
             if(button.getModel().isRollover() || "tab_selected".equals(type))
                 g2.setColor(UIManager.getColor("Tab.hoverBorderColor"));
             else
-                g2.setColor(mColor);
+                g2.setColor(color);
             
             if(hints!=null)
                 g2.setRenderingHints(hints);

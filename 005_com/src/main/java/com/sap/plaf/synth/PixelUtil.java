@@ -1394,21 +1394,21 @@ public class PixelUtil extends SynthPainter implements Border, Serializable, UIR
 			if(hints != null)
 				g2.setRenderingHints(hints);
 			
-			// The colour is cached in the first component's "borderColor" client property, falling
-			// back to light grey. Because this instance can be shared, later components reuse that
-			// first colour.
-			if(mColor == null) {
+			// Without an own colour, the component's "borderColor" client property is used, falling
+			// back to light grey. It is not stored, as this instance can be shared.
+			Color color = mColor;
+			if(color == null) {
 				Object obj = ((JComponent)c).getClientProperty("borderColor");
 				if(obj instanceof Color) {
-					mColor = (Color)obj;
+					color = (Color)obj;
 				}
 			}
-			if(mColor == null)
-				mColor = Color.LIGHT_GRAY;
+			if(color == null)
+				color = Color.LIGHT_GRAY;
 			
 			// This is the context-free overload, so no style is read: radius 0, no open sides, and
 			// anti-aliasing off.
-			paintComponentBorder(false, g2, 0, x, y, w, h, null, mColor);
+			paintComponentBorder(false, g2, 0, x, y, w, h, null, color);
 		}
     }
 

@@ -52,23 +52,24 @@ public class TabbedPaneTabBorder extends PixelUtil
 		}
 
 		// Set color
-		if(mColor == null)
+		Color color = mColor;
+		if(color == null)
 		{
 			Object obj = ((JComponent)c).getClientProperty("borderColor");
 			if(obj instanceof Color)
 			{
-				// The first resolved color is stored in the border, so later components painted
-				// with it keep that color.
-				mColor = (Color)obj;
+				// The resolved color is used for this component only, so each component painted
+				// with this border uses its own color.
+				color = (Color)obj;
 			}
 		}
-		if(mColor == null)
+		if(color == null)
 		{
-			mColor = Color.LIGHT_GRAY;
+			color = Color.LIGHT_GRAY;
 		}
 
 		// paint color
-		g2.setColor(mColor);
+		g2.setColor(color);
 		g2.setStroke(stroke);
 
 		g2.draw(borderArea);

@@ -150,8 +150,8 @@ public class R3HTMLViewerView extends AbstractViewComponent implements ActionLis
 	protected void removeComponents() {
 		mEnableDevToolBox = null;
 		mExternalLinksBox = null;
-		// mEnableDevToolBox is cleared twice and mRemoteDebugBox is not cleared.
-		mEnableDevToolBox = null;
+		// mRemoteDebugBox is cleared along with the other components.
+		mRemoteDebugBox = null;
 		mRemotePortField = null;
 		mClearButton = null;
 	}
@@ -280,8 +280,12 @@ public class R3HTMLViewerView extends AbstractViewComponent implements ActionLis
 	int getRemotePortValue() {
 		String portStr = mRemotePortField.getText();
 		// An empty field counts as 0. The filter admits only digit strings that parse as int, but
-		// joined pieces can overflow, so parseInt may still throw here.
-		return portStr.length() > 0 ? Integer.parseInt(portStr) : 0;
+		// joined pieces can overflow; such a value reads as -1 and is rejected on apply.
+		try {
+			return portStr.length() > 0 ? Integer.parseInt(portStr) : 0;
+		} catch (NumberFormatException e) {
+			return -1;
+		}
 	}
 
 	class NumDocFilter extends DocumentFilter {

@@ -301,9 +301,11 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
                 // This recursive call comes after the state was set above. A parked list therefore
                 // sees ST_WAIT_FOR_EVENT only when moreDataIndicator was false; otherwise it is
                 // parked again.
-                handleDataToServer(mParkingEventList);
+                GuiDataToServerI parkedEventList = mParkingEventList;
 
                 mParkingEventList = null;
+
+                handleDataToServer(parkedEventList);
             }
         }
         else if (serverData instanceof GuiEventList)

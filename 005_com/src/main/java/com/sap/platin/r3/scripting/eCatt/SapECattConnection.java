@@ -100,9 +100,10 @@ public class SapECattConnection {
 
     // Lookup is case-insensitive, so "SES[0]" and "ses[0]" refer to the same session.
     SapECattSession currSession = findSessionById(sesId);
+    boolean isNew = false;
     if (currSession == null) {
       currSession = new SapECattSession(recorder, mConId, sesId);
-      mECattSessions.addElement(currSession);
+      isNew = true;
     }
     else {
       // A duplicate start is only reported; execution continues and the existing session is
@@ -114,6 +115,9 @@ public class SapECattConnection {
     // Runs for both new and already recorded sessions, so a repeated start re-applies the mode to
     // the existing session.
     currSession.recordSessionStart(recorder, mode);
+    if (isNew) {
+      mECattSessions.addElement(currSession);
+    }
   }
   
   /**

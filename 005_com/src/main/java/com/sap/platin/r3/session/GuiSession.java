@@ -919,6 +919,9 @@ public class GuiSession extends GuiContainer implements GuiSessionRootI, GuiSess
 
 	private synchronized void setClosing(boolean b) {
 		mSessionIsClosing = b;
+		if (!b) {
+			notifyAll(); // the session is torn down: wakes the threads of waitForClose
+		}
 	}
 
 	public boolean isClosing() {
@@ -1868,8 +1871,9 @@ public void cleanUp() {
       mOkCode = null;
       guiEventOccurred(ev);
     } else if (mDeferredEvent != null) {
-      guiEventOccurred(mDeferredEvent);
+      GuiActionEvent deferredEvent = mDeferredEvent;
       mDeferredEvent = null;
+      guiEventOccurred(deferredEvent);
     }
   }
 
@@ -4421,6 +4425,7 @@ public void cleanUp() {
             if (currentShell == shell) 
             {
                 mShellRegistrations.removeElementAt(i);
+                i--;
             }            
         }
     }
@@ -5696,7 +5701,9 @@ public boolean isR3FrameFocusEventActive()
         @Override
         public void run() {
           try {
-            GuiSession.this.wait();
+            synchronized (GuiSession.this) {
+              GuiSession.this.wait();
+            }
           }
           catch ( InterruptedException e ) {
             T.raceError( e.getMessage(), e );

@@ -439,9 +439,9 @@ public class TypeAheadTableModel extends AbstractTableModel
 			fieldMap = new HashMap<String,Integer>();
       
       mRowSet.setIndex(2);
-      // Field names start at column 2, skipping the key column; the final column is not read
-      // because the loop stops before getColumnCount().
-      for (int i = startPos; i < mRowSet.getColumnCount(); i++)
+      // Field names start at column 2, skipping the key column; the final column is read
+      // because the loop runs up to and including getColumnCount().
+      for (int i = startPos; i <= mRowSet.getColumnCount(); i++)
       {
         Object value = null;
         try
@@ -500,6 +500,8 @@ public class TypeAheadTableModel extends AbstractTableModel
 		rowSet.setIndex(oldIndex);
 		
 		// The key is matched by its suffix, and any unrecognised or empty key defaults to DATA.
+		if (key == null)
+			key = "";
 		if (key.endsWith("DATA"))
 			return DATA;
 		if (key.endsWith("HEADER"))

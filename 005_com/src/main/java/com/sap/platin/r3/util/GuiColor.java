@@ -70,7 +70,7 @@ public class GuiColor
   public static final int MAXDYNPROCOLOR = CONTROLBACK_CFT;
 
   public static final int MINLISTCOLOR   = 100;
-  public static final int MAXLISTCOLOR   = 100+21;
+  public static final int MAXLISTCOLOR   = 100+20;
 
   /**
    * MIN to MAX is not one continuous range. Ids 48 to 99 fall between the two blocks, and

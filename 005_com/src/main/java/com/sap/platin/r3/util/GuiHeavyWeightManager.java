@@ -258,7 +258,7 @@ public class GuiHeavyWeightManager
      */
     public static Rectangle getGlobalBounds(Component component)
     {
-        Rectangle componentBounds = component.getBounds();
+        Rectangle componentBounds = new Rectangle(component.getSize());
         Rectangle globalBounds = localToGlobal(component, componentBounds);
         return globalBounds;
     }

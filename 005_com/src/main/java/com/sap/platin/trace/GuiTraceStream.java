@@ -134,7 +134,11 @@ public class GuiTraceStream extends PrintStream implements TraceHookI
         // the file.
         OutputStream out = instance.startImpl(f);
         if (out == null)
+        {
             f = null;
+            if (instance.mTraceStreams.isEmpty())
+                destroyInstance();
+        }
 
         return f;
     }
@@ -209,7 +213,10 @@ public class GuiTraceStream extends PrintStream implements TraceHookI
             PrintStream p = new PrintStream(out, true);
             // An existing mapping for f would be replaced here, but start() always stops f first,
             // so the earlier stream is already closed.
-            mTraceStreams.put(f, p);
+            synchronized (mTraceStreams)
+            {
+                mTraceStreams.put(f, p);
+            }
 
             if (T.race("TRC"))
             {
@@ -259,7 +266,11 @@ public class GuiTraceStream extends PrintStream implements TraceHookI
         }
 
         // Stopping a file that is not open only logs the message and closes nothing.
-        PrintStream out = mTraceStreams.remove(f);
+        PrintStream out;
+        synchronized (mTraceStreams)
+        {
+            out = mTraceStreams.remove(f);
+        }
         if (out != null)
             out.close();
     }
@@ -274,13 +285,16 @@ public class GuiTraceStream extends PrintStream implements TraceHookI
         // that same object is one of the trace streams, so the byte is never written twice to it.
         boolean printSysErr = true;
         // Write to all print streams
-        for (PrintStream stream : mTraceStreams.values())
+        synchronized (mTraceStreams)
         {
-            stream.write(b);
+            for (PrintStream stream : mTraceStreams.values())
+            {
+                stream.write(b);
 
-            // do never print to system error if we have the output otherwise
-            if (getStdErr() == stream)
-                printSysErr = false;
+                // do never print to system error if we have the output otherwise
+                if (getStdErr() == stream)
+                    printSysErr = false;
+            }
         }
 
         // Write to original output stream as well
@@ -294,13 +308,16 @@ public class GuiTraceStream extends PrintStream implements TraceHookI
         // unchanged to each target.
         boolean printSysErr = true;
         // Write to all streams
-        for (PrintStream stream : mTraceStreams.values())
+        synchronized (mTraceStreams)
         {
-            stream.write(buf, off, len);
+            for (PrintStream stream : mTraceStreams.values())
+            {
+                stream.write(buf, off, len);
 
-            // do never print to system error if we have the output otherwise
-            if (getStdErr() == stream)
-                printSysErr = false;
+                // do never print to system error if we have the output otherwise
+                if (getStdErr() == stream)
+                    printSysErr = false;
+            }
         }
 
         // Write to original output stream as well

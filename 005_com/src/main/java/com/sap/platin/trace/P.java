@@ -6,11 +6,10 @@ import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryMXBean;
 import java.lang.management.MemoryUsage;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Performance measurement methods. Measures memory consumption and CPU process time. Allows
@@ -241,9 +240,9 @@ public class P
     public static String formatClockReport()
     {
         StringBuffer sb = new StringBuffer();
-        // TreeSet uses compareTo, so timers with equal cumulated wall time count as duplicates and
-        // only one of them is reported.
-        Set<ClockTimer> values = new TreeSet<ClockTimer>(mInstance.mClocks.values());
+        // The list is sorted with compareTo; timers with equal cumulated wall time are all reported.
+        List<ClockTimer> values = new ArrayList<ClockTimer>(mInstance.mClocks.values());
+        Collections.sort(values);
         for (ClockTimer timer : values)
         {
             sb.append(timer.formatTimer());
@@ -334,8 +333,8 @@ public class P
                     .append(mTimerDescription == null ? "" : ": " + mTimerDescription).append("\n");
 
             // The flag is checked again here; if it was turned on after this timer was created,
-            // the lists are null and the loop throws NullPointerException.
-            if (T.race("DETAILEDTIMES"))
+            // the lists are null and no detailed times are printed.
+            if (T.race("DETAILEDTIMES") && mSingleWallClockTimes != null && mSingleCPUTimes != null)
             {
                 retVal.append("Detailed times:").append("\n");
                 for (int i = 0; i < mSingleWallClockTimes.size(); i++)
@@ -369,6 +368,10 @@ public class P
         public void stop()
         {
             // -1 indicates current wall clock timer is stopped.
+            if (mBaseWallClockTime == -1)
+            {
+                return;
+            }
             long time = System.nanoTime() - mBaseWallClockTime;
             long cpuTime = getCurrentProcessCPUTime() - mBaseCPUTime;
             // The CPU base is not reset, only the wall clock base.

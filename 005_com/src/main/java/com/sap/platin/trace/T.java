@@ -1082,7 +1082,9 @@ public class T {
 		// Each prefix is put in front of the ones before it, so the final order is time, context,
 		// thread, millis, key.
 		if (mTimePrefix) {
-			retval = mSimpleDateFormat.format(new Date()) + ' ' + retval;
+			synchronized (mSimpleDateFormat) {
+				retval = mSimpleDateFormat.format(new Date()) + ' ' + retval;
+			}
 		}
 		return retval;
 	}

@@ -3,6 +3,8 @@ package com.sap.xml;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FilterReader;
+import java.io.IOException;
 import java.io.StringReader;
 
 import org.junit.Test;
@@ -41,5 +43,18 @@ public class XMLNodeTest {
     services.add(service);
     assertEquals(2, services.getNumOfChildren());
     assertEquals(service, services.getChildAt(1));
+  }
+
+  /** A reader that gives one character a read, as a slow stream does, still gives the whole file. */
+  @Test
+  public void aFileReadACharacterAtATimeIsParsed() throws Exception {
+    FilterReader slow = new FilterReader(new StringReader(DOC)) {
+      @Override
+      public int read(char[] buffer, int offset, int length) throws IOException {
+        return super.read(buffer, offset, Math.min(length, 1));
+      }
+    };
+    XMLNode services = XMLNode.parseFrom(slow, 0).getChildByName("Services");
+    assertEquals("S <1> & 2", services.getChildAt(0).getAttribute("name"));
   }
 }

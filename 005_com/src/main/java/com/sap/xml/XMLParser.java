@@ -65,8 +65,8 @@ public class XMLParser {
 
     mState = ST_INIT;
 
-    // After the prolog, mState is ST_LT when no "<?" header was found (the '<' is already
-    // consumed) or ST_GT after the header.
+    // After the prolog, mState is ST_LT when the next '<' is already consumed (always so when no
+    // "<?" header was found), or ST_GT when it is not.
     parseProlog();
     // Skips any run of comments and one DOCTYPE before the root; it peeks one char and pushes it
     // back, leaving mState at ST_LT.
@@ -93,13 +93,13 @@ public class XMLParser {
     mState = ST_LT;
 
     // Peeks without consuming so the '<' already read stays valid when the prolog is absent.
-    if (mBuffer[mBufferPos] != '?') {
+    if (peekChar() != '?') {
       return false;
     }
 
     requireHeader("?xml version");
-    ignoreHeader();
     mState = ST_GT;
+    ignoreHeader();
 
     return true;
   }
@@ -293,9 +293,8 @@ public class XMLParser {
 
   private final char eatWhiteSpaceIfExists() throws Exception {
     while (true) {
-      // Peeks at the current buffer slot without refilling, so it relies on the prolog data
-      // already sitting in mBuffer.
-      char c = mBuffer[mBufferPos];
+      // Peeks at the next char without consuming it, refilling the buffer when needed.
+      char c = peekChar();
       switch (c) {
         case ' ':
         case '\t':
@@ -504,10 +503,14 @@ public class XMLParser {
 
   private final void ignoreHeader() throws Exception {
     char c = eatWhiteSpaceIfExists();
-    // Repeats for further "<?...?>" processing instructions; the lookahead reads mBufferPos + 1
-    // without a bounds or refill check.
-    while (c == '<' && mBuffer[mBufferPos + 1] == '?') {
+    // Repeats for further "<?...?>" processing instructions; a '<' not followed by '?' stays
+    // consumed and mState becomes ST_LT.
+    while (c == '<') {
       require('<');
+      if (peekChar() != '?') {
+        mState = ST_LT;
+        return;
+      }
 
       require('?');
       while (getChar() != '?') {}
@@ -533,6 +536,16 @@ public class XMLParser {
     }
 
     return mLastChar;
+  }
+
+  private final char peekChar() throws Exception {
+    char c = getChar();
+    mBufferPos--;
+    mCol--;
+    if (c == '\n') {
+      mLine--;
+    }
+    return c;
   }
 
   private void storeToStringBuf(char c) {

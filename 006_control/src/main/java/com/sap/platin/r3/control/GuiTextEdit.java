@@ -110,15 +110,15 @@ public class GuiTextEdit extends GuiMultiLineComponent implements GuiDynamicRend
    */
   public int getPersonasMaxLength()
   {
-    // An unset local length becomes -1. For an existing control, the personas length only replaces
-    // it when smaller, so with -1 a personas value such as 30 is ignored and -1 is returned.
+    // An unset local length becomes -1. For an existing control, the personas length replaces
+    // it when smaller or when no local length is set.
     Integer maxlen = mMaxLength == null ? -1 : mMaxLength;
     PersonasGuiTextEditI po = getPersonasDelegate();
     if( po != null && po.getMaxLength()!=null ) {
       // Existing control: the smaller length wins. A local 40 with personas 30 gives 30, and a
       // local 40 with personas 50 stays 40.
       if( !isPersonasNewControl() ) {
-        if( po.getMaxLength().intValue() < maxlen )
+        if( maxlen < 0 || po.getMaxLength().intValue() < maxlen )
           maxlen = po.getMaxLength();
       }
       else {

@@ -245,10 +245,8 @@ public class SAPRadioButton extends JRadioButton implements SAPResetI, PersonasS
      * stop. With no host, no group is read and the result is focusable and changeable.
      */
     public boolean getFocusTraversalKeysEnabled() {
-        WeakReference<GuiRadioButton> hostRef = (WeakReference<GuiRadioButton>) getClientProperty("guihostcomponent");
-        // Assumes the weak reference still holds its host; a cleared reference makes get() return
-        // null and the cast call throws.
-        GuiButtonGroup bg = hostRef != null ? ((GuiRadioButton) hostRef.get()).getButtonGroup() : null;
+        // A missing or cleared host reference yields no group.
+        GuiButtonGroup bg = getButtonGroup(this);
 
         // A read-only (not changeable) button starts out not accepting focus even when focusable.
         boolean acceptFocus = super.isFocusable() && isChangeable();

@@ -92,7 +92,7 @@ public class WdpIconFactory
       {
         image = (ImageIcon) UIManager.getIcon("Menu.disabledArrowImage");
       }
-      else if (menuItem.isSelected() && !menuItem.isEnabled() && menuItem.getModel().isArmed())
+      else if (menuItem.isSelected() && !menuItem.isEnabled() && !menuItem.getModel().isArmed())
       {
         image = (ImageIcon) UIManager.getIcon("Menu.disabledRolloverArrowImage");
       }

@@ -169,7 +169,7 @@ public class DfaDesc {
 			// A CASE token ends the statement loop with fall_through_eof set, so the outer loop
 			// takes the next label. Several consecutive case labels share one action list,
 			// impl_idx.
-			while (null != (token = get_next_token(ps))) {
+			while (!fall_through_eof && null != (token = get_next_token(ps))) {
 				if (DfaToken.EOF_REACHED == token) {
 					throw new IllegalStateException();
 				}
@@ -177,6 +177,7 @@ public class DfaDesc {
 				switch (token) {
 				case CASE:
 					fall_through_eof = true;
+					token = get_next_token(ps);
 					break;
 
 				case ID:

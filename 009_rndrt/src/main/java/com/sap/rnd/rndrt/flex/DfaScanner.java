@@ -211,14 +211,14 @@ public class DfaScanner extends Scanner {
 			
 			// End of input with an empty match: picks the end-of-buffer action for the current
 			// start state. Start state 1 maps to end_of_buffer + 1; any other start state maps to
-			// end_of_buffer + yy_start - 1.
+			// end_of_buffer + (yy_start - 1) / 2 + 1.
 			if (outOfRange && (yytext.length() == 0) && (yy_cp_pos == input.length())) {
 				endReached = true;
 				int lyy_act;
 				if (yy_start == 1) {
 					lyy_act = desc.end_of_buffer + yy_start;
 				} else {
-					lyy_act = desc.end_of_buffer + yy_start - 1;
+					lyy_act = desc.end_of_buffer + (yy_start - 1) / 2 + 1;
 				}
 				// An index one past the table end is pulled back to the last entry.
 				if (lyy_act == desc.action_num_to_action_chunk.length) {

@@ -425,7 +425,7 @@ public class DfaDesc {
 				default:
 					RndrtPlugin.getLogger().info("skipp1: " + token + " " + ps.yyscanner.yytext + " (line " + ps.yyscanner.yylineno + ")");
 					//skip declaration
-					while (null != (token2 = FlexScanner.dfaSlex(ps.yyscanner))
+					while (null != (token2 = get_next_token(ps))
 							&& DfaToken.SEMICOLON != token2) {
 					}
 				} // switch

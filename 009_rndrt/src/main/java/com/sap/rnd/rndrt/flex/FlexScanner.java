@@ -1147,6 +1147,9 @@ public class FlexScanner {
 				// Action 0 means the state is not accepting. The position is reset to yy_hold_char
 				// and the last accepting state is looked up again.
 				case 0:  
+					if (yyscanner.endReached) {
+						continue scanLoop;
+					}
 					yy_cp_pos = yyscanner.yy_hold_char;
 					yy_current_state = yyscanner.yy_last_accepting_state;
 					continue;

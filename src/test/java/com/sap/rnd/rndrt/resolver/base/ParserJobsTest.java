@@ -17,6 +17,8 @@ import com.sap.rnd.rndrt.resolver.base.Parser.ErrorQuality;
 import com.sap.rnd.rndrt.resolver.base.TokenCoCoParser.CompletionModes;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,5 +113,28 @@ public class ParserJobsTest {
 		String text = buf.toString("UTF-8");
 		assertTrue(text, text.contains("x = 1;\n  error at \"x\": Unexpected token \"x\". Expected was \"LET\" or \"PRINT\"\n"));
 		assertTrue(text, text.contains("let x = 1; pr|\n  proposal:"));
+	}
+
+	private static String dfaText() throws Exception {
+		try (InputStream in = Example.class.getResourceAsStream("example/letprint.dfa")) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	/** Rules that share one action, as flex writes them, give that action's token. */
+	@Test
+	public void rulesSharingAnActionGiveItsToken() throws Exception {
+		DfaDesc shared = new DfaDesc();
+		shared.init(dfaText().replace("case 3: YY_RULE_SETUP RET(TK_ID); YY_BREAK\n", "case 3:\n"), bc);
+		DfaScanner scanner = new DfaScanner(bc);
+		scanner.setDfaDesc(shared);
+		assertEquals(bc.getTokenIndex("#INT_CONST#"), scanner.tokenize("1").get(0).m_num);
+	}
+
+	/** A scanner description that ends inside a table is refused instead of read for ever. */
+	@Test(timeout = 10000, expected = IllegalStateException.class)
+	public void cutScannerDescriptionIsRefused() throws Exception {
+		String text = dfaText();
+		new DfaDesc().init(text.substring(0, text.indexOf("static const")) + "static const int yy_foo[3] = { 1, 2", bc);
 	}
 }

@@ -73,7 +73,7 @@ public class AstParseEvent {
 		 * name.
 		 */
 		public boolean isOpen() { return (this.value&01)!=0 || this.value==OpenWithPrecedingClose.value; }
-		public boolean isUnconditionalClose() { return (value&0365)!=0; }
+		public boolean isUnconditionalClose() { return (value&0365)==0; }
 		/**
 		 * This is true for every kind except SetPropertyNext (020) and SetPropertyCurr (040).
 		 * CategoryClose (042) has bit 02 set, so it counts as an open/close.

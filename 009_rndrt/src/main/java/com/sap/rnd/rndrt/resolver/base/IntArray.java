@@ -127,9 +127,9 @@ public class IntArray implements IIntArray {
 		if (newSize<=this.intArray.length) 
 			return;
 		ensureCapacity(newSize);		
-		// This zeroes overflow slots 0..newSize-intArray.length-1; with a primary length of 10 and
-		// newSize 13, that is overflow[0..2].
-		for (int index=newSize-this.intArray.length; index > 0; --index)
+		// This zeroes overflow slots size-intArray.length..newSize-intArray.length-1; with a primary
+		// length of 10, size 11 and newSize 13, that is overflow[1..2].
+		for (int index=newSize-this.intArray.length; index > this.size-this.intArray.length; --index)
 			this.overflowArray[index-1] = 0;
 		this.size = newSize;
 	}

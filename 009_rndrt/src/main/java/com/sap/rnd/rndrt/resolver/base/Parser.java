@@ -1655,7 +1655,7 @@ public abstract class Parser {
     }
 
     private boolean hasMorePaths() {
-        if (maxPathCheckedError()) {
+        if (m_paths_checked > MAX_PATHS_CHECKED) {
             m_non_det_pool.clear();
             m_weak_det_pool.clear();
             m_paths_checked = 1;
@@ -3300,7 +3300,7 @@ public abstract class Parser {
     	
     	boolean isJRE17orBetter() {
     		if (isJRE17 < 0) {
-    			String version = System.getProperty("java.version");
+    			String version = System.getProperty("java.version").split("[^0-9.]")[0];
 				int pos = version.indexOf('.');
 				if (pos >= 0) {
 					pos = version.indexOf('.', pos+1);

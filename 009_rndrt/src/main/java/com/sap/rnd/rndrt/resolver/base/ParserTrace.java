@@ -84,6 +84,7 @@ public class ParserTrace implements IParserTrace {
 	static String escapeLexem(String lexem) {
 		String s = lexem;
 		s = s.replaceAll("&","&amp;");
+		s = s.replaceAll("\\\\","&#92;");
 		s = s.replaceAll("\n","\\\\n");
 		s = s.replaceAll("<","&lt;");
 		s = s.replaceAll(">","&gt;");
@@ -104,6 +105,7 @@ public class ParserTrace implements IParserTrace {
 		s = s.replaceAll("&gt;",">");
 		s = s.replaceAll("&lt;","<");
 		s = s.replaceAll("\\\\n","\n");
+		s = s.replaceAll("&#92;","\\\\");
 		s = s.replaceAll("&amp;","&");
 		return s;
 	}

@@ -414,6 +414,7 @@ public class Path implements IRNDPath {
 		m_PC = PC;
 		m_PC_index = PC_index;
 		m_PC_original = predecessor.m_PC_original;
+		m_PC_original_index = predecessor.m_PC_original_index;
 		m_BP = new FramePtr(BP.getStackframe());
 		m_BP_original = new FramePtr(predecessor.m_BP_original.getStackframe());
 		m_scanner_state = new ScannerState(scanner_state);
@@ -460,6 +461,7 @@ public class Path implements IRNDPath {
 		m_PC = predecessor.m_PC;
 		m_PC_index = predecessor.m_PC_index;
 		m_PC_original = predecessor.m_PC_original;
+		m_PC_original_index = predecessor.m_PC_original_index;
 		m_BP = new FramePtr(predecessor.m_BP.getStackframe());
 		m_BP_original = new FramePtr(predecessor.m_BP_original.getStackframe());
 		m_scanner_state = new ScannerState(predecessor.m_scanner_state);
@@ -515,14 +517,16 @@ public class Path implements IRNDPath {
 				int ruleNumber = ((Instruction.PUSH_FRAMEInstruction) instr).m_rule_num;
 				chain += " "+bc.ruleInfo(ruleNumber).getRuleName();
 				break;
+			case 5: // return
+				cntPopFrame++;
+				break;
 			}
 		}
-		// The last field repeats the label PF and shows cntPopFrame, which this method never
-		// increments.
+		// The last field shows cntPopFrame, the number of return instructions.
 		String s = "[I=" + m_instructions_indexes.size() + "/"
                 + "MA=" + cntMatch + "/"
                 + "PF=" + cntPushFrame + "/"
-                + "PF=" + cntPopFrame + "]\n" + chain +"\n";
+                + "PO=" + cntPopFrame + "]\n" + chain +"\n";
         return toString() + " " + s + " " + getPathStackAsString();
 	}
 	

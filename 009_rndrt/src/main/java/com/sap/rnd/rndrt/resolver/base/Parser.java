@@ -2009,7 +2009,7 @@ public abstract class Parser {
     	String result = "";
     	Stackframe s = m_current.m_BP.getStackframe();
     	if (s != null) {
-    		for (s = s.m_save_BP.getStackframe(); s != null; s = s.m_save_BP.getStackframe()) {
+    		for (s = (Stackframe) s.getParent(); s != null; s = (Stackframe) s.getParent()) {
     			result = result + "  ";
     		}
     	}

@@ -202,8 +202,8 @@ public class Stackframe implements IStackframe {
             m_idx_suspicious = BP.m_idx_suspicious;
         }
 
-        // m_save_BP is set even when BP is null; getPathStackAsString dereferences it without a
-        // check on every frame of the chain.
+        // m_save_BP is set even when BP is null, so the caller chain can be walked from this
+        // frame.
         m_save_BP = new FramePtr(BP);
         m_save_PC_index = 0;
         m_enteredForCompletion = false;
@@ -286,7 +286,7 @@ public class Stackframe implements IStackframe {
         result.append("STACK: ");
         while (sf != null) {
             result.append(sf.toString());
-            sf = (Stackframe) sf.m_save_BP.getStackframe();
+            sf = (sf.m_save_BP == null) ? null : (Stackframe) sf.m_save_BP.getStackframe();
             if (sf != null) {
                 result.append("-");
             }

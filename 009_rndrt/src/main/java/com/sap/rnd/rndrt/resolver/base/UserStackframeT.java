@@ -42,9 +42,9 @@ public class UserStackframeT<RES,LOC> extends Stackframe implements Cloneable {
 
 		// LOC is not guaranteed to expose a public clone(), so it is looked up by reflection
 		m_locals = null;
-		try {
-			// clone is looked up reflectively because LOC is not bounded by Cloneable; this throws
-			// NullPointerException when the source locals are null.
+		if (other.m_locals != null) try {
+			// clone is looked up reflectively because LOC is not bounded by Cloneable; null source
+			// locals are kept as null.
 			Method m = other.m_locals.getClass().getMethod("clone", null);
 			// When any reflection step fails the trace is printed and m_locals stays null, which
 			// is then handed to the base frame.
@@ -61,7 +61,6 @@ public class UserStackframeT<RES,LOC> extends Stackframe implements Cloneable {
 			e1.printStackTrace();
 		}
 		super.setLocals(m_locals);
-		assert(false);
 		
 	}
 	

@@ -364,7 +364,7 @@ public class GuiDataProviderFormat
     }
     catch (MalformedURLException e) {
       T.raceWarning("DP:   Issue with handling the following URL='" + url + "'");
-      return;
+      throw e;
     }
 
     if (theURL.getProtocol().equals("file") ) {
@@ -376,12 +376,13 @@ public class GuiDataProviderFormat
               {
                 Exception retVal = null;
                 File file = null;
+                String permissionKey = null;
                 try {
                   File downloadPath = (File) GuiDesktopModel.getCommandPath("DownloadDirectory");
                   boolean hasDoubleSlash = url.startsWith("file://");
                   boolean hasSingleSlash = url.startsWith("file:/");
-                  if(hasDoubleSlash || hasSingleSlash){
-                    String p = url.substring(hasDoubleSlash ? 7:6, url.length());
+                  if(url.startsWith("file:")){
+                    String p = url.substring(hasDoubleSlash ? 7 : (hasSingleSlash ? 6 : 5));
                       // if we don't have a relative or absolute path to convert
                       // we use first the download directory
                       if( p.contains("/") || p.contains(File.separator) ){
@@ -392,7 +393,7 @@ public class GuiDataProviderFormat
                         file = new File(downloadPath, p);
                   }
                   File uploadPath = (File) GuiDesktopModel.getCommandPath("UploadDirectory");
-                  String permissionKey = session.getSessionKey() + ":UploadDirectory";  // add unique id
+                  permissionKey = session.getSessionKey() + ":UploadDirectory";  // add unique id
                   Permissions pList = new Permissions();
                   if (uploadPath != null) {
                     pList.add( new FilePermission(uploadPath.getAbsolutePath(), "read") );
@@ -400,7 +401,6 @@ public class GuiDataProviderFormat
                     pList.add( new FilePermission(uploadPath.getAbsolutePath() + File.separator + "-", "read") );
                   }
                   // add file permissions
-                  pList = new Permissions();
                   if (downloadPath != null) {
                     pList.add( new FilePermission(downloadPath.getAbsolutePath(), "read") );
                     pList.add( new FilePermission(downloadPath.getAbsolutePath() + File.separator + "*", "read") );
@@ -413,8 +413,6 @@ public class GuiDataProviderFormat
                   PolicyUtilities.checkPermission(this, s, p);
                   FileInputStream fileIs = new FileInputStream(file);
                   Data.setDataAsStream(fileIs);
-                  // if everything worked out ok remove temp permissions
-                  SAPGUIPolicy.getInstance().removeTemporaryPermissions(permissionKey);
 
                 }
                 catch (SecurityException e) {
@@ -423,6 +421,10 @@ public class GuiDataProviderFormat
                 }
                 catch (IOException e){
                   retVal = e;
+                }
+                finally {
+                  if (permissionKey != null)
+                    SAPGUIPolicy.getInstance().removeTemporaryPermissions(permissionKey);
                 }
                 return retVal;
               }
@@ -488,8 +490,9 @@ public class GuiDataProviderFormat
               FileOutputStream fileOs = null;
               File outFile = null;
               File downloadPath = (File) GuiDesktopModel.getCommandPath("DownloadDirectory");
+              String permissionKey = null;
               try {
-                String p = desiredUrl.substring(7, desiredUrl.length());
+                String p = desiredUrl.substring(desiredUrl.startsWith("file://") ? 7 : (desiredUrl.startsWith("file:/") ? 6 : 5));
                 // if we don't have a relative or absolute path to convert
                 // we use first the download directory
                 if( p.contains("/") || p.contains(File.separator) ){
@@ -498,7 +501,6 @@ public class GuiDataProviderFormat
                     outFile = new File(new URL(desiredUrl).getFile());
                 }else
                   outFile = new File(downloadPath, p);
-                String permissionKey = null;
                 if (downloadPath != null) {
                   permissionKey = session.getSessionKey() + ":DownloadDirectory"; // add unique id
                   Permissions pList = new Permissions();
@@ -525,7 +527,6 @@ public class GuiDataProviderFormat
                 GuiDataProviderFormat.this.SaveData(fileOs);
                 retVal = String.valueOf(outFile);
                 session.addFile(outFile);
-                SAPGUIPolicy.getInstance().removeTemporaryPermissions(permissionKey);
               }
               catch (IOException e) {
                 T.raceError("GuiDataProviderFormat.SaveDataToUrl: can't write file: " + desiredUrl, e);
@@ -543,6 +544,8 @@ public class GuiDataProviderFormat
                   catch (IOException e) {
                     T.raceError("GuiDataProviderFormat.SaveDataToUrl: can't close file stream.", e);
                   }
+                  if (permissionKey != null)
+                    SAPGUIPolicy.getInstance().removeTemporaryPermissions(permissionKey);
               }
               return  retVal;
             }}, null);
@@ -579,6 +582,8 @@ public class GuiDataProviderFormat
               int ret = conn.getResponseCode();
               if (T.race("DP"))
                 T.race("DP", "GuiDataProviderFormat.SaveDataToUrl: url: " + desiredUrl + " retcode: " + ret);
+              if (ret >= HttpURLConnection.HTTP_BAD_REQUEST)
+                return null;
             }
             catch (ProtocolException e) {
               T.raceError("GuiDataProviderFormat.SaveDataToUrl: can't write to URL: " + desiredUrl +

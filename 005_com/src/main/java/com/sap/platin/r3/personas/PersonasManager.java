@@ -559,19 +559,24 @@ public class PersonasManager
     {
       Map<String, String> props = isPersonasActive() ? mAugments.get(a.getKey()) : null;
       BasicComponentI comp = mSession.findByIdPersonas(a.getKey());
-      if (comp instanceof GuiVComponentI && props == null)
+      if (!(comp instanceof GuiVComponentI))
       {
-        ((GuiVComponentI) comp).setPersonasDelegate(null);
-        ((GuiVComponentI) comp).setupComponent();
+        continue;
       }
-      else if (comp instanceof GuiVComponentI && ((GuiVComponentI) comp).getBasicPersonasDelegate() != null)
+      GuiVComponentI vcomp = (GuiVComponentI) comp;
+      if (props == null)
+      {
+        vcomp.setPersonasDelegate(null);
+        vcomp.setupComponent();
+      }
+      else if (vcomp.getBasicPersonasDelegate() != null)
       {
         // a property the new changes leave out is dropped from the kept delegate, as resetProperty does
         for (String p : a.getValue())
         {
           if (!props.containsKey(p))
           {
-            ((GuiVComponentI) comp).getBasicPersonasDelegate().setProperty(p, null);
+            vcomp.getBasicPersonasDelegate().setProperty(p, null);
           }
         }
       }

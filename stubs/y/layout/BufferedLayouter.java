@@ -26,7 +26,7 @@ public class BufferedLayouter implements Layouter {
          core_.doLayout(g);
       } catch(RuntimeException ex) {
          for(Node n : g.nodeList()) {
-            double[] b = (double[])saved.get(n);
+            double[] b = saved.get(n);
             g.setLocation(n, b[0], b[1]);
             g.setSize(n, b[2], b[3]);
          }

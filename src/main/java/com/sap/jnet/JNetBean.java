@@ -241,7 +241,7 @@ public class JNetBean extends JPanel
           String key, value;
           while (e.hasMoreElements()) {
             key   = (String)e.nextElement();
-            value = (String)props.getProperty(key);
+            value = props.getProperty(key);
 
             if (U.isString(value))
               cfg_.setProperty(key, value);

@@ -344,8 +344,7 @@ public class JNetData
          */
         UDOMElement[] getDOMElements ()
         {
-            return (UDOMElement[]) ((UDOMElement[]) 
-                vDes_.toArray(new UDOMElement [vDes_.size()]));
+            return vDes_.toArray(new UDOMElement [vDes_.size()]);
         }
 
         /** 

@@ -266,7 +266,7 @@ public class StripJNet {
 			for (int i = 0;;i++) {
 				size = 0;
 				name = null;
-				ZipEntry e = (ZipEntry)((ZipInputStream)iis).getNextEntry();
+				ZipEntry e = ((ZipInputStream)iis).getNextEntry();
 									
 				if (e != null) {
 					size = e.getSize();
@@ -394,7 +394,7 @@ public class StripJNet {
       		iis = new ZipInputStream(is);
 					for (int i = 0;;i++) {
 						name = null;
-						ZipEntry e = (ZipEntry)((ZipInputStream)iis).getNextEntry();
+						ZipEntry e = ((ZipInputStream)iis).getNextEntry();
 						if (e != null) {
 							size = e.getSize();
 							name = e.getName();
@@ -441,7 +441,7 @@ public class StripJNet {
       		try {
 						for (;;) {
 							name = null;
-							ZipEntry e = (ZipEntry)((ZipInputStream)iis).getNextEntry();
+							ZipEntry e = ((ZipInputStream)iis).getNextEntry();
 							if (e != null) {
 								name = e.getName();
 							}
@@ -485,7 +485,7 @@ public class StripJNet {
 				name = null;
 				ZipEntry e = null;
 				try {         		
-      				e = (ZipEntry)((ZipInputStream)iis).getNextEntry();         					
+      				e = ((ZipInputStream)iis).getNextEntry();         					
 				} 
 				catch (IOException ioe) {
 					UTrace.dump(ioe);
@@ -831,7 +831,7 @@ public class StripJNet {
        * appended to the last element of the copy.
        */
       static final InputStream getJNetJARFromSCS(final String fnSCA, final String fnTargetJAR) {      
-      	String[] path = (String[])PATH_IN_SCA.clone();
+      	String[] path = PATH_IN_SCA.clone();
       	path[0] = fnSCA;
       	path[path.length - 1] += fnTargetJAR;
       	
@@ -1226,7 +1226,7 @@ public class StripJNet {
 			for (int i = 0;;i++) {
 				name = null;
 				size = 0;
-				ZipEntry e = (ZipEntry)iis.getNextEntry();
+				ZipEntry e = iis.getNextEntry();
 									
 				if (e != null) {
 					size = (int)e.getSize();

@@ -327,7 +327,7 @@ public class JNcTable extends JScrollPane implements
       Chart.Table.Cell[] rowForWidth =
 	hdrRow != null
 	? hdrRow.getCells()
-        : (Chart.Table.Cell[]) table.getRows()[ 0 ].getCells();
+        : table.getRows()[ 0 ].getCells();
 
       for ( int i = 0; i < rowForWidth.length; ++i )
       {
@@ -557,7 +557,7 @@ public void setComponentOrientation( ComponentOrientation o )
   private void
   expandTree( int code, boolean doRowSelection )
   {
-    Chart.Table.Row trows[] = (Chart.Table.Row[]) table_.getRows();
+    Chart.Table.Row trows[] = table_.getRows();
     if ( trows == null )
       return;
 
@@ -690,7 +690,7 @@ if ( doSelect )
       
     Chart.Table.Row hidingPath[] = null;
     if ( sendEvent )
-      hidingPath = (Chart.Table.Row[]) table_.getRows()[iRowModel].getHidingPath(); 
+      hidingPath = table_.getRows()[iRowModel].getHidingPath(); 
 
     treeTable_.expandPath( tp ); 
     inExpandForSelect_ = false;
@@ -752,7 +752,7 @@ if ( doSelect )
     ArrayList al = new ArrayList( 10 );
 
     DefaultModel tm = (DefaultModel) treeTable_.getModel(); 
-    Chart.Table.Row[] rows = (Chart.Table.Row[]) table_.getRows();
+    Chart.Table.Row[] rows = table_.getRows();
     for ( int r = 0; r < rows.length; ++r )
     {
       // getTableRowForRow returns -1 for rows hidden under a collapsed parent. Those rows are
@@ -908,7 +908,7 @@ if ( doSelect )
     {
       columnObjects = new ArrayList();
 
-      Chart.Table.Cell cells[] = (Chart.Table.Cell[]) hdrRow.getCells();
+      Chart.Table.Cell cells[] = hdrRow.getCells();
       for ( int i = 0; i < cells.length; ++i )
       {
         if ( cells[ i ].getLabel() == null )
@@ -929,7 +929,7 @@ if ( doSelect )
 
     DefaultUserObject[] uos = null;
 
-    Chart.Table.Row trows[] = (Chart.Table.Row[]) table.getRows();
+    Chart.Table.Row trows[] = table.getRows();
     if ( trows != null )
     {
       for ( int r = 0; r < trows.length; ++r )
@@ -937,7 +937,7 @@ if ( doSelect )
         if ( trows[ r ] == null )
           continue;
 
-      	Chart.Table.Cell cells[] = (Chart.Table.Cell[])trows[r].getCells();
+      	Chart.Table.Cell cells[] = trows[r].getCells();
       	// The cell array is sized from the first non-null row and reused for every row. This
       	// relies on all rows having the same number of cells.
       	if (uos == null)
@@ -1020,7 +1020,7 @@ if ( doSelect )
     // static fields.
     if ( U.isArray( trows, 1, 1 ) )
     {
-      Chart.Table.Cell cells[] = (Chart.Table.Cell[]) trows[ 0 ].getCells();
+      Chart.Table.Cell cells[] = trows[ 0 ].getCells();
       for ( int c = 0; c < cells.length; ++c )
       {
         switch ( table.getColumnType( c ) )
@@ -1186,7 +1186,7 @@ if ( doSelect )
       DefaultModel model = (DefaultModel) treeTable_.getModel();
       // The view row is mapped to its node key and then to the chart row index. If no chart row
       // has that key, the view index is returned unchanged.
-      Chart.Table.Row row = (Chart.Table.Row) table_.getRowForID( (String) model.nodeForRow( indexView ).getKey() );
+      Chart.Table.Row row = table_.getRowForID( (String) model.nodeForRow( indexView ).getKey() );
       if ( row != null )
         return row.getIndex();
       return indexView;
@@ -1250,7 +1250,7 @@ if ( doSelect )
 // Only combo cells are remapped: the cell's current selection index picks the key from the combo
 // info, so the chart receives the key rather than the displayed text. The index is looked up by
 // model column, since the view column may have been moved.
-Chart.Table.Row r = (Chart.Table.Row) table_.getRowForID( idRow );
+Chart.Table.Row r = table_.getRowForID( idRow );
 if ( r != null )
 {
    JNetTypeLabel label = r.getCells()[ iCol ].getLabel();
@@ -1486,7 +1486,7 @@ synchronized((getParent().getTreeLock()))
   public DefaultNode
   getNodeForRow( int iRow )
   {
-  	Chart.Table.Row[] rows = (Chart.Table.Row[]) table_.getRows();
+  	Chart.Table.Row[] rows = table_.getRows();
   	if ( ! U.isArrayMemberSet( rows, iRow ) )
   		return null;
     return (DefaultNode) htNodes_.get( rows[ iRow ].getID() );
@@ -1501,7 +1501,7 @@ synchronized((getParent().getTreeLock()))
     if ( nd == null )
       return null;
 
-    TreeNode[] path = (TreeNode[]) nd.getPath();
+    TreeNode[] path = nd.getPath();
 
     return new TreePath( path );
   }

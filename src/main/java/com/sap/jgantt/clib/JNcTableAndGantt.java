@@ -402,7 +402,7 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
                 return;
             for (int i = 0; i < cTabs_.length; i++)
                 {
-                JViewport vpTab = (JViewport)(cTabs_[i].getViewport() );
+                JViewport vpTab = cTabs_[i].getViewport();
                 Point vpos = vpTab.getViewPosition();
                 // Only y is copied; each table keeps its own horizontal position. This assumes the
                 // drawing area sits directly in a JViewport.
@@ -430,7 +430,7 @@ public class JNcTableAndGantt extends UGCSplitPane implements JNet.ViewRestorabl
             {
             if (da_ == null)
                 return;
-            JViewport vpDA = (JViewport)(cSAG_.getViewport() );
+            JViewport vpDA = cSAG_.getViewport();
             Point vpos = vpDA.getViewPosition();
             // This is the reverse direction: a moved table moves the gantt viewport vertically,
             // while the gantt keeps its own x.

@@ -125,7 +125,7 @@ public class JNetTypeNodeGantt extends JNetTypeNode {
       numLayers = Math.max(layers_.length, numLayers);
     }
     JNetTypeNodeGanttLayer defLayer = (JNetTypeNodeGanttLayer) getType("NODEGANTTLAYER", "Gantt.Layer.Box", true);
-    layers_ = (JNetTypeNodeGanttLayer[]) (JNetTypeNodeGanttLayer[]) getChildTypes(de, "layer", layers_, defLayer, numLayers);
+    layers_ = (JNetTypeNodeGanttLayer[]) getChildTypes(de, "layer", layers_, defLayer, numLayers);
     // The layout hints are re-evaluated after every read, but a missing hint keeps the previous
     // value rather than resetting it.
     String os = getLayoutHint("OVERLAP_STRATEGY");
@@ -265,7 +265,7 @@ public class JNetTypeNodeGantt extends JNetTypeNode {
       cln.layers_ = new JNetTypeNodeGanttLayer[layers_.length];
       for(int i=0; i<layers_.length; i++) {
         if (layers_[i] != null) {
-          cln.layers_[i] = (JNetTypeNodeGanttLayer)(JNetTypeNodeGanttLayer) layers_[i].cloneType();
+          cln.layers_[i] = (JNetTypeNodeGanttLayer) layers_[i].cloneType();
         }
       }
     }

@@ -1488,7 +1488,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 	public Dimension getViewSize() {
 		JViewport vp= (JViewport)getParent();
 		// The result is cast because toLogical(Dimension) already returns a Dimension.
-		return (Dimension)toLogical(vp.getExtentSize());
+		return toLogical(vp.getExtentSize());
 	}
 	
 	// translate graphical positions (coords, dimensions, sizes) from/to physical/logical layer
@@ -1963,7 +1963,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 						undo = new JNetCommand(37, 7, deGraph, ",0,0");
 					}
 				} else {
-					JNetNodePic[] nds = (JNetNodePic[])(JNetNodePic[])U.createArray(JNetNodePic.class, gcs);
+					JNetNodePic[] nds = (JNetNodePic[])U.createArray(JNetNodePic.class, gcs);
 					// Undo of deleting nodes re-adds the subgraph of the deleted nodes, built
 					// before they are removed.
 					JNetGraphPic gp = this.jnGraphPic_.subGraph(nds, true);
@@ -2064,7 +2064,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 						error = new JNetError(this.jnet_, 34, id);
 						break;
 					}
-					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[]) U.copyArray(c.gcs, JNetNodePic.class, 0);
+					JNetNodePic[] nds = (JNetNodePic[]) U.copyArray(c.gcs, JNetNodePic.class, 0);
 					JNetGraphPic gpNew = this.jnGraphPic_.subGraph(nds);
 					UDOMElement deGraph= gpNew.toDOMElement(null, "JNetExtractedGraph");
 					gpNew= this.win_.createGraphPic(this.jnet_);
@@ -2087,7 +2087,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 
 				case 23: // cut
 				case 24: { // copy
-					JNetNodePic[] nds = (JNetNodePic[]) (JNetNodePic[])U.copyArray(c.gcs, JNetNodePic.class, 0);
+					JNetNodePic[] nds = (JNetNodePic[])U.copyArray(c.gcs, JNetNodePic.class, 0);
 					this.deClipBoard_ = null;
 					this.gpClipBoard_ = this.jnGraphPic_.subGraph(nds);
 					Rectangle bds= this.gpClipBoard_.getBounds();
@@ -2884,7 +2884,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 				moved= this.drSelected_.dragTo(this.xyCorrected_.x, this.xyCorrected_.y, false, dragMode);
 			}
 			else {
-				UGDraggable[] ad= (UGDraggable[])(UGDraggable[])JNcDrawingArea.this.selMan_.getSelection();
+				UGDraggable[] ad= (UGDraggable[])JNcDrawingArea.this.selMan_.getSelection();
 				JNcDrawingArea.this.jnGraphPic_.setMoveGroup(this.drSelected_, ad);
 				moved= this.drSelected_.dragTo(this.xyCorrected_.x, this.xyCorrected_.y, false, dragMode);
 			}
@@ -2902,7 +2902,7 @@ public class JNcDrawingArea extends JPanel implements DropTargetListener, Action
 					// "-30,10".
 					if (this.inDrag_ > 1) {	// more than one node is dragged, positions are relative
 						sIds = "";
-						UGDraggable[] ad = (UGDraggable[])(UGDraggable[])JNcDrawingArea.this.selMan_.getSelection();
+						UGDraggable[] ad = (UGDraggable[])JNcDrawingArea.this.selMan_.getSelection();
 						for (int i = 0; i < ad.length; i++) {
 							if (ad[i] == null) continue;
 							if (i > 0) sIds = sIds + ",";

@@ -242,7 +242,7 @@ public class JNcFilterDialog extends JNcDialogFrame
 			{
 				// A parse failure is traced and reported as error 49, but the text is still stored
 				// as the reference.
-				nds = (JNetNodePic[])(JNetNodePic[])U.copyArray(graph_.parseGraphComponents(sRef), JNetNodePic.class, 0);
+				nds = (JNetNodePic[])U.copyArray(graph_.parseGraphComponents(sRef), JNetNodePic.class, 0);
 			}
 			catch (Exception e)
 			{

@@ -128,7 +128,7 @@ public class JNcNavigationArea extends JScrollPane {
       // by its inverse at half alpha, e.g. (240,240,200) becomes (15,15,55,128).
       if ((jnet_.isActiveX() || (U.getJavaVersion(2) >= 16)) && (clrFill_.getAlpha() == 255)) {
         // To get a better color set with alpha value in visible area of navigation area
-        clrFill_ = new Color(255 - (int)clrFill_.getRed(),255 - (int)clrFill_.getGreen(),255 - (int)clrFill_.getBlue(),128);
+        clrFill_ = new Color(255 - clrFill_.getRed(),255 - clrFill_.getGreen(),255 - clrFill_.getBlue(),128);
       }
       
       setLayout(null);
@@ -199,7 +199,7 @@ public class JNcNavigationArea extends JScrollPane {
 
     private Color getColor (UDOMElement de, Color clrDef) {
       // The color type is created from the DOM child; a null result keeps the supplied default.
-      Color clr = (Color) JNetTypeColor.createObject((JNetTypeColor)(JNetType.createFromDOM(1,de)));
+      Color clr = JNetTypeColor.createObject((JNetTypeColor)(JNetType.createFromDOM(1,de)));
       if (clr == null) {
         clr = clrDef;
       }
@@ -456,8 +456,8 @@ public class JNcNavigationArea extends JScrollPane {
             final double sw = (vRect_.width *scale_*jnDAScale)/width;
             // The frame origin is converted to model units so the view stays anchored at the same
             // spot after rescaling.
-            final double rx = (double)Math.ceil(rFrame_.x/(scale_*jnDAScale));
-            final double ry = (double)Math.ceil(rFrame_.y/(scale_*jnDAScale));
+            final double rx = Math.ceil(rFrame_.x/(scale_*jnDAScale));
+            final double ry = Math.ceil(rFrame_.y/(scale_*jnDAScale));
 
             double scale = Math.min(jnDA_.getMaxScale(),Math.max(sh,sw));
             jnDA_.setScale(scale);

@@ -83,7 +83,7 @@ public class JNetContainerNodePic extends JNetNodePic {
     // Builds the child list on first use, then caches the links that cross from or to nodes in
     // other containers. Links from or to uncontained nodes are left out.
     if (children_ == null) {
-      children_ = (JNetNode[]) parent_.getContent(this);
+      children_ = parent_.getContent(this);
     }
     // A node with no content leaves both link arrays null. Callers must check children_ before
     // they use them.
@@ -91,7 +91,7 @@ public class JNetContainerNodePic extends JNetNodePic {
     if (childLinksIn_ == null) {
       Vector cli = new Vector();
       for (int i = 0 ; i < children_.length; i++) {
-        JNetEdge l[] = (JNetEdge[]) parent_.getIncomingLinks(children_[i]);
+        JNetEdge l[] = parent_.getIncomingLinks(children_[i]);
         for (int j = 0; j < l.length; j++) {
           if (l[j].from_.node_.parentNode_ != null && ! equals(l[j].from_.node_.parentNode_)) {
             cli.add(l[j]);
@@ -103,7 +103,7 @@ public class JNetContainerNodePic extends JNetNodePic {
 
       cli.clear();
       for (int i = 0 ; i < children_.length; i++) {
-        JNetEdge l[] = (JNetEdge[]) parent_.getOutgoingLinks(children_[i]);
+        JNetEdge l[] = parent_.getOutgoingLinks(children_[i]);
         for (int j = 0; j < l.length; j++) {
           // Outgoing links can lack a target, so to_ is checked before the target's container is
           // read.
@@ -138,7 +138,7 @@ public class JNetContainerNodePic extends JNetNodePic {
 
         // if an edge already exists between a given source and target, we won't create
         // a second one (e.g. A ->(child branch) B .. C ->(top level) A)
-        JNetNode[] successors = (JNetNode[]) parent_.getSuccessors(children_[i]);
+        JNetNode[] successors = parent_.getSuccessors(children_[i]);
         for (int j = 0; j < successors.length; j++) {
           if (successors[j].parentNode_ != null) {
             if (!equals(successors[j].parentNode_)) {
@@ -206,7 +206,7 @@ public class JNetContainerNodePic extends JNetNodePic {
 
         if (processUncontainedNodes_) {
 
-          JNetNode[] predecessors = (JNetNode[]) parent_.getPredecessors(children_[i]);
+          JNetNode[] predecessors = parent_.getPredecessors(children_[i]);
           for (int j = 0; j < predecessors.length; j++) {
             // if an uncontained node can reach a contained node..
             if (predecessors[j].parentNode_ == null) {
@@ -219,7 +219,7 @@ public class JNetContainerNodePic extends JNetNodePic {
 
                 // create link as if it would be outgoing from uncontained node
                 // and mark it as being implicite
-                edge = (JNetEdgePic) ((JNetNodePic) predecessors[j]).createEdge(-1, typeEdge);
+                edge = ((JNetNodePic) predecessors[j]).createEdge(-1, typeEdge);
                 edge.put(IMPLICITE, Boolean.TRUE);
                 ((JNetGraphPic) parent_).setLinkTo(edge, (JNetSocketPic) getSocket(-1, true));
 
@@ -376,7 +376,7 @@ public class JNetContainerNodePic extends JNetNodePic {
         }
       }
 
-      JNetEdge l[] = (JNetEdge[]) parent_.getIncomingLinks(this);
+      JNetEdge l[] = parent_.getIncomingLinks(this);
       for (int i = 0; i < l.length; i++) {
         if (Boolean.TRUE == l[i].get(IMPLICITE)) {
           if (isCollapsed_) {

@@ -1129,7 +1129,7 @@ public Point[] getPath(boolean skipArrow)
 	// arrow tip correction.
 	if (skipArrow && to_ != null && pts != null)
 	{
-		pts = (Point[])pts.clone();
+		pts = pts.clone();
 		pts[pts.length - 1] = ((JNetNodePic)to_.node_).getSocketPos(to_.index_);
 	}
 	return pts;

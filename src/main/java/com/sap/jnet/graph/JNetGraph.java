@@ -1041,7 +1041,7 @@ public abstract class JNetGraph extends JNetGraphComponent {
 				continue;
 			JNetEdgePic[] egs;
 			boolean hasSuccessor = false;
-			egs = ((JNetNodePic) nds[i]).jnEdges_;
+			egs = nds[i].jnEdges_;
 			if (egs != null)
 				for (int k = 0; k < egs.length; k++) {
 					if (egs[k] == null || egs[k].getTo() == null)
@@ -1308,10 +1308,10 @@ public abstract class JNetGraph extends JNetGraphComponent {
 
 				// where are we relative to set ?
 
-				int iFrom = U.indexOf(nds, ((JNetEdge) lks[i]).from_.node_);
+				int iFrom = U.indexOf(nds, lks[i].from_.node_);
 				// Links outside the set are classified by whether each end is in nds. Only the
 				// branch that matches marks the tmp field.
-				int iTo = U.indexOf(nds, ((JNetEdge) lks[i]).to_.node_);
+				int iTo = U.indexOf(nds, lks[i].to_.node_);
 
 				if (inside && iFrom != -1 && iTo != -1) {
 					v.add(lks[i]);

@@ -200,12 +200,12 @@ public class JNetGraphFilter  {
 	public void fromDOMElement(UDOMElement child) {
 	    // A missing attribute sets sRef_ to whatever getAttribute returns. A missing child element
 	    // resets that direction to null.
-	    sRef_             = ((UDOMElement)child).getAttribute(Names.REFERENCE);
-	    action_           = UDOM.getAttributeEnum(((UDOMElement)child), Names.ACTION, JNetCommand.names, action_);
-	    deps_[Dependents.PREDECESSORS]   = Dependents.createFromDOMElement(((UDOMElement)child).getChild(Names.PREDECESSORS));
-	    deps_[Dependents.SUCCESSORS]     = Dependents.createFromDOMElement(((UDOMElement)child).getChild(Names.SUCCESSORS));
-	    includeReference_ = UDOM.getAttributeBoolean(((UDOMElement)child), Names.INCLUDE_REFERENCE, includeReference_);
-	    invert_           = UDOM.getAttributeBoolean(((UDOMElement)child), Names.INVERT, invert_);
+	    sRef_             = child.getAttribute(Names.REFERENCE);
+	    action_           = UDOM.getAttributeEnum(child, Names.ACTION, JNetCommand.names, action_);
+	    deps_[Dependents.PREDECESSORS]   = Dependents.createFromDOMElement(child.getChild(Names.PREDECESSORS));
+	    deps_[Dependents.SUCCESSORS]     = Dependents.createFromDOMElement(child.getChild(Names.SUCCESSORS));
+	    includeReference_ = UDOM.getAttributeBoolean(child, Names.INCLUDE_REFERENCE, includeReference_);
+	    invert_           = UDOM.getAttributeBoolean(child, Names.INVERT, invert_);
 	}
 
     public static final int[] getActionCommands() {

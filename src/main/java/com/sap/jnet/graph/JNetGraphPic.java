@@ -627,7 +627,7 @@ public class JNetGraphPic extends JNetGraph
 			selMan_.setSelected((UGSelectable)nd, true);
 
 		// add all the nodes edges
-		JNetEdge[] ee = ((JNetNodePic)ndPic).jnEdges_;
+		JNetEdge[] ee = ndPic.jnEdges_;
 		if (ee != null)
 			for (int i = 0; i < ee.length; i++)
 				if (ee[i] != null) {

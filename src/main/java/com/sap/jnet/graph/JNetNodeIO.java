@@ -649,7 +649,7 @@ public abstract class JNetNodeIO
     if (!al.contains(eg))
     {
       al.add(eg);
-      aEdges = (JNetEdgePic[])(JNetEdgePic[])al.toArray(new JNetEdgePic[al.size()]);
+      aEdges = al.toArray(new JNetEdgePic[al.size()]);
       
       if (isPlug_)
         eg.setIndexInPlug(aEdges.length - 1);
@@ -671,7 +671,7 @@ public abstract class JNetNodeIO
     if (al.contains(eg))
     {
       al.remove(eg);
-      aEdges = (JNetEdgePic[])(JNetEdgePic[])al.toArray(new JNetEdgePic[al.size()]);
+      aEdges = al.toArray(new JNetEdgePic[al.size()]);
       if (isPlug_)
         eg.setIndexInPlug(-1);
       else

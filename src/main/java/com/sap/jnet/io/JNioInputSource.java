@@ -297,11 +297,11 @@ public class JNioInputSource
  
 		if (sizeFromZipEntry > 0){
 			size = sizeFromZipEntry;
-			res = new byte[ (int)size];
+			res = new byte[ size];
 		}
 		else {
 			size = 1000;
-			res = new byte[ (int)size];
+			res = new byte[ size];
 			list = new ArrayList();
 		}
 		int entireLength = 0;

@@ -88,7 +88,7 @@ public class JNetLayoutProject extends JNetLayouter {
       for (int k = 0; k < lnfo.predecessors.length; k++)
         if(lnfo.predecessors[k].isVisible()) {
           JNetNodePic curEdge = (JNetNodePic) lnfo.predecessors[k];
-          if (((LayoutInfo) ((JNetNodePic) curEdge).tmpLayout).col < 0)
+          if (((LayoutInfo) curEdge.tmpLayout).col < 0)
             ensureCol(curEdge);
           lnfo.col = Math.max(lnfo.col, ((LayoutInfo) curEdge.tmpLayout).col+1);
       }

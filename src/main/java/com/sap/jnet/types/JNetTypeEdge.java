@@ -805,7 +805,7 @@ public class JNetTypeEdge extends JNetType
 
 		if (dePopupMenu_ != null)
 		{
-			ne.dePopupMenu_ = (UDOMElement ) dePopupMenu_.copy();
+			ne.dePopupMenu_ = dePopupMenu_.copy();
 		}
 
 		if (edgeTypeProperties_ != null)

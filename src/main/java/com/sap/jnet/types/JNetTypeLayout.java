@@ -179,7 +179,7 @@ public class JNetTypeLayout extends JNetType {
   public Object clone() throws CloneNotSupportedException {
     final JNetTypeLayout result = (JNetTypeLayout) super.clone();
     if (components != null) {
-      result.components = (Object[]) components.clone();
+      result.components = components.clone();
       for (int i = 0; i < components.length; ++i) {
         if (components[i] != null) {
           // Entries are cloned by the class matching the style; other styles leave them untouched.

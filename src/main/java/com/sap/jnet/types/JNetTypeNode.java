@@ -784,7 +784,7 @@ public class JNetTypeNode extends JNetType {
             return null;
         // Each property set is cloned. The keys are shared, which is fine because they are
         // strings.
-        Set s = (Set) htSource.keySet();
+        Set s = htSource.keySet();
         Hashtable ht = new Hashtable();
         if (s == null)
             return ht;
@@ -826,7 +826,7 @@ public class JNetTypeNode extends JNetType {
                 return null;
             return (ps.getProperty(key));
         } // search one only
-        Set s = (Set) ht.keySet();
+        Set s = ht.keySet();
         if (s == null)
             return null;
         Object[] keys = s.toArray();

@@ -1769,10 +1769,10 @@ public class JNetTypeTable extends JNetType
 			for (int i = 0; i < this.aRow_.length; i++) if (null != this.aRow_[i]) clone.aRow_[i] = (Row) this.aRow_[i].clone ();
 		}
 		if (null != this.typesCols_) {
-			clone.typesCols_	= (int[])     U.copyArray (this.typesCols_);
+			clone.typesCols_	= U.copyArray (this.typesCols_);
 		}
 		if (null != this.htMenus_ ) {
-			clone.htMenus_ 		= (Hashtable) U.cloneHashtable   (this.htMenus_);
+			clone.htMenus_ 		= U.cloneHashtable   (this.htMenus_);
 		}
 		return clone;
 	}

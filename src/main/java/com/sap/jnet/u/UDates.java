@@ -147,10 +147,10 @@ public class UDates {
     long st = UDates.rollToNextUnit(cal, unit);
     long nbr = 0;
     while (true) {
-      int val = (int)cal.get(Unit.toCalendarFieldConstant(unit));
+      int val = cal.get(Unit.toCalendarFieldConstant(unit));
       // Calendar day constants are converted to DayOfWeek indices, Monday being 0, so value is
       // compared in that numbering.
-      if (Unit.DAY_OF_WEEK == unit) val = (int)DayOfWeek.fromCalendarFieldConstant(val);
+      if (Unit.DAY_OF_WEEK == unit) val = DayOfWeek.fromCalendarFieldConstant(val);
       if (val == value || val >= max) break;
       st += UDates.rollToNextUnit(cal, unit, true);
       ++nbr;

@@ -177,7 +177,7 @@ public class UTree {
     if (htParents_ == null) {
       throw new IllegalArgumentException("UTree: no parents stored in this UTree");
     }
-    return (Object)htParents_.get(child);
+    return htParents_.get(child);
   }    
 
   //------------------------------------------------------------------------
@@ -198,11 +198,11 @@ public class UTree {
     }
     if (compress) {
       // Gives an array trimmed to the actual number of children, at the cost of a copy.
-      return (Object[])aChildren.compress(true);
+      return aChildren.compress(true);
     } else {
       // The backing array may be longer than the child count and hold null slots, which is why
       // traversals skip nulls.
-      return (Object[])aChildren.elementData;
+      return aChildren.elementData;
     }
   }    
 

@@ -31,7 +31,7 @@ public class AIILayouter extends JNetLayouter {
 
     // Clears the old edge routing so that edges follow the new node positions.
     for(int i=0; i < linkArray.length; i++)
-      ((JNetEdgePic) linkArray[i]).resetPath();
+      linkArray[i].resetPath();
 
 
     // 2nd step: position the start node and lay out its successors

@@ -327,7 +327,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
         // get a fresh reference of the node
         JNetNodePic nodeReference = (JNetNodePic)getNodeFromID(movedNode.getID());
         // detect the node the moved node was dropped onto
-        JNetNodePic droppedNode = (JNetNodePic)getNodeForBounds(nodeReference,movedNode.getBounds());
+        JNetNodePic droppedNode = getNodeForBounds(nodeReference,movedNode.getBounds());
         // Drops onto empty space, exception activities or parameter nodes leave the links
         // unchanged.
         if (droppedNode == null || droppedNode.isAnExcpAct() || droppedNode.isAParameterNode()) {
@@ -417,11 +417,11 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 //      Lower right corner
         posList.add(new int[] {boundingBox.x+boundingBox.width,boundingBox.y+boundingBox.height});
 //      Mid of the center
-        posList.add(new int[] {boundingBox.x+(int)(boundingBox.width/2),boundingBox.y+(int)(boundingBox.height/2)});
+        posList.add(new int[] {boundingBox.x+(boundingBox.width/2),boundingBox.y+(boundingBox.height/2)});
 //      Mid of the left side
-        posList.add(new int[] {boundingBox.x+(int)(boundingBox.width/4),boundingBox.y+(int)(boundingBox.height/2)});
+        posList.add(new int[] {boundingBox.x+(boundingBox.width/4),boundingBox.y+(boundingBox.height/2)});
 //      Mid of the right side
-        posList.add(new int[] {boundingBox.x+3*boundingBox.width/4,boundingBox.y+(int)(boundingBox.height/2)});
+        posList.add(new int[] {boundingBox.x+3*boundingBox.width/4,boundingBox.y+(boundingBox.height/2)});
         
         for (int i = 0; i < posList.size(); i++) {
             targetNode =
@@ -470,7 +470,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
     // A single dialog is created lazily and reused for later nodes.
     if ( docDlg == null )
       docDlg = new DocumentationDlg();
-    docDlg.setTitle( ((JNetGraphPic)this).jnet_.getText( "DOC_DLG.TITLE"));
+    docDlg.setTitle( this.jnet_.getText( "DOC_DLG.TITLE"));
     docDlg.setText( nodePic.getActDocumentation());
     docDlg.setVisible( true);
   }

@@ -510,7 +510,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
 			Iterator keysType =  nodeRuntimeProps.keySet().iterator();
 			while(keysType.hasNext()){
 				String key = (String) keysType.next();
-				String value = (String) nodeRuntimeProps.getProperty(key);
+				String value = nodeRuntimeProps.getProperty(key);
 				if(SAP_BLANK.equals(value))
 					value = "X";
 				if(!SAP_ACT_ID.equals(key) &&

@@ -191,7 +191,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
     
     // Walks the vector's backing array directly. Only the first size() slots count, and empty
     // slots are skipped.
-    JNetNode nds[] = (JNetNode[])((JNetNode[])aNodes_.elementData);
+    JNetNode nds[] = (JNetNode[])aNodes_.elementData;
 		for (int i = 0; i < aNodes_.size(); i++) {
       if (nds[i]==null) continue;
 			JNetNodePicCur nd = (JNetNodePicCur)nds[i];

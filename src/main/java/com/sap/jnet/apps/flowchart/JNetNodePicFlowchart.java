@@ -259,7 +259,7 @@ public class JNetNodePicFlowchart extends JNetNodePic
 			}
 			allChildren.add(ndpics[i]);
 		}
-		childNodes_ = (JNetNodePic[])allChildren.toArray(
+		childNodes_ = allChildren.toArray(
 			new JNetNodePic[allChildren.size()]);
 		return childNodes_;
 	}

@@ -478,13 +478,13 @@ public class Chart {
     }
 
     public void columnMoved(String colID) {
-	String[] colIDs = (String[])table_.jncTable_.getColumnView();
+	String[] colIDs = table_.jncTable_.getColumnView();
 	JGanttEvent ge  = new JGanttEvent(jnet_, 3511, this, table_, new Object[] {colID,colIDs});
 	graph_.fireEvent(ge, true);
     }
 
     public void columnResized(String colID) {
-	String[] colIDs = (String[])table_.jncTable_.getColumnView();
+	String[] colIDs = table_.jncTable_.getColumnView();
 	String[] sSizes = new String[colIDs.length];
 	for (int i = 0; i < sSizes.length; ++i)
 	    sSizes[i] = Integer.toString(table_.jncTable_.getColumnWidth(i));
@@ -1658,9 +1658,9 @@ public class Chart {
 	    Hashtable htOld = htRows_;
 	    htRows_ = new Hashtable();
 
-	    String[] colIDs = (String[])tp.getColumnsView();
+	    String[] colIDs = tp.getColumnsView();
 	    
-	    JNetTypeTable.Row hdr = (JNetTypeTable.Row)tp.getHeaderRow();
+	    JNetTypeTable.Row hdr = tp.getHeaderRow();
 	    if (hdr != null)
 		hdrRow_ = new Row(hdr, colIDs, true);
 	
@@ -1672,7 +1672,7 @@ public class Chart {
 		    UTrace.out.println("*** Data Error? Tree view empty: No root table row specified?");
 		rows_ = new Row[idsR.length];
 		for (int i = 0; i < rows_.length; ++i) {
-		    JNetTypeTable.Row trow = (JNetTypeTable.Row)tp.getRow(idsR[i]);
+		    JNetTypeTable.Row trow = tp.getRow(idsR[i]);
 		    if (trow != null)
 			rows_[i] = new Row(trow, tp.getColumnsView(), false);
 		    else {
@@ -1683,9 +1683,9 @@ public class Chart {
 		}
 		// now tree info
 		for (int i = 0; i < rows_.length; ++i) {
-		    JNetTypeTable.Row trow = (JNetTypeTable.Row)tp.getRow(idsR[i]);
+		    JNetTypeTable.Row trow = tp.getRow(idsR[i]);
 		    if (trow != null) {
-			JNetTypeTable.TreeCell ti = (JNetTypeTable.TreeCell)trow.getTreeInfo();
+			JNetTypeTable.TreeCell ti = trow.getTreeInfo();
 			if (ti != null) {
 			    String par = ti.getParentRowID();
 			    if (null != par) {
@@ -1793,7 +1793,7 @@ public class Chart {
 		    int tpCell = row.getCellType(colIDs[i]);
 		    switch (tpCell) {
 			case 2: 
-			    JNetTypeTable.TreeCell ti = (JNetTypeTable.TreeCell)row.getTreeInfo();
+			    JNetTypeTable.TreeCell ti = row.getTreeInfo();
 			    isExpanded_ = !ti.isCollapsed();
 			    bsForbidden_ = ti.getForbiddenDropTargets();
 			    bsAllowed_   = ti.getAllowedDropTargets();
@@ -1804,7 +1804,7 @@ public class Chart {
 			    row.getComboInfo(colIDs[i]);
 			    break;
 		    }
-		    JNetTypeLabel cell = (JNetTypeLabel)row.getCell(colIDs[i]);
+		    JNetTypeLabel cell = row.getCell(colIDs[i]);
 		    cols_[i] = new Cell(tpCell, this, cell);
 		}
 		heightType_ = height_ = row.getHeight();
@@ -1818,7 +1818,7 @@ public class Chart {
 		String[] ss = U.tokenizeString(s, ",");
 		if (! U.isArray(ss))
 		    return null;
-		return (Hashtable)U.toHashtable(ss, null);
+		return U.toHashtable(ss, null);
 	    }
 
 	    public boolean isHeader() {
@@ -2086,7 +2086,7 @@ public class Chart {
 	public Color getColorDropOnRow() {
 	    JNetTypeColor clr = tp_.getColorDropOnRow();
 	    if (clr != null)
-		return (Color)clr.createObject();
+		return clr.createObject();
 	    return null;
 	}
 	

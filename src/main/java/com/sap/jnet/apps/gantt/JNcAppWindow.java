@@ -449,7 +449,7 @@ public void restoreView(UDOMPropertyElement peMine) {
         return;
     }
     for (int k=0; k<cCharts_.length; k++) { // restore in order of my charts
-        UDOMPropertyElement pe_ = (UDOMPropertyElement) peMine.getChild(k);
+        UDOMPropertyElement pe_ = peMine.getChild(k);
         if (pe_ != null) {
             cCharts_[k].restoreView(pe_);
         } else {

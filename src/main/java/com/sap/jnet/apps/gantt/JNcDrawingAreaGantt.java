@@ -85,7 +85,7 @@ public class JNcDrawingAreaGantt extends JNcDrawingArea
 			return;
 		}
 		Dates dates = ((JNetGraphPic.Gantt)jnGraphPic_).getDates();
-		Date date = dates.getDateForX((int)e.getPoint().x);
+		Date date = dates.getDateForX(e.getPoint().x);
 		if (null != date) {
 			sl_.setValue(dates.unparseDate(date, sl_.getFormat()));
 		}

@@ -132,16 +132,16 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic {
 
     setSelectionDeco(false);
     // A "collapsed" property of true sets tmp to the graph.
-    if (U.parseBoolean((String) typeNode_.getProperty("collapsed"), false)) tmp = graph_;
-    isStepRoot_ = U.parseBoolean((String) typeNode_
+    if (U.parseBoolean(typeNode_.getProperty("collapsed"), false)) tmp = graph_;
+    isStepRoot_ = U.parseBoolean(typeNode_
         .getProperty(PropsNode.names[PropsNode.STEP_ROOT]), isStepRoot_);
-    cpVertical_ = U.parseBoolean((String) typeNode_
+    cpVertical_ = U.parseBoolean(typeNode_
         .getProperty(PropsNode.names[PropsNode.CP_VERTICAL]), cpVertical_);
-    showPlus_ = U.parseBoolean((String) typeNode_
+    showPlus_ = U.parseBoolean(typeNode_
         .getProperty(PropsNode.names[PropsNode.SHOW_PLUS]), showPlus_);
-    looksLikeDisabled_ = U.parseBoolean((String) typeNode_
+    looksLikeDisabled_ = U.parseBoolean(typeNode_
         .getProperty("looksLikeDisabled"), looksLikeDisabled_);
-    isMOMDisabled_ = U.parseBoolean((String) typeNode_
+    isMOMDisabled_ = U.parseBoolean(typeNode_
         .getProperty("enableCollapeExpand"), isMOMDisabled_);
     // A missing or unparsable tag property keeps -1, meaning untagged.
     iTag_ = U
@@ -155,7 +155,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic {
       Point p = JNetTypeComponent.calcBoxOffset(bounds_.width, bounds_.height,
           JNetGraphPic.Types.tpTag_);
       tagLab.setRelPos(p.x, p.y);
-      gNode_.addDeco((JNgLabel) tagLab);
+      gNode_.addDeco(tagLab);
       if (GRAY_TAGS[iTag_] == null)
         GRAY_TAGS[iTag_] = UG.toGray(null, tagLab.getIcon());
       // make room for the tag on the right of the first label
@@ -230,10 +230,10 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic {
         // Assumes the template has at least as many labels as this node.
         if (labels_[i].getBorder() != null && nd.labels_[i].getBorder() != null)
           labels_[i].getBorder().setColor(
-              (Color) nd.labels_[i].getBorder().getColor());
+              nd.labels_[i].getBorder().getColor());
         // Text colour and background come from template label 1 for every label.
-        labels_[i].setColor((Color) nd.labels_[1].getColor());
-        labels_[i].setBackground((Color) nd.labels_[1].getBackground());
+        labels_[i].setColor(nd.labels_[1].getColor());
+        labels_[i].setBackground(nd.labels_[1].getBackground());
       }
     setIcon();
     if (isTagged() && iTag_ < GRAY_TAGS.length) {

@@ -41,7 +41,7 @@ public class JNcDrawingArea extends com.sap.jnet.clib.JNcDrawingArea {
 			JNetToolsItem currentDrag = JNcToolsArea.getCurrentDragSource();
 			if(currentDrag!=null) {
 				MONToolsItem hint= (MONToolsItem)currentDrag.getCustomComponent();
-				node = (MONNodePic)hint.getNode();
+				node = hint.getNode();
 				if(node!=null) {
 					((JNetGraphPic)jnGraphPic_).nodeDropped(node, dtde.getLocation());
 					// Accept and complete the drop only after the node is placed, so the drag

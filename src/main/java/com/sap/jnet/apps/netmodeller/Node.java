@@ -170,7 +170,7 @@ class Node extends JNetNodePic
 			((JNetNodeIOPicNM)edge.getFrom()).removeEdge(edge);
 			plugs[newIdx].addEdge(edge);
 			((JNetEdgePicNM)edge).setFrom(plugs[newIdx]);
-			((JNetNodeIOPicNM)plugs[newIdx]).changeIndexTo(newIdx);
+			plugs[newIdx].changeIndexTo(newIdx);
 			setDirty();
 		}
 	}
@@ -670,7 +670,7 @@ class Node extends JNetNodePic
 		}
 		else {
 			ports  = removePort(plugs_, index, side);
-			plugs_ = (JNetNodeIOPic[])ports;
+			plugs_ = ports;
 		}
 		// The indexes above the removed port on the same side are then shifted down by one, so the
 		// indexes on that side stay contiguous.

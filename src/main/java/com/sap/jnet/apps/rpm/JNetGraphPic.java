@@ -79,7 +79,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
         // Only a drag started by the user on an RPM edge is treated as a relink; any other link
         // change goes to the base class.
         if (ep.isDragging()) {
-            ((RpmEdgePic)ep).setDragging(false);
+            ep.setDragging(false);
             // Dropping on empty space only ends the drag.
             if (sockTo != null) {
                 JNetNodePic nodePicTo = (JNetNodePic)ep.getNodeTo();

@@ -8,7 +8,6 @@ import com.sap.jnet.types.JNetTypeNode;
 import java.awt.Color;
 import java.awt.Graphics;
 
-import javax.swing.JComponent;
 import javax.swing.JTextField;
 
 class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
@@ -31,7 +30,7 @@ class JNetNodePic extends com.sap.jnet.graph.JNetNodePic
     JTextField tf = new JTextField(getLabel(iLabel));
     // Placing the field over the node's bounds lets it cover the node inside the graph component.
     tf.setBounds(bounds_);
-    ((JComponent)(((JNetGraphPic)parent_).getComponent())).add(tf);    
+    ((JNetGraphPic)parent_).getComponent().add(tf);    
     ((JNetGraphPic)parent_).getComponent().revalidate();
   }
   

@@ -53,13 +53,13 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic
     public com.sap.jnet.graph.JNetGraphPic createJNetGraphFromType (String compName)
     {
         JNetGraphPic n = new JNetGraphPic (jnet_, this);
-        JNetNodePic nd = (JNetNodePic) n.createNode( (JNetTypeNode)jnet_.getType("NODE", compName));
+        JNetNodePic nd = n.createNode( (JNetTypeNode)jnet_.getType("NODE", compName));
         n.addNode(nd);
 
         if ("la.Node.RackLogisticsArea".equals(compName))
         {
             // createNode is called on n, so a container bin is recorded in n's vConts.
-            JNetNodePic nd2 = (JNetNodePic) n.createNode( (JNetTypeNode)jnet_.getType("NODE", "la.Node.Bin"));
+            JNetNodePic nd2 = n.createNode( (JNetTypeNode)jnet_.getType("NODE", "la.Node.Bin"));
             n.addNode (nd2);
             if (nd2 instanceof NodePic)
                ((NodePic) nd2).setParentNode((ContainerNodePic) nd);

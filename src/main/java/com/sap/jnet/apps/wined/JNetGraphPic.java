@@ -233,7 +233,7 @@ public class JNetGraphPic extends com.sap.jnet.graph.JNetGraphPic {
 		UTree tCont = new UTree(true, true, aNodes_.size());
 		// The backing array may be longer than the node list, so loops stop at the list size and
 		// skip null slots.
-		JNetNodePic[] nds = (JNetNodePic[])(JNetNodePic[])aNodes_.elementData;
+		JNetNodePic[] nds = (JNetNodePic[])aNodes_.elementData;
 		
 		for (int i = 0; i < aNodes_.size(); i++) {
 			// reset child relation on all nodes

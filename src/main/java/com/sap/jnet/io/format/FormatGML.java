@@ -207,7 +207,7 @@ public class FormatGML extends FormatBase {
 					JNetNodePic nodePic = (JNetNodePic) graph_.getNodeFromID( id );
 					// The source node must already have been read, else no edge is made. The edge is
 					// stored at the current depth so "target" can find it.
-					JNetEdgePic edgePic = ( nodePic != null ) ? (JNetEdgePic) nodePic.getNextFreeEdge( null ) : null;
+					JNetEdgePic edgePic = ( nodePic != null ) ? nodePic.getNextFreeEdge( null ) : null;
 					level_[iLevel_] = edgePic;
 				} else if ( st.sval.equals( "target" ) ) {
 					String id = readWord( st );

@@ -73,7 +73,7 @@ public class FormatSAP extends FormatBase {
 		String target = in.readLine();
 		String sourceGUID = source.substring(1).trim();
 		String targetGUID = target.substring(1).trim();
-		JNetEdgePic edge = (JNetEdgePic)addLink( sourceGUID, targetGUID );
+		JNetEdgePic edge = addLink( sourceGUID, targetGUID );
 		htLinks_.put( key, edge );
 		if ( createLinkLabel_ ) {
 			// Labels use the zero-stripped ids, e.g. "0007" and "0012" give "7->12".
@@ -104,7 +104,7 @@ public class FormatSAP extends FormatBase {
 		if ( U.isString( label ) && iSubtype!=-1 ) {
 			JNetEdgePic edge = (JNetEdgePic)htLinks_.get( key );
 			if ( edge != null ) {
-				String currentLabel = (String)edge.getLabel();
+				String currentLabel = edge.getLabel();
 				if ( U.isString( currentLabel ) ) {
 					// Several values for one link are joined with '-', e.g. "A" then "B" gives
 					// "A-B".

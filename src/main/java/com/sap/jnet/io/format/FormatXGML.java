@@ -283,7 +283,7 @@ public class FormatXGML extends FormatBase {
 					}
 					// The edge comes from the source node's next free edge and is then attached to
 					// socket 0 of the target.
-					JNetEdgePic edge = (JNetEdgePic)nodeFrom.getNextFreeEdge( null );
+					JNetEdgePic edge = nodeFrom.getNextFreeEdge( null );
 					String to = getAttributeElement( nodes[j], "target" );
 					JNetNodePic nodeTo = (JNetNodePic) graph_.getNodeFromID( to );
 					// An unknown target leaves the edge unconnected and skips the style check.

@@ -776,7 +776,7 @@ public abstract class PicProducer
           UTrace.dump (jerr);
           } // catch (jerr)
         } // for (i)
-      supFormats_ = (String[]) fmts.toArray (new String[fmts.size()]);
+      supFormats_ = fmts.toArray (new String[fmts.size()]);
       return supFormats_;
       } // getSupportedFormats
     } // class Format

@@ -1356,7 +1356,7 @@ public class JNetLayoutY extends JNetLayouter {
 
       for(EdgeCursor ec = g.edges(); ec.ok(); ec.next()) {
          final Edge e = ec.edge();
-         final double pos = (double)cr.getCoord(e);
+         final double pos = cr.getCoord(e);
          final EdgeLayout el = g.getLayout(e);
          // Any bends left from earlier are dropped, and each edge gets exactly two points at its
          // channel coordinate.

@@ -504,8 +504,8 @@ public class JNetLayoutYSD extends JNetLayouter {
 			// style comes from that border.
 			UGLine line = createLineFromBorderType(tnode.getComponentForID(Names.Lifeline));
 			if (line!=null) {
-				YPoint from = (YPoint)lifelineLayout.line.getFirst();
-				YPoint to   = (YPoint)lifelineLayout.line.getLast();
+				YPoint from = lifelineLayout.line.getFirst();
+				YPoint to   = lifelineLayout.line.getLast();
 
 				line.setPoints((int)from.x, (int)from.y, (int)to.x, (int)to.y);
 				pic.setDecoForID(Names.Lifeline, line);
@@ -521,7 +521,7 @@ public class JNetLayoutYSD extends JNetLayouter {
 		while (iter.hasNext()) {
 			Message		msg = (Message)iter.next();
 			JNetEdgePic	edge = (JNetEdgePic)htMessages_.get(msg);
-			Point[]		points = getPathFromYPath((YPointPath)diagramLayout.getLayout(msg));
+			Point[]		points = getPathFromYPath(diagramLayout.getLayout(msg));
 
 			kind = msg.getKind();
 			// move the node at an open end of the message to the path end

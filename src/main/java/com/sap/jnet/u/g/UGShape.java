@@ -373,8 +373,8 @@ public class UGShape extends UGSelectionObject {
         break;
 
       case DIAMOND: {
-        int wd2= (int)(wd/2);
-        int ht2= (int)(ht/2);
+        int wd2= wd/2;
+        int ht2= ht/2;
         gp= new java.awt.geom.GeneralPath();
         gp.moveTo(wd2, 0);
         gp.lineTo(wd, ht2);
@@ -449,7 +449,7 @@ public class UGShape extends UGSelectionObject {
       
       case ARROWHEAD: {
         int wd2= wd/2;
-        int ht3= (int)(ht-ht/4);
+        int ht3= ht-ht/4;
         gp= new java.awt.geom.GeneralPath();
         gp.moveTo(0, ht);
         gp.lineTo(wd2, 0);
@@ -460,7 +460,7 @@ public class UGShape extends UGSelectionObject {
       
       case SPEARHEAD: {
         int wd2= wd/2;
-        int ht3= (int)(ht-ht/4);
+        int ht3= ht-ht/4;
         gp= new java.awt.geom.GeneralPath();
         gp.moveTo(wd2, 0);
         gp.lineTo(wd, ht3);

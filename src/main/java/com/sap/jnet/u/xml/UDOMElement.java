@@ -55,14 +55,14 @@ public class UDOMElement
 	{
 		// The copy has no parent; text is passed through setTextHTML again, but already wrapped
 		// text does not start with the html mark and stays unchanged.
-		UDOMElement de =(UDOMElement)new UDOMElement( null, name, text );
+		UDOMElement de =new UDOMElement( null, name, text );
 		if( U.isArray( attributes, 1, -1 ) )
 		{
 			// copy attributes
 			de.attributes = new UDOMAttribute[attributes.length];
 			for( int i=0; i<attributes.length; i++ )
 			{
-				de.attributes[i]= (UDOMAttribute)new UDOMAttribute( attributes[i] );
+				de.attributes[i]= new UDOMAttribute( attributes[i] );
 			}
 		}
 
@@ -72,7 +72,7 @@ public class UDOMElement
 		{
 			// Each child copy is attached to the new element, so the whole subtree is duplicated
 			// and the source keeps its children.
-			de.addElement( (UDOMElement)chdrn[i].copy() );
+			de.addElement( chdrn[i].copy() );
 		}
 
 		return de;
@@ -156,7 +156,7 @@ public class UDOMElement
 							// moved alongside.
 							if( (chdrnEle[i].getNumChildren() > 0) || (chdrn[k].getNumChildren() > 0) )
 							{
-								chdrn[k].mergeElement( (UDOMElement)chdrnEle[i] );
+								chdrn[k].mergeElement( chdrnEle[i] );
 								doCopy  =( false );
 							}
 						}
@@ -237,7 +237,7 @@ public class UDOMElement
 	  * calls {@link #addAttribute(UDOMAttribute)} */
 	public void addAttribute( String name, String value )
 	{
-		addAttribute( (UDOMAttribute)new UDOMAttribute( name, value ) );
+		addAttribute( new UDOMAttribute( name, value ) );
 	}
 
 	/** if not exists yet and input parameter 'create' == 'true',
@@ -522,11 +522,11 @@ public class UDOMElement
 			{
 				if( cname.equals( des[i].name ) )
 				{
-					lChildren.add( (UDOMElement)des[i] );
+					lChildren.add( des[i] );
 				}
 				// Depth-first, parent before descendants, so findChild returns the shallowest
 				// match along the first branch.
-				findChildren( (UDOMElement)des[i], cname, lChildren );
+				findChildren( des[i], cname, lChildren );
 			}
 		}
 	}
@@ -540,9 +540,9 @@ public class UDOMElement
 			{
 				if( des[i].isEmpty() )
 				{
-					lChildren.add( (UDOMElement)des[i] );
+					lChildren.add( des[i] );
 				}
-				findEmptyChildren( (UDOMElement)des[i], lChildren );
+				findEmptyChildren( des[i], lChildren );
 			}
 		}
 	}
@@ -563,7 +563,7 @@ public class UDOMElement
 		UDOMElement[] cs = findChildren( cname );
 		if( (cs != null) && (cs.length > 0) )
 		{
-			return (UDOMElement)cs[0];
+			return cs[0];
 		}
 		return null;
 	}
@@ -582,7 +582,7 @@ public class UDOMElement
 				if( (attr != null)
 				&&	attr.equals( attrValue ) )
 				{
-					return (UDOMElement)cs[i];
+					return cs[i];
 				}
 			}
 		}
@@ -748,7 +748,7 @@ public class UDOMElement
 			UDOMElement[] chn = de.getChildren();
 			for( int i=0; i<chn.length; i++ )
 			{
-				sb.append( toString( (UDOMElement)chn[i], indent, level + 1, defaultEncode ) );
+				sb.append( toString( chn[i], indent, level + 1, defaultEncode ) );
 			}
 
 			if( U.isString(indent) )

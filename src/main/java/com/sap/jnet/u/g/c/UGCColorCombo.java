@@ -55,7 +55,7 @@ public class UGCColorCombo extends JComboBox{
     * @return  the value of the selected item, that is, the color reference  */
    public Color getValue() {
       // Requires a selection: with none, getSelectedIndex() is -1 and the array access throws.
-      return (Color)clrs_[ getSelectedIndex() ];
+      return clrs_[ getSelectedIndex() ];
    } /* getValue */
 
 

@@ -217,12 +217,12 @@ public class UGCMenu extends JMenu implements UGCMenuI {
         
         for (int i = 0; i < mi.length; i++) {
             if (mi[i] instanceof UGCMenuItem) {
-                ActionListener menuList[] = ((JMenuItem)mi[i]).getActionListeners();
+                ActionListener menuList[] = mi[i].getActionListeners();
                 if (menuList != null) for (int t = 0; t< menuList.length; t++) {
                     if (menuList[t] != null)
-                    ((JMenuItem)mi[i]).removeActionListener(menuList[t]);
+                    mi[i].removeActionListener(menuList[t]);
                 }
-                ((JMenuItem)mi[i]).addActionListener(alis);
+                mi[i].addActionListener(alis);
             } else if (mi[i] instanceof UGCMenu)
             setActionListener((UGCMenuI)mi[i], alis);
         }

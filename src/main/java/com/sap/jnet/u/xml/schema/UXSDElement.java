@@ -88,7 +88,7 @@ public class UXSDElement extends UDOMElement {
      */
     public UXSDElement[] getChildrenNS( String name ){
         // Unlike getChildNS, a null name here becomes the prefix plus "null".
-        return (UXSDElement[])(UXSDElement[])super.getChildren( this.ns_ + name );
+        return (UXSDElement[])super.getChildren( this.ns_ + name );
     }
 
     public UXSDElement findChildNS( String cname ){
@@ -100,7 +100,7 @@ public class UXSDElement extends UDOMElement {
       @param cname    name of child to look for, without NS prefix
       */
     public UXSDElement [] findChildrenNS( String cname ){
-        return (UXSDElement[])(UXSDElement[])super.findChildren( this.ns_ + cname );
+        return (UXSDElement[])super.findChildren( this.ns_ + cname );
     }
     
     public UXSDElement findChildNS(

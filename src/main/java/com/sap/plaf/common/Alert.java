@@ -123,7 +123,7 @@ public enum Alert
 	{
         URL                 url = null;
         String              soundSchemePath = rootLegacy;
-        String              st = (String)UIManager.getString("soundscheme");
+        String              st = UIManager.getString("soundscheme");
         if (st != null) {
             // An unknown scheme yields null here, so the path below holds the text "null" and the
             // lookup fails.

@@ -430,7 +430,7 @@ public class NovaFocusPaintManager implements LookAndFeelPainterI, PropertyChang
                         // a jump may have emptied the queue since the check
                         if (mAnimationRequests.isEmpty())
                             continue;
-                        mEndRequest = (PaintRequest)NovaFocusPaintManager.this.mAnimationRequests.get(0);
+                        mEndRequest = NovaFocusPaintManager.this.mAnimationRequests.get(0);
                         NovaFocusPaintManager.this.mAnimationRequests.remove(0);
                     }
                     // A null start request means nothing is on screen yet, or resetAnimation just

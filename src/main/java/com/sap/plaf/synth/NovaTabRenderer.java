@@ -240,7 +240,7 @@ public class NovaTabRenderer extends JToggleButton {
        // over its neighbours.
        int overlap = UIManager.getInt( "TabbedPane.selectOverlapWidth" );
        // The strip's UI must be a BasicNovaTabbedPaneUI, or this cast throws.
-       BasicNovaTabbedPaneUI ui = ( BasicNovaTabbedPaneUI )( ( JTabbedPane )mTabStrip ).getUI();
+       BasicNovaTabbedPaneUI ui = ( BasicNovaTabbedPaneUI )mTabStrip.getUI();
        int selectedIndex = mTabStrip.getSelectedIndex();
 
         Insets retVal = super.getInsets();

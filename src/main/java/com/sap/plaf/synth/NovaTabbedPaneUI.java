@@ -2682,7 +2682,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
 
             if (ThemeType.isHorizon() && textRectObj instanceof Rectangle)
             {
-                retVal = (Rectangle)textRectObj;
+                retVal = textRectObj;
 
                 retVal.x -= insets.left;
 
@@ -2729,7 +2729,7 @@ public class NovaTabbedPaneUI extends SynthTabbedPaneUI implements NovaFocusRect
 
             if (textRectObj instanceof Rectangle)
             {
-                retVal = (Rectangle)textRectObj;
+                retVal = textRectObj;
                 // The left edge is shifted by the left inset.
                 retVal.x -= insets.left;
 

@@ -20,7 +20,7 @@ public class SynthColorChooserUI extends BasicColorChooserUI implements SynthUI,
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -20,7 +20,7 @@ public class SynthDesktopIconUI extends BasicDesktopIconUI implements SynthUI, P
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -25,7 +25,7 @@ public class SynthInternalFrameUI extends BasicInternalFrameUI implements SynthU
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

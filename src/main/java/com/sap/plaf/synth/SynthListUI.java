@@ -25,7 +25,7 @@ public class SynthListUI extends BasicListUI implements SynthUI, PropertyChangeL
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

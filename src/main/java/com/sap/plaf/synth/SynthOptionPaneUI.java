@@ -20,7 +20,7 @@ public class SynthOptionPaneUI extends BasicOptionPaneUI implements SynthUI, Pro
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -20,7 +20,7 @@ public class SynthPopupMenuUI extends BasicPopupMenuUI implements SynthUI, Prope
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -20,7 +20,7 @@ public class SynthTableHeaderUI extends BasicTableHeaderUI implements SynthUI, P
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -28,7 +28,7 @@ public class SynthTableUI extends BasicTableUI implements SynthUI, PropertyChang
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

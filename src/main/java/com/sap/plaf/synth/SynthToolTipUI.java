@@ -20,7 +20,7 @@ public class SynthToolTipUI extends BasicToolTipUI implements SynthUI, PropertyC
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

@@ -20,7 +20,7 @@ public class SynthViewportUI extends BasicViewportUI implements SynthUI, Propert
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        updateStyle((JComponent) c);
+        updateStyle(c);
         c.addPropertyChangeListener(this);
     }
 

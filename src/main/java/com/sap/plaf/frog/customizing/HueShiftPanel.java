@@ -142,7 +142,7 @@ public class HueShiftPanel extends JPanel implements HueShiftDialogI
           {
               for(int i = 0; i < inputKeys.length; i++)
               {
-                  KeyStroke inputKey = (KeyStroke)inputKeys[i];
+                  KeyStroke inputKey = inputKeys[i];
 
                   if(tKeys.contains(inputKey))
                       tKeys.remove(inputKey);
@@ -276,7 +276,7 @@ public class HueShiftPanel extends JPanel implements HueShiftDialogI
   
   public String getSelectedThemeName()
   {
-    return (String)mThemeList.getSelectedValue();
+    return mThemeList.getSelectedValue();
   }   
 
   public String getCreatedThemeName() {
@@ -461,7 +461,7 @@ public class HueShiftPanel extends JPanel implements HueShiftDialogI
             // update after it can be skipped.
             try 
             {
-				String currentThemeName = (String)mThemeList.getSelectedValue();
+				String currentThemeName = mThemeList.getSelectedValue();
 				mThemeList.setEnabled(true);
 
 				fireActionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "VisualSetting.ThemeSelected"));

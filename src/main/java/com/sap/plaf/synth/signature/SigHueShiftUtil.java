@@ -378,21 +378,21 @@ public class SigHueShiftUtil implements ActionListener
         {
             switch (lfName)
             {
-                case "Signature Design": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_SIGNATURE); break;
-                case "Blue Crystal": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_BLUECRYSTAL); break;
-                case "Belize": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_BELIZE); break;
-                case "Quartz Light": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_QUARTZLIGHT); break;
-                case "Quartz Dark": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_QUARTZDARK); break;
-                case "Morning Horizon": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_MORNINGHORIZON); break;
-                case "Evening Horizon": key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_EVENINGHORIZON); break;
-                default: key = (String)UIManager.getString(SYSTEM_DEFAULTKEY_MORNINGHORIZON); break;
+                case "Signature Design": key = UIManager.getString(SYSTEM_DEFAULTKEY_SIGNATURE); break;
+                case "Blue Crystal": key = UIManager.getString(SYSTEM_DEFAULTKEY_BLUECRYSTAL); break;
+                case "Belize": key = UIManager.getString(SYSTEM_DEFAULTKEY_BELIZE); break;
+                case "Quartz Light": key = UIManager.getString(SYSTEM_DEFAULTKEY_QUARTZLIGHT); break;
+                case "Quartz Dark": key = UIManager.getString(SYSTEM_DEFAULTKEY_QUARTZDARK); break;
+                case "Morning Horizon": key = UIManager.getString(SYSTEM_DEFAULTKEY_MORNINGHORIZON); break;
+                case "Evening Horizon": key = UIManager.getString(SYSTEM_DEFAULTKEY_EVENINGHORIZON); break;
+                default: key = UIManager.getString(SYSTEM_DEFAULTKEY_MORNINGHORIZON); break;
             }
         }
 
         // Return the hue value of the theme found
         if (key != null && currentList.get(key) != null)
         {
-            hueShiftValue = ((SigHueShiftTheme)(currentList.get(key))).getValue();
+            hueShiftValue = currentList.get(key).getValue();
             return hueShiftValue;
         }
         // Unknown theme: no hue shift
@@ -404,41 +404,41 @@ public class SigHueShiftUtil implements ActionListener
     {
         if (mBlueCrystalDefaultPreviewImage == null)
         {
-            mBlueCrystalDefaultPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalDefaultPreview.png");
-            mBlueCrystalGoldPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalGoldPreview.png");
-            mBlueCrystalGreenPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalGreenPreview.png");
-            mBlueCrystalPurplePreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalPurplePreview.png");
-            mBlueCrystalRedPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalRedPreview.png");
+            mBlueCrystalDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalDefaultPreview.png");
+            mBlueCrystalGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalGoldPreview.png");
+            mBlueCrystalGreenPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalGreenPreview.png");
+            mBlueCrystalPurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalPurplePreview.png");
+            mBlueCrystalRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/bluecrystalRedPreview.png");
 
-            mBelizeDefaultPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeDefaultPreview.png");
-            mBelizeGoldPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeGoldPreview.png");
-            mBelizeGreenPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeGreenPreview.png");
-            mBelizePurplePreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizePurplePreview.png");
-            mBelizeRedPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeRedPreview.png");
+            mBelizeDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeDefaultPreview.png");
+            mBelizeGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeGoldPreview.png");
+            mBelizeGreenPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeGreenPreview.png");
+            mBelizePurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizePurplePreview.png");
+            mBelizeRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/belizeRedPreview.png");
 
-            mQuartzLightDefaultPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightDefaultPreview.png");
-            mQuartzLightGoldPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightGoldPreview.png");
-            mQuartzLightGreenPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightGreenPreview.png");
-            mQuartzLightPurplePreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightPurplePreview.png");
-            mQuartzLightRedPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightRedPreview.png");
+            mQuartzLightDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightDefaultPreview.png");
+            mQuartzLightGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightGoldPreview.png");
+            mQuartzLightGreenPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightGreenPreview.png");
+            mQuartzLightPurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightPurplePreview.png");
+            mQuartzLightRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzlightRedPreview.png");
 
-            mQuartzDarkDefaultPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkDefaultPreview.png");
-            mQuartzDarkGoldPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkGoldPreview.png");
-            mQuartzDarkGreenPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkGreenPreview.png");
-            mQuartzDarkPurplePreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkPurplePreview.png");
-            mQuartzDarkRedPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkRedPreview.png");
+            mQuartzDarkDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkDefaultPreview.png");
+            mQuartzDarkGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkGoldPreview.png");
+            mQuartzDarkGreenPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkGreenPreview.png");
+            mQuartzDarkPurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkPurplePreview.png");
+            mQuartzDarkRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/quartzdarkRedPreview.png");
 
-            mMorningHorizonDefaultPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonDefaultPreview.png");
-            mMorningHorizonGoldPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonGoldPreview.png");
-            mMorningHorizonGreenPreviewImage  = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonGreenPreview.png");
-            mMorningHorizonPurplePreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonPurplePreview.png");
-            mMorningHorizonRedPreviewImage = (Image) FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonRedPreview.png");
+            mMorningHorizonDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonDefaultPreview.png");
+            mMorningHorizonGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonGoldPreview.png");
+            mMorningHorizonGreenPreviewImage  = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonGreenPreview.png");
+            mMorningHorizonPurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonPurplePreview.png");
+            mMorningHorizonRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/morninghorizonRedPreview.png");
 
-            mEveningHorizonDefaultPreviewImage = (Image)FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonDefaultPreview.png");
-            mEveningHorizonGoldPreviewImage = (Image)FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonGoldPreview.png");
-            mEveningHorizonGreenPreviewImage = (Image)FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonGreenPreview.png");
-            mEveningHorizonPurplePreviewImage = (Image)FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonPurplePreview.png");
-            mEveningHorizonRedPreviewImage = (Image)FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonRedPreview.png");
+            mEveningHorizonDefaultPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonDefaultPreview.png");
+            mEveningHorizonGoldPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonGoldPreview.png");
+            mEveningHorizonGreenPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonGreenPreview.png");
+            mEveningHorizonPurplePreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonPurplePreview.png");
+            mEveningHorizonRedPreviewImage = FrogGIFReader.loadImage("com/sap/platin/base/preference/views/basics/resources/eveninghorizonRedPreview.png");
         }
     }
     /**
@@ -743,7 +743,7 @@ public class SigHueShiftUtil implements ActionListener
         if (!LookAndFeelUtil.isLFStandAlone())
         {
             // SAP Signature
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_SIGNATURE);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_SIGNATURE);
 
             if (themeName == null) themeName = "Signature Default";
             else themeName = convertThemeName(themeName);
@@ -751,7 +751,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("SignatureDefault", themeName);
 
             // Blue Crystal
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_BLUECRYSTAL);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_BLUECRYSTAL);
 
             if (themeName == null) themeName = "Blue Crystal Default";
             else themeName = convertThemeName(themeName);
@@ -759,7 +759,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("BlueCrystalDefault", themeName);
 
             // Belize
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_BELIZE);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_BELIZE);
 
             if (themeName == null) themeName = "Belize Default";
             else themeName = convertThemeName(themeName);
@@ -767,7 +767,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("BelizeDefault", themeName);
 
             // Quartz Light
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_QUARTZLIGHT);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_QUARTZLIGHT);
 
             if (themeName == null) themeName = "Quartz Light Default";
             else themeName = convertThemeName(themeName);
@@ -775,7 +775,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("QuartzLightDefault", themeName);
 
             // Quartz Dark
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_QUARTZDARK);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_QUARTZDARK);
 
             if (themeName == null) themeName = "Quartz Dark Default";
             else themeName = convertThemeName(themeName);
@@ -783,7 +783,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("QuartzDarkDefault", themeName);
 
             // Morning Horizon
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_MORNINGHORIZON);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_MORNINGHORIZON);
 
             if (themeName == null) themeName = "Morning Horizon Default";
             else themeName = convertThemeName(themeName);
@@ -791,7 +791,7 @@ public class SigHueShiftUtil implements ActionListener
             UIManager.put("MorningHorizonDefault", themeName);
 
             // Evening Horizon
-            themeName = (String)GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_EVENINGHORIZON);
+            themeName = GuiConfiguration.getStringValue(SYSTEM_DEFAULTKEY_EVENINGHORIZON);
 
             if (themeName == null) themeName = "Evening Horizon Default";
             else themeName = convertThemeName(themeName);
@@ -889,7 +889,7 @@ public class SigHueShiftUtil implements ActionListener
                 mSelectedTheme = currentThemes.get(themeName);
                 mHueShiftDialogI.setBackgroundValue(currentThemes.get(themeName).getValue());
                 mHueShiftDialogI.setPreviewImage(SigHueShiftUtil.calculateCurrentPreviewImage(mHueShiftDialogI, currentThemes.get(themeName).getValue()), "Sig");
-                String tkey = (String)themeName;
+                String tkey = themeName;
 
                 // Delete is enabled only for custom themes that are defined locally, not for
                 // defaults or for entries coming from elsewhere.
@@ -953,31 +953,31 @@ public class SigHueShiftUtil implements ActionListener
         switch (type)
         {
             case "Signature Design":
-                key = (String)UIManager.getString("SignatureDefault");
+                key = UIManager.getString("SignatureDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Signature Default");
                 break;
             case "Blue Crystal":
-                key = (String)UIManager.getString("BlueCrystalDefault");
+                key = UIManager.getString("BlueCrystalDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Blue Crystal Default");
                 break;
             case "Belize":
-                key = (String)UIManager.getString("BelizeDefault");
+                key = UIManager.getString("BelizeDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Belize Default");
                 break;
             case "Quartz Light":
-                key = (String)UIManager.getString("QuartzLightDefault");
+                key = UIManager.getString("QuartzLightDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Quartz Light Default");
                 break;
             case "Quartz Dark":
-                key = (String)UIManager.getString("QuartzDarkDefault");
+                key = UIManager.getString("QuartzDarkDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Quartz Dark Default");
                 break;
             case "Morning Horizon":
-                key = (String)UIManager.getString("MorningHorizonDefault");
+                key = UIManager.getString("MorningHorizonDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key) : themes.get("Morning Horizon Default");
                 break;
             case "Evening Horizon":
-                key = (String)UIManager.getString("EveningHorizonDefault");
+                key = UIManager.getString("EveningHorizonDefault");
                 mSelectedTheme = key != null && themes.get(key) != null ? themes.get(key): themes.get("Evening Horizon Default");
                 break;
             default:

@@ -306,7 +306,7 @@ private static Pattern mSessionPattern = Pattern.compile("(/(?:app/)?con\\[[0-9]
     String id = null;
     if (getHostComponent().getParentContainer() != null) {
       // The id is taken from the parent when there is one, otherwise from the component itself.
-      id = (String) getHostComponent().getParentContainer().getIdForChild(getHostComponent());
+      id = getHostComponent().getParentContainer().getIdForChild(getHostComponent());
     }
     else {
       id = this.getHostComponent().getId();

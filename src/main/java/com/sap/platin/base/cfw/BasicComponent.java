@@ -756,7 +756,7 @@ public class BasicComponent
     String idByObj = null;
     // If the referent was already collected, its entry in the object-to-ID map is left for the
     // WeakHashMap to drop.
-    WeakReference<BasicComponentI> refById = (WeakReference<BasicComponentI>)scriptingIDToObject.remove (_scriptingID);
+    WeakReference<BasicComponentI> refById = scriptingIDToObject.remove (_scriptingID);
     if (null != refById)
     {
       BasicComponentI c = refById.get ();

@@ -346,7 +346,7 @@ public class GuiConfiguration
     LSConnectionConverter lsc = new LSConnectionConverter(ls);
 
     for (int i = 0; i < anz; i++) {
-      LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) parent.getChildAt(i);
+      LandscapeWorkspaceTreeNode child = parent.getChildAt(i);
       if(child instanceof LandscapeItem) {
         // Skip hidden items; only SAPGUI services are listed
         LandscapeItem item = (LandscapeItem) child;

@@ -525,7 +525,7 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
         // nulls its slot while the loop is still running.
         for(int i = 0; i < mSessionMultiplexers.size(); i++)
         {
-          GuiMultiplexer sm = (GuiMultiplexer)mSessionMultiplexers.get(i);
+          GuiMultiplexer sm = mSessionMultiplexers.get(i);
           if(sm != null)
           {
             GuiDataFromServerI dataFromServerBroadcast
@@ -584,7 +584,7 @@ public class GuiConnection extends BasicComponent implements BasicContainerI, Gu
    */
   public GuiEventListHandlerI getEventListHandler(int modusId)
   {
-    GuiProtocolProcessorI pr = (GuiProtocolProcessorI) mSessionProcessors.get(modusId);
+    GuiProtocolProcessorI pr = mSessionProcessors.get(modusId);
     if ((pr != null) && (pr instanceof GuiEventListHandlerI))
     {
       return (GuiEventListHandlerI) pr;

@@ -241,7 +241,7 @@ public class GuiImpl {
 
         // the application loads the native library from the binary path
         if (libraryPath != null) {
-            PathInfo.getCurrent().setBinaryPath((File)libraryPath.getValue());
+            PathInfo.getCurrent().setBinaryPath(libraryPath.getValue());
         }
 
         GuiApplication app = GuiApplication.currentApplication();
@@ -251,7 +251,7 @@ public class GuiImpl {
 
         GuiApplication.useProgressBar(GuiOptions.NOSPLASH.isValueSet());
 
-        GuiApplication.setProfilingMode(profileMode != null ? (String)profileMode.getValue() : null);
+        GuiApplication.setProfilingMode(profileMode != null ? profileMode.getValue() : null);
 
         for (GuiArgumentValue<?> c : GuiOptions.CONN.getValues()) {
             String cString = (String)c.getValue();
@@ -380,10 +380,10 @@ public class GuiImpl {
                 public void run() {
                     // All asynchronous scripts are started before any synchronous one.
                     for (GuiArgumentValue<String> s : scripts) {
-                        GuiJavaScriptEventHandler.processGlobalScript((String)s.getValue());
+                        GuiJavaScriptEventHandler.processGlobalScript(s.getValue());
                     }
                     for (GuiArgumentValue<String> s : syncScripts) {
-                        GuiJavaScriptEventHandler.processGlobalScriptSync((String)s.getValue());
+                        GuiJavaScriptEventHandler.processGlobalScriptSync(s.getValue());
                     }
                 }
             };
@@ -402,10 +402,10 @@ public class GuiImpl {
         Runnable r = new Runnable() {
                 public void run() {
                     for (GuiArgumentValue<File> s : scripts) {
-                        processScriptFile((File)s.getValue(), false);
+                        processScriptFile(s.getValue(), false);
                     }
                     for (GuiArgumentValue<File> s : syncScripts) {
-                        processScriptFile((File)s.getValue(), true);
+                        processScriptFile(s.getValue(), true);
                     }
                 }
             };
@@ -480,10 +480,10 @@ public class GuiImpl {
             GuiArgumentValue<File> traceFile   = GuiOptions.LOGFILE.getValue();
 
             // Tell trace API to use the file as the output.
-            T.raceToFile(traceFile != null ? (File)traceFile.getValue() : null);
+            T.raceToFile(traceFile != null ? traceFile.getValue() : null);
 
             // And now setup the tracing.
-            T.raceSetup(traceKeys != null ? (String)traceKeys.getValue() : null, ",;:\n\r\t ");
+            T.raceSetup(traceKeys != null ? traceKeys.getValue() : null, ",;:\n\r\t ");
             StringBuilder versionMsg = new StringBuilder();
             Version ver    = Version.getCurrent();
             // Additional we must be an SapGui and the JNI library must be loaded

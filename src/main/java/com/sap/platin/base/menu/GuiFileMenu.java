@@ -727,7 +727,7 @@ public class GuiFileMenu {
     static Object getSession(GuiWindowMenuI theWindow) {
         // The parent container is looked up by method name through Dynamic, so any window type
         // that has getParentContainer works here.
-        return (Object) Dynamic.callMethod(theWindow, "getParentContainer", new Class[0], new Object[0]);
+        return Dynamic.callMethod(theWindow, "getParentContainer", new Class[0], new Object[0]);
     }
 
     /**

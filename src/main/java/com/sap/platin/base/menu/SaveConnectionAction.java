@@ -55,7 +55,7 @@ import java.awt.event.ActionListener;
       {
         try
         {
-            final Object sess = GuiFileMenu.getSession((GuiWindowMenuI)theWindow);
+            final Object sess = GuiFileMenu.getSession(theWindow);
             Thread t = new Thread()
             {
                 public void run()

@@ -25,7 +25,7 @@ import com.sap.platin.micro.Dynamic;
             (theWindow.getWindowType() == 1))
         {
             final String sessionCommand = new String(command);
-            final Object sess = GuiFileMenu.getSession((GuiWindowMenuI)theWindow);
+            final Object sess = GuiFileMenu.getSession(theWindow);
 
             Thread t = new Thread()
             {
@@ -33,7 +33,7 @@ import com.sap.platin.micro.Dynamic;
                 {
                     // Invoked by name, so a session without sendCommand(String) is handled inside
                     // Dynamic, not here.
-                    Dynamic.callMethod( (Object)sess,
+                    Dynamic.callMethod( sess,
                                         "sendCommand",
                                         new Class[] {String.class},
                                         new Object[] {sessionCommand});

@@ -296,7 +296,7 @@ public class Notify {
 			// at the time they were raised.
 			Window w = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
 			while (i.hasNext()) {
-				Note note = (Note) i.next();
+				Note note = i.next();
 				if (note.getParent() == null)
 					note.setParent(w);
 				showDialog(note);

@@ -84,7 +84,7 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         // only before that happens.
         String retVal = getDefaultThemeType();
 
-        String currentDesignName = (String) UIManager.getString("lookAndFeel");
+        String currentDesignName = UIManager.getString("lookAndFeel");
         if ( currentDesignName != null ) {
             retVal = currentDesignName;  
         } 
@@ -622,7 +622,7 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
          * Label Fonts
          */
         //Get label font for UI component
-        Font labelFont = (Font) UIManager.getFont("labelFont");
+        Font labelFont = UIManager.getFont("labelFont");
         //Get both plain and bold versions of the font
         labelFont = new FontUIResource(FontInfo.getFont(labelFont.getName(), Font.PLAIN,
                 labelFont.getSize()));
@@ -1024,10 +1024,10 @@ public class DesignLookAndFeel extends SynthLookAndFeel implements
         String retVal = null;
         
         // first try CURRENTDESIGN2
-        retVal = (String) GuiConfiguration.getStringValue(CURRENTDESIGN2);
+        retVal = GuiConfiguration.getStringValue(CURRENTDESIGN2);
         if (retVal == null) {
             // If CURRENTDESIGN2 is not set, try CURRENTDESIGN
-            retVal = (String) GuiConfiguration.getStringValue(CURRENTDESIGN);    
+            retVal = GuiConfiguration.getStringValue(CURRENTDESIGN);    
         }
         
         return retVal;

@@ -788,8 +788,8 @@ public class PrefOverviewPanel extends JPanel {
 
                             Point ml = MouseInfo.getPointerInfo().getLocation();
                             Rectangle boxRect = new Rectangle(box.getLocationOnScreen(),
-                                                              new Dimension((int)box.getWidth(),
-                                                                            (int)box.getHeight()));
+                                                              new Dimension(box.getWidth(),
+                                                                            box.getHeight()));
 
                             if (!boxRect.contains(ml)) {
                                 MouseEvent ev =
@@ -1098,7 +1098,7 @@ public class PrefOverviewPanel extends JPanel {
                         Iterator<CategoryBox.ItemComponent> iter = itemMap.keySet().iterator();
                                 while (iter.hasNext()) {
                             CategoryBox.ItemComponent item = iter.next();
-                                    item.setHighlighted((Boolean) itemMap.get(item));
+                                    item.setHighlighted(itemMap.get(item));
                                 }
 
                                 PrefOverviewPanel.this.repaint();

@@ -79,7 +79,7 @@ public class GuiUtils {
 		// The long arguments are narrowed to int for the switch, so a value outside int range
 		// wraps before matching; an unknown option or type throws RuntimeException.
 		switch ((int) aOption) {
-			case (int) MESSAGE_OPTION_OK: {
+			case MESSAGE_OPTION_OK: {
 				if (aType == MESSAGE_TYPE_INFORMATION) {
 					JOptionPane.showMessageDialog(mParentComponent, wrappingScrollPane, aTitle,
 							JOptionPane.INFORMATION_MESSAGE);
@@ -100,7 +100,7 @@ public class GuiUtils {
 				}
 				break;
 			}
-			case (int) MESSAGE_OPTION_YESNO: {
+			case MESSAGE_OPTION_YESNO: {
 				// Translated labels fall back to the padded defaults, which widen the buttons.
 				Object[] options = {
 						Language.getLanguageString("msg_Yes3", "   Yes   "),
@@ -158,7 +158,7 @@ public class GuiUtils {
 				}
 				break;
 			}
-			case (int) MESSAGE_OPTION_OKCANCEL: {
+			case MESSAGE_OPTION_OKCANCEL: {
 				Object[] options = {
 						Language.getLanguageString("msg_OK2", "   OK   "),
 						Language.getLanguageString("msg_Cancel", " Cancel ") };

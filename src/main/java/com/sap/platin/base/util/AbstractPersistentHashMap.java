@@ -1273,7 +1273,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             }
             current = remoteKeys.iterator();
             while (current.hasNext()) {
-                key = (String)current.next();
+                key = current.next();
                 value = mParent.get(key);
                 line = formatLine(key, value);
                 retVal.append("   ").append(line == null ? "<null>" : line).append("\n");
@@ -1284,7 +1284,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             retVal.append(isWritable() ? "true" : "false").append("\n");
             current = localKeys.iterator();
             while (current.hasNext())  {
-                key = (String)current.next();
+                key = current.next();
                 value = mHashMap.get(key);
                 line = formatLine(key, value);
                 retVal.append("   ").append(line == null ? "<null>" : line).append("\n");
@@ -1294,7 +1294,7 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
             retVal.append("Merged data:\n");
             current = mergedKeys.iterator();
             while (current.hasNext())  {
-                key = (String)current.next();
+                key = current.next();
                 value = get(key);
                 line = formatLine(key, value);
                 retVal.append("   ").append(line == null ? "<null>" : line).append("\n");

@@ -1533,7 +1533,7 @@ public abstract class GuiDesktopModel
     GuiApplicationInfo[] appInfoList = getDefaultCommands();
 
     for (int i = 0; i < appInfoList.length; i++) {
-      if (((GuiApplicationInfo) appInfoList[i]).getKey().equals(command)) {
+      if (appInfoList[i].getKey().equals(command)) {
         retVal = appInfoList[i];
       }
     }
@@ -1893,7 +1893,7 @@ public abstract class GuiDesktopModel
       if (isVisible() 
           && ("value".equals(prop))) {
         if (!this.isCanceled() && this.saveApplication ()) {
-          GuiApplicationInfo appInfo = (GuiApplicationInfo)mFileSelector.getData();
+          GuiApplicationInfo appInfo = mFileSelector.getData();
           GuiDocInfo docInfo =  GuiDesktopInfo.getDocInfo(mMimeType);
           if (docInfo == null) {
             docInfo = GuiDesktopInfo.getNewDocInfo(mMimeType);
@@ -1939,14 +1939,14 @@ public abstract class GuiDesktopModel
   
     public String getApplication()
     {
-      GuiApplicationInfo appInfo = (GuiApplicationInfo)mFileSelector.getData();
+      GuiApplicationInfo appInfo = mFileSelector.getData();
       String retVal = appInfo.getApplication();
       return retVal;
     } // end of getApplication 
   
     public GuiApplicationInfo getApplicationInfo()
     {
-      GuiApplicationInfo retVal = (GuiApplicationInfo)mFileSelector.getData();
+      GuiApplicationInfo retVal = mFileSelector.getData();
       return retVal;
     } // end of getApplicationInfo
     
@@ -2042,7 +2042,7 @@ public class ApplicationInfoPanel
     if (isVisible() 
         && ("value".equals(prop))) {
         if (!this.isCanceled() && this.saveApplication ()) {
-          GuiApplicationInfo appInfo = (GuiApplicationInfo)mFileSelector.getData();
+          GuiApplicationInfo appInfo = mFileSelector.getData();
           
           if (appInfo.getApplication() != null) {
             GuiDesktopModel.this.setExternalCommands(new GuiApplicationInfo[] {appInfo});
@@ -2082,14 +2082,14 @@ public class ApplicationInfoPanel
 
   public String getApplication()
   {
-    GuiApplicationInfo appInfo = (GuiApplicationInfo)mFileSelector.getData();
+    GuiApplicationInfo appInfo = mFileSelector.getData();
     String retVal = appInfo.getApplication();
     return retVal;
   } // end of getApplication 
 
   public GuiApplicationInfo getApplicationInfo()
   {
-    GuiApplicationInfo retVal = (GuiApplicationInfo)mFileSelector.getData();
+    GuiApplicationInfo retVal = mFileSelector.getData();
     return retVal;
   } // end of getApplicationInfo
   

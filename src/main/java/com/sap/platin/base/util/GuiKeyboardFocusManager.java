@@ -176,7 +176,7 @@ public class GuiKeyboardFocusManager extends DefaultKeyboardFocusManager
       Iterator<Component> iter = mLockedWindows.iterator();
       while (iter.hasNext())
       {
-        Component frame = (Component) iter.next();
+        Component frame = iter.next();
         if(SwingUtilities.isDescendingFrom(component, frame))
         {
           T.race("TABCHAIN", "GuiKeyboardFocusManager.shouldAvoidFocusCalculation() - window locked, avoid focus calculation");

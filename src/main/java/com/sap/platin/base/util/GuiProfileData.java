@@ -124,7 +124,7 @@ public class GuiProfileData {
     GuiProfileData pd = null;
     Integer key = new Integer(connId);
     Integer mod = new Integer(modusId);
-    Hashtable<Integer, GuiProfileData> mtable = (Hashtable<Integer, GuiProfileData>)stacksByThreadID.get(key);
+    Hashtable<Integer, GuiProfileData> mtable = stacksByThreadID.get(key);
 
     if (T.race("GPRF")) {
       T.race("GPRF", "GuiProfileData.getProfileData(): connId = " + connId + " , modusId = " + modusId);
@@ -137,7 +137,7 @@ public class GuiProfileData {
       stacksByThreadID.put(key, mtable);
     }
 
-    pd = (GuiProfileData) mtable.get(mod);
+    pd = mtable.get(mod);
 
     if (pd == null) {
       if (T.race("GPRF")) {
@@ -203,7 +203,7 @@ public class GuiProfileData {
     // Scanning starts at mLastClosedRoundTrip, which is never changed here and stays 0, so every
     // search walks the round trips from the start of the current communication block.
     for (int roundTripIndex = mLastClosedRoundTrip; roundTripIndex < mData.size(); roundTripIndex++) {
-      roundTripData = (long[])mData.elementAt(roundTripIndex);
+      roundTripData = mData.elementAt(roundTripIndex);
       if (traceGPRF) {
         T.race("GPRF", "GuiProfileData.findFirstOccurence(): roundTrip " + roundTripIndex + " state = "
                + mStateLabels[(int)roundTripData[CommunicationState]]);
@@ -252,7 +252,7 @@ public class GuiProfileData {
     if (index == -1) {
       roundTripData = createRecord();
     } else {
-      roundTripData = (long[])mData.elementAt(index);
+      roundTripData = mData.elementAt(index);
     }
 
     roundTripData[Stamps.BlockReceived.ordinal()] = time;
@@ -280,7 +280,7 @@ public class GuiProfileData {
     // Parsing and processing stamps only advance a round trip already in the expected preceding
     // state; out of order calls are dropped without a trace.
     if (index != -1) {
-      roundTripData = (long[])mData.elementAt(index);
+      roundTripData = mData.elementAt(index);
       roundTripData[Stamps.BlockParsing.ordinal()] = time;
       roundTripData[CommunicationState] = State.PARSING_DATA.ordinal();
     }
@@ -296,7 +296,7 @@ public class GuiProfileData {
 
     int index = findFirstOccurence(State.PARSING_DATA);
     if (index != -1) {
-      roundTripData = (long[])mData.elementAt(index);
+      roundTripData = mData.elementAt(index);
       roundTripData[Stamps.BlockProcessing.ordinal()] = time;
       roundTripData[CommunicationState] = State.PROCESSING_CALLS.ordinal();
     }
@@ -312,7 +312,7 @@ public class GuiProfileData {
     // With no round trip recorded, index 0 is still requested, so Vector.elementAt throws
     // ArrayIndexOutOfBoundsException; a GUI opened before any block was written or received is not
     // tolerated.
-    long[] roundTripData = (long[])mData.elementAt(mData.size() > 0 ? mData.size() - 1 : 0);
+    long[] roundTripData = mData.elementAt(mData.size() > 0 ? mData.size() - 1 : 0);
     long oldState = roundTripData[CommunicationState];
 
     roundTripData[Stamps.GuiOpened.ordinal()] = time;
@@ -346,7 +346,7 @@ public class GuiProfileData {
     }
 
     if (index != -1) {
-      roundTripData = (long[])mData.elementAt(index);
+      roundTripData = mData.elementAt(index);
       roundTripData[Stamps.ResultParsing.ordinal()] = time;
 
       roundTripData[Stamps.RoundTripEnded.ordinal()] = time;
@@ -373,7 +373,7 @@ public class GuiProfileData {
     int index = findFirstOccurence(State.OPENED_FOR_USER);
 
     if (index != -1) {
-      roundTripData = (long[])mData.elementAt(index);
+      roundTripData = mData.elementAt(index);
       roundTripData[Stamps.EventProcessing.ordinal()] = time;
 
       roundTripData[Stamps.EventWrite.ordinal()] = time;

@@ -173,7 +173,7 @@ public class GuiWindowManager
     {
       if (delegate instanceof JFrame)
       {
-        setupMenu((JFrame) delegate, (Object) inSAPObject);
+        setupMenu((JFrame) delegate, inSAPObject);
       }
       // Do nothing for other types
       return;
@@ -219,7 +219,7 @@ public class GuiWindowManager
     {
       if (delegate instanceof JFrame)
       {
-        removeMenu((JFrame) delegate, (Object) inSAPObject);
+        removeMenu((JFrame) delegate, inSAPObject);
       }
       if (T.race("MACMENU"))
       {

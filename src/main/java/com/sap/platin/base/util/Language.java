@@ -181,7 +181,7 @@ public class Language {
 	private static synchronized Language getLanguageForLocString(String localeString) {
 		// If already cached return that
         getLanguages();
-		Language language = (Language) getLanguages().get(localeString);
+		Language language = getLanguages().get(localeString);
 		if (language == null) {
 			// Else create a new one.
 			language = new Language(localeString);

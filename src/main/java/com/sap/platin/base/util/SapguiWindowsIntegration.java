@@ -255,7 +255,7 @@ public class SapguiWindowsIntegration extends GuiDesktopModel
                 default:
                     if (macros != null && macros.containsKey(Character.valueOf(ch)))
                     {
-                        retVal += (String)macros.get(Character.valueOf(ch));
+                        retVal += macros.get(Character.valueOf(ch));
                     }
                     break;
                 }
@@ -338,7 +338,7 @@ public class SapguiWindowsIntegration extends GuiDesktopModel
         }
 
         retVal = new String[cmdList.size()];
-        return (String[]) (cmdList.toArray(retVal));
+        return cmdList.toArray(retVal);
     }
 
     /*******************************************************************************

@@ -167,7 +167,7 @@ public abstract class AbstractGridCell implements GridCell {
             Grid grid = ((GridTableView) source).getParentGrid();
             // Coordinates are translated into the parent grid's space because rowAtPoint and
             // columnAtPoint work on grid coordinates.
-            me = (MouseEvent) SwingUtilities.convertMouseEvent((Component) source, (MouseEvent) e, (Component) grid);
+            me = SwingUtilities.convertMouseEvent((Component) source, (MouseEvent) e, (Component) grid);
 
             Point p = me.getPoint();
             int row = grid.rowAtPoint(p);

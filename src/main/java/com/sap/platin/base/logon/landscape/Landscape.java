@@ -429,7 +429,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	protected Object clone() {
 		// The deep copy of the XML lets the clone change freely. The clone has no config file and
 		// no origin, so it cannot overwrite the source file.
-		XMLNode cloneNode = (XMLNode) getXMLNode().cloneAll();
+		XMLNode cloneNode = getXMLNode().cloneAll();
 		Landscape cloned = new Landscape(cloneNode);
 		cloned.setLocalConfigFile(null);
 		cloned.setCached(isCached()); // cloned of cached LS is cached !
@@ -654,7 +654,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		if(getConfig().get(key) == null) {
 			getConfig().add(new LandscapeParameter(key, value));
 		} else {
-			((LandscapeParameter)getConfig().get(key)).setValue(value);
+			getConfig().get(key).setValue(value);
 		}
 	}
 
@@ -719,7 +719,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	 */
 	public int indexofInclude(String url){
 		for (int i = 0; i < mIncludes.size(); i++){
-			LandscapeInclude incI = (LandscapeInclude)mIncludes.get(i);
+			LandscapeInclude incI = mIncludes.get(i);
 			if (incI.getURL().equals(url)){
 				return i;
 			}
@@ -794,7 +794,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	protected void recalcIncldesIndex(boolean setDirty) {
 		int idxNew = 0;
 		for (int i = 0; i <mIncludes.size(); i++){
-			LandscapeInclude incI = (LandscapeInclude)mIncludes.get(i);
+			LandscapeInclude incI = mIncludes.get(i);
 			// With setDirty false, an include keeps its index if that index is already above the
 			// running counter. Example: indexes 0,5,2 become 0,5,6, because 5 is kept and 2 is
 			// raised to 6.
@@ -824,7 +824,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	public void removeInclude(String includeURL) {
 		int idx = indexofInclude(includeURL);
 		if(idx >= 0){
-			LandscapeInclude inc = (LandscapeInclude)getIncludes().get(idx);
+			LandscapeInclude inc = getIncludes().get(idx);
 			remove(inc);
 		}
 	}
@@ -844,7 +844,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 			// After a removal the indexes are simply renumbered 0..n-1, unlike the gap-keeping
 			// logic in recalcIncldesIndex.
 			for (int i = 0; i <mIncludes.size(); i++){
-				LandscapeInclude incI = (LandscapeInclude)mIncludes.get(i);
+				LandscapeInclude incI = mIncludes.get(i);
 				/* set index */
 				incI.setIndex(i);
 			}
@@ -902,7 +902,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		if(T.race(TRACEKEY2)){
 			T.race(TRACEKEY2,"Landscape.importIncludes() size=" + includes.size());
 			for(int i=0; i<includes.size(); i++){
-				LandscapeInclude incI = (LandscapeInclude)includes.get(i);
+				LandscapeInclude incI = includes.get(i);
 				if(T.race(TRACEKEY2)){
 					T.race(TRACEKEY2," url:<"+incI.getURL()+ ">  index: "
 							+ incI.getIndex()+" "+ (incI.isIncluded() ? "included" : "NOT included"));
@@ -911,7 +911,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		}
 
 		for (int i=0; i<includes.size(); i++) {
-			LandscapeInclude incI = (LandscapeInclude)includes.get(i); // => <include>
+			LandscapeInclude incI = includes.get(i); // => <include>
 
 			/* process includes if not yet included */
 			if(!incI.isIncluded()) {
@@ -974,7 +974,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 			String serviceId = service.getID();
 			if(getService(serviceId) == null){
 				/* add service */
-				XMLNode xmlNode = (XMLNode)service.getXMLNode().cloneAll();
+				XMLNode xmlNode = service.getXMLNode().cloneAll();
 				LandscapeService serviceClone = LandscapeService.createService(xmlNode);
 				serviceClone.setTimestamp(timestamp);
 				add(serviceClone);
@@ -995,7 +995,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 			LandscapeWorkspace wsLoc = getWorkspace(wsInc.getID());
 			if(wsLoc == null) {
 				/* no local found => insert from include at end */
-				XMLNode xmlNode = (XMLNode)wsInc.getXMLNode().cloneAll();
+				XMLNode xmlNode = wsInc.getXMLNode().cloneAll();
 				// A workspace that is new here is copied without its children. Its content then
 				// arrives through the recursive merge below, like the content of any existing
 				// workspace.
@@ -1023,7 +1023,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 			LandscapeWorkspaceTreeNode nodeIncludeParent, long timestamp) {
 		int siz = nodeIncludeParent.getChildCount();
 		for(int i=0; i<siz; i++) {
-			LandscapeWorkspaceTreeNode incChild = (LandscapeWorkspaceTreeNode)nodeIncludeParent.getChildAt(i);
+			LandscapeWorkspaceTreeNode incChild = nodeIncludeParent.getChildAt(i);
 			// Matching is done by ID across all workspaces, not only under nodeLocalParent. A node
 			// that already exists elsewhere is merged in place and not duplicated.
 			LandscapeWorkspaceTreeNode locChild = getWSNode(incChild.getID());
@@ -1171,7 +1171,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		LandscapeRouter def = null;
 		String routerId = getDefaultRouterId();
 		if(routerId != null) {
-			def = (LandscapeRouter)getRouters().get(routerId);
+			def = getRouters().get(routerId);
 		}
 		return def;
 	}
@@ -1219,7 +1219,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 
 	public LandscapeRouter getRouterByRouterString(String routerString){
 		for (int i=0; i<getRouters().size(); i++) {
-			LandscapeRouter srv = (LandscapeRouter)getRouters().get(i);
+			LandscapeRouter srv = getRouters().get(i);
 			String rStr = srv.getRouterString();
 			if(rStr != null && rStr.equals(routerString)) {
 				return srv;
@@ -1230,7 +1230,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 
 	public String getRouterStringByName(String name) {
 		String retVal = null;
-		LandscapeRouter router = (LandscapeRouter)getRouters().getByName(name);
+		LandscapeRouter router = getRouters().getByName(name);
 		if (router != null) {
 			retVal = router.getRouterString();
 		}
@@ -1652,7 +1652,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	private ArrayList<LandscapeItem> getItemsByName(LandscapeWorkspaceTreeNode node, String itemName) {
 		ArrayList<LandscapeItem> items = new ArrayList<>();
 		for (int i=0; i<node.getChildCount(); i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode)node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			if (child instanceof LandscapeItem) {
 				LandscapeItem item = (LandscapeItem)child;
 				String name = item.getName(this);
@@ -1686,7 +1686,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		ArrayList<LandscapeItem> items = new ArrayList<>();
 
 		for (int i=0; i<node.getChildCount(); i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode)node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			if (child instanceof LandscapeItem) {
 				LandscapeItem item = (LandscapeItem)child;
 				String id = item.getServiceId();
@@ -1764,7 +1764,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 
 	public void removeTimeStamp() {
 		for(int i=0; i<getIncludes().size(); i++) {
-			((LandscapeInclude)getIncludes().get(i)).setTimestamp(0);
+			getIncludes().get(i).setTimestamp(0);
 		}
 		getConfig().setTimestamp(0);
 		for(int i=0; i<getServicesSize(); i++) {
@@ -1787,7 +1787,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		node.setTimestamp(timestamp);
 		int countExt = node.getChildCount();
 		for (int i=0; i<countExt; i++) {
-			LandscapeWorkspaceTreeNode childNode = (LandscapeWorkspaceTreeNode)node.getChildAt(i);
+			LandscapeWorkspaceTreeNode childNode = node.getChildAt(i);
 			setTimestamp(childNode, timestamp);
 		}
 	}
@@ -1923,7 +1923,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	private void addUsedServices(LandscapeWorkspaceTreeNode node, ArrayList<LandscapeService> usedServices) {
 		int anz = node.getChildCount();
 		for (int i = 0; i < anz; i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			// Every leaf is cast to LandscapeItem. A leaf of any other type would throw
 			// ClassCastException here.
 			if (child.isLeaf()) {
@@ -1976,7 +1976,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		LandscapeItem item = null;
 		int anz = node.getChildCount();
 		for (int i = 0; item == null && i < anz; i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			if (child.isLeaf()) {
 				LandscapeItem lsitem = (LandscapeItem) child;
 				if(serviceId.equals(lsitem.getServiceId())) {
@@ -2103,7 +2103,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		ArrayList<LandscapeWorkspaceTreeNode> remove = new ArrayList<>();
 		int anz = node.getChildCount();
 		for (int i = 0; i < anz; i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			if (child.isLeaf()) {
 				LandscapeItem item = (LandscapeItem) child;
 				String id = item.getServiceId();
@@ -2223,7 +2223,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 		ArrayList<LandscapeWorkspaceTreeNode> remove = new ArrayList<>();
 		int anz = node.getChildCount();
 		for (int i = 0; i < anz; i++) {
-			LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) node.getChildAt(i);
+			LandscapeWorkspaceTreeNode child = node.getChildAt(i);
 			if(mOutDatedTime == -1) {
 				child.removeProperty("timestamp");
 			}
@@ -2807,7 +2807,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 						childrenArr.add(child);
 					}
 					/* add parentNode (the first only if exists) */
-					LandscapeWorkspaceTreeNode p = (LandscapeWorkspaceTreeNode)node.getParent();
+					LandscapeWorkspaceTreeNode p = node.getParent();
 					// Top-level workspaces are not copied. Only their children are exported into
 					// the default workspace.
 					if(!(p instanceof LandscapeWorkspaceRoot)){
@@ -2873,7 +2873,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 	}
 	private void exportMS(String msId, String routerId, Landscape conLS) {
 		if(msId != null) {
-			LandscapeMessageServer ms = (LandscapeMessageServer)getMS().get(msId);
+			LandscapeMessageServer ms = getMS().get(msId);
 			if (ms != null) {
 				if(conLS.getMS().get(ms.getID()) == null) {
 					LandscapeMessageServer conMS = (LandscapeMessageServer)ms.clone();
@@ -2888,7 +2888,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 			}
 		}
 		if(routerId != null) {
-			LandscapeRouter router = (LandscapeRouter)getRouters().get(routerId);
+			LandscapeRouter router = getRouters().get(routerId);
 			if (router != null) {
 				if(conLS.getRouters().get(router.getID()) == null) {
 					LandscapeRouter conRouter = (LandscapeRouter)router.clone();
@@ -2949,9 +2949,9 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 					// Each message server is copied in from conLS only when it is unknown locally
 					// and not yet imported in this run.
 					if (msId != null && !importedServ.containsKey(msId)) {
-						LandscapeMessageServer ms = (LandscapeMessageServer)getMS().get(msId);
+						LandscapeMessageServer ms = getMS().get(msId);
 						if (ms == null) {
-							ms = (LandscapeMessageServer)conLS.getMS().get(msId);
+							ms = conLS.getMS().get(msId);
 							if (ms != null) {
 								LandscapeMessageServer msCopy = (LandscapeMessageServer)ms.clone();
 								getMS().add(msCopy);
@@ -2966,7 +2966,7 @@ public class Landscape implements Cloneable, LandscapeDataList.ServerParent {
 				}
 				if(routerId != null && !importedServ.containsKey(routerId)) { // not yet cloned
 					/* add router if exists */
-					LandscapeRouter routerCopy = (LandscapeRouter)conLS.getRouters().get(routerId);
+					LandscapeRouter routerCopy = conLS.getRouters().get(routerId);
 					if(routerCopy != null) {
 						routerCopy= (LandscapeRouter)routerCopy.clone();
 						if(getRouters().get(routerCopy.getID()) == null){

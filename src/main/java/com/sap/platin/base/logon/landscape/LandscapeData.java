@@ -99,7 +99,7 @@ public abstract class LandscapeData implements Cloneable {
         Enumeration<?> attrs = node.getPropertiesAll();
         while (attrs.hasMoreElements()) {
             String key = (String)attrs.nextElement();
-            String value = (String)node.getProperty(key);
+            String value = node.getProperty(key);
             setProperty(key, value);
         }
     }
@@ -122,11 +122,11 @@ public abstract class LandscapeData implements Cloneable {
     }
 
     public Enumeration<String> getPropertiesAll() {
-        return (Enumeration<String>)getXMLNode().getAttributes();
+        return getXMLNode().getAttributes();
     }
 
     public String getProperty(String key) {
-        return (String)getXMLNode().getAttribute(key);
+        return getXMLNode().getAttribute(key);
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class LandscapeData implements Cloneable {
         //HINT: don't read properties from source server nodes - we only want
         //set properties of the copy
         if (!isDirty()) {
-            valueOld = (String)getXMLNode().getAttribute(key);
+            valueOld = getXMLNode().getAttribute(key);
         }
         if (valueOld == null || !valueOld.equals(value)) {
             setDirty();

@@ -147,7 +147,7 @@ public abstract class LandscapeDataNameDesc extends LandscapeDataUUID {
 
     /* process landscapewebdispatchers */
     for (int i = 0; i < land.getWebDispatchers().size(); i++) {
-      LandscapeWebDispatcher webdisp = (LandscapeWebDispatcher) land.getWebDispatchers().get(i);
+      LandscapeWebDispatcher webdisp = land.getWebDispatchers().get(i);
       // getID() is the receiver here, so a web dispatcher without a message server ID does not
       // throw.
       if (getID().equals(webdisp.getMsgServerId())) {
@@ -190,7 +190,7 @@ public abstract class LandscapeDataNameDesc extends LandscapeDataUUID {
     } else {
       anz = node.getChildCount();
       for (int i = 0; i < anz; i++) {
-          replace(land, (LandscapeWorkspaceTreeNode)node.getChildAt(i), lsdNew, propKey);
+          replace(land, node.getChildAt(i), lsdNew, propKey);
       }
     }
   } /* replace(Landscape, LandscapeWorkspaceTreeNode, LandscapeDataNameDesc, String) */

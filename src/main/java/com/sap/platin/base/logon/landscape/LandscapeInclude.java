@@ -128,7 +128,7 @@ public class LandscapeInclude extends LandscapeData {
   protected Object clone() {
     // Copies the whole XML subtree; the flags and error code are not stored in the XML, so they
     // are copied one by one.
-    LandscapeInclude inc = new LandscapeInclude((XMLNode)getXMLNode().cloneAll());
+    LandscapeInclude inc = new LandscapeInclude(getXMLNode().cloneAll());
     inc.setIncluded(isIncluded());
     inc.setCached(isCached());
     inc.setLandscapeError(getLandscapeError());

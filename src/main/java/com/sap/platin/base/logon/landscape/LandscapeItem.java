@@ -308,7 +308,7 @@ public class LandscapeItem extends LandscapeWorkspaceTreeNode {
 		}
 		// The clone is taken from the end of the path; if that end is still a link, no concrete
 		// service exists to build on and null is returned.
-		LandscapeService ls = (LandscapeService) ((LandscapeService) servicePath.get(servicePath.size() - 1))
+		LandscapeService ls = (LandscapeService) servicePath.get(servicePath.size() - 1)
 		.clone();
 		if (ls instanceof LandscapeServiceLink) {
 			// abort could not create service
@@ -316,7 +316,7 @@ public class LandscapeItem extends LandscapeWorkspaceTreeNode {
 		}
 		// copy properties of the linking services (skip last)
 		for (int i = servicePath.size() - 2; i >= 0; i--) {
-			LandscapeService serviceLink = (LandscapeService) servicePath.get(i);
+			LandscapeService serviceLink = servicePath.get(i);
 			Enumeration<String> props = serviceLink.getPropertiesAll();
 			while (props.hasMoreElements()) {
 				String key = props.nextElement();
@@ -384,7 +384,7 @@ public class LandscapeItem extends LandscapeWorkspaceTreeNode {
 				if (deep && targetLand.getService(servicePath.get(i).getID()) != null) {
 					continue;
 				}			
-				servDup = (LandscapeService) ((LandscapeService) servicePath.get(i)).clone();
+				servDup = (LandscapeService) servicePath.get(i).clone();
 				servDup.setTimestamp(0);
 				if (!deep) {
 					LandscapeUtil.resetUUID(servDup, "uuid"); //$NON-NLS-1$
@@ -660,7 +660,7 @@ public class LandscapeItem extends LandscapeWorkspaceTreeNode {
 					ArrayList<LandscapeService> path = this.getServicePath(landscape);
 					if (path != null) {
 						for (int i = 1; i < path.size() && (value == null || value.equals("")); i++) { //$NON-NLS-1$
-							LandscapeService serv = (LandscapeService) path.get(i);
+							LandscapeService serv = path.get(i);
 							if (serv.hasProperty(key)) {
 								value = serv.getProperty(key);
 							}

@@ -56,7 +56,7 @@ public class LandscapeLDAP extends LandscapeDataNameDesc {
    */
   public Object clone() {
     XMLNode xmlNode;
-    xmlNode = (XMLNode) getXMLNode().cloneAll();
+    xmlNode = getXMLNode().cloneAll();
     LandscapeLDAP lms = new LandscapeLDAP(xmlNode);
     return lms;
   }
@@ -106,7 +106,7 @@ public class LandscapeLDAP extends LandscapeDataNameDesc {
    */
   public void replace(Landscape land, LandscapeLDAP msNew) { 
     for (int i=0; i<land.getMS().size(); i++) {
-    	LandscapeMessageServer ms = (LandscapeMessageServer) land.getMS().get(i);
+    	LandscapeMessageServer ms = land.getMS().get(i);
       if (ms.hasProperty("ldapid")){ //$NON-NLS-1$
     	  String ldapId = ms.getLdapID();
     	  if ((ldapId != null) && ldapId.equals(getID())) {

@@ -71,7 +71,7 @@ public class LandscapeMessageServer extends LandscapeDataNameDesc {
    * checkData runs again on the copy.
    */
   public Object clone() {
-    XMLNode xmlNode = (XMLNode) getXMLNode().cloneAll();
+    XMLNode xmlNode = getXMLNode().cloneAll();
     LandscapeMessageServer lms = new LandscapeMessageServer(xmlNode);
     return lms;
   }
@@ -403,7 +403,7 @@ public class LandscapeMessageServer extends LandscapeDataNameDesc {
     // A router is only applied when the id is non-empty and the plain hostspec is not empty. The
     // router string is put straight in front of the hostspec with no separator added.
     if (routerId != null && routerId.length() > 0 && msHostSpec.length() > 0) {
-      LandscapeRouter router = (LandscapeRouter) land.getRouters().get(routerId);
+      LandscapeRouter router = land.getRouters().get(routerId);
       if (router != null) {
         String routString = router.getRouterString();
         msHostSpec = routString + msHostSpec;
@@ -486,7 +486,7 @@ public class LandscapeMessageServer extends LandscapeDataNameDesc {
       // Only a router id that is set is checked. The id must resolve in the landscape, and that
       // router must itself be valid.
       if (rid != null) {
-        LandscapeRouter router = (LandscapeRouter) land.getRouters().get(rid);
+        LandscapeRouter router = land.getRouters().get(rid);
         if (router == null) {
           if (T.race("LANDSCAPE"))
             T.race("LANDSCAPE", "LandscapeMessageServer " + 

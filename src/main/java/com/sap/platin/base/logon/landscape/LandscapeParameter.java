@@ -29,7 +29,7 @@ public class LandscapeParameter extends LandscapeData {
 
     @Override
     protected Object clone() {
-        return new LandscapeParameter((XMLNode)getXMLNode().cloneAll());
+        return new LandscapeParameter(getXMLNode().cloneAll());
     }
 
     @Override

@@ -289,7 +289,7 @@ public class LandscapeProperties {
    */
   public LandscapeProperty get (int index) {
     // No bounds check: an invalid index throws IndexOutOfBoundsException.
-    return (LandscapeProperty)getPropKeys().get(index);
+    return getPropKeys().get(index);
   }
   
   /**
@@ -304,8 +304,8 @@ public class LandscapeProperties {
     LandscapeProperty prop = null;
     
     for (int i = 0; i < mProperties.size(); i++) {
-      if (((LandscapeProperty)mProperties.get(i)).getKey().equals(key)) {
-        prop = ((LandscapeProperty)mProperties.get(i));
+      if (mProperties.get(i).getKey().equals(key)) {
+        prop = mProperties.get(i);
         break;
       }
     }
@@ -315,7 +315,7 @@ public class LandscapeProperties {
   public Enumeration<String> keys () {
     Vector<String> keys = new Vector<String>();
     for (int i = 0; i < mProperties.size(); i++)
-      keys.add(((LandscapeProperty)mProperties.get(i)).getKey());
+      keys.add(mProperties.get(i).getKey());
     return keys.elements();
   }
 
@@ -384,7 +384,7 @@ public class LandscapeProperties {
     boolean changed = false;
     int anz = mProperties.size();
     for (int i = 0; i < anz; i++) {
-      LandscapeProperty prop = ((LandscapeProperty)mProperties.get(i));
+      LandscapeProperty prop = mProperties.get(i);
       if (prop.isChanged()) {
         changed = true;
         break;
@@ -407,7 +407,7 @@ public class LandscapeProperties {
     boolean changed = false;
     int anz = mProperties.size();
     for (int i = 0; i < anz; i++) {
-      LandscapeProperty prop = ((LandscapeProperty)mProperties.get(i));
+      LandscapeProperty prop = mProperties.get(i);
       if (prop.isKeyChanged()) {
         // not implemented
         T.raceError("LandscapeProperties.save() key change for landscape properties not implemented!");
@@ -432,7 +432,7 @@ public class LandscapeProperties {
     boolean changed = false;
     int anz = mProperties.size();
     for (int i = 0; i < anz; i++) {
-      LandscapeProperty prop = ((LandscapeProperty)mProperties.get(i));
+      LandscapeProperty prop = mProperties.get(i);
       if (prop.isValueChanged() || prop.isKeyChanged()) {
         changed = true;
         // Only for a link service: changes are stored on the link itself, not on its source node.
@@ -477,7 +477,7 @@ public class LandscapeProperties {
     boolean changed = false;
     int anz = mProperties.size();
     for (int i = 0; i < anz; i++) {
-      LandscapeProperty prop = ((LandscapeProperty)mProperties.get(i));
+      LandscapeProperty prop = mProperties.get(i);
       if (prop.isValueChanged()) {
         changed = true;
         // For an item, values go to the item without comparing them to inherited values. For a

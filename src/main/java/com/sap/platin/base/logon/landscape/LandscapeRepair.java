@@ -48,7 +48,7 @@ public class LandscapeRepair {
             LandscapeService s = land.getService(i);
             Enumeration<String> en = s.getProperties();
             while (en.hasMoreElements()) {
-                String prop = (String) en.nextElement();
+                String prop = en.nextElement();
                 // The value help is keyed as "[SimpleClassName]property", e.g.
                 // "[LandscapeRouter]router".
                 String key = "["+s.getClass().getSimpleName() +"]"+prop;
@@ -121,7 +121,7 @@ public class LandscapeRepair {
             Enumeration<String> en = server.getProperties();
 
             while (en.hasMoreElements()) {
-                String prop = (String) en.nextElement();
+                String prop = en.nextElement();
                 String key = "["+server.getClass().getSimpleName() + "]" + prop;
                 String val = server.getProperty(prop);
                 if (val == null && server.isMandatory(prop)==false)
@@ -141,7 +141,7 @@ public class LandscapeRepair {
         Enumeration<String> en = wsNode.getPropertiesAll();
 
         while (en.hasMoreElements()) {
-            String prop = (String) en.nextElement();
+            String prop = en.nextElement();
             String key = "["+wsNode.getClass().getSimpleName() + "]" + prop;
             String val = wsNode.getProperty(prop);
             if (val == null && wsNode.isMandatory(prop)==false)
@@ -153,7 +153,7 @@ public class LandscapeRepair {
         }
         int anz = wsNode.getChildCount();
         for (int i = 0; i < anz; ++i){
-            repairUUIDsXMLWS( (LandscapeWorkspaceTreeNode)wsNode.getChildAt(i));
+            repairUUIDsXMLWS( wsNode.getChildAt(i));
         }
     }
 

@@ -38,7 +38,7 @@ public class LandscapeRouter extends LandscapeDataNameDesc {
 
 	@Override
     public Object clone(){
-    	XMLNode xmlNode = (XMLNode)getXMLNode().cloneAll();
+    	XMLNode xmlNode = getXMLNode().cloneAll();
     	LandscapeRouter lms = new LandscapeRouter(xmlNode);
     	return lms;
     }

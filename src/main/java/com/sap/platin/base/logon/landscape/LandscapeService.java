@@ -83,7 +83,7 @@ public abstract class LandscapeService extends LandscapeDataUUID implements Land
     protected Object clone() {
     	// Deep-copies the node and rebuilds through the factory, so the clone is of the matching
     	// subclass.
-    	return LandscapeService.createService((XMLNode)getXMLNode().cloneAll());
+    	return LandscapeService.createService(getXMLNode().cloneAll());
     }
 
     @Override

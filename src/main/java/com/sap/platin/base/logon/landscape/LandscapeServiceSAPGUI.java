@@ -426,7 +426,7 @@ public class LandscapeServiceSAPGUI extends LandscapeService implements Landscap
                 // An existing router found by name wins. Only when none is found is the router
                 // string used, first to find a router with the same string and otherwise to create
                 // a new one with the next free "@Router" name.
-                router = (LandscapeRouter)land.getRouters().getByName(routerName);
+                router = land.getRouters().getByName(routerName);
                 if (router != null) {
                     routerId = router.getID();
                 }
@@ -502,7 +502,7 @@ public class LandscapeServiceSAPGUI extends LandscapeService implements Landscap
             routerId = land.getGlobalRouterId();
         }
         if (routerId != null) {
-            router = (LandscapeRouter)land.getRouters().get(routerId);
+            router = land.getRouters().get(routerId);
         }
         return router;
     }
@@ -1011,7 +1011,7 @@ public class LandscapeServiceSAPGUI extends LandscapeService implements Landscap
 
             String routerId = getRouterId();
             if (routerId != null && routerId.length() > 0) {
-                LandscapeRouter router = (LandscapeRouter)land.getRouters().get(routerId);
+                LandscapeRouter router = land.getRouters().get(routerId);
                 if (router == null) {
                     if (T.race("LANDSCAPE"))
                         T.race("LANDSCAPE", "LandscapeServiceSAPGUI "

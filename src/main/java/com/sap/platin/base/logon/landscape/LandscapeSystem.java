@@ -65,7 +65,7 @@ public class LandscapeSystem extends LandscapeData {
     @Override
     public Object clone() {
         // The whole XML subtree is cloned so that the copy and the original do not share nodes.
-        XMLNode xmlNode = (XMLNode) getXMLNode().cloneAll();
+        XMLNode xmlNode = getXMLNode().cloneAll();
         LandscapeSystem lms = new LandscapeSystem(xmlNode);
         return lms;
     }

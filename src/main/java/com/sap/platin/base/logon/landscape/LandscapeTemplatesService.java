@@ -120,7 +120,7 @@ public class LandscapeTemplatesService extends LandscapeDataNameDesc {
 
     @Override
     public Object clone() {
-        XMLNode clone = (XMLNode) getXMLNode().cloneAll();
+        XMLNode clone = getXMLNode().cloneAll();
         return new LandscapeTemplatesService(clone);
     }
 

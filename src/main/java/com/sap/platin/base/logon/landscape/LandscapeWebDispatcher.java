@@ -98,7 +98,7 @@ public class LandscapeWebDispatcher extends LandscapeDataNameDesc implements Lan
     public Object clone()
     {
         // Clones the whole XML subtree, so the copy has its own system list parsed from that XML.
-        XMLNode xmlNode = (XMLNode)getXMLNode().cloneAll();
+        XMLNode xmlNode = getXMLNode().cloneAll();
         LandscapeWebDispatcher lms = new LandscapeWebDispatcher(xmlNode);
         return lms;
     }

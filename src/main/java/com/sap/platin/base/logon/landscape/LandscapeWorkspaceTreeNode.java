@@ -84,7 +84,7 @@ public abstract class LandscapeWorkspaceTreeNode extends LandscapeDataUUID imple
      */
     @Override
     public Object clone() {
-        LandscapeWorkspaceTreeNode node = createTreeNode((XMLNode)getXMLNode().cloneAll(), null);
+        LandscapeWorkspaceTreeNode node = createTreeNode(getXMLNode().cloneAll(), null);
         node.parseXML();
         return node;
     }

@@ -2,7 +2,6 @@ package com.sap.platin.base.logon.landscape;
 
 import com.sap.platin.base.logon.landscape.intern.ServerChangeEvent;
 import com.sap.platin.base.logon.landscape.intern.ServerChangeListenerI;
-import com.sap.xml.XMLNode;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class MergeLandscape extends Landscape {
             local.repairRemoveOutdated(86400 * kOutdatedDays);
             // The merged view starts from a deep copy of the local XML, so edits on this object do
             // not change mLocal until updateLocal() or the add/remove overrides write them back.
-            setup((XMLNode)local.getXMLNode().cloneAll());
+            setup(local.getXMLNode().cloneAll());
         }
         if (com.sap.platin.trace.T.race("LANDSCAPE"))
             com.sap.platin.trace.T.race("LANDSCAPE",
@@ -300,7 +299,7 @@ public class MergeLandscape extends Landscape {
         LandscapeWorkspaceTreeNode wsLocalNodeParent;
 
         for (int i=0; i<countExt; i++) {
-            LandscapeWorkspaceTreeNode wsExtNode = (LandscapeWorkspaceTreeNode) external.getChildAt(i);
+            LandscapeWorkspaceTreeNode wsExtNode = external.getChildAt(i);
 
             String id = wsExtNode.getID();
             LandscapeWorkspaceTreeNode wsLocalNode = localWS.getTreeNode(id);
@@ -328,8 +327,8 @@ public class MergeLandscape extends Landscape {
                 merge(wsLocalNode, wsExtNode);
 
                 // assure proper handling when the node (parent) has moved from a different source or source workspace
-                LandscapeWorkspaceTreeNode newParent = (LandscapeWorkspaceTreeNode) wsExtNode.getParent();
-                LandscapeWorkspaceTreeNode oldParent = (LandscapeWorkspaceTreeNode) wsLocalNode.getParent();
+                LandscapeWorkspaceTreeNode newParent = wsExtNode.getParent();
+                LandscapeWorkspaceTreeNode oldParent = wsLocalNode.getParent();
                 String externParentId = newParent.getID();
                 String localParentId = oldParent.getID();
                 // When the external parent differs from the local one, the node is moved to match
@@ -436,7 +435,7 @@ public class MergeLandscape extends Landscape {
     public void setParam(String key, String value) {
         // Empty or null values remove only locally set parameters; a parameter that comes from the
         // server stays.
-        LandscapeParameter param = (LandscapeParameter) getConfig().get(key);
+        LandscapeParameter param = getConfig().get(key);
 
         if (param != null) {
             if ((value == null) || (value.length() == 0)) {
@@ -450,7 +449,7 @@ public class MergeLandscape extends Landscape {
              // local one that overrides it.
              if (param.isFromServer()) {
                 if (getExternal() != null) {
-                    LandscapeParameter paramExt = (LandscapeParameter) getExternal().getConfig().get(key);
+                    LandscapeParameter paramExt = getExternal().getConfig().get(key);
                     if ((paramExt != null) && (value.equals(paramExt.getValue()))) {
                         return;
                     }
@@ -459,7 +458,7 @@ public class MergeLandscape extends Landscape {
                 getConfig().remove(param);
             } else {
                 if (getExternal() != null) {
-                    LandscapeParameter paramExt = (LandscapeParameter) getExternal().getConfig().get(key);
+                    LandscapeParameter paramExt = getExternal().getConfig().get(key);
                     if (paramExt != null) {
                         String extValue = paramExt.getValue();
                         // The local value now matches the external one, so the local copy is
@@ -496,7 +495,7 @@ public class MergeLandscape extends Landscape {
         // falls back to it.
         getConfig().remove(key);
         if ((getExternal() != null) && (getExternal().getConfig().get(key) != null)) {
-            LandscapeParameter param = (LandscapeParameter) getExternal().getConfig().get(key);
+            LandscapeParameter param = getExternal().getConfig().get(key);
             getConfig().mergeExternal(param, LandscapeUtil.getTimestampInSeconds());
         }
     }
@@ -591,7 +590,7 @@ public class MergeLandscape extends Landscape {
         for (int i=0; i<count; ++i) {
             boolean childChanged = false; // child must be modified from server, hidden or new local
 
-            LandscapeWorkspaceTreeNode childNodeMerge = (LandscapeWorkspaceTreeNode) nodeMerge.getChildAt(i);
+            LandscapeWorkspaceTreeNode childNodeMerge = nodeMerge.getChildAt(i);
 
             LandscapeWorkspaceTreeNode childNodeExt = getNodeById(nodeExtern, childNodeMerge.getID());
 
@@ -659,7 +658,7 @@ public class MergeLandscape extends Landscape {
         int count = parent.getChildCount();
 
         for (int i=0; i<count; ++i) {
-            LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode) parent.getChildAt(i);
+            LandscapeWorkspaceTreeNode child = parent.getChildAt(i);
 
             if (child.getID().equals(id)) {
                 return child;

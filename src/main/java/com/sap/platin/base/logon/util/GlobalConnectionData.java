@@ -80,7 +80,7 @@ public class GlobalConnectionData  {
 		// result may be null.
 		String serverLocation = GuiConfiguration.getStringValue("SAPUILANDSCAPE");
 		if (ExpFeature.GLFEXT.booleanValue() && GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER") != null) {
-			serverLocation = (String) GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER");
+			serverLocation = GuiConfiguration.getStringValue("SAPUILANDSCAPE_SERVER");
 		}
 		return serverLocation;
 	}
@@ -219,7 +219,7 @@ public class GlobalConnectionData  {
 					localLand.add(inc0);
 				} else {
 					// Update the first include include.
-					LandscapeInclude inc0 = (LandscapeInclude) localLand.getIncludes().get(0);
+					LandscapeInclude inc0 = localLand.getIncludes().get(0);
 					// Repointing is skipped when the server URL is already the first include or
 					// appears anywhere else in the list, to avoid duplicates.
 					if (!inc0.getURL().equals(serverURIstring) && localLand.indexofInclude(serverURIstring) < 0) {

@@ -214,7 +214,7 @@ public class GuiConnectionDialogLS extends JDialog
     {
         Frame owner = GuiLogonManager.get().getLogonFrameInstance();
         String title  = Language.getLanguageString("gcd2_EditConnection", "Edit Connection");
-        GuiConnectionDialogLS dlg = new GuiConnectionDialogLS(owner, title, land, lsItem,(LandscapeWorkspaceTreeNode)lsItem.getParent(), false);
+        GuiConnectionDialogLS dlg = new GuiConnectionDialogLS(owner, title, land, lsItem,lsItem.getParent(), false);
         return dlg;
     }
 
@@ -852,7 +852,7 @@ public class GuiConnectionDialogLS extends JDialog
             String valProp = getPropValue("routerid");
             if(valProp != null)
             {
-                LandscapeRouter router = (LandscapeRouter)mLand.getRouters().get(valProp);
+                LandscapeRouter router = mLand.getRouters().get(valProp);
                 if (router != null)
                     trustKey += "@" + router.getRouterString();
             }
@@ -2033,7 +2033,7 @@ public class GuiConnectionDialogLS extends JDialog
                     // selection is also assigned.
                     if (tlSel == null || !tlSel.equals(tl))
                     {
-                        GuiConfiguration.assignTrustLevel(trustKey, (TrustLevel)tlSel);
+                        GuiConfiguration.assignTrustLevel(trustKey, tlSel);
                     }
                 }
             }

@@ -130,14 +130,14 @@ public class GuiLogonRepair extends DisposeJFrame
 		}
 		LayoutUtilities.addFieldSeparator(configPanel);
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_dupuuid","Remove entries with duplicate internal UUID")),
+		new JLabel(Language.getLanguageString("glf_dupuuid","Remove entries with duplicate internal UUID")),
 		mRemoveDupIDs,null);
 
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_baditems","Remove items without valid service target")),
+		new JLabel(Language.getLanguageString("glf_baditems","Remove items without valid service target")),
 		mBadItems,null);
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_outdateditems","Remove outdated entries")),
+		new JLabel(Language.getLanguageString("glf_outdateditems","Remove outdated entries")),
 		mOutdatedItems,null);
 		JPanel outP = new JPanel(new FlowLayout(FlowLayout.LEADING));
 		outP.add(new JLabel(Language.getLanguageString("glf_age","Age")));
@@ -148,14 +148,14 @@ public class GuiLogonRepair extends DisposeJFrame
 		outP,null);
 		lay.setConstraint(mOutdatedAge,"maxPrefW");
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_removetimestamps","Remove timestamps")),
+		new JLabel(Language.getLanguageString("glf_removetimestamps","Remove timestamps")),
 		mRemoveTimeStamp,null);
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_invalidserv","Remove invalid services")),
+		new JLabel(Language.getLanguageString("glf_invalidserv","Remove invalid services")),
 		mInvalidServices,null);
 
 		LayoutUtilities.addField(configPanel,
-		(JLabel)new JLabel(Language.getLanguageString("glf_unusedserv","Remove unused services")),
+		new JLabel(Language.getLanguageString("glf_unusedserv","Remove unused services")),
 		mUnusedServices,null);
 
 		GuiLogonI glf = GuiLogonManager.get().getLogonFrame();
@@ -168,14 +168,14 @@ public class GuiLogonRepair extends DisposeJFrame
 			if( ! glfLS.isLandEditMode() )
 			{
 				LayoutUtilities.addField(configPanel,
-						(JLabel)new JLabel(Language.getLanguageString("glf_resetincludes","Reset Includes List")),
+						new JLabel(Language.getLanguageString("glf_resetincludes","Reset Includes List")),
 						mResetIncludes,null);
 				mResetIncludes.setEnabled(mLandscape.getIncludes().size() > 0);
 			}
 			if( glfLS.isLandEditMode() )
 			{
 				LayoutUtilities.addField(configPanel,
-					(JLabel)new JLabel(Language.getLanguageString("glf_resetattr","Reset Outdated Global Attributes")),
+					new JLabel(Language.getLanguageString("glf_resetattr","Reset Outdated Global Attributes")),
 					mResettAttr,null);
 				mResettAttr.setEnabled(mLandscape.getIncludes().size() > 0);
 			}
@@ -397,7 +397,7 @@ public class GuiLogonRepair extends DisposeJFrame
 							localLand.add(new LandscapeInclude(centralInclude));
 						else
 						{
-							LandscapeInclude inc0 = (LandscapeInclude)localLand.getIncludes().get(0);
+							LandscapeInclude inc0 = localLand.getIncludes().get(0);
 							if( !inc0.getURL().equals(centralInclude) )
 							{
 								if( localLand.indexofInclude(centralInclude) < 0 )

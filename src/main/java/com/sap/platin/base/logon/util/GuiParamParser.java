@@ -308,7 +308,7 @@ public class GuiParamParser
         if (parm.containsKey(key)) {
             // Each getAndRemove takes its key out of parm, so the map ends up holding only the
             // unrecognised parameters.
-            val = (String) parm.get(key);
+            val = parm.get(key);
             parm.remove(key);
         }
         return val;

@@ -111,7 +111,7 @@ public class GuiServiceDialog {
         mTable.setCellSelectionEnabled(false);
         mTable.setRowSelectionAllowed(true);
         mTable.addMouseListener(mHandler);
-        mTable.getSelectionModel().addListSelectionListener((Handler)mHandler);
+        mTable.getSelectionModel().addListSelectionListener(mHandler);
         
         ServiceType[] tarr = mTypes.toArray(new ServiceType[mTypes.size()]);
         BasicJComboBox<ServiceType> cb = new BasicJComboBox<ServiceType>(tarr);

@@ -330,7 +330,7 @@ public class LandscapeMetadata
     model.clear();
 
     for(int i = 0;i < mLand.getIncludes().size();i++) {
-      LandscapeInclude lsInc = (LandscapeInclude)mLand.getIncludes().get(i);
+      LandscapeInclude lsInc = mLand.getIncludes().get(i);
       model.add(i, new MetaInclude(lsInc));
     }
 
@@ -389,7 +389,7 @@ public class LandscapeMetadata
     // A changed count alone (an add or remove with no edits) forces the include rewrite.
     boolean saveInc = model.size() != mLand.getIncludes().size();
     for(int i = 0;i < model.size();i++) {
-      MetaInclude metaInc = (MetaInclude)model.get(i);
+      MetaInclude metaInc = model.get(i);
       // A dirty entry pushes its edited URL into the wrapped LandscapeInclude; for a new entry
       // this replaces the empty URL it was created with.
       if(metaInc.isDirty()) {
@@ -408,7 +408,7 @@ public class LandscapeMetadata
       // identity, since MetaInclude does not override equals.
       ArrayList<MetaInclude> arrMI = new ArrayList<MetaInclude>();
       for(int i = 0;i < model.size();i++) {
-        MetaInclude mi = (MetaInclude)model.get(i);
+        MetaInclude mi = model.get(i);
         if(!arrMI.contains(mi)) {
           int incIdx = arrMI.size();
           for(int j = 0;j < arrMI.size();j++) {
@@ -521,7 +521,7 @@ public class LandscapeMetadata
         int idx = mLSIncludes.getSelectedIndex();
         if(idx >= 0) {
           DefaultListModel<MetaInclude> model = (DefaultListModel<MetaInclude>)mLSIncludes.getModel();
-          MetaInclude inc = (MetaInclude)model.get(idx);
+          MetaInclude inc = model.get(idx);
           String res = BasicJOptionPane.showInputDialog(mFrame, com.sap.platin.base.util.Language.getLanguageString("pref_loadedLSconfig", "Loaded SAP UI Landscape Configuration"), inc.getURL());
           // A cancelled dialog returns null and leaves the entry unchanged. setElementAt with the
           // same object notifies the list so the cell repaints.
@@ -551,7 +551,7 @@ public class LandscapeMetadata
             // search for existing
             int searchIdx = -1;
             for(int i = 0;i < model.size();i++) {
-              if(res.equals(((MetaInclude)model.get(i)).getURL())) {
+              if(res.equals(model.get(i).getURL())) {
                 searchIdx = i;
               }
             }

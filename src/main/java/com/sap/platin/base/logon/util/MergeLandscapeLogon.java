@@ -1062,7 +1062,7 @@ public class MergeLandscapeLogon extends MergeLandscape {
           shortcutStr.add(section + crlf);
           currSection = section;
         }
-        shortcutStr.add(subSection + "=" + (String) kv.get(keyArr[i]) + crlf);
+        shortcutStr.add(subSection + "=" + kv.get(keyArr[i]) + crlf);
       }
     }
     if (shortcutStr.size() >0){
@@ -1122,7 +1122,7 @@ public class MergeLandscapeLogon extends MergeLandscape {
   public static void importNode(WorkspaceFilterTreeModel treeModel, Landscape land,
       LandscapeWorkspaceTreeNode parImport, LandscapeWorkspaceTreeNode parent, HashMap<String, String> uuidChange) {
     for (int j = 0; j < parImport.getChildCount(); j++) {
-      LandscapeWorkspaceTreeNode tn = (LandscapeWorkspaceTreeNode) parImport.getChildAt(j);
+      LandscapeWorkspaceTreeNode tn = parImport.getChildAt(j);
       if (tn.isLeaf()) {
         LandscapeItem itemImport = ((LandscapeItem) tn).cloneItem();
         String sId = itemImport.getServiceId();

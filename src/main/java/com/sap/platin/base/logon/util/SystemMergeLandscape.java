@@ -1311,7 +1311,7 @@ public class SystemMergeLandscape extends MergeLandscapeLogon{
                                     ) {
     int anz         = parent.getChildCount();
     for(int i=0;i<anz;i++){
-      LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode)parent.getChildAt(i);
+      LandscapeWorkspaceTreeNode child = parent.getChildAt(i);
       // Every child id must parse as a UUID, or the whole export aborts with
       // IllegalArgumentException.
       UUID uuid = UUID.fromString(child.getID());

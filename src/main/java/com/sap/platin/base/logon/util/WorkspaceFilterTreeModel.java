@@ -895,7 +895,7 @@ public boolean isLeaf(Object node)
          // The loop stops at the first imported item found.
          for (int i = 0; i < anz && !ret; i++)
          {
-            LandscapeWorkspaceTreeNode child = (LandscapeWorkspaceTreeNode)node.getChildAt(i);
+            LandscapeWorkspaceTreeNode child = node.getChildAt(i);
             if (child instanceof LandscapeItem)
             {
                ret = ((LandscapeItem)child).isImported();

@@ -523,11 +523,11 @@ public class WorkspaceItemModel<E> extends FilterListModel<E> implements TableMo
         // Names are looked up once and cached. A later change of language is not picked up.
         if (mColumnNames == null) {
             mColumnNames = new String[ColumnType.getSize()];
-            mColumnNames[ColumnType.Tree.ordinal()]      = (String)Language.getLanguageString("glf_SysName", "Name");
-            mColumnNames[ColumnType.Type.ordinal()]      = (String)Language.getLanguageString("gcd2_ConType", "Type");
-            mColumnNames[ColumnType.Info.ordinal()]      = (String)Language.getLanguageString("glf_TabServer", "Info");
-            mColumnNames[ColumnType.ConnStr.ordinal()]   = (String)Language.getLanguageString("glf_ConStr", "Connection String");
-            mColumnNames[ColumnType.Desc.ordinal()]      = (String)Language.getLanguageString("gcd2_jLabel1", "Description");
+            mColumnNames[ColumnType.Tree.ordinal()]      = Language.getLanguageString("glf_SysName", "Name");
+            mColumnNames[ColumnType.Type.ordinal()]      = Language.getLanguageString("gcd2_ConType", "Type");
+            mColumnNames[ColumnType.Info.ordinal()]      = Language.getLanguageString("glf_TabServer", "Info");
+            mColumnNames[ColumnType.ConnStr.ordinal()]   = Language.getLanguageString("glf_ConStr", "Connection String");
+            mColumnNames[ColumnType.Desc.ordinal()]      = Language.getLanguageString("gcd2_jLabel1", "Description");
         }
         if (columnType != null) {
             // The array is indexed by ordinal, which equals getNum for every constant because they

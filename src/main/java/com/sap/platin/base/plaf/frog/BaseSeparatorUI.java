@@ -29,7 +29,7 @@ public class BaseSeparatorUI extends MetalSeparatorUI {
             // Two adjacent 1-pixel lines in different colours are drawn around the centre. The gap
             // percentage trims both ends equally; for example, a height of 100 with 0.1 runs from
             // y 10 to 90.
-            x1 = (int) c.getWidth() / 2 - 1;
+            x1 = c.getWidth() / 2 - 1;
             x2 = x1;
             y1 = (int) (c.getHeight() * separator.getGapPercentage());
             y2 = c.getHeight() - y1;

@@ -1160,7 +1160,7 @@ public class BaseNovaGridTableViewUI extends ComponentUI
 
             Container container;
             if (mTableView.getParent() == null ||
-                (container = (Container)mTableView.getParent().getParent()) == null ||
+                (container = mTableView.getParent().getParent()) == null ||
                 !(container instanceof JScrollPane))
             {
                 return;

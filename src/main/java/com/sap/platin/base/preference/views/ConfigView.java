@@ -464,7 +464,7 @@ public class ConfigView
     String lastCentral = GuiConfiguration.getStringValue("LandscapeLastCentralLS");
     for (int i = 0; i < landscape.getIncludes().size(); i++)
     {
-      LandscapeInclude lsInc = (LandscapeInclude)landscape.getIncludes().get(i);
+      LandscapeInclude lsInc = landscape.getIncludes().get(i);
       String val = "";
       if (lsInc.isCached())
       {

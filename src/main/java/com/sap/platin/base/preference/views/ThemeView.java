@@ -1119,7 +1119,7 @@ public class ThemeView extends AbstractViewComponent implements ActionListener
     {
       // Reads the theme from UIManager before the list is swapped, so it reflects the applied
       // theme rather than the combo state.
-      String currentTheme = (String) UIManager.getString("lookAndFeel");
+      String currentTheme = UIManager.getString("lookAndFeel");
 
       if (mPersonasSuppThemes.isSelected())
       {

@@ -238,7 +238,7 @@ public class GuiCertificateDialog
               // Certificates are compared with Certificate.equals, so installing the same
               // certificate twice writes nothing.
               while (enumeration.hasMoreElements()) {
-                String nextAlias = (String) enumeration.nextElement();
+                String nextAlias = enumeration.nextElement();
                 Certificate nextCert = userTrustStore.getCertificate(nextAlias);
                 if(nextCert.equals(cert)) {
                   equalCertExists = true;

@@ -46,7 +46,7 @@ public class GuiSimpleTrustManager
     
     // lazy initialzation does not need synchronisation here, we may only do it several times if the code 
     // raises by several threads
-    return (Boolean) AccessController.doPrivileged(new PrivilegedAction<Boolean>() {
+    return AccessController.doPrivileged(new PrivilegedAction<Boolean>() {
       @Override
       public Boolean run()
       {
@@ -109,7 +109,7 @@ public class GuiSimpleTrustManager
     if (sslContext != null) 
     {
       
-      return (Boolean) AccessController.doPrivileged(new PrivilegedAction<Boolean>() {
+      return AccessController.doPrivileged(new PrivilegedAction<Boolean>() {
         @Override
         public Boolean run()
         {

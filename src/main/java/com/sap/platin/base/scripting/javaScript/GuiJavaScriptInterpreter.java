@@ -97,7 +97,7 @@ public class GuiJavaScriptInterpreter {
         }
         // The name is spliced into the script text unquoted, so it must be a plain identifier. An
         // undeclared name gives "undefined" here rather than throwing, so it reads as false.
-        Object res = (Object)mScriptEngine.eval("typeof "+eventHandler+" === 'function'");
+        Object res = mScriptEngine.eval("typeof "+eventHandler+" === 'function'");
         if (T.race("SCRIPTINT")) {
           T.race("SCRIPTINT", "GuiJavaScriptInterpreter: hasEventHandler checking for '" + eventHandler + "' ended");
         }

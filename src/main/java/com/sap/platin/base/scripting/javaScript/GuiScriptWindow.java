@@ -846,7 +846,7 @@ public class GuiScriptWindow extends DisposeJFrame
    * returns false and leaves the script marked as changed.
    */
   private boolean doSave() {
-    return ((Boolean)Subject.doAsPrivileged(GuiPrincipal.createSubject(GuiPrincipal.Subjects.SAPGUIUser), new PrivilegedAction<Boolean>() {
+    return (Subject.doAsPrivileged(GuiPrincipal.createSubject(GuiPrincipal.Subjects.SAPGUIUser), new PrivilegedAction<Boolean>() {
       public Boolean run(){
         if (mDirectoryName == null) {
           // fall back to the default script directory

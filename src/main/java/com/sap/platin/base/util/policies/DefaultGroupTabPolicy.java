@@ -253,7 +253,7 @@ public class DefaultGroupTabPolicy extends DefaultTabPolicy {
           if (!( BasicGroupContainerUtils.getInstance().isActiveGroupContainer(focusedParent) )) {
             if (focusedParent != focusCycleRoot && aParent.getParent() != null) {
               for (focusedParent = focusedParent.getParent();
-                   ! ( BasicGroupContainerUtils.getInstance().isActiveGroupContainer((Component)focusedParent) )
+                   ! ( BasicGroupContainerUtils.getInstance().isActiveGroupContainer(focusedParent) )
                    ; focusedParent = focusedParent.getParent()) {
                 //  if there is no group container, search for the top level container
                 if (focusedParent == focusCycleRoot || aParent.getParent() == null) {
@@ -302,7 +302,7 @@ public class DefaultGroupTabPolicy extends DefaultTabPolicy {
           if (!( BasicGroupContainerUtils.getInstance().isActiveGroupContainer(focusedParent) )) {
             if (focusedParent != focusCycleRoot && aParent.getParent() != null) {
               for (focusedParent = focusedParent.getParent();
-                   ! ( BasicGroupContainerUtils.getInstance().isActiveGroupContainer((Component)focusedParent) )
+                   ! ( BasicGroupContainerUtils.getInstance().isActiveGroupContainer(focusedParent) )
                    ; focusedParent = focusedParent.getParent()) {
                 //  if there is no group container, search for the top level container
                 if (focusedParent == focusCycleRoot || aParent.getParent() == null) {

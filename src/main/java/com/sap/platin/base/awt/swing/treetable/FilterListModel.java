@@ -249,7 +249,7 @@ public class FilterListModel<E> implements ListModel<E> {
       ListDataEvent event = new ListDataEvent(this, ListDataEvent.INTERVAL_ADDED, idx0, idx1);
       Iterator<ListDataListener> iter = mListener.iterator();
       while (iter.hasNext()) {
-         ListDataListener listener = (ListDataListener) iter.next();
+         ListDataListener listener = iter.next();
          listener.intervalAdded(event);
       }
    }
@@ -261,7 +261,7 @@ public class FilterListModel<E> implements ListModel<E> {
       ListDataEvent event = new ListDataEvent(this, ListDataEvent.INTERVAL_REMOVED, idx0, idx1);
       Iterator<ListDataListener> iter = mListener.iterator();
       while (iter.hasNext()) {
-         ListDataListener listener = (ListDataListener) iter.next();
+         ListDataListener listener = iter.next();
          listener.intervalRemoved(event);
       }
    }
@@ -273,7 +273,7 @@ public class FilterListModel<E> implements ListModel<E> {
       ListDataEvent event = new ListDataEvent(this, ListDataEvent.CONTENTS_CHANGED, idx0, idx1);
       Iterator<ListDataListener> iter = mListener.iterator();
       while (iter.hasNext()) {
-         ListDataListener listener = (ListDataListener) iter.next();
+         ListDataListener listener = iter.next();
          listener.contentsChanged(event);
       }
    }

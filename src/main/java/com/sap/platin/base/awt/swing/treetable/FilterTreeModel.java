@@ -425,7 +425,7 @@ public class FilterTreeModel extends DefaultTreeModel {
          }
          Iterator<FilterElementI> iter = mFilter.iterator();
          while (iter.hasNext()) {
-            FilterElementI filter = (FilterElementI) iter.next();
+            FilterElementI filter = iter.next();
             if (!filter.accept(obj)) {
                return false;
             }

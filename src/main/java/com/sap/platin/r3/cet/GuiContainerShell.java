@@ -67,7 +67,7 @@ public class GuiContainerShell
    */
   public void setProperty(int propId, String propValue) {
       
-      switch ((int)propId)
+      switch (propId)
       {
           case GuiCtlProperty.SAP_PROP_MODE:
               super.setProperty(propId, propValue);

@@ -490,7 +490,7 @@ public abstract class GuiVComponent
         // A name is computed only when the original name is empty, not when it is null. Components
         // inside a user area keep their original name.
         if (getOriginalName() != null && getOriginalName().length() == 0) {
-            GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+            GuiParentInfo parentInfo = getParentInfo();
             if (parentInfo != null) {
                 if (parentInfo.getUserArea() == null)
                     computeName();
@@ -1056,7 +1056,7 @@ public abstract class GuiVComponent
     public final GuiMetricI getSessionMetric() {
         // Falls back to the global metric when the component has no parent info.
         GuiMetricI retVal = GuiMetric.getGlobalMetric();
-        GuiParentInfo pi = (GuiParentInfo) getParentInfo();
+        GuiParentInfo pi = getParentInfo();
         if (pi != null) {
             retVal = pi.getSessionMetric();
         }
@@ -1071,7 +1071,7 @@ public abstract class GuiVComponent
     final protected GuiSessionRootI getSessionRoot() {
         GuiSessionRootI ret = null;
 
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
 
         if (parentInfo != null) {
             ret = parentInfo.getSessionRoot();
@@ -1614,7 +1614,7 @@ public abstract class GuiVComponent
      */
     public void registerFocussedComponent() {
         GuiUserArea userArea = null;
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
 
         if (null != parentInfo) {
             userArea = parentInfo.getUserArea();
@@ -3133,7 +3133,7 @@ public abstract class GuiVComponent
             T.race("CLIPBOARD", "GuiVComponent.keyPressed: " + e);
         }
 
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
         if (parentInfo != null) {
             GuiFrameWindow window = (GuiFrameWindow) parentInfo.getFrameWindowRoot();
             // Starting an area selection is allowed only when none is active. Copy, cut and paste
@@ -3338,7 +3338,7 @@ public abstract class GuiVComponent
     protected void getValueChanges(List<GuiValueChangeEvent> eventList) {
         super.getValueChanges(eventList);
 
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
         if (parentInfo != null) {
 
             GuiUserArea userArea = parentInfo.getUserArea();
@@ -3651,7 +3651,7 @@ public abstract class GuiVComponent
     public final GuiSession getGuiSession() {
         GuiSession session = null;
 
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
 
         if (parentInfo != null) {
             session = (GuiSession) parentInfo.getSessionRoot();
@@ -3662,7 +3662,7 @@ public abstract class GuiVComponent
     public final PersonasManager getPersonasManager() {
         PersonasManager retVal = null;
 
-        GuiParentInfo parentInfo = (GuiParentInfo) getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
 
         if (parentInfo != null) {
             retVal = parentInfo.getSessionRoot().getPersonasManager();

@@ -617,7 +617,7 @@ public class GuiButton
       // "wnd[0]/btn" becomes "<session id>/wnd[0]/btn".
       if(scriptingID.startsWith("wnd[")) {
           // Script id starts at the window, prefix it with the session id
-          GuiParentInfo pi = (GuiParentInfo)getParentInfo();
+          GuiParentInfo pi = getParentInfo();
           GuiSessionRootI ses = pi.getSessionRoot();
           String baseID = ses.getId();  
           scriptingID = baseID + "/" + scriptingID;

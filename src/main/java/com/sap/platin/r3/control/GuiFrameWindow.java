@@ -513,7 +513,7 @@ public class GuiFrameWindow extends GuiVContainer
   
   public void setContextMenuParent( SapContextMenuI cm)
   {
-    cm.setInvoker( (java.awt.Container)contentPane());
+    cm.setInvoker( contentPane());
   }
 
   /** Has popup menu to close window? */
@@ -638,7 +638,7 @@ public class GuiFrameWindow extends GuiVContainer
     {
       while(keyStroke.hasMoreElements())
       {
-        KeyStroke element = (KeyStroke)keyStroke.nextElement();
+        KeyStroke element = keyStroke.nextElement();
         if(T.race("KEY"))
           T.race("KEY", "   Keystroke = "+element);
   
@@ -874,7 +874,7 @@ public class GuiFrameWindow extends GuiVContainer
       // Unregister one by one
       while (keyStroke.hasMoreElements())
       {
-        KeyStroke element = (KeyStroke)keyStroke.nextElement();
+        KeyStroke element = keyStroke.nextElement();
         if (element != null)
         {
           InputMap guiInputMap = getGuiInputMap(rootPane, im);
@@ -1060,7 +1060,7 @@ public class GuiFrameWindow extends GuiVContainer
           if (com.sap.platin.base.history.HistoryManager.isHistoryActive(
               tf.getHistoryKey(), tf.getMaxLength())
               && tf.canWriteHistory(
-                  (javax.swing.JComponent)((GuiTextField)tf).getSAPTextField())) 
+                  (javax.swing.JComponent)tf.getSAPTextField())) 
           {
             menuString = com.sap.platin.base.util.Language.getLanguageString(
                 "his_disable", "Disable History");
@@ -1150,7 +1150,7 @@ public class GuiFrameWindow extends GuiVContainer
         boolean enableHistory = com.sap.platin.base.util.Language.getLanguageString(
             "his_enable", "Enable History").equals(command);
         // The client property "write" lets the text field write its history
-        javax.swing.JComponent awtComponent = ((javax.swing.JComponent)((GuiTextField)mTextField).getSAPTextField());
+        javax.swing.JComponent awtComponent = ((javax.swing.JComponent)mTextField.getSAPTextField());
         if (enableHistory)
         {
           awtComponent.putClientProperty("write", enableHistory);
@@ -1905,7 +1905,7 @@ public class GuiFrameWindow extends GuiVContainer
     // be an Integer.
     if ((actionEvent instanceof GuiVKeyAction) &&
         (eventParams.length > 0) &&
-        (((Integer)eventParams[0]).intValue() == ((Integer)getVKeys().get(Integer.valueOf(10))).intValue()) &&
+        (((Integer)eventParams[0]).intValue() == getVKeys().get(Integer.valueOf(10)).intValue()) &&
         (getPersonasDelegate() != null) && 
         (getPersonasDelegate().getOnEnter() != null))
     {
@@ -1991,7 +1991,7 @@ public class GuiFrameWindow extends GuiVContainer
           {
             GuiSession session = this.getGuiSession();
             if (session != null)
-              caller = (BasicComponentI) session.findById(subComponentId);
+              caller = session.findById(subComponentId);
           }
         }
         event.addEventParam("caller", caller);

@@ -479,7 +479,7 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
 
         Enumeration<Rectangle> en = mLabels.keys();
         while (en.hasMoreElements()) {
-            Rectangle rect = (Rectangle)en.nextElement();
+            Rectangle rect = en.nextElement();
             // Returns the first match in the table's enumeration order, which is unspecified when
             // rectangles overlap. Also records the hit as the active element and clears the line
             // selection.
@@ -504,7 +504,7 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
 
         Enumeration<Rectangle> en = mLines.keys();
         while (en.hasMoreElements()) {
-            Rectangle rect = (Rectangle)en.nextElement();
+            Rectangle rect = en.nextElement();
             // A hit also stores and repaints the line highlight on the panel. Mirrors
             // findGuiComponent by clearing the element bounds.
             if (isInsideRectangle(x,y,rect)   ) {
@@ -548,7 +548,7 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
           // point as mActiveComponentBounds. The editor is later placed at these bounds.
           Enumeration<Rectangle> en = mLabels.keys();
           while (en.hasMoreElements()) {
-              Rectangle rect = (Rectangle)en.nextElement();
+              Rectangle rect = en.nextElement();
               if (isInsideRectangle(x,y,rect) && mLabels.get(rect) == component) {
                   mActiveComponentBounds = rect;
                   mActiveLineBounds = null;
@@ -832,7 +832,7 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
               // A line gets no editor. Its highlight bounds are shifted by the panel insets like
               // the table keys. The click position is its origin moved by the line offset along
               // the line direction, in metric 1.
-              mActiveLineBounds = ((GuiVComponent)child).calcLayout().toRectangle();
+              mActiveLineBounds = child.calcLayout().toRectangle();
               java.awt.Insets parentInsets =  mListPanel.getInsets();
               mActiveLineBounds.x += parentInsets.left;
               mActiveLineBounds.y += parentInsets.top;
@@ -889,7 +889,7 @@ implements GuiListContainerAutoI, GuiListContainerProxyI
       Rectangle rect;
       Enumeration<Rectangle> e = mLabels.keys();
       while (e.hasMoreElements()) {
-        rect = (Rectangle)e.nextElement();
+        rect = e.nextElement();
         // Ignore checkboxes as they are not handled here
         if (mLabels.get(rect) instanceof GuiCheckBox) {
           continue;
@@ -981,7 +981,7 @@ return "";
     
       Enumeration<Rectangle> en = mLabels.keys();
       while (en.hasMoreElements()) {
-        Rectangle rect = (Rectangle)en.nextElement();
+        Rectangle rect = en.nextElement();
         // Both edges are inclusive here, unlike isInsideRectangle. With several hits, the last one
         // in enumeration order wins. The result is null when nothing is hit.
         if (listPoint.x  >= rect.x && listPoint.x  <= rect.x + rect.width &&
@@ -1004,7 +1004,7 @@ return "";
       listPoint = parent.convertPointTo(mListPanel,point);
       Enumeration<Rectangle> en = mLabels.keys();
       while (en.hasMoreElements()) {
-        Rectangle rect = (Rectangle)en.nextElement();
+        Rectangle rect = en.nextElement();
         if (listPoint.x  >= rect.x && listPoint.x  <= rect.x + rect.width &&
             listPoint.y  >= rect.y && listPoint.y  <= rect.y + rect.height) {
                 result = (GuiVComponent) mLabels.get(rect) ;

@@ -213,7 +213,7 @@ public class GuiMenu extends GuiVContainer implements GuiMenuAutoI, ActionListen
         // null, the accelerator is set to null.
         Enumeration<KeyStroke> en = getParentInfo().getSessionRoot().getVKeyTable().getKeyStroke(mAccelerator);
         if (en != null) {
-          acc = (KeyStroke)en.nextElement();
+          acc = en.nextElement();
         }
         // Key strokes are compared by identity, so setAccelerator runs only when the instance
         // differs.

@@ -403,7 +403,7 @@ public class GuiModalWindow extends GuiMainWindow implements GuiModalWindowAutoI
         if ( delegate() instanceof SAPDialog ) {
             SAPDialog frame =((SAPDialog)delegate());
             if (frame != null) {
-                return ((SAPDialog) frame).getTitle();
+                return frame.getTitle();
             }
         }
 

@@ -287,7 +287,7 @@ public class GuiOKCodeField
     @Override
     public void registerFocussedComponent()
     {
-        GuiParentInfo parentInfo = (GuiParentInfo)getParentInfo();
+        GuiParentInfo parentInfo = getParentInfo();
         if (null != parentInfo) {
             GuiSession ses = (GuiSession)parentInfo.getSessionRoot();
             if (ses != null) {

@@ -1691,7 +1691,7 @@ public class GuiSapInfo extends GuiComponent implements ActionListener
         
         if(isURL(file,true)) {
             // Yes, it's an URL
-            retVal = (int) openBrowser(file, (syncMode != 0L));
+            retVal = openBrowser(file, (syncMode != 0L));
         } else {
             if ((parameters == null) || (parameters.length() == 0)) 
             {

@@ -876,7 +876,7 @@ public class GuiUserArea extends GuiScrollContainer implements PropertyChangeLis
    */
   protected void setupBackgroundImage(Component c) {
     PersonasManager pManager = ((GuiSession)getSessionRoot()).getPersonasManager();
-    SAPBackgroundImage.setupBackgroundImage((SAPBackgroundImageCompI)c, (PersonasGuiUserAreaI)getPersonasDelegate(), pManager);
+    SAPBackgroundImage.setupBackgroundImage((SAPBackgroundImageCompI)c, getPersonasDelegate(), pManager);
   }
 
   /**

@@ -378,7 +378,7 @@ public class GuiDataProviderFormat
                 File file = null;
                 String permissionKey = null;
                 try {
-                  File downloadPath = (File) GuiDesktopModel.getCommandPath("DownloadDirectory");
+                  File downloadPath = GuiDesktopModel.getCommandPath("DownloadDirectory");
                   boolean hasDoubleSlash = url.startsWith("file://");
                   boolean hasSingleSlash = url.startsWith("file:/");
                   if(url.startsWith("file:")){
@@ -392,7 +392,7 @@ public class GuiDataProviderFormat
                       }else
                         file = new File(downloadPath, p);
                   }
-                  File uploadPath = (File) GuiDesktopModel.getCommandPath("UploadDirectory");
+                  File uploadPath = GuiDesktopModel.getCommandPath("UploadDirectory");
                   permissionKey = session.getSessionKey() + ":UploadDirectory";  // add unique id
                   Permissions pList = new Permissions();
                   if (uploadPath != null) {
@@ -489,7 +489,7 @@ public class GuiDataProviderFormat
               String retVal = null;
               FileOutputStream fileOs = null;
               File outFile = null;
-              File downloadPath = (File) GuiDesktopModel.getCommandPath("DownloadDirectory");
+              File downloadPath = GuiDesktopModel.getCommandPath("DownloadDirectory");
               String permissionKey = null;
               try {
                 String p = desiredUrl.substring(desiredUrl.startsWith("file://") ? 7 : (desiredUrl.startsWith("file:/") ? 6 : 5));
@@ -651,7 +651,7 @@ public class GuiDataProviderFormat
                   String filename = fileURL.getFile();
                   outfile = new File(filename);
                 }
-                File downloadPath = (File) GuiDesktopModel.getCommandPath("DownloadDirectory");
+                File downloadPath = GuiDesktopModel.getCommandPath("DownloadDirectory");
                 if (downloadPath != null) {
                   permissionKey = session.getSessionKey() + ":DownloadDirectory"; // add unique id
                   Permissions pList = new Permissions();

@@ -230,7 +230,7 @@ public class GuiLanguagePanel extends JPanel
     public void notifyGuiLogonPanelListeners(GuiConnectionPanelEvent evt) {
         Enumeration<GuiLogonPanelListenerI> en = mGuiLogonPanelListeners.elements();
         while (en.hasMoreElements()) {
-            GuiLogonPanelListenerI listener = (GuiLogonPanelListenerI) en.nextElement();
+            GuiLogonPanelListenerI listener = en.nextElement();
             listener.panelStateChanged(evt);
         }
     }

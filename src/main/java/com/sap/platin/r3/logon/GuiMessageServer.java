@@ -325,7 +325,7 @@ public class GuiMessageServer {
     	// Lookup order is message server id first, then system name with host and port, then
     	// system name alone.
     	if ((msgId != null) && (msgId.length() > 0)) {
-    		lms = (LandscapeMessageServer)ls.getMS().get(msgId);
+    		lms = ls.getMS().get(msgId);
     	}
     	if (lms == null) {
 	    	if ((systemName != null) && (systemName.length() > 0)) {
@@ -335,9 +335,9 @@ public class GuiMessageServer {
 	    			host = hostSpec.getHost().getHostName();
 	    			port = String.valueOf(hostSpec.getHost().getPort());
 	    		}
-	    		lms = (LandscapeMessageServer)ls.getMS().getMessageServer(systemName, host, port);
+	    		lms = ls.getMS().getMessageServer(systemName, host, port);
 	    		if (lms == null) {
-	    	    	lms = (LandscapeMessageServer)ls.getMS().getByName(systemName);
+	    	    	lms = ls.getMS().getByName(systemName);
 	    		}
 	    	}
     	}

@@ -603,7 +603,7 @@ implements GuiLogonStateListenerI, WindowListener {
 		if (routerName == null) {
 			return null;
 		}
-		LandscapeRouter r = (LandscapeRouter)GuiConfiguration.getCurrent().getLandscape().getRouters().getByName(routerName);
+		LandscapeRouter r = GuiConfiguration.getCurrent().getLandscape().getRouters().getByName(routerName);
 		if (r != null) {
 			String routerString = r.getRouterString();
 			return routerString;
@@ -910,13 +910,13 @@ implements GuiLogonStateListenerI, WindowListener {
 		int sysIdx = systemComboBox.getSelectedIndex();
 		GuiConfiguration.ConfigMessageServer systemData = null;
 		if(sysIdx >= 0) {
-			systemData = (GuiConfiguration.ConfigMessageServer)systemComboBox.getItemAt(sysIdx);
+			systemData = systemComboBox.getItemAt(sysIdx);
 		}
-		GuiMessageServer.ConnectableItemI groupData = (GuiMessageServer.ConnectableItemI)groupComboBox.getItemAt(groupComboBox.getSelectedIndex());
+		GuiMessageServer.ConnectableItemI groupData = groupComboBox.getItemAt(groupComboBox.getSelectedIndex());
 		String routerName = null;
 		
 		if(routerComboBox.getSelectedIndex() > 0) {
-			routerName = (String)routerComboBox.getItemAt(routerComboBox.getSelectedIndex());
+			routerName = routerComboBox.getItemAt(routerComboBox.getSelectedIndex());
 		}
 		
 		HostSpec conSpec = null;
@@ -1397,7 +1397,7 @@ implements GuiLogonStateListenerI, WindowListener {
 		int groupSelectedIndex = groupComboBox.getSelectedIndex();
 
 		if (systemSelectedIndex >= 0 && groupSelectedIndex >= 0) {
-			GuiConfiguration.ConfigMessageServer ms = (GuiConfiguration.ConfigMessageServer)systemComboBox.getItemAt(systemSelectedIndex);
+			GuiConfiguration.ConfigMessageServer ms = systemComboBox.getItemAt(systemSelectedIndex);
 			String systemText = ms.getMSName().trim();
 			if (systemText.length() == 0 && basicDocument.getSystemName() != null) {
 				systemText = basicDocument.getSystemName().trim();
@@ -1496,7 +1496,7 @@ implements GuiLogonStateListenerI, WindowListener {
 						cms = kNoneMS;
 						LandscapeMessageServer ms = (LandscapeMessageServer)dlg.getSelectedData();
 						for (int i = 0; i < systemComboBox.getItemCount(); i++) {
-							GuiConfiguration.ConfigMessageServer msC2 = (GuiConfiguration.ConfigMessageServer)systemComboBox.getItemAt(i);
+							GuiConfiguration.ConfigMessageServer msC2 = systemComboBox.getItemAt(i);
 							if (ms.getID().equals(msC2.getID())) {
 								cms = msC2;
 								break;
@@ -2132,7 +2132,7 @@ implements GuiLogonStateListenerI, WindowListener {
 				String systemName = (String)selectedItem;
 				String id = null;
 				// Modify the MS id to fit the systemName
-				GuiConfiguration.ConfigMessageServer csel = (GuiConfiguration.ConfigMessageServer)getSelectedItem();
+				GuiConfiguration.ConfigMessageServer csel = getSelectedItem();
 				if (csel != null) {
 					if (csel.getMSName().equals(systemName)) {
 						return; // already set
@@ -2161,11 +2161,11 @@ implements GuiLogonStateListenerI, WindowListener {
 			// The current selection is preferred when its name starts with the typed text.
 			// Otherwise the first match in model order is returned; "(none)" is entry 0 and its
 			// name is compared like any other.
-			if (getSelectedItem() != null && (((GuiConfiguration.ConfigMessageServer)getSelectedItem()).getMSName().startsWith(sysNameUP))) {
-				ms = (GuiConfiguration.ConfigMessageServer)getSelectedItem();
+			if (getSelectedItem() != null && (getSelectedItem().getMSName().startsWith(sysNameUP))) {
+				ms = getSelectedItem();
 			}
 			for (int i = 0; ms == null && i < getSize(); i++) {
-				GuiConfiguration.ConfigMessageServer itemMS = (GuiConfiguration.ConfigMessageServer)getElementAt(i);
+				GuiConfiguration.ConfigMessageServer itemMS = getElementAt(i);
 				if (itemMS.getMSName().startsWith(sysNameUP)) { 
 					ms = itemMS;
 					break;

@@ -987,10 +987,10 @@ public class PersonasProxyManager {
         // currentProxies holds only the proxies that vanished, and the loop below removes them
         // from the container.
         while (itKeySet.hasNext()) {
-            String currSid = (String) itKeySet.next();
+            String currSid = itKeySet.next();
             if (currentProxies.containsKey(currSid)) {                
                 currentProxies.remove(currSid);
-                final GuiVComponentI proxy = (GuiVComponentI) newProxies.get(currSid);
+                final GuiVComponentI proxy = newProxies.get(currSid);
                 // add the new proxy if the container didn't do this previously
                 if (!container.contains(proxy)) {
 
@@ -1013,7 +1013,7 @@ public class PersonasProxyManager {
                 }
             }
             else {
-                final GuiVComponentI proxy = (GuiVComponentI) newProxies.get(currSid);
+                final GuiVComponentI proxy = newProxies.get(currSid);
                 // add the new proxy if the container didn't do this previously
                 if (!container.contains(proxy)) {
 

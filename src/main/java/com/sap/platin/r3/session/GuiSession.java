@@ -1266,7 +1266,7 @@ public void cleanUp() {
   public void firePropertyChange(Object source, String propertyName,
                                  Object oldValue, Object newValue) {
     for (int i = 0; i < mPropertyChangeListeners.size(); i++) {
-      PropertyChangeListener listener = (PropertyChangeListener)mPropertyChangeListeners.
+      PropertyChangeListener listener = mPropertyChangeListeners.
         elementAt(i);
       listener.propertyChange(new PropertyChangeEvent(this, propertyName,
         oldValue, newValue));
@@ -4439,13 +4439,13 @@ public void cleanUp() {
 
         for (i = 0; i < mXMLListeners.size(); i++) 
         {
-            GuiXMLListener listener = (GuiXMLListener)mXMLListeners.elementAt(i);
+            GuiXMLListener listener = mXMLListeners.elementAt(i);
             listener.beforeGenerateXML(isRFC);
         }
 
         for (i = 0; i < mXMLListeners.size(); i++) 
         {
-            GuiXMLListener listener = (GuiXMLListener)mXMLListeners.elementAt(i);
+            GuiXMLListener listener = mXMLListeners.elementAt(i);
             listener.generateXML(isRFC);
         }
     }
@@ -4693,7 +4693,7 @@ public void cleanUp() {
                 return;
             }
             
-            GuiFrameWindowI window = (GuiFrameWindowI)mModalWindows.elementAt(mModalWindows.size()-1);
+            GuiFrameWindowI window = mModalWindows.elementAt(mModalWindows.size()-1);
             
             if (window == null) 
             {

@@ -648,7 +648,7 @@ public class GuiSessionInfo implements GuiSessionInfoAutoI, GuiSessionInfoProxyI
    * @return Integer value of the GUI type
    */
   public Integer getGuiType() {
-    return (int)2;
+    return 2;
   }
 
   /**
@@ -660,7 +660,7 @@ public class GuiSessionInfo implements GuiSessionInfoAutoI, GuiSessionInfoProxyI
     // Returns 0 while the session has no main window. mSession must already be set.
     if (mSession.getMainWindow() != null)
       retVal = mSession.getMainWindow().getRootPaneDimension().height;
-    return (int)retVal;
+    return retVal;
   }
 
   /**
@@ -672,7 +672,7 @@ public class GuiSessionInfo implements GuiSessionInfoAutoI, GuiSessionInfoProxyI
     // Returns 0 while the session has no main window. mSession must already be set.
     if (mSession.getMainWindow() != null)
       retVal = mSession.getMainWindow().getRootPaneDimension().width;
-    return (int)retVal;
+    return retVal;
   }
 
   /**

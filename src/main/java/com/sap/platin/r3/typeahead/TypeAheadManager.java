@@ -254,7 +254,7 @@ public class TypeAheadManager implements PopupMenuListener, KeyListener, FocusLi
   public static boolean isOkCodeFieldFieldBackendSupported(JComponent invoker)
   {
     boolean retVal = false;
-    GuiTextComponent gtx = ((TypeAheadFieldI)((JComponent)invoker)).getHostTextComponent();
+    GuiTextComponent gtx = ((TypeAheadFieldI)invoker).getHostTextComponent();
     if (gtx != null) {
       GuiParentInfo gpi = gtx.getParentInfo();
       if (gpi != null) {

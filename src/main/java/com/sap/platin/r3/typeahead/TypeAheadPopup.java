@@ -591,11 +591,11 @@ public class TypeAheadPopup extends JPopupMenu implements ChangeListener
         {
           // if mouse is pressed within component surface
           // we get the selected value
-          setSelectedValue(((TypeaheadItem)source).getItems()[0], source);
+          setSelectedValue(source.getItems()[0], source);
         }
         else
         {
-          setSelectedValue("", (TypeaheadItem)source);
+          setSelectedValue("", source);
         }
       }
 

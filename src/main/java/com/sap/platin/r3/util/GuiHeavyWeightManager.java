@@ -127,7 +127,7 @@ public class GuiHeavyWeightManager
         {
             for (int index = 0; index < vector.size(); index++)
             {
-                Component heavyComponent = (Component) vector.elementAt(index);
+                Component heavyComponent = vector.elementAt(index);
                 // Stops at the first registered component whose visible tree contains a non-Swing
                 // component.
                 foundHeavyWeight = checkHeavyWeightTree(heavyComponent);
@@ -157,7 +157,7 @@ public class GuiHeavyWeightManager
             Rectangle globalRect = localToGlobal(theComponent, localRect);
             for (int index = 0; index < vector.size(); index++)
             {
-                Component heavyComponent = (Component) vector.elementAt(index);
+                Component heavyComponent = vector.elementAt(index);
                 componentIntersected = checkHeavyWeightTree(heavyComponent, globalRect);
                 if (componentIntersected)
                 {

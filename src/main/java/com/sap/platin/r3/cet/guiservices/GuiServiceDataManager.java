@@ -68,7 +68,7 @@ public class GuiServiceDataManager  extends GuiService
         
         // Loop over all DPOnDemand objects
         while (e.hasMoreElements()) {
-            dpOnDemand = (GuiDataProviderOnDemand)e.nextElement();
+            dpOnDemand = e.nextElement();
             // Remove all DataListeners. Otherwise DPOnDemand would not be garbage colllected.
             dpOnDemand.removeAllAsyncDataListeners();
         }
@@ -148,7 +148,7 @@ public class GuiServiceDataManager  extends GuiService
         
         // Find GuiDataProviderOnDemand object.
         GuiDataProviderOnDemand dpOnDemand =
-                (GuiDataProviderOnDemand)mDpOnDemandHash.get(new Integer(handle));
+                mDpOnDemandHash.get(new Integer(handle));
         
         // Check existence
         if (dpOnDemand != null) {

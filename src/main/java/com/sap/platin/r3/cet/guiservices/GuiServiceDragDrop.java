@@ -162,7 +162,7 @@ public class GuiServiceDragDrop extends GuiService
                 // before it.
                 if (rowDescriptor.equals("")) {
                     // compute Combination
-                    currentDDBehavior = (GuiDDBehavior)mDDBehaviors.get(new Integer(handle));
+                    currentDDBehavior = mDDBehaviors.get(new Integer(handle));
                     if (currentDDBehavior != null) {
                         flavor = ((String)rowSet.getColumnItem(3)).trim();
                         // Drag source and drop target are set only when the column holds exactly
@@ -240,7 +240,7 @@ public class GuiServiceDragDrop extends GuiService
      */
 	public GuiDDBehavior getDDBehavior(int handle)
 	{
-		return (GuiDDBehavior)mDDBehaviors.get(new Integer(handle));
+		return mDDBehaviors.get(new Integer(handle));
 	}
 
 }

@@ -102,7 +102,7 @@ public class SplitterBeanInfo extends SimpleBeanInfo {
             methodDescriptor = new MethodDescriptor[methods.size()];
 
             for (int i = 0; i < methods.size(); i++) {
-                methodDescriptor[i] = (MethodDescriptor)methods.elementAt(i);
+                methodDescriptor[i] = methods.elementAt(i);
             }
 
             return methodDescriptor;

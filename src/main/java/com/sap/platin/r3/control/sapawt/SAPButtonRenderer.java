@@ -392,8 +392,8 @@ public class SAPButtonRenderer extends SAPButton
             if (e == null || e.getOppositeComponent() instanceof SAPTable) {
                 return;
             }
-            Component source = (Component)e.getComponent();
-            Component opposite = (Component)e.getOppositeComponent();
+            Component source = e.getComponent();
+            Component opposite = e.getOppositeComponent();
 
             SAPFocusContainerI ctc = DefaultTableActions.getTableContainer(source);
             SAPFocusContainerI otc = DefaultTableActions.getTableContainer(opposite);

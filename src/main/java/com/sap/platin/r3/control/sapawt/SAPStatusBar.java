@@ -654,7 +654,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
         // mInfoVector is not yet initialized, if called from constructor.
         if (mInfoVector != null) {
             for (int i = 0; i < mInfoVector.size(); i++) {
-                ((InfoContent) mInfoVector.elementAt(i)).updateUI();
+                mInfoVector.elementAt(i).updateUI();
             }
         }
     }
@@ -765,7 +765,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
         // Every entry is visited so that exactly the entries matching the key are selected. A null
         // sysinfo still deselects all entries, because equals(null) returns false.
         for (int i=0;i<mInfoVector.size();i++) {
-            InfoContent c = (InfoContent) mInfoVector.elementAt(i);
+            InfoContent c = mInfoVector.elementAt(i);
             if (c.getInfoKey().equals(sysinfo)) {
                 c.setSelected(true);
                 mInfoComboBox.getModel().setSelectedItem(c);
@@ -828,12 +828,12 @@ public class SAPStatusBar extends SAPBasicStatusBar
         // The loop does not step back after a removal, so the element that moves into slot i is
         // skipped. Adjacent duplicate keys may survive.
         for (int i=0; i < mInfoVector.size(); i++) {
-            if (((InfoContent)(mInfoVector.elementAt(i))).getInfoKey().equals(systeminfo)) {
+            if (mInfoVector.elementAt(i).getInfoKey().equals(systeminfo)) {
                 removeSAPSystemInfoTextAt(i);
                 // If the default entry was removed, selection falls back to the first remaining
                 // entry. If the list becomes empty, nothing is selected.
                 if (systeminfo.equals(getDefaultSysInfoKey()) && mInfoVector.size() > 0) {
-                    String info = ((InfoContent)(mInfoVector.elementAt(0))).getInfoKey();
+                    String info = mInfoVector.elementAt(0).getInfoKey();
                     selectSAPSystemInfoContent(info);
                 }
             }
@@ -1022,7 +1022,7 @@ public class SAPStatusBar extends SAPBasicStatusBar
             removeAll();
 
             for (int i = 0; i < mInfoVector.size(); i++) {
-                mInfoContent = (InfoContent) mInfoVector.elementAt(i);
+                mInfoContent = mInfoVector.elementAt(i);
                 mInfoContent.updateUI();        // SAP L&F
                 mInfoContent.setText(mInfoContent.getInfoText());
                 mInfoContent.removeActionListener(this);

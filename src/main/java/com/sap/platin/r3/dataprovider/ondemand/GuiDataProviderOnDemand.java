@@ -262,7 +262,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
 
                 if (slotCounter != kInvalidIndex)
                 {
-                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                        currFragment = mDataFragmentList.elementAt(slotCounter);
                         // Both range ends are split first so that only fragments lying fully
                         // inside startIndex..stopIndex get dropped. A fragment that only partly
                         // overlaps keeps its rows outside the range.
@@ -276,7 +276,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
 
                 if (slotCounter != kInvalidIndex)
                 {
-                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                        currFragment = mDataFragmentList.elementAt(slotCounter);
                         // splitFragment moves rowIndex and everything after it into the new
                         // fragment. Splitting after the stop index therefore keeps the stop line
                         // in the lower part, which lies fully inside the range.
@@ -292,7 +292,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
 
                 while (e.hasMoreElements())
                 {
-                        currFragment = (FragmentItem) e.nextElement();
+                        currFragment = e.nextElement();
 
                         if ((currFragment.getFirstLine() >= startIndex) &&
                                 (currFragment.getLastLine()  <= stopIndex))
@@ -422,7 +422,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 }
                 if (slot != kSlotNotFound)
                 {
-                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slot);
+                        currFragment = mDataFragmentList.elementAt(slot);
 
                         GuiApiRowSet physRowSet = (GuiApiRowSet)currFragment.getObject();
 
@@ -479,7 +479,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
 
                         if (slotCounter != kSlotNotFound)
                         {
-                                currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                                currFragment = mDataFragmentList.elementAt(slotCounter);
                         }
                         else
                         {
@@ -507,7 +507,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                                 return false;   // Something wrong, outside the boundaries of our data fragment list
                                         }
 
-                                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                                        currFragment = mDataFragmentList.elementAt(slotCounter);
                                         // Lines are only available if the fragments follow each
                                         // other with no gap.
                                         if (currFragment.getFirstLine() != lastIndex + 1)
@@ -693,7 +693,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                 T.race("DPOND", "   row physically available -> insert new row.");
                         }
 
-                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                        currFragment = mDataFragmentList.elementAt(slotCounter);
 
                         // A backend insert puts a row into data that is not cached on this side.
                         // The fragment is cut at rowIndex, and the part from rowIndex on moves
@@ -814,7 +814,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                 T.race("DPOND", "   row physically available -> delete it.");
                         }
 
-                        currFragment = (FragmentItem) mDataFragmentList.elementAt(slotCounter);
+                        currFragment = mDataFragmentList.elementAt(slotCounter);
 
                         currRowSet = (GuiApiRowSet) currFragment.getObject();
 
@@ -1073,7 +1073,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 Enumeration<DataChangeItem> e = mDataChangeList.elements();
                 while (e.hasMoreElements())
                 {
-                    currDataChangeItem = (DataChangeItem)e.nextElement();
+                    currDataChangeItem = e.nextElement();
 
                     if (currDataChangeItem.isValid())
                     {
@@ -1373,7 +1373,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                 T.race("DPOND", "   operation slot (" +slotCounter+ ") (OP=" +operation+")");
                         }
 
-                        currFragment = (FragmentItem) mOperationFragmentList.get(slotCounter);
+                        currFragment = mOperationFragmentList.get(slotCounter);
 
                         operationItem = (OperationItem) currFragment.getObject();
                 }
@@ -1422,7 +1422,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                 T.race("DPOND", "   operation slot (" +slotCounter+ ") (OP=" +operation+")");
                         }
 
-                        currFragment = (FragmentItem) mOperationFragmentList.get(slotCounter);
+                        currFragment = mOperationFragmentList.get(slotCounter);
 
                         operationItem = (OperationItem) currFragment.getObject();
                 }
@@ -1526,7 +1526,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 // that holds the index.
                 while ((slotCounter < length) && !found)
                 {
-                        currFragment = (FragmentItem) fragmentList.get(slotCounter);
+                        currFragment = fragmentList.get(slotCounter);
 
                         if ((index >= currFragment.getFirstLine()) &&
                                 (index <= currFragment.getLastLine()))
@@ -1562,7 +1562,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 Iterator<FragmentItem> e = fragmentList.iterator();
                 while(e.hasNext())
                 {
-                        currFragment = (FragmentItem) e.next();
+                        currFragment = e.next();
 
                         // Fragments starting at rowIndex are moved too, to make room for the row
                         // inserted there.
@@ -1592,7 +1592,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 Iterator<FragmentItem> e = fragmentList.iterator();
                 while(e.hasNext())
                 {
-                        currFragment = (FragmentItem) e.next();
+                        currFragment = e.next();
 
                         if (currFragment.getFirstLine() > rowIndex)
                         {
@@ -1884,7 +1884,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                         }
                         else
                         {
-                                currentItem = (DataChangeItem) mDataChangeList.elementAt(mDataChangeIndex);
+                                currentItem = mDataChangeList.elementAt(mDataChangeIndex);
 
                                 switch (operation)
                                 {
@@ -1910,7 +1910,7 @@ public class GuiDataProviderOnDemand extends GuiComponent
                                                                         currentItem.setValid(false);
                                                                         for (i=mDataChangeIndex+1; i < mDataChangeList.size(); i++)
                                                                         {
-                                                                                currentItem = (DataChangeItem) mDataChangeList.elementAt(i);
+                                                                                currentItem = mDataChangeList.elementAt(i);
                                                                                 if (currentItem.getIndex() > mIndex)
                                                                                 {
                                                                                         currentItem.decrementRowIndex();

@@ -287,7 +287,7 @@ public class LSGuiConnectionConverter implements LSConnectionConverterI {
         // lms stays null when the id is unknown in the landscape; the systemMS branch then creates
         // and registers one.
         if (msID != null) {
-            lms = (LandscapeMessageServer) mLand.getMS().get(msID);
+            lms = mLand.getMS().get(msID);
         }
         if (gcd.getOrigin(ConnParameter.systemName) == ParameterValue.ConnParOrigin.user) {
             service.setSystemID(sysName);

@@ -39,7 +39,7 @@ public class PersonasGuiToggleButton extends PersonasGuiButton implements Person
             switch (name) {
             case "onClick":
                 // Any value is stored through its toString(). A null value clears the handler.
-                mPersonas_onClick = (value != null ? (String) value.toString() : null);
+                mPersonas_onClick = (value != null ? value.toString() : null);
                 return true;
             case "selected":
                 // Boolean.valueOf yields true only for "true", ignoring case; any other text, such

@@ -123,7 +123,7 @@ public class PersonasGuiVComponent extends PersonasGuiComponent implements Perso
                 mPersonas_visible = (value != null ? Boolean.valueOf(value.toString()) : null);
                 return true;
             case "placeholderId":
-                mPersonas_placeholderId = (value != null ? (String) value.toString() : null);
+                mPersonas_placeholderId = (value != null ? value.toString() : null);
                 return true;
             default:
                 return super.initializeProperty(name, value);

@@ -63,7 +63,7 @@ public class PersonasGuiWrappingLabel extends PersonasGuiLabel implements Person
                 setHoverFontColor(value);
                 return true;
             case "text":
-                mPersonas_text = (value != null ? (String) value.toString() : null);
+                mPersonas_text = (value != null ? value.toString() : null);
                 return true;
             default:
                 return super.initializeProperty(name, value);

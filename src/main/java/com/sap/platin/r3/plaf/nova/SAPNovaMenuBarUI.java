@@ -379,7 +379,7 @@ public class SAPNovaMenuBarUI extends NovaMenuBarUI implements KeyListener, Comp
             // Backward moves search down for a visible, enabled menu. Index 0 is not checked, and
             // if none is found the collapsed menu is returned.
             for (int i = newIndex; i > 0; --i) {
-                potentialNext = (JMenu) menuBar.getMenu(i);
+                potentialNext = menuBar.getMenu(i);
                 if (potentialNext != null && potentialNext.isEnabled() && potentialNext.getWidth() > 0) {
                     return potentialNext;
                 }

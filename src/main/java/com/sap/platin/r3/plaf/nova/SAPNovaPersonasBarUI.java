@@ -202,16 +202,16 @@ public class SAPNovaPersonasBarUI extends NovaPanelUI implements ComponentListen
           if (ThemeType.isBelizeFamily(UIManager.getLookAndFeel().getName()))
           {
             if (getComponentOrientation().isLeftToRight() == true){
-              mPersonasSelector.getFlavorGalleryButton().setBounds((int)(mLeadingScrollButtonPanel.getWidth() + bounds.x+ bounds.width + 36),
-                                                         (int)(bounds.y + bounds.height-mFlavorGalleryButtonPrefSize.height + 12),
-                                                         (int)mFlavorGalleryButtonPrefSize.width , (int)mFlavorGalleryButtonPrefSize.height);
+              mPersonasSelector.getFlavorGalleryButton().setBounds((mLeadingScrollButtonPanel.getWidth() + bounds.x+ bounds.width + 36),
+                                                         (bounds.y + bounds.height-mFlavorGalleryButtonPrefSize.height + 12),
+                                                         mFlavorGalleryButtonPrefSize.width , mFlavorGalleryButtonPrefSize.height);
             }
             else{
               // In right-to-left order the button sits to the left of the viewport, 3 px away. The
               // y value here uses bounds.height, as the left-to-right branch does.
-              mPersonasSelector.getFlavorGalleryButton().setBounds((int)(bounds.x -3 - mFlavorGalleryButtonPrefSize.width ),
-                                                         (int) (bounds.y + bounds.height - mFlavorGalleryButtonPrefSize.height - 3),
-                                                         (int)mFlavorGalleryButtonPrefSize.width , (int)mFlavorGalleryButtonPrefSize.height);
+              mPersonasSelector.getFlavorGalleryButton().setBounds((bounds.x -3 - mFlavorGalleryButtonPrefSize.width ),
+                                                         (bounds.y + bounds.height - mFlavorGalleryButtonPrefSize.height - 3),
+                                                         mFlavorGalleryButtonPrefSize.width , mFlavorGalleryButtonPrefSize.height);
             }
           }
           else

@@ -36,9 +36,9 @@ public class SAPNovaStatusBarUI extends SAPNovaBasicStatusBarUI implements Mouse
      * private help vars.
      * //Logo label icon 
      */
-    private static Icon mLogoIcon = (Icon) UIManager.getIcon("StatusBar.logoIcon");
+    private static Icon mLogoIcon = UIManager.getIcon("StatusBar.logoIcon");
     //inactive logo label icon
-    private static Icon mLogoIconInactive = (Icon) UIManager.getIcon("StatusBar.logoIconInactive");
+    private static Icon mLogoIconInactive = UIManager.getIcon("StatusBar.logoIconInactive");
     private static int mSpace = 6;
 
     //SAPStatusBar object

@@ -104,11 +104,11 @@ public class SAPNovaTBButtonChoiceUI extends BaseNovaButtonChoiceUI
 
             if (enabled)
             {
-                retVal = (Icon)UIManager.getIcon("SAPMenuButton.icon");
+                retVal = UIManager.getIcon("SAPMenuButton.icon");
             }
             else
             {
-                retVal = (Icon)UIManager.getIcon("SAPMenuButton.disabledIcon");
+                retVal = UIManager.getIcon("SAPMenuButton.disabledIcon");
             }
         }
 

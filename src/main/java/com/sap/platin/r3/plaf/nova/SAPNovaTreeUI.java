@@ -138,7 +138,7 @@ public class SAPNovaTreeUI extends NovaTreeUI {
       // paint column dividers
       if (st.getTree().getID() == 1) {
           Rectangle paintBounds = g.getClipBounds();
-          Color col = (Color)UIManager.getColor("Tree.columnDivider"); //$NON-NLS-1$
+          Color col = UIManager.getColor("Tree.columnDivider"); //$NON-NLS-1$
           if (col == null)
             col = Color.black;
           g.setColor(col);
@@ -198,7 +198,7 @@ public class SAPNovaTreeUI extends NovaTreeUI {
       Integer dropIndex = (Integer)tree.getClientProperty("SAPTreeHeaderDROPIndex");
       if (dropIndex != null) {
           Rectangle paintBounds = g.getClipBounds();
-          Color col = (Color)UIManager.getColor("Tree.dropLine"); //$NON-NLS-1$
+          Color col = UIManager.getColor("Tree.dropLine"); //$NON-NLS-1$
           if (col == null)
             col = Color.red;
 
@@ -213,7 +213,7 @@ public class SAPNovaTreeUI extends NovaTreeUI {
   
   protected void paintSelectionArea(SynthContext context, Graphics g) {
     
-    Color col = (Color)UIManager.getColor("Grid.selectionColor");
+    Color col = UIManager.getColor("Grid.selectionColor");
     // Without this color no selection is painted at all, not even the one the superclass would
     // draw.
     if (col == null) {
@@ -277,7 +277,7 @@ public class SAPNovaTreeUI extends NovaTreeUI {
             if (lastIdx >= 0 && lastIdx == viewIdx - 1) {
               // the selection ares is adjacent with the last column area.
               // extend it
-              Rectangle rect = (Rectangle)rectList.get(rectList.size() - 1);
+              Rectangle rect = rectList.get(rectList.size() - 1);
               rect.width += rectSel.width;
             }
             else {
@@ -294,7 +294,7 @@ public class SAPNovaTreeUI extends NovaTreeUI {
       // to have only horizontal lines around the area
       g.setColor(col);
       for (int i = 0; i < rectList.size(); i++) {
-        Rectangle rect = (Rectangle)rectList.get(i);
+        Rectangle rect = rectList.get(i);
         paintSelectionRect(g, rect, false);
       }
       return;

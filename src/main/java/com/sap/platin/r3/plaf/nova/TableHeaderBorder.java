@@ -38,7 +38,7 @@ public class TableHeaderBorder extends PixelUtil
 			NovaToggleButtonUI  ui =  (NovaToggleButtonUI)button.getUI();
 
 			// Get State of button
-			int state = (int)ui.getComponentState(button);
+			int state = ui.getComponentState(button);
 			boolean selected = false;
 			boolean rightBorderPainted = false;
 			boolean first = false;

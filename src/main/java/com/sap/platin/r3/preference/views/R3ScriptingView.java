@@ -467,7 +467,7 @@ public class R3ScriptingView extends AbstractViewComponent implements ActionList
       PrivilegedAction<Object> addActionPa = new PrivilegedAction<Object>() {
         public Object run() {
           // Warm-start the file chooser by marking the currently selected value
-          String selectedScriptsDir = (String)mScriptsDirList.getSelectedValue();
+          String selectedScriptsDir = mScriptsDirList.getSelectedValue();
           // With nothing selected the chooser starts at the first listed script directory, or at
           // the user's home directory when the list is empty, so the start path passed to
           // JFileChooser is never null.

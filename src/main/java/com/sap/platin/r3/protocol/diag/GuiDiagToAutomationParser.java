@@ -216,7 +216,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
             int modusId = dataFromServer.getModusId();
 
             // Queues are created lazily per modus. The array's default for an unset index is null.
-            GuiObjectQueue goq = (GuiObjectQueue) mPendingDataFromServerQueues.get(modusId);
+            GuiObjectQueue goq = mPendingDataFromServerQueues.get(modusId);
 
             if (goq == null)
             {
@@ -259,7 +259,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
 
         // handle results or events
 
-        SessionState st = (SessionState) mSessionState.get(modusId);
+        SessionState st = mSessionState.get(modusId);
 
         if (serverData instanceof GuiAutomationResultList)
         {
@@ -278,7 +278,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
 
             // The state is read again because processing results can change it, for example
             // through a nested destroy.
-            st = (SessionState) mSessionState.get(modusId);
+            st = mSessionState.get(modusId);
 
             if (st == SessionState.ST_WAIT_FOR_RESULT_OR_SERVER)
             {
@@ -618,7 +618,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
      */
     private synchronized void checkPendingDataFromServerQueue(int modusId) throws Exception
     {
-        GuiObjectQueue goq = (GuiObjectQueue) mPendingDataFromServerQueues.get(modusId);
+        GuiObjectQueue goq = mPendingDataFromServerQueues.get(modusId);
 
         if (goq == null)
         {
@@ -627,7 +627,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
 
         synchronized (goq)
         {
-            SessionState st = (SessionState) mSessionState.get(modusId);
+            SessionState st = mSessionState.get(modusId);
 
             // This runs at most one queued item per call. The next one is released by the next
             // handled result, event, or arriving item.
@@ -655,7 +655,7 @@ public class GuiDiagToAutomationParser implements GuiProtocolParserI, GuiJniPars
         // processing.
         mHaveSentToServer = false;
 
-        SessionState st = (SessionState) mSessionState.get(modusId);
+        SessionState st = mSessionState.get(modusId);
 
         switch (type)
         {

@@ -518,7 +518,7 @@ public class
     // Adjust size!
     if (c.getWidth() <= 1 || c.getHeight() <= 1) {
       Rectangle rect = getCellRect(row, column, false);
-      c.setBounds((int)c.getX(), (int)c.getY(), (int)(rect.width), (int)(rect.height));
+      c.setBounds(c.getX(), c.getY(), rect.width, rect.height);
     }
 
     return c;

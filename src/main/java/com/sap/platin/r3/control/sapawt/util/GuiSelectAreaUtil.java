@@ -211,7 +211,7 @@ public class GuiSelectAreaUtil {
     public static void getYcoordinateVector(Vector<SelectAreaItem> inCompList, Vector<HorizontalLine> ioY) {
         Enumeration<SelectAreaItem> e = inCompList.elements();
         while (e.hasMoreElements()) {
-            SelectAreaItem theItem = (SelectAreaItem)e.nextElement();
+            SelectAreaItem theItem = e.nextElement();
             createComponentTable(ioY, theItem);
         }
     }
@@ -229,7 +229,7 @@ public class GuiSelectAreaUtil {
         int theYArraySize = ioY.size();
         Object[][] theResult = new Object[theYArraySize][];
         for(int y = 0; y < theYArraySize; y++) {
-            HorizontalLine theItem = (HorizontalLine)ioY.elementAt(y);
+            HorizontalLine theItem = ioY.elementAt(y);
             theResult[y] = theItem.toArray();
         }
         return theResult;
@@ -639,7 +639,7 @@ public class GuiSelectAreaUtil {
                         int length = theComponent.getMaxLength() - start;
                         // The slice is bounded by both the field's remaining capacity and the line
                         // length, e.g. max length 10 with caret 3 takes at most 7 characters.
-                        String theElementText = theComponent.getText().substring(0, start) + theLineText.substring(offset, (int) Math.min((offset + length), lineLength));
+                        String theElementText = theComponent.getText().substring(0, start) + theLineText.substring(offset, Math.min((offset + length), lineLength));
                         if (!theComponent.isUndoDelegateAttached()) {
                             umc.add(new GuiUndoableTextEdit(theComponent, theComponent.getText(), theElementText));
                             theComponent.setUndoText(theElementText);
@@ -751,7 +751,7 @@ public class GuiSelectAreaUtil {
                         }
                         int length = theComponent.getMaxLength() - start;
                         theElementText = theComponent.getText().substring(0, start) +
-                                theElementText.substring(0, (int) Math.min(theElementText.length(), length));
+                                theElementText.substring(0, Math.min(theElementText.length(), length));
                         if (!theComponent.isUndoDelegateAttached()) {
                             umc.add(new GuiUndoableTextEdit(theComponent, theComponent.getText(), theElementText));
                             theComponent.setUndoText(theElementText);

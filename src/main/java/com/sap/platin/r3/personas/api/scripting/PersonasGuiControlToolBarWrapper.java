@@ -555,7 +555,7 @@ public class PersonasGuiControlToolBarWrapper extends PersonasGuiContainerShellW
         // The Boolean from the privileged action is unboxed here. Both branches and the fallback
         // return a non-null value, so a GuiShell whose bean is not a SapToolBar fails at the cast
         // before this point instead of at the unboxing.
-        boolean retval = (Boolean) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Boolean>) () -> {
+        boolean retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Boolean>) () -> {
         if (mScriptObject instanceof GuiShell) {
             GuiShell comp = (GuiShell) mScriptObject;
             // Visibility comes from the Personas view of the bean, so it shows the flavor's

@@ -48,7 +48,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
     if(mScriptObject != null)
     {
       // get result from object
-      int retval = (Integer)Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
+      int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
           -> ((GuiCustomControl)mScriptObject).getPersonasTop(), null);
 
       // The token is checked again after the privileged call, because the call can outlast the
@@ -119,7 +119,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
     if(mScriptObject != null)
     {
       // get result from object
-      int retval = (Integer)Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
+      int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
           -> ((GuiCustomControl)mScriptObject).getPersonasLeft(), null);
 
       checkToken();
@@ -182,7 +182,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
     if(mScriptObject != null)
     {
       // get result from object
-      int retval = (Integer)Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
+      int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
           -> ((GuiCustomControl)mScriptObject).getPersonasWidth(), null);
 
       checkToken();
@@ -244,7 +244,7 @@ public class PersonasGuiCustomControlWrapper extends PersonasGuiVContainerWrappe
     if(mScriptObject != null)
     {
       // get result from object
-      int retval = (Integer)Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
+      int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>)()
           -> ((GuiCustomControl)mScriptObject).getPersonasHeight(), null);
 
       checkToken();

@@ -39,7 +39,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 		}
 		// The native read runs under the wrapper's subject via doAsPrivileged with a null access
 		// context, so only that subject's permissions apply, not the script caller's.
-		int retval = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasTop(), null);
+		int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasTop(), null);
 		checkToken();
 		traceExecution("JavaScript call: " + getClass().getName() + ".getTop() returns '" + retval + "'");
 		return retval;
@@ -93,7 +93,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 		if (mScriptObject == null) {
 			throw new RuntimeException("script object " + getClass().getName() + " is no longer valid.");
 		}
-		int retval = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasLeft(), null);
+		int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasLeft(), null);
 		checkToken();
 		traceExecution("JavaScript call: " + getClass().getName() + ".getLeft() returns '" + retval + "'");
 		return retval;
@@ -145,7 +145,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 		if (mScriptObject == null) {
 			throw new RuntimeException("script object " + getClass().getName() + " is no longer valid.");
 		}
-		int retval = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasWidth(), null);
+		int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasWidth(), null);
 		checkToken();
 		traceExecution("JavaScript call: " + getClass().getName() + ".getWidth() returns '" + retval + "'");
 		return retval;
@@ -196,7 +196,7 @@ public class PersonasGuiSplitterShellWrapper extends PersonasGuiContainerShellWr
 		if (mScriptObject == null) {
 			throw new RuntimeException("script object " + getClass().getName() + " is no longer valid.");
 		}
-		int retval = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasHeight(), null);
+		int retval = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> ((com.sap.platin.r3.cet.GuiSplitterShell) mScriptObject).getPersonasHeight(), null);
 		checkToken();
 		traceExecution("JavaScript call: " + getClass().getName() + ".getHeight() returns '" + retval + "'");
 		return retval;

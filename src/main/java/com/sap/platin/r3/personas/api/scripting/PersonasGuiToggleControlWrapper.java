@@ -104,7 +104,7 @@ import javax.security.auth.Subject;
        }
        // The Boolean result is unboxed here; a null result from the component would throw
        // NullPointerException.
-       boolean retval = (Boolean)Subject.doAsPrivileged(getSubject(),
+       boolean retval = Subject.doAsPrivileged(getSubject(),
                (PrivilegedAction<Boolean>) () -> ((GuiToggleButton)mScriptObject).isHasPersonasIcon(),
                null);
 
@@ -171,7 +171,7 @@ import javax.security.auth.Subject;
        {
            throw new RuntimeException("script object " + this.getClass().getName() + " is no longer valid.");
        }
-       boolean retval = (Boolean)Subject.doAsPrivileged(getSubject(),
+       boolean retval = Subject.doAsPrivileged(getSubject(),
                (PrivilegedAction<Boolean>) () -> ((GuiToggleButton)mScriptObject).isFlushing(),
                null);
 
@@ -188,7 +188,7 @@ import javax.security.auth.Subject;
        {
            throw new RuntimeException("script object " + this.getClass().getName() + " is no longer valid.");
        }
-       boolean retval = (Boolean)Subject.doAsPrivileged(getSubject(),
+       boolean retval = Subject.doAsPrivileged(getSubject(),
                (PrivilegedAction<Boolean>) () -> ((GuiToggleButton)mScriptObject).isPersonasSelected(),
                null);
 
@@ -251,7 +251,7 @@ import javax.security.auth.Subject;
        {
            throw new RuntimeException("script object " + this.getClass().getName() + " is no longer valid.");
        }
-       boolean retval = (Boolean)Subject.doAsPrivileged(getSubject(),
+       boolean retval = Subject.doAsPrivileged(getSubject(),
                (PrivilegedAction<Boolean>) () -> ((GuiToggleButton)mScriptObject).isInputElementFirst(),
                null);
 
@@ -294,7 +294,7 @@ import javax.security.auth.Subject;
           case "associatedLabel" :
               // The cast is to String, so a non-String label throws ClassCastException instead of
               // being converted.
-              return (String)this.getAssociatedLabel();
+              return this.getAssociatedLabel();
           case "backgroundColor" :
               {
                   Object _backgroundColor = this.getBackgroundColor();
@@ -391,7 +391,7 @@ import javax.security.auth.Subject;
           case "selected" :
               return isSelected() ? "true" : "false";
           case "text" :
-              return (String)this.getText();
+              return this.getText();
           case "textDecoration" :
               {
                   Object _textDecoration = this.getTextDecoration();
@@ -423,7 +423,7 @@ import javax.security.auth.Subject;
           case "associatedLabel" :
               throw new PersonasIllegalAccess("setProperty(): The property 'associatedLabel' is Read-Only property.");
           case "backgroundColor" :
-              this.setBackgroundColor(val!=null?(String)val.toString():null);
+              this.setBackgroundColor(val!=null?val.toString():null);
               return;
           case "clickable" :
               throw new PersonasIllegalAccess("setProperty(): The property 'clickable' is Read-Only property.");
@@ -437,10 +437,10 @@ import javax.security.auth.Subject;
           case "dataElement" :
               throw new PersonasIllegalAccess("setProperty(): The property 'dataElement' is Read-Only property.");
           case "disabledBackgroundColor" :
-              this.setDisabledBackgroundColor(val!=null?(String)val.toString():null);
+              this.setDisabledBackgroundColor(val!=null?val.toString():null);
               return;
           case "disabledFontColor" :
-              this.setDisabledFontColor(val!=null?(String)val.toString():null);
+              this.setDisabledFontColor(val!=null?val.toString():null);
               return;
           case "enabled" :
               this.setEnabled(val!=null?(boolean)Boolean.valueOf(val.toString()):null);
@@ -448,19 +448,19 @@ import javax.security.auth.Subject;
           case "flushing" :
               throw new PersonasIllegalAccess("setProperty(): The property 'flushing' is Read-Only property.");
           case "fontColor" :
-              this.setFontColor(val!=null?(String)val.toString():null);
+              this.setFontColor(val!=null?val.toString():null);
               return;
           case "fontFamily" :
-              this.setFontFamily(val!=null?(String)val.toString():null);
+              this.setFontFamily(val!=null?val.toString():null);
               return;
           case "fontSize" :
-              this.setFontSize(val!=null?(String)val.toString():null);
+              this.setFontSize(val!=null?val.toString():null);
               return;
           case "fontStyle" :
-              this.setFontStyle(val!=null?(String)val.toString():null);
+              this.setFontStyle(val!=null?val.toString():null);
               return;
           case "fontWeight" :
-              this.setFontWeight(val!=null?(String)val.toString():null);
+              this.setFontWeight(val!=null?val.toString():null);
               return;
           case "hasIcon" :
               throw new PersonasIllegalAccess("setProperty(): The property 'hasIcon' is Read-Only property.");
@@ -473,19 +473,19 @@ import javax.security.auth.Subject;
               this.setHighlighted(val!=null?(boolean)Boolean.valueOf(val.toString()):null);
               return;
           case "horizontalAlign" :
-              this.setHorizontalAlign(val!=null?(String)val.toString():null);
+              this.setHorizontalAlign(val!=null?val.toString():null);
               return;
           case "hoverBackgroundColor" :
-              this.setHoverBackgroundColor(val!=null?(String)val.toString():null);
+              this.setHoverBackgroundColor(val!=null?val.toString():null);
               return;
           case "hoverFontColor" :
-              this.setHoverFontColor(val!=null?(String)val.toString():null);
+              this.setHoverFontColor(val!=null?val.toString():null);
               return;
           case "iconId" :
-              this.setIconId(val!=null?(String)val.toString():null);
+              this.setIconId(val!=null?val.toString():null);
               return;
           case "iconUrl" :
-              this.setIconUrl(val!=null?(String)val.toString():null);
+              this.setIconUrl(val!=null?val.toString():null);
               return;
           case "id" :
               throw new PersonasIllegalAccess("setProperty(): The property 'id' is Read-Only property.");
@@ -507,13 +507,13 @@ import javax.security.auth.Subject;
               this.setSelected(val!=null?(boolean)Boolean.valueOf(val.toString()):null);
               return;
           case "text" :
-              this.setText(val!=null?(String)val.toString():null);
+              this.setText(val!=null?val.toString():null);
               return;
           case "textDecoration" :
-              this.setTextDecoration(val!=null?(String)val.toString():null);
+              this.setTextDecoration(val!=null?val.toString():null);
               return;
           case "tooltip" :
-              this.setTooltip(val!=null?(String)val.toString():null);
+              this.setTooltip(val!=null?val.toString():null);
               return;
           case "top" :
               this.setTop(val!=null?(int)Integer.valueOf(val.toString().trim()):null);

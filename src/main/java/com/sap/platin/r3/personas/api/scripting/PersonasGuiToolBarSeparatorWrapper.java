@@ -72,7 +72,7 @@ import com.sap.platin.r3.personas.api.exception.PersonasInvalidArgument;
         switch(prop)
         {
           case "backgroundColor" :
-              this.setBackgroundColor(val!=null?(String)val.toString():null);
+              this.setBackgroundColor(val!=null?val.toString():null);
               return;
           case "clickable" :
               throw new PersonasIllegalAccess("setProperty(): The property 'clickable' is Read-Only property.");

@@ -26,7 +26,7 @@ public class PersonasPersonasViewportWrapper extends PersonasBasicComponentWrapp
             if (this.mScriptObject != null){
             // The cast to Integer is unboxed into an int. A null from the privileged action would
             // throw NullPointerException here rather than return a default value.
-            int retVal = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
+            int retVal = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
                 return ((PersonasViewport)this.mScriptObject).getActive();
             }, null);
             
@@ -121,7 +121,7 @@ public class PersonasPersonasViewportWrapper extends PersonasBasicComponentWrapp
             traceExecution("JavaScript call: " + this.getClass().getName() + ".previous(        ) started");
             this.checkToken();
             if (this.mScriptObject != null){
-            int retVal = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
+            int retVal = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
                 return ((PersonasViewport)this.mScriptObject).previous();
             }, null);
         
@@ -143,7 +143,7 @@ public class PersonasPersonasViewportWrapper extends PersonasBasicComponentWrapp
          traceExecution("JavaScript call: " + this.getClass().getName() + ".next(        ) started");
             this.checkToken();
             if (this.mScriptObject != null){
-            int retVal = (Integer) Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
+            int retVal = Subject.doAsPrivileged(getSubject(), (PrivilegedAction<Integer>) () -> {
                 return ((PersonasViewport)this.mScriptObject).next();
             }, null);
             

@@ -778,7 +778,7 @@ public class GuiEncEventAdaptorBase implements GuiEncEventAdaptorI,
           // Key arguments for pressed and released keys are two values in this order: key code,
           // shift state.
           result = new java.lang.Object[2];
-          result[0] = (int) ke.getKeyCode ();
+          result[0] = ke.getKeyCode ();
           result[1] = shiftState;
         }
       }

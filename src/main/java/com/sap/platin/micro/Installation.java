@@ -229,7 +229,7 @@ public class Installation implements Comparable<Installation> {
       if (T.race("MICRO")) T.race("MICRO", "Entries from installation description:\n");
 
       for (Iterator<String> iter = jarFileNames.iterator(); iter.hasNext();) {
-        File jar = new File(jarDir, (String) iter.next());
+        File jar = new File(jarDir, iter.next());
 
         if (jar.exists() && !files.contains(jar)) {
           files.add(jar);
@@ -256,7 +256,7 @@ public class Installation implements Comparable<Installation> {
     int index = 0;
 
     for (Iterator<File> iter = files.iterator(); iter.hasNext();) {
-      File f = (File) iter.next();
+      File f = iter.next();
 
       try {
       	// If a conversion fails, the slot is left null. The array keeps its full size, so callers
@@ -278,7 +278,7 @@ public class Installation implements Comparable<Installation> {
     Set<String> jarFileNames = InstallationDescription.get().getNativeJarNames();
 
     for (Iterator<String> iter = jarFileNames.iterator(); iter.hasNext();) {
-      files.add(new File(jarDir, (String) iter.next()));
+      files.add(new File(jarDir, iter.next()));
     }
 
     return files;
@@ -291,7 +291,7 @@ public class Installation implements Comparable<Installation> {
     Set<String> jarFileNames = InstallationDescription.get().getInternalJarNames();
 
     for (Iterator<String> iter = jarFileNames.iterator(); iter.hasNext();) {
-      files.add(new File(jarDir, (String) iter.next()));
+      files.add(new File(jarDir, iter.next()));
     }
 
     return files;

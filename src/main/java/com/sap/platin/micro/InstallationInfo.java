@@ -418,7 +418,7 @@ public class InstallationInfo {
                     // Take care that local installations
                     // with the coresponding key are removed too.
                     if (mUserInstallations.containsKey(key)) {
-                        Record ru = (Record) mUserInstallations.get(key);
+                        Record ru = mUserInstallations.get(key);
                         // Due to the fact that the keys are only guessed
                         // by using the version string assure that the
                         // correct installation is removed.
@@ -567,9 +567,9 @@ public class InstallationInfo {
         // The user repository is searched before the system one, so a user entry for the same key
         // takes precedence.
         String key = Record.getKey(v);
-        Record r = (Record) mUserInstallations.get(key);
+        Record r = mUserInstallations.get(key);
         if (r == null) {
-            r = (Record) mSystemInstallations.get(key);
+            r = mSystemInstallations.get(key);
         }
         if (r != null) {
             return Installation.valueOf(r, Installation.Type.INSTALLED);
@@ -1624,14 +1624,14 @@ public class InstallationInfo {
          * Gets the installation record for given key.
          */
         private Record get(String key) {
-            return (Record) mInstallationsByKey.get(key);
+            return mInstallationsByKey.get(key);
         }
 
         /**
          * Gets the installation record for given file.
          */
         private Record get(File key) {
-            return (Record) mInstallationsByPath.get(key);
+            return mInstallationsByPath.get(key);
         }
 
         /**
@@ -1650,7 +1650,7 @@ public class InstallationInfo {
         private Record remove(Record r) {
             // The record is removed from both maps. The default entry for its type is cleared only
             // if the removed record was that default.
-            Record old = (Record) mInstallationsByKey.remove(r.getKey());
+            Record old = mInstallationsByKey.remove(r.getKey());
             mInstallationsByPath.remove(r.getResourceDir());
 
             if (old != null) {
@@ -1668,7 +1668,7 @@ public class InstallationInfo {
          * @return <code>true</code> if a default record has been removed
          */
         private boolean removeDefault(VersionType type) {
-            Record old = (Record) mDefaultMap.remove(type);
+            Record old = mDefaultMap.remove(type);
             return old != null;
         }
     }

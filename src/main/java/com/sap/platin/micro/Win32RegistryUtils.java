@@ -288,7 +288,7 @@ public class Win32RegistryUtils
 		StringTokenizer tok = new StringTokenizer(line, "\t "); //$NON-NLS-1$
 		while (tok.hasMoreElements())
 		{
-			String tmp = (String) tok.nextToken();
+			String tmp = tok.nextToken();
 			tmp = tmp.trim();
 			if (tmp.startsWith("REG_")) //$NON-NLS-1$
 			{

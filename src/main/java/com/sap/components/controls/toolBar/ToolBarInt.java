@@ -194,7 +194,7 @@ public class ToolBarInt extends JToolBar implements SapToolBarConstants, Persona
     if (c instanceof JComponent) {
       JComponent jc = (JComponent) c;
 
-      ((JComponent) jc).setAlignmentX(0.5f);
+      jc.setAlignmentX(0.5f);
       jc.putClientProperty("system", mSystem);
       jc.putClientProperty("theme", mTheme);
 

@@ -89,7 +89,7 @@ public class GuiScriptWrapper
         {
           T.race("SCRIPT", "   wrapper found. Use current instance.");
         }
-        return (Object) wrapper;
+        return wrapper;
       }
     }
 
@@ -447,7 +447,7 @@ public class GuiScriptWrapper
     // ancestor is a session.
     while ((!(currParent instanceof GuiSessionI)) && (currParent != null))
     {
-      currParent = (BasicContainerI) (currParent.getParentContainer());
+      currParent = currParent.getParentContainer();
     }
 
     if (currParent != null)

@@ -88,7 +88,7 @@ public class PersonasScriptWrapper
 		{
 		    T.race("SCRIPT1", "   wrapper found. Use current instance.");
 		}
-		return (Object) wrapper;
+		return wrapper;
 	    }
 	}
 
@@ -379,7 +379,7 @@ public class PersonasScriptWrapper
 
 	while ((!(currParent instanceof GuiSessionI)) && (currParent != null))
 	{
-	    currParent = (BasicContainerI) (currParent.getParentContainer());
+	    currParent = currParent.getParentContainer();
 	}
 
 	if (currParent != null)

@@ -196,7 +196,7 @@ public abstract class InstallationDescription {
             } else {
                 URL resourceUrl = null;
                 if (!(jnlpFileURL == null)) {
-                    resourceUrl = (URL) jnlpFileURL;
+                    resourceUrl = jnlpFileURL;
                 }
                 if ((resourceUrl != null)) {
                     if ("jar".equalsIgnoreCase(resourceUrl.getProtocol())) {  //$NON-NLS-1$
@@ -337,7 +337,7 @@ public abstract class InstallationDescription {
 
         Enumeration<XMLNode> e = resourceNode.getChildren();
         while(e.hasMoreElements()) {
-            XMLNode currNode = (XMLNode)e.nextElement();
+            XMLNode currNode = e.nextElement();
 
             parseResource(currNode, platform, forceOptional);
         }
@@ -353,7 +353,7 @@ public abstract class InstallationDescription {
         }
         Enumeration<XMLNode> en = root.getChildren();
         while(en.hasMoreElements()) {
-            XMLNode childNode = (XMLNode)en.nextElement();
+            XMLNode childNode = en.nextElement();
             result.addAll(getNodesByType(childNode, type));
         }
         return result;

@@ -129,7 +129,7 @@ public class SerialAst {
 
         for( com.sap.rnd.rndrt.resolver.base.AstNode  ass : resolver.getAstNodes() ) {
             // props is narrowed to short, so only its low 16 bits survive.
-            AstNode newAstNode = new AstNode ( ass.level, ass.aidx, ass.fstPos, (short)ass.props );
+            AstNode newAstNode = new AstNode ( ass.level, ass.aidx, ass.fstPos, ass.props );
             newAstNode.lstPos = ass.lstPos;
             newAstNode.next = ass.next;
             newAstNode.parent = ass.parent;

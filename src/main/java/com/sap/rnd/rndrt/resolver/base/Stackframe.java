@@ -286,7 +286,7 @@ public class Stackframe implements IStackframe {
         result.append("STACK: ");
         while (sf != null) {
             result.append(sf.toString());
-            sf = (sf.m_save_BP == null) ? null : (Stackframe) sf.m_save_BP.getStackframe();
+            sf = (sf.m_save_BP == null) ? null : sf.m_save_BP.getStackframe();
             if (sf != null) {
                 result.append("-");
             }
@@ -300,7 +300,7 @@ public class Stackframe implements IStackframe {
     public int getParentDepth() {
         int i = 0;
         // Counts the frames that have an m_save_BP; a frame whose m_save_BP is null gives 0.
-        for (Stackframe sf = this; sf != null && sf.m_save_BP != null; sf = (Stackframe) sf.m_save_BP.getStackframe()) {
+        for (Stackframe sf = this; sf != null && sf.m_save_BP != null; sf = sf.m_save_BP.getStackframe()) {
             ++i;
         }
         return i;

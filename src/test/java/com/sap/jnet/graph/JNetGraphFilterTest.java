@@ -33,7 +33,7 @@ public class JNetGraphFilterTest {
         Files.write(f.toPath(), graph.getBytes(StandardCharsets.UTF_8));
         JNetData data = new JNetData(JNetConfiguration.createInstance("JNetGraphFilterTest", new Properties()), true);
         assertNull(data.load(f.getPath()));
-        JNetGraphPic g = (JNetGraphPic) data.getGraph();
+        JNetGraphPic g = data.getGraph();
         JNetGraphFilter filter = g.getFilter("F");
         assertEquals(2, filter.getReferenceForGraph(g).length);
         assertNull(filter.getLastError());

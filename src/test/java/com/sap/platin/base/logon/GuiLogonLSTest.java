@@ -962,7 +962,7 @@ public class GuiLogonLSTest {
             mFrame.getSelectionManager().setSelectedElement(local);
             assertTrue(mFrame.dispatchConnectionFile(mFrame, imported));
             // the folder goes after the entries
-            LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode) local.getChildAt(local.getChildCount() - 1);
+            LandscapeWorkspaceTreeNode folder = local.getChildAt(local.getChildCount() - 1);
             mFrame.getSelectionManager().setSelectedElement(folder);
             folder.setProperty(LandscapeWorkspaceTreeNode.kATTR_HIDDEN, true);
             TransferHandler.getCopyAction().actionPerformed(new ActionEvent(tree, ActionEvent.ACTION_PERFORMED, "copy"));

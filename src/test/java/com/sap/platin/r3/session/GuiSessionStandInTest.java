@@ -400,7 +400,7 @@ public class GuiSessionStandInTest {
         public void run() {
           UIManager.put("fixedFont", new FontUIResource(font.getName(), font.getStyle(), size));
           GuiMetric.getGlobalMetric().initializeMetric();
-          SwingUtilities.updateComponentTreeUI((Component)window().getAWTComponent());
+          SwingUtilities.updateComponentTreeUI(window().getAWTComponent());
         }
       });
       waitForStatus("");

@@ -57,7 +57,7 @@ public class LandscapeTest {
     public void childAddedAgainToItsWorkspaceMovesToTheEnd() throws Exception {
         Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
         LandscapeWorkspace ws = land.getDefaultWorkspace();
-        LandscapeWorkspaceTreeNode folder = (LandscapeWorkspaceTreeNode)ws.getChildAt(0);
+        LandscapeWorkspaceTreeNode folder = ws.getChildAt(0);
         ws.add(folder);
         assertEquals(2, ws.getChildCount());
         assertEquals(folder, ws.getChildAt(1));
@@ -84,7 +84,7 @@ public class LandscapeTest {
     @Test
     public void exportFolderKeepsMessageServer() throws Exception {
         Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
-        LandscapeWorkspaceTreeNode[] folder = {(LandscapeWorkspaceTreeNode)land.getDefaultWorkspace().getChildAt(0)};
+        LandscapeWorkspaceTreeNode[] folder = {land.getDefaultWorkspace().getChildAt(0)};
         Landscape export = land.exportConnection(folder);
         assertNotNull(export.getService("44444444-4444-4444-4444-444444444444"));
         assertNotNull(export.getMS().get("66666666-6666-6666-6666-666666666666"));
@@ -95,7 +95,7 @@ public class LandscapeTest {
         Landscape land = load("local.xml", LandscapeTestFiles.LOCAL);
         LandscapeRouter router = new LandscapeRouter("R");
         land.getRouters().add(router);
-        ((LandscapeMessageServer)land.getMS().get("66666666-6666-6666-6666-666666666666")).setRouterID(router.getID());
+        land.getMS().get("66666666-6666-6666-6666-666666666666").setRouterID(router.getID());
         Landscape target = new Landscape();
         target.importConnection(land, true, new HashMap<>());
         assertNotNull(target.getRouters().get(router.getID()));

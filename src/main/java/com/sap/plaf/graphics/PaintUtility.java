@@ -51,16 +51,16 @@ public class PaintUtility {
      * Gives the stretched entry what the others leave of the total.
      */
     private static void stretch(int[] sizes, int total) {
-        int s = sizes[1] > 0 ? 1 : (sizes[0] > 0 ? 0 : 2);
-        if (sizes[s] == 0) {
+        int stretched = sizes[1] > 0 ? 1 : (sizes[0] > 0 ? 0 : 2);
+        if (sizes[stretched] == 0) {
             return;
         }
         int rest = total;
         for (int k = 0; k < 3; k++) {
-            if (k != s) {
+            if (k != stretched) {
                 rest -= sizes[k];
             }
         }
-        sizes[s] = Math.max(0, rest);
+        sizes[stretched] = Math.max(0, rest);
     }
 }

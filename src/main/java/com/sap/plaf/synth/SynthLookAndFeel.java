@@ -3,7 +3,6 @@ package com.sap.plaf.synth;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Insets;
 import java.awt.Rectangle;
 
 import java.beans.PropertyChangeEvent;
@@ -78,8 +77,7 @@ public class SynthLookAndFeel extends BasicLookAndFeel {
                 JComponent c = context.getComponent();
                 Border border = c.getBorder();
                 if (border == null || border instanceof UIResource) {
-                    Insets insets = newStyle.getInsets(context, null);
-                    c.setBorder(new SynthBorder(ui, insets));
+                    c.setBorder(new SynthBorder(ui, newStyle.getInsets(context, null)));
                 }
             }
         }
@@ -212,8 +210,8 @@ public class SynthLookAndFeel extends BasicLookAndFeel {
     /**
      * Marks the UI as the one under the mouse.
      */
-    public static void setMouseOverUI(ComponentUI ui, boolean selected, boolean focused, boolean enabled) {
-        setSelectedUI(ui, false, focused, enabled, selected);
+    public static void setMouseOverUI(ComponentUI ui, boolean rollover, boolean focused, boolean enabled) {
+        setSelectedUI(ui, false, focused, enabled, rollover);
     }
 
     public static void resetSelectedUI() {

@@ -7,7 +7,6 @@ import java.awt.Insets;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,7 +130,7 @@ public class SynthParser extends DefaultHandler {
             inStyle(qName);
             mState = new ParsedSynthStyle.StateInfo();
             mState.setComponentState(parseState(a.getValue("value")));
-            mStateColors = new Color[FontType.FAMILY.getID()];
+            mStateColors = new Color[ColorType.MAX_COUNT + 1];
             mStateData = new HashMap<Object, Object>();
             register(id, mState);
             break;
@@ -342,8 +341,7 @@ public class SynthParser extends DefaultHandler {
 
     private Object constant(Class<?> cls, String name) throws SAXException {
         try {
-            Field f = cls.getField(name);
-            return f.get(null);
+            return cls.getField(name).get(null);
         } catch (Exception e) {
             throw error("unknown " + cls.getSimpleName() + " " + name);
         }
@@ -470,7 +468,7 @@ public class SynthParser extends DefaultHandler {
                 if (old.getComponentState() == info.getComponentState()) {
                     states.remove(old);
                     ParsedSynthStyle.StateInfo merged = new ParsedSynthStyle.StateInfo(old);
-                    Color[] colors = merged.getColors() == null ? new Color[FontType.FAMILY.getID()] : merged.getColors();
+                    Color[] colors = merged.getColors() == null ? new Color[ColorType.MAX_COUNT + 1] : merged.getColors();
                     Color[] over = info.getColors();
                     for (int i = 0; over != null && i < over.length && i < colors.length; i++) {
                         if (over[i] != null) {

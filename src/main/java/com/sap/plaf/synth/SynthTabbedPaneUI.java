@@ -113,9 +113,9 @@ public class SynthTabbedPaneUI extends BasicNovaTabbedPaneUI implements SynthUI,
      * Returns a context of the tab region in the state of the tab.
      */
     protected SynthContext getTabContext(int index) {
-        int selected = tabPane.getSelectedIndex();
+        int selectedIndex = tabPane.getSelectedIndex();
         SynthContext context = getContext(tabPane, Region.TABBED_PANE_TAB, ENABLED);
-        context.setComponentState(tabState(index, index == selected, index == selected && selectedTabIsPressed,
+        context.setComponentState(tabState(index, index == selectedIndex, index == selectedIndex && selectedTabIsPressed,
             getRolloverTab() == index, getFocusIndex() == index));
         return context;
     }
@@ -279,12 +279,12 @@ public class SynthTabbedPaneUI extends BasicNovaTabbedPaneUI implements SynthUI,
         int y = insets.top;
         int w = tabPane.getWidth() - insets.left - insets.right;
         int h = tabPane.getHeight() - insets.top - insets.bottom;
-        int area = tabPane.getTabCount() > 0 ? calculateTabAreaHeight(tabPlacement, runCount, maxTabHeight) : 0;
+        int tabAreaHeight = tabPane.getTabCount() > 0 ? calculateTabAreaHeight(tabPlacement, runCount, maxTabHeight) : 0;
         if (tabPlacement == BOTTOM) {
-            h -= area;
+            h -= tabAreaHeight;
         } else {
-            y += area;
-            h -= area;
+            y += tabAreaHeight;
+            h -= tabAreaHeight;
         }
         SynthLookAndFeel.updateSubregion(ss, g, new Rectangle(x, y, w, h));
         ss.getPainter().paintTabbedPaneContentBackground(ss, g, x, y, w, h);

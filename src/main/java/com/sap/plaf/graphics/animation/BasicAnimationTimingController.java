@@ -51,8 +51,7 @@ public class BasicAnimationTimingController implements BasicAnimationTimingContr
   }
 
   public void actionPerformed(ActionEvent e) {
-    long total = System.currentTimeMillis() - mStartTime;
-    if (step(mTarget, mCycle, mEnvelope, mAcceleration, mDeceleration, total)) {
+    if (step(mTarget, mCycle, mEnvelope, mAcceleration, mDeceleration, System.currentTimeMillis() - mStartTime)) {
       stop();
     }
   }

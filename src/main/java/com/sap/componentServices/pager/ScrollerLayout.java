@@ -81,11 +81,11 @@ public class ScrollerLayout implements LayoutManager2, ScrollerConstants
   public Dimension minimumLayoutSize(Container parent)
   {
     Insets in = parent.getInsets();
-    Dimension d = pref(mDec);
-    Dimension i = pref(mInc);
+    Dimension decSize = pref(mDec);
+    Dimension incSize = pref(mInc);
     if (isHorizontal())
-      return new Dimension(d.width + i.width + in.left + in.right, Math.max(d.height, i.height) + in.top + in.bottom);
-    return new Dimension(Math.max(d.width, i.width) + in.left + in.right, d.height + i.height + in.top + in.bottom);
+      return new Dimension(decSize.width + incSize.width + in.left + in.right, Math.max(decSize.height, incSize.height) + in.top + in.bottom);
+    return new Dimension(Math.max(decSize.width, incSize.width) + in.left + in.right, decSize.height + incSize.height + in.top + in.bottom);
   }
 
   public Dimension maximumLayoutSize(Container target)
@@ -132,25 +132,25 @@ public class ScrollerLayout implements LayoutManager2, ScrollerConstants
         mInc.setVisible(buttons);
       if (buttons)
       {
-        Dimension d = pref(mDec);
-        Dimension i = pref(mInc);
+        Dimension decSize = pref(mDec);
+        Dimension incSize = pref(mInc);
         if (horizontal)
         {
           if (mDec != null)
-            mDec.setBounds(x, y, d.width, h);
+            mDec.setBounds(x, y, decSize.width, h);
           if (mInc != null)
-            mInc.setBounds(x + w - i.width, y, i.width, h);
-          x += d.width;
-          w -= d.width + i.width;
+            mInc.setBounds(x + w - incSize.width, y, incSize.width, h);
+          x += decSize.width;
+          w -= decSize.width + incSize.width;
         }
         else
         {
           if (mDec != null)
-            mDec.setBounds(x, y, w, d.height);
+            mDec.setBounds(x, y, w, decSize.height);
           if (mInc != null)
-            mInc.setBounds(x, y + h - i.height, w, i.height);
-          y += d.height;
-          h -= d.height + i.height;
+            mInc.setBounds(x, y + h - incSize.height, w, incSize.height);
+          y += decSize.height;
+          h -= decSize.height + incSize.height;
         }
       }
       if (mView != null)

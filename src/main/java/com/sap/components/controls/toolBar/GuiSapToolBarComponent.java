@@ -58,9 +58,9 @@ public interface GuiSapToolBarComponent
   {
     if (!(from instanceof GuiSapToolBarComponent) || !(from instanceof GuiVComponent))
       return false;
-    GuiVComponent org = (GuiVComponent) from;
-    to.setText(org.getText());
-    to.setTooltip(org.getTooltip());
+    GuiVComponent original = (GuiVComponent) from;
+    to.setText(original.getText());
+    to.setTooltip(original.getTooltip());
     return true;
   }
 }

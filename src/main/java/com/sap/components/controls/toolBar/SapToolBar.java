@@ -9,7 +9,6 @@ import com.sap.platin.trace.T;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.HashMap;
@@ -180,8 +179,7 @@ public class SapToolBar extends JPanel implements SapToolBarConstants
   {
     if (c.getParent() == null)
       return;
-    Rectangle r = SwingUtilities.convertRectangle(c.getParent(), c.getBounds(), mToolBar);
-    mToolBar.scrollRectToVisible(r);
+    mToolBar.scrollRectToVisible(SwingUtilities.convertRectangle(c.getParent(), c.getBounds(), mToolBar));
   }
 
   public String getPersonasTooltip()

@@ -32,8 +32,7 @@ public class ColumnRenderer extends CellRenderer
     int width = 0;
     if (mNode != null)
     {
-      int count = mNode.getItems().size();
-      addItems(mNode.getItems(), 0, count);
+      addItems(mNode.getItems(), 0, mNode.getItems().size());
       for (int i = 0; i < getComponentCount(); i++)
       {
         Component c = getComponent(i);

@@ -160,13 +160,13 @@ public class LabelLayout implements LayoutManager
             for (int i = 0; i < n; i++)
             {
                 Component comp = parent.getComponent(i);
-                String con = mConstraints.get(comp);
-                if ("rowH".equals(con) && !stretch[i / mCols])
+                String constraint = mConstraints.get(comp);
+                if ("rowH".equals(constraint) && !stretch[i / mCols])
                 {
                     stretch[i / mCols] = true;
                     stretchCount++;
                 }
-                if ("maxPrefW".equals(con))
+                if ("maxPrefW".equals(constraint))
                     maxPrefW[i % mCols] = Math.max(maxPrefW[i % mCols], size(comp, true).width);
             }
             int extra = parent.getHeight() - in.top - in.bottom - usedH;
@@ -195,14 +195,14 @@ public class LabelLayout implements LayoutManager
                     if (i >= n)
                         break;
                     Component comp = parent.getComponent(i);
-                    String con = mConstraints.get(comp);
+                    String constraint = mConstraints.get(comp);
                     int w = colW[c];
                     int h = rowH[r];
-                    if ("prefW".equals(con))
+                    if ("prefW".equals(constraint))
                         w = Math.min(w, size(comp, true).width);
-                    else if ("maxPrefW".equals(con))
+                    else if ("maxPrefW".equals(constraint))
                         w = Math.min(w, maxPrefW[c]);
-                    if ("prefH".equals(con))
+                    if ("prefH".equals(constraint))
                         h = Math.min(h, size(comp, true).height);
                     int cx = ltr ? x : parent.getWidth() - in.right - (x - in.left) - w;
                     comp.setBounds(cx, y, w, h);

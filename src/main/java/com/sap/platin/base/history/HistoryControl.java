@@ -39,9 +39,9 @@ public class HistoryControl {
     /** The field the history is currently shown for, and whose value addEntry() records. */
     private static JTextComponent mCurrentInvoker = null;
     /**
-     * The one popup shared by all fields, null while hidden. A Popup takes no input grab, which a
-     * shown JPopupMenu does: with the list shown as a field gains the focus, that grab kept the keys
-     * of the window manager (Alt+F4, Alt+Tab) and the first F10 from working.
+     * The one popup shared by all fields, null while hidden. A Popup is used rather than a
+     * JPopupMenu because it takes no input grab; a grab would keep the window manager keys
+     * (Alt+F4, Alt+Tab) and the first F10 from working while the list is shown.
      */
     private static Popup mPopup = null;
     private static JScrollPane mScroller = null;
@@ -139,9 +139,9 @@ public class HistoryControl {
         mList.setModel(model);
         mList.setVisibleRowCount(Math.min(model.getSize(), rows > 0 ? rows : 8));
         mList.clearSelection();
-        // from its first entry: the shared list kept the place the last one was scrolled to
+        // from its first entry: the shared list keeps the place it was last scrolled to
         mScroller.getViewport().setViewPosition(new Point());
-        // framed in the theme's text color, as the popup menu it was shown in framed it
+        // framed in the theme's text color, as popup menus are framed
         mScroller.setBorder(BorderFactory.createLineBorder(UIManager.getColor("Focus.color")));
         mScroller.setPreferredSize(null);
         Dimension size = mScroller.getPreferredSize();
@@ -149,8 +149,8 @@ public class HistoryControl {
         mScroller.setPreferredSize(size);
         Point p = new Point(0, invoker.getHeight());
         SwingUtilities.convertPointToScreen(p, invoker);
-        // above the field where it does not fit on the screen below it: the popup menu it was shown
-        // in kept it on the screen
+        // above the field where it does not fit on the screen below it: a Popup, unlike a popup
+        // menu, is not kept on the screen by itself
         Rectangle screen = gc.getBounds();
         if (p.y + size.height > screen.y + screen.height) {
             p.y -= invoker.getHeight() + size.height;
@@ -256,8 +256,8 @@ public class HistoryControl {
                 hidePopup();
             }
         });
-        // Another window taking the focus hides the list, as it hid the popup menu the list was
-        // shown in; left shown, it stayed where the field had been before a font or theme Apply.
+        // Another window taking the focus hides the list, as it hides a popup menu; left shown,
+        // the list would stay where the field was before a font or theme Apply.
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusedWindow", e -> hidePopup()); // $NON-NLS-1$
     }
 }

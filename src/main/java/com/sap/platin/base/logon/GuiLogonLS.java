@@ -227,7 +227,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         super(Language.getLanguageString("glf_title", "Logon"));
         setName("GuiLogonLS");
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-        setIconImage(GuiBitmapMgr.getFrameIcon(1));
+        setIconImage(GuiBitmapMgr.getFrameIcon(GuiBitmapMgr.LOGONICON));
         LayoutUtilities.setupWindowBorder(this);
 
         mTree = new LandscapeTree();
@@ -281,7 +281,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         mTable.setFillsViewportHeight(true);
         mTable.setTransferHandler(new LandTransferHandler(this, mTable));
         mTable.addMouseListener(connectOnDoubleClick);
-        // Return logs on as in the tree and the tiles; the table's own binding moved to the next row
+        // Return logs on as in the tree and the tiles, not the table's own binding, which moves to the next row
         mTable.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("ENTER"), "none");
         mTiles = new LandscapeTiles();
         mTiles.setName("glf_tiles");
@@ -305,8 +305,8 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         });
 
         // the list views hear of no entry that comes or goes, so the indices they keep may then
-        // point at others (Delete or Import picked the entry next to the one selected)
-        ListSelectionListener keep = e -> {
+        // point at others (Delete or Import would pick the entry next to the one selected)
+        ListSelectionListener recordListSelection = e -> {
             mListSelection = new ArrayList<LandscapeWorkspaceTreeNode>();
             if (mFlatType == kVTCom_Box)
                 mListSelection.addAll(mTiles.getSelectedValuesList());
@@ -316,34 +316,34 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
             // the memo shows the entry the list views pick, as it does the tree's
             mMemo.setSystemListElement(mLandscape, getMemoItem());
         };
-        mTiles.addListSelectionListener(keep);
-        mTable.getSelectionModel().addListSelectionListener(keep);
+        mTiles.addListSelectionListener(recordListSelection);
+        mTable.getSelectionModel().addListSelectionListener(recordListSelection);
 
-        MouseAdapter contextMenu = new MouseAdapter()
+        MouseAdapter contextMenuTrigger = new MouseAdapter()
         {
             public void mousePressed(MouseEvent e) { showContextMenu(e); }
             public void mouseReleased(MouseEvent e) { showContextMenu(e); }
         };
-        mTree.addMouseListener(contextMenu);
-        mTable.addMouseListener(contextMenu);
-        mTiles.addMouseListener(contextMenu);
-        ActionListener menu = e -> fireActionEvent(e);
-        mContextMenu.add(createMenuItem(kComLogon, "glf_logon", "Log On", menu));
-        mContextMenu.add(createMenuItem(kComEdit, "glf_edit", "Edit", menu));
-        mContextMenu.add(createMenuItem(kComNewLink, "glf_newLinkMenu", "New Link", menu));
-        mContextMenu.add(createMenuItem(kComDelete, "glf_delete", "Delete", menu));
+        mTree.addMouseListener(contextMenuTrigger);
+        mTable.addMouseListener(contextMenuTrigger);
+        mTiles.addMouseListener(contextMenuTrigger);
+        ActionListener menuListener = e -> fireActionEvent(e);
+        mContextMenu.add(createMenuItem(kComLogon, "glf_logon", "Log On", menuListener));
+        mContextMenu.add(createMenuItem(kComEdit, "glf_edit", "Edit", menuListener));
+        mContextMenu.add(createMenuItem(kComNewLink, "glf_newLinkMenu", "New Link", menuListener));
+        mContextMenu.add(createMenuItem(kComDelete, "glf_delete", "Delete", menuListener));
         mContextMenu.addSeparator();
         mContextMenu.add(createMenuItem(TransferHandler.getCopyAction(), "Copy", "Copy"));
         mContextMenu.add(createMenuItem(TransferHandler.getPasteAction(), "Paste", "Paste"));
         mContextMenu.addSeparator();
-        mContextMenu.add(createMenuItem(kComEditDesc, "glf_memo", "Memo", menu));
-        mContextMenu.add(createMenuItem(kComShowErrDetail, "glf_showErrDetail", "Show Error Detail", menu));
+        mContextMenu.add(createMenuItem(kComEditDesc, "glf_memo", "Memo", menuListener));
+        mContextMenu.add(createMenuItem(kComShowErrDetail, "glf_showErrDetail", "Show Error Detail", menuListener));
         JMenu servers = new JMenu(Language.getLanguageString("glf_serverlists", "Server Lists"));
         String[] serverTexts = {"Message Servers...", "Routers...", "LDAP Servers...", "Web Dispatchers...", "Template Services..."};
         for (Landscape.SType type : Landscape.SType.values())
-            servers.add(createMenuItem(kComServers + type, "glf_servers" + type, serverTexts[type.ordinal()], menu));
+            servers.add(createMenuItem(kComServers + type, "glf_servers" + type, serverTexts[type.ordinal()], menuListener));
         mContextMenu.add(servers);
-        mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menu));
+        mContextMenu.add(createMenuItem(kComRepair, "glf_repairwindow", "Repair Landscape...", menuListener));
         mTree.addTreeSelectionListener(e -> mMemo.setSystemListElement(mLandscape, getMemoItem()));
         mMemo.setVisible(false);
         mMemo.addPropertyChangeListener(SystemMemo.kPropertySaved, e -> saveLandscape());
@@ -367,12 +367,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         top.add(filterLabel, BorderLayout.WEST);
         top.add(mFilter, BorderLayout.CENTER);
 
-        ActionListener buttons = e -> fireActionEvent(e);
+        ActionListener buttonListener = e -> fireActionEvent(e);
         JPanel bottom = new JPanel(new FlowLayout(FlowLayout.TRAILING));
-        bottom.add(createButton(kComNew, "NewConnection", "New Connection", "GLF_New.png", buttons));
-        bottom.add(createButton(kComEdit, "glf_edit", "Edit", "GLF_Edit.png", buttons));
-        bottom.add(createButton(kComDelete, "glf_delete", "Delete", "GLF_Delete.png", buttons));
-        JButton logon = createButton(kComLogon, "glf_logon", "Log On", null, buttons);
+        bottom.add(createButton(kComNew, "NewConnection", "New Connection", "GLF_New.png", buttonListener));
+        bottom.add(createButton(kComEdit, "glf_edit", "Edit", "GLF_Edit.png", buttonListener));
+        bottom.add(createButton(kComDelete, "glf_delete", "Delete", "GLF_Delete.png", buttonListener));
+        JButton logon = createButton(kComLogon, "glf_logon", "Log On", null, buttonListener);
         bottom.add(logon);
         getRootPane().setDefaultButton(logon);
 
@@ -714,10 +714,10 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
                     return;
                 if (newEntry)
                 {
-                    LandscapeService tmp = target.getService(mLandscape);
-                    mLandscape.removeTMPService(tmp);
+                    LandscapeService tmpService = target.getService(mLandscape);
+                    mLandscape.removeTMPService(tmpService);
                     mLandscape.removeTMPItem(target);
-                    mLandscape.add(tmp);
+                    mLandscape.add(tmpService);
                     LandscapeWorkspaceTreeNode p = getTargetParent(parent);
                     mBaseModel.insertNodeInto(target, p, p.getChildCount());
                 }
@@ -758,7 +758,7 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
         }
         if (changed)
             landscapeChanged();
-        // the explorer view listed the folder deleted: its entries stayed there as blank rows
+        // the explorer view lists a deleted folder: show the target folder, or its entries would stay as blank rows
         if (listed)
             mItems.updateParent(getTargetParent());
     }
@@ -814,12 +814,12 @@ public class GuiLogonLS extends DisposeJFrame implements GuiLogonI, GuiWindowMen
     {
         if (!(value instanceof List))
             return;
-        List<?> items = (List<?>) value;
-        LandscapeWorkspaceTreeNode parent = (LandscapeWorkspaceTreeNode) items.get(0);
-        LandscapeItem item = (LandscapeItem) items.get(1);
-        for (int i = 2; i < items.size(); i++)
+        List<?> savedElements = (List<?>) value;
+        LandscapeWorkspaceTreeNode parent = (LandscapeWorkspaceTreeNode) savedElements.get(0);
+        LandscapeItem item = (LandscapeItem) savedElements.get(1);
+        for (int i = 2; i < savedElements.size(); i++)
         {
-            LandscapePropertyI p = (LandscapePropertyI) items.get(i);
+            LandscapePropertyI p = (LandscapePropertyI) savedElements.get(i);
             if (p instanceof LandscapeService && mLandscape.getTMPService(((LandscapeService) p).getID()) != null)
             {
                 mLandscape.removeTMPService((LandscapeService) p);

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
             return;
 
         final Object sess = GuiFileMenu.getSession((GuiWindowMenuI) theWindow);
-        Thread t = new Thread()
+        new Thread()
         {
             public void run()
             {
@@ -44,7 +44,6 @@ import java.lang.reflect.Method;
                     T.raceError("CancelRequest.actionPerformed(): cancel request failed " + ex);
                 }
             }
-        };
-        t.start();
+        }.start();
     }
 }

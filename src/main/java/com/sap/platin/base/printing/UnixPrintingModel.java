@@ -143,7 +143,7 @@ public class UnixPrintingModel extends GuiPrintingModel
           {
             try
               {
-                File f = File.createTempFile("printData", ".data", PathInfo.getCurrent().locatePath(10028, true));
+                File f = File.createTempFile("printData", ".data", PathInfo.getCurrent().locatePath(PathInfo.D_TRACEDIR, true));
                 os = new BufferedOutputStream(new FileOutputStream(f));
                 T.race("PRINT", "UnixPrintingModel.createPrintDataTraceStream(): " + f.getPath());
               }

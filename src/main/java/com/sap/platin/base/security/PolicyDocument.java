@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StreamTokenizer;
 import java.io.StringReader;
-import java.lang.reflect.Constructor;
 import java.security.Permission;
 import java.security.Permissions;
 import java.text.ParseException;
@@ -183,10 +182,8 @@ public class PolicyDocument {
         throws ParseException {
         try {
             Class<?> c = Class.forName(cls, true, PolicyDocument.class.getClassLoader());
-            Constructor<?> con;
             if (actions != null) {
-                con = c.getConstructor(String.class, String.class);
-                return (Permission) con.newInstance(target, actions);
+                return (Permission) c.getConstructor(String.class, String.class).newInstance(target, actions);
             }
             if (target != null) {
                 try {

@@ -118,8 +118,7 @@ public class GuiObjectTree extends DisposeJFrame
 
     private void buildTree()
     {
-        DefaultMutableTreeNode rootNode = createNode((BasicComponentI) mRoot);
-        mTree.setModel(new DefaultTreeModel(rootNode));
+        mTree.setModel(new DefaultTreeModel(createNode(mRoot)));
         for (int i = 0; i < mTree.getRowCount(); i++)
         {
             mTree.expandRow(i);

@@ -994,28 +994,28 @@ public class Grid extends JScrollPane implements GridModelListener, GridColumnMo
     /** Keeps row heights, columns, selection and merged cells in step with the model. */
     public void gridChanged(GridModelEvent e) {
         int type = e.getType();
-        boolean rows = e.getFirstColumn() == -1 && e.getFirstRow() >= 0;
-        boolean cols = e.getFirstRow() == -1 && e.getFirstColumn() >= 0;
+        boolean rowEvent = e.getFirstColumn() == -1 && e.getFirstRow() >= 0;
+        boolean columnEvent = e.getFirstRow() == -1 && e.getFirstColumn() >= 0;
         if (type == GridModelEvent.INSERT || type == GridModelEvent.DELETE || type == GridModelEvent.MOVE) {
             finishEditing();
         }
-        if (rows && type == GridModelEvent.INSERT) {
+        if (rowEvent && type == GridModelEvent.INSERT) {
             int num = e.getLastRow() - e.getFirstRow() + 1;
             mRowModel.insertRows(e.getFirstRow(), num);
             mSelectionModel.insertRowIndexInterval(e.getFirstRow(), num);
-        } else if (rows && type == GridModelEvent.DELETE) {
+        } else if (rowEvent && type == GridModelEvent.DELETE) {
             mRowModel.removeRows(e.getFirstRow(), e.getLastRow() - e.getFirstRow() + 1);
             mSelectionModel.removeRowIndexInterval(e.getFirstRow(), e.getLastRow());
             mCoveredCells.clear();
-        } else if (rows && type == GridModelEvent.MOVE) {
+        } else if (rowEvent && type == GridModelEvent.MOVE) {
             mRowModel.moveRows(e.getFirstRow(), e.getLastRow(), e.getTo());
             mSelectionModel.moveRowIndexInterval(e.getFirstRow(), e.getLastRow(), e.getTo());
-        } else if (cols && type == GridModelEvent.INSERT) {
+        } else if (columnEvent && type == GridModelEvent.INSERT) {
             for (int col = e.getFirstColumn(); col <= e.getLastColumn(); col++) {
                 mColumnModel.addColumn(col, new GridColumn());
             }
             mSelectionModel.insertColIndexInterval(e.getFirstColumn(), e.getLastColumn() - e.getFirstColumn() + 1);
-        } else if (cols && type == GridModelEvent.DELETE) {
+        } else if (columnEvent && type == GridModelEvent.DELETE) {
             for (int col = e.getLastColumn(); col >= e.getFirstColumn(); col--) {
                 mColumnModel.removeColumn(col);
             }

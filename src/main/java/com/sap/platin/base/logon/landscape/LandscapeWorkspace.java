@@ -105,18 +105,18 @@ public class LandscapeWorkspace extends LandscapeWorkspaceNode {
     }
 
     private static void removeServiceItem(LandscapeWorkspaceTreeNode parent, String serviceId) {
-        ArrayList<LandscapeWorkspaceTreeNode> remove = new ArrayList<LandscapeWorkspaceTreeNode>();
+        ArrayList<LandscapeWorkspaceTreeNode> toRemove = new ArrayList<LandscapeWorkspaceTreeNode>();
         for (int i = 0; i < parent.getChildCount(); i++) {
             LandscapeWorkspaceTreeNode child = parent.getChildAt(i);
             if (child instanceof LandscapeItem) {
                 if (serviceId.equals(((LandscapeItem)child).getServiceId())) {
-                    remove.add(child);
+                    toRemove.add(child);
                 }
             } else {
                 removeServiceItem(child, serviceId);
             }
         }
-        for (LandscapeWorkspaceTreeNode child : remove) {
+        for (LandscapeWorkspaceTreeNode child : toRemove) {
             parent.remove(child);
         }
     }

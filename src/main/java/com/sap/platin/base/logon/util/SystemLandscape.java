@@ -31,7 +31,7 @@ public class SystemLandscape {
      * @return the central connection table or null if none is configured
      */
     private static ConnectionTable getCentralConnections() {
-        File connections = new File(PathInfo.getCurrent().locatePath(10002), "connections");
+        File connections = new File(PathInfo.getCurrent().locatePath(PathInfo.D_USERPREFERENCES), "connections");
         if (!connections.exists()) {
             return null;
         }

@@ -34,7 +34,7 @@ public class WorkspaceTreeModel extends DefaultTreeModel {
      */
     public boolean canMoveNode(MutableTreeNode node) {
         return node instanceof LandscapeWorkspaceTreeNode && !(node instanceof LandscapeWorkspace)
-                && ((LandscapeWorkspaceTreeNode)node).getParent() != null
+                && node.getParent() != null
                 && mLand.isEditable((LandscapeWorkspaceTreeNode)node);
     }
 

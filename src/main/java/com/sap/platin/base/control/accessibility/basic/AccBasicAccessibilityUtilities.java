@@ -24,8 +24,7 @@ public class AccBasicAccessibilityUtilities
         AccessibleContext ac = (c != null) ? c.getAccessibleContext() : null;
         if (ac != null)
         {
-            String name = ac.getAccessibleName();
-            ac.firePropertyChange(AccessibleContext.ACCESSIBLE_NAME_PROPERTY, null, name);
+            ac.firePropertyChange(AccessibleContext.ACCESSIBLE_NAME_PROPERTY, null, ac.getAccessibleName());
         }
     }
 

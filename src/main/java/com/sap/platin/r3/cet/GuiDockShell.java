@@ -3,6 +3,7 @@ package com.sap.platin.r3.cet;
 import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.cfw.BasicContainerI;
 import com.sap.platin.base.util.BasicParentInfoI;
+import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.base.util.GuiRectangle;
 import com.sap.platin.r3.api.GuiDockShellAutoI;
 import com.sap.platin.r3.api.GuiDockShellProxyI;
@@ -129,7 +130,7 @@ public class GuiDockShell
       w = pixels;
     else
       h = pixels;
-    setGuiBoundsRect(new GuiRectangle(x, y, w, h, 3));
+    setGuiBoundsRect(new GuiRectangle(x, y, w, h, GuiMetric.PIXEL));
     relayout();
   }
 

@@ -8,6 +8,7 @@ import com.sap.guiservices.events.GuiEncEventListener;
 import com.sap.jnet.JNetBean;
 import com.sap.platin.base.automation.GuiAutomationDispatcher;
 import com.sap.platin.base.cfw.BasicContainerI;
+import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.base.util.GuiMetricI;
 import com.sap.platin.base.util.GuiRectangle;
 import com.sap.platin.r3.api.GuiShellAutoI;
@@ -375,11 +376,11 @@ public class GuiShell
     switch (mPropMetric)
     {
       case GuiCtlProperty.SAP_METRIC_PIXEL:
-        return 3;
+        return GuiMetric.PIXEL;
       case GuiCtlProperty.SAP_METRIC_MM:
-        return 6;
+        return GuiMetric.MILLIMETER;
       default:
-        return 2;
+        return GuiMetric.CONTROL;
     }
   }
 
@@ -392,8 +393,8 @@ public class GuiShell
                                          Math.max(mPropWidth, 0), Math.max(mPropHeight, 0),
                                          getMetricCode());
     GuiMetricI metric = getSessionMetric();
-    if (metric != null && rect.metric != 3 && metric.isConvertible(rect.metric))
-      rect = metric.convertMetric(rect, rect.metric, 3);
+    if (metric != null && rect.metric != GuiMetric.PIXEL && metric.isConvertible(rect.metric))
+      rect = metric.convertMetric(rect, rect.metric, GuiMetric.PIXEL);
     return new Rectangle(rect.x, rect.y, rect.width, rect.height);
   }
 
@@ -404,7 +405,7 @@ public class GuiShell
   {
     if (getSessionMetric() == null)
       return;
-    setGuiBoundsRect(new GuiRectangle(getPropertyBounds(), 3));
+    setGuiBoundsRect(new GuiRectangle(getPropertyBounds(), GuiMetric.PIXEL));
     if (getAlignment() != 0 && getParentContainer() instanceof GuiVContainer)
       ((GuiVContainer)getParentContainer()).doLayout();
   }

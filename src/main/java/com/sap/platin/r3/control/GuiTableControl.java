@@ -3,6 +3,7 @@ package com.sap.platin.r3.control;
 import com.sap.platin.base.api.event.GuiValueChangeEvent;
 import com.sap.platin.base.cfw.BasicComponentI;
 import com.sap.platin.base.util.GuiCollection;
+import com.sap.platin.base.util.GuiMetric;
 import com.sap.platin.base.util.GuiRectangle;
 import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
 import com.sap.platin.r3.api.GuiTableControlAutoI;
@@ -250,7 +251,7 @@ public class GuiTableControl extends GuiVContainer
     mTitleLabel.setVisible(getText() != null && getText().length() > 0);
     mConfigButtonComponent.setVisible(mConfigButton);
     mSelectAllButton.setVisible(isSelectButtonEnabled());
-    mRowButtonPanel.setVisible(mRowSelectButtons && mRowSelectMode != 0);
+    mRowButtonPanel.setVisible(mRowSelectButtons && mRowSelectMode != GuiTableControlWrapper.NO_SELECTION);
     mFixedTable.setVisible(mFixedTable.getColumnCount() > 0);
     int rowHeight = getSessionMetric().getTableRowHeight();
     for (SAPTable t : getTables()) {
@@ -461,8 +462,7 @@ public class GuiTableControl extends GuiVContainer
     fireTableChanged(new TableModelEvent(this, TableModelEvent.HEADER_ROW));
     updateSelectionModels();
     mFixedTable.setVisible(mFixedTable.getColumnCount() > 0);
-    Dimension d = mFixedTable.getPreferredSize();
-    mFixedTable.setPreferredScrollableViewportSize(d);
+    mFixedTable.setPreferredScrollableViewportSize(mFixedTable.getPreferredSize());
     if (mTableContainer != null) {
       mTableContainer.revalidate();
     }
@@ -506,7 +506,7 @@ public class GuiTableControl extends GuiVContainer
   {
     TableColumn tc = getTableColumn(modelCol);
     if (tc != null) {
-      int px = getSessionMetric().convertWidth(mColumns.get(modelCol).getServerWidth(), mBounds.getMetric(), 3);
+      int px = getSessionMetric().convertWidth(mColumns.get(modelCol).getServerWidth(), mBounds.getMetric(), GuiMetric.PIXEL);
       tc.setMinWidth(0);
       tc.setPreferredWidth(px);
       tc.setWidth(px);
@@ -523,9 +523,9 @@ public class GuiTableControl extends GuiVContainer
     GuiTableColumn column = mColumns.get(modelCol);
     TableColumn tc = getTableColumn(modelCol);
     if (tc != null) {
-      int px = getSessionMetric().convertWidth(column.getServerWidth(), mBounds.getMetric(), 3);
+      int px = getSessionMetric().convertWidth(column.getServerWidth(), mBounds.getMetric(), GuiMetric.PIXEL);
       if (tc.getWidth() != px) {
-        return getSessionMetric().convertWidth(tc.getWidth(), 3, mBounds.getMetric());
+        return getSessionMetric().convertWidth(tc.getWidth(), GuiMetric.PIXEL, mBounds.getMetric());
       }
     }
     return column.getServerWidth();
@@ -758,7 +758,7 @@ public class GuiTableControl extends GuiVContainer
         if (!isColSelected(col) || (p != 0 && p != mFixedColumns)) {
           return false;
         }
-        return (p == 0) ? !(mRowSelectButtons && mRowSelectMode != 0) : !isColSelected(order[p - 1]);
+        return (p == 0) ? !(mRowSelectButtons && mRowSelectMode != GuiTableControlWrapper.NO_SELECTION) : !isColSelected(order[p - 1]);
       }
     }
     return false;
@@ -1410,7 +1410,7 @@ public class GuiTableControl extends GuiVContainer
   public GuiRectangle getElementCoordinates(GuiEditableComponentI cell)
   {
     Rectangle r = (mAWTComponent == null) ? null : getSpyBoundsForChild((GuiVComponent) cell, mAWTComponent, null);
-    return (r == null) ? null : new GuiRectangle(r, 3);
+    return (r == null) ? null : new GuiRectangle(r, GuiMetric.PIXEL);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.sap.platin.r3.personas;
 
 import com.sap.plaf.synth.ColorType;
+import com.sap.plaf.synth.SynthConstants;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.r3.personas.api.PersonasBasicComponentI;
 import com.sap.platin.r3.personas.api.PersonasGuiComponent;
@@ -23,7 +24,7 @@ import java.util.Map;
  */
 class PersonasDelegateFactory
 {
-  private static final String kApiPackage = "com.sap.platin.r3.personas.api.Personas";
+  private static final String kApiClassPrefix = "com.sap.platin.r3.personas.api.Personas";
   /**
    * Control types with no property interface of their own, and the type whose interface their
    * control reads the delegate as (e.g. GuiCTextField extends GuiTextField).
@@ -56,7 +57,7 @@ class PersonasDelegateFactory
       {
         // a type without implementation info is the "java:" class name
         String name = type.substring(type.lastIndexOf('.') + 1);
-        iface = Class.forName(kApiPackage + kInterfaceTypes.getOrDefault(name, name) + "I");
+        iface = Class.forName(kApiClassPrefix + kInterfaceTypes.getOrDefault(name, name) + "I");
       }
       catch (ClassNotFoundException e)
       {
@@ -75,7 +76,7 @@ class PersonasDelegateFactory
   {
     try
     {
-      return (PersonasGuiComponent) Class.forName(kApiPackage + type).getConstructor().newInstance();
+      return (PersonasGuiComponent) Class.forName(kApiClassPrefix + type).getConstructor().newInstance();
     }
     catch (Exception e)
     {
@@ -103,12 +104,12 @@ class PersonasDelegateFactory
       return null;
     }
     Map<Integer, Map<Integer, String>> styles = new HashMap<Integer, Map<Integer, String>>();
-    addStyle(styles, 1, ColorType.BACKGROUND.getID(), delegate.getProperty("backgroundColor"));
-    addStyle(styles, 1, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("fontColor"));
-    addStyle(styles, 2, ColorType.BACKGROUND.getID(), delegate.getProperty("hoverBackgroundColor"));
-    addStyle(styles, 2, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("hoverFontColor"));
-    addStyle(styles, 8, ColorType.BACKGROUND.getID(), delegate.getProperty("disabledBackgroundColor"));
-    addStyle(styles, 8, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("disabledFontColor"));
+    addStyle(styles, SynthConstants.ENABLED, ColorType.BACKGROUND.getID(), delegate.getProperty("backgroundColor"));
+    addStyle(styles, SynthConstants.ENABLED, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("fontColor"));
+    addStyle(styles, SynthConstants.MOUSE_OVER, ColorType.BACKGROUND.getID(), delegate.getProperty("hoverBackgroundColor"));
+    addStyle(styles, SynthConstants.MOUSE_OVER, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("hoverFontColor"));
+    addStyle(styles, SynthConstants.DISABLED, ColorType.BACKGROUND.getID(), delegate.getProperty("disabledBackgroundColor"));
+    addStyle(styles, SynthConstants.DISABLED, ColorType.TEXT_FOREGROUND.getID(), delegate.getProperty("disabledFontColor"));
     return styles.isEmpty() ? null : styles;
   }
 
@@ -129,13 +130,13 @@ class PersonasDelegateFactory
   private static class Handler implements InvocationHandler
   {
     private final Class<?> mInterface;
-    private final Map<String, String> mTheme;
+    private final Map<String, String> mThemeValues;
     private final Map<String, Object> mValues = new HashMap<String, Object>();
 
-    Handler(Class<?> iface, Map<String, String> theme)
+    Handler(Class<?> iface, Map<String, String> themeValues)
     {
       mInterface = iface;
-      mTheme = theme;
+      mThemeValues = themeValues;
     }
 
     public Object invoke(Object proxy, Method method, Object[] args)
@@ -184,9 +185,9 @@ class PersonasDelegateFactory
     private Object get(String prop, Class<?> type)
     {
       Object value = mValues.get(prop);
-      if (value == null && mTheme != null && mTheme.get(prop) != null)
+      if (value == null && mThemeValues != null && mThemeValues.get(prop) != null)
       {
-        value = convert(mTheme.get(prop), type == Object.class ? getType(prop) : type);
+        value = convert(mThemeValues.get(prop), type == Object.class ? getType(prop) : type);
       }
       if (value == null && type.isPrimitive() && type != void.class)
       {
@@ -196,9 +197,9 @@ class PersonasDelegateFactory
       return value;
     }
 
-    private static String property(String method, int prefix)
+    private static String property(String methodName, int prefixLength)
     {
-      return Character.toLowerCase(method.charAt(prefix)) + method.substring(prefix + 1);
+      return Character.toLowerCase(methodName.charAt(prefixLength)) + methodName.substring(prefixLength + 1);
     }
 
     /**

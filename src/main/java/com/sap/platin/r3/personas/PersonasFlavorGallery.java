@@ -8,7 +8,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JLayeredPane;
@@ -82,8 +81,7 @@ public class PersonasFlavorGallery extends JPanel implements ActionListener, Pro
     PersonasManager pm = mSelector.getGuiSession().getPersonasManager();
     FlavorGallery gallery = (pm != null) ? pm.getFlavorGallery() : null;
     if (gallery != null) {
-      List<FlavorDetails> flavors = gallery.getFlavors();
-      for (FlavorDetails flavor : flavors) {
+      for (FlavorDetails flavor : gallery.getFlavors()) {
         JButton button = new JButton(flavor.getName());
         button.setActionCommand(flavor.getId());
         button.addActionListener(this);

@@ -682,8 +682,7 @@ public class PersonasManager
     {
       return null;
     }
-    PersonasBasicComponentI delegate = ((GuiVComponentI) comp).getBasicPersonasDelegate();
-    return PersonasDelegateFactory.getStyleMap(delegate);
+    return PersonasDelegateFactory.getStyleMap(((GuiVComponentI) comp).getBasicPersonasDelegate());
   }
 
   public Map<Integer, Map<Integer, String>> getStyleMap(GuiButton comp)
@@ -836,33 +835,33 @@ public class PersonasManager
       return;
     }
     HashMap<String, Object> params = new HashMap<String, Object>(event.getEventParams());
-    PersonasThreadObject to = new PersonasThreadObject(event.getEventName(), script, params, event.getScriptId(),
-                                                       event.getCallBackId(), event.getContext());
+    PersonasThreadObject threadObject = new PersonasThreadObject(event.getEventName(), script, params, event.getScriptId(),
+                                                                 event.getCallBackId(), event.getContext());
     PersonasThread thread = getThread(getWindowName());
     if (prepend)
     {
-      thread.prependThreadObject(to);
+      thread.prependThreadObject(threadObject);
     }
     else
     {
-      thread.appendThreadObject(to);
+      thread.appendThreadObject(threadObject);
     }
   }
 
   public void processRunnableEvent(GuiLocalPersonasRunnableEvent event)
   {
-    PersonasThreadObject to = new PersonasThreadObject(event.getRunnable());
+    PersonasThreadObject threadObject = new PersonasThreadObject(event.getRunnable());
     if (event.isSessionThread())
     {
-      mPersonasRunnable = to;
+      mPersonasRunnable = threadObject;
     }
     else if (event.hasPrio())
     {
-      getThread(getWindowName()).prependThreadObject(to);
+      getThread(getWindowName()).prependThreadObject(threadObject);
     }
     else
     {
-      getThread(getWindowName()).appendThreadObject(to);
+      getThread(getWindowName()).appendThreadObject(threadObject);
     }
   }
 
@@ -898,9 +897,9 @@ public class PersonasManager
    */
   public PersonasThreadObject getPersonasRunnable()
   {
-    PersonasThreadObject to = mPersonasRunnable;
+    PersonasThreadObject threadObject = mPersonasRunnable;
     mPersonasRunnable = null;
-    return to;
+    return threadObject;
   }
 
   public void lockPersonasThread(boolean locked, GuiSession.GuiPersonasRunModeElement element)

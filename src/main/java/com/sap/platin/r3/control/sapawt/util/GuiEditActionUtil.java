@@ -34,17 +34,17 @@ public class GuiEditActionUtil {
         return sShortcutMask;
     }
 
-    private static boolean is(KeyEvent e, int keyCode, int modifiers) {
+    private static boolean isKeyPress(KeyEvent e, int keyCode, int modifiers) {
         return e.getID() == KeyEvent.KEY_PRESSED && e.getKeyCode() == keyCode
                 && (e.getModifiersEx() & MODIFIERS) == modifiers;
     }
 
     public static boolean isUndoAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_Z, getShortcutMask());
+        return isKeyPress(e, KeyEvent.VK_Z, getShortcutMask());
     }
 
     public static boolean isRedoAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_Z, getShortcutMask() | InputEvent.SHIFT_DOWN_MASK);
+        return isKeyPress(e, KeyEvent.VK_Z, getShortcutMask() | InputEvent.SHIFT_DOWN_MASK);
     }
 
     public static boolean isUndoRedoAction(KeyEvent e) {
@@ -52,34 +52,34 @@ public class GuiEditActionUtil {
     }
 
     public static boolean isCopyAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_C, getShortcutMask()) || is(e, KeyEvent.VK_INSERT, InputEvent.CTRL_DOWN_MASK)
+        return isKeyPress(e, KeyEvent.VK_C, getShortcutMask()) || isKeyPress(e, KeyEvent.VK_INSERT, InputEvent.CTRL_DOWN_MASK)
                 || e.getKeyCode() == KeyEvent.VK_COPY;
     }
 
     public static boolean isCutAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_X, getShortcutMask()) || is(e, KeyEvent.VK_DELETE, InputEvent.SHIFT_DOWN_MASK)
+        return isKeyPress(e, KeyEvent.VK_X, getShortcutMask()) || isKeyPress(e, KeyEvent.VK_DELETE, InputEvent.SHIFT_DOWN_MASK)
                 || e.getKeyCode() == KeyEvent.VK_CUT;
     }
 
     public static boolean isPasteAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_V, getShortcutMask()) || is(e, KeyEvent.VK_INSERT, InputEvent.SHIFT_DOWN_MASK)
+        return isKeyPress(e, KeyEvent.VK_V, getShortcutMask()) || isKeyPress(e, KeyEvent.VK_INSERT, InputEvent.SHIFT_DOWN_MASK)
                 || e.getKeyCode() == KeyEvent.VK_PASTE;
     }
 
     public static boolean isSelectAreaAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_Y, getShortcutMask());
+        return isKeyPress(e, KeyEvent.VK_Y, getShortcutMask());
     }
 
     public static boolean isTextSelectAreaAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_Y, getShortcutMask() | InputEvent.SHIFT_DOWN_MASK);
+        return isKeyPress(e, KeyEvent.VK_Y, getShortcutMask() | InputEvent.SHIFT_DOWN_MASK);
     }
 
     public static boolean isCancelRequestAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_CANCEL, InputEvent.CTRL_DOWN_MASK) || is(e, KeyEvent.VK_PAUSE, InputEvent.CTRL_DOWN_MASK);
+        return isKeyPress(e, KeyEvent.VK_CANCEL, InputEvent.CTRL_DOWN_MASK) || isKeyPress(e, KeyEvent.VK_PAUSE, InputEvent.CTRL_DOWN_MASK);
     }
 
     public static boolean isNewSessionRequestAction(KeyEvent e) {
-        return is(e, KeyEvent.VK_N, getShortcutMask());
+        return isKeyPress(e, KeyEvent.VK_N, getShortcutMask());
     }
 
     /**

@@ -42,7 +42,7 @@ public class PersonasGuiLabelWrapper extends PersonasGuiAtomicControlWrapper {
 
     /**
      * A script value that is no Java String (a number, a joined script string) is set as its
-     * text through setText(String), as before.
+     * text through setText(String).
      */
     public void setText(Object _text) {
         setText(_text != null ? String.valueOf(_text) : null);

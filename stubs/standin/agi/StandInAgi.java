@@ -22,6 +22,7 @@ import com.sap.platin.base.automation.GuiAutomationCallList;
 import com.sap.platin.base.automation.GuiAutomationId;
 import com.sap.platin.base.automation.GuiAutomationReferenceI;
 import com.sap.platin.base.logon.HostSpec;
+import com.sap.platin.r3.api.event.GuiEventType;
 import com.sap.platin.r3.protocol.diag.GuiDiagToAutomationParser;
 import com.sap.xml.XMLNode;
 import standin.server.ScreenText;
@@ -49,10 +50,17 @@ public class StandInAgi {
   private static final GuiAutomationId APP = new GuiAutomationId(-2);
 
   /** Automation event types (r3.api.event.GuiEventType) the requests are made of. */
-  private static final int TEXT_CHANGE = 103, TOGGLE_CHANGE = 104, BUTTON = 106, MENU_ITEM = 107,
-      SESSION_ACTION = 109, VKEY = 112, CURRENT_FOCUS = 113, TAB = 118, WINDOW_ACTION = 121,
-      XML_CHANGE = 138, SYSTEM_ACTION = 142, OKCODE_HELP = 144, SCROLL = 123;
-  private static final List<Integer> ACTIONS = Arrays.asList(101, 105, 108, 110, 122, 123, 133, 134, 136, 141);
+  private static final int TEXT_CHANGE = GuiEventType.GuiTextFieldChange, TOGGLE_CHANGE = GuiEventType.GuiToggleButtonChange,
+      BUTTON = GuiEventType.GuiButtonAction, MENU_ITEM = GuiEventType.GuiMenuItemAction,
+      SESSION_ACTION = GuiEventType.GuiSessionAction, VKEY = GuiEventType.GuiVKeyAction,
+      CURRENT_FOCUS = GuiEventType.GuiCurrentFocus, TAB = GuiEventType.GuiTabAction,
+      WINDOW_ACTION = GuiEventType.GuiWindowAction, XML_CHANGE = GuiEventType.GuiXMLChange,
+      SYSTEM_ACTION = GuiEventType.GuiSystemAction, OKCODE_HELP = GuiEventType.GuiOKCodeF1HelpAction,
+      SCROLL = GuiEventType.GuiScrollAction;
+  private static final List<Integer> ACTIONS = Arrays.asList(GuiEventType.GuiDataMgrAction, GuiEventType.GuiToggleButtonAction,
+      GuiEventType.GuiShellAction, GuiEventType.GuiTypeaheadSearchAction, GuiEventType.GuiTableConfigAction,
+      GuiEventType.GuiScrollAction, GuiEventType.GuiResizeAction, GuiEventType.GuiStatusBarAction,
+      GuiEventType.GuiComboBoxAction, GuiEventType.GuiDynproSplitterAction);
   /** Menu types of GuiMenu. */
   private static final int MENU_ITEM_TYPE = 1, SUBMENU_TYPE = 2;
 
@@ -171,7 +179,7 @@ public class StandInAgi {
     if (first) {
       GuiAutomationReferenceI s = c.create(APP, "createObject", "session", "sym:GuiSession");
       c.call(s, "setModusId", modus);
-      c.call(s, "setSupportBits", (Object)new byte[0]);
+      c.call(s, "setSupportBits", new byte[0]);
       c.call(a.connection, "add", s);
       // the server allows scripting on this connection
       c.call(a.connection, "setDisabledByServer", false);
@@ -537,7 +545,7 @@ public class StandInAgi {
   private static Object[] args(ScreenText.Element k) {
     List<Object> args = new ArrayList<Object>();
     for (String arg : k.has("args") ? k.get("args").split("\\|", -1) : new String[0]) {
-      args.add(arg.equals("true") || arg.equals("false") ? (Object)Boolean.valueOf(arg) : arg);
+      args.add(arg.equals("true") || arg.equals("false") ? Boolean.valueOf(arg) : arg);
     }
     return args.toArray();
   }

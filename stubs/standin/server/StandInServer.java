@@ -19,6 +19,9 @@
  */
 package standin.server;
 
+import com.sap.platin.base.protocol.GuiDataFromServerI;
+import com.sap.platin.r3.protocol.ni.GuiNiNetConnection;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
@@ -44,8 +47,10 @@ import java.util.regex.Pattern;
 public class StandInServer {
 
   /** Frame kinds, as GuiNiNetConnection writes and reads them. */
-  static final int CREATE = 0, DESTROY = 1, DATA = 2, END = 3;
-  static final int FRAME_OPEN = 16, FRAME_DATA = 17, FRAME_NEW_SESSION = 19;
+  static final int CREATE = GuiDataFromServerI.TYPE_SESSION_CREATE, DESTROY = GuiDataFromServerI.TYPE_SESSION_DESTROY,
+      DATA = GuiDataFromServerI.TYPE_SESSION_DATA, END = GuiDataFromServerI.TYPE_CONNECTION_DESTROY;
+  static final int FRAME_OPEN = GuiNiNetConnection.FRAME_OPEN, FRAME_DATA = GuiNiNetConnection.FRAME_DATA,
+      FRAME_NEW_SESSION = GuiNiNetConnection.FRAME_NEW_SESSION;
 
   static final String LOGON = "S000";
   static final String MENU = "SMEN";

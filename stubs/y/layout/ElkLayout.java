@@ -109,7 +109,7 @@ public class ElkLayout {
          return shared.get(key);
       ElkPort port = ElkGraphUtil.createPort(en);
       port.setDimensions(0, 0);
-      port.setProperty(CoreOptions.PORT_SIDE, pc instanceof PortConstraint ? side(((PortConstraint)pc).getSide(), source) : side((byte)0, source));
+      port.setProperty(CoreOptions.PORT_SIDE, pc instanceof PortConstraint ? side(((PortConstraint)pc).getSide(), source) : side(PortConstraint.ANY_SIDE, source));
       if(pc instanceof PortConstraint && ((PortConstraint)pc).isStrong()) {
          YPoint r = source ? g_.getEdgeLayout(e).getSourcePoint() : g_.getEdgeLayout(e).getTargetPoint();
          port.setLocation(g_.getWidth(n) / 2 + r.x, g_.getHeight(n) / 2 + r.y);
@@ -162,9 +162,9 @@ public class ElkLayout {
 
    /**
     * Writes node positions (and the sizes ELK gave to groups) and edge paths back. The nodes are
-    * set to whole pixels (NodeLayout), and the edge ends move with them: an end left a fraction
-    * inside its node's border was cut to the pixel inside by the plug-in, which then took the
-    * port for one on the node's next side and drew its arrowhead there, across the node.
+    * set to whole pixels (NodeLayout), and the edge ends move with them: else the plug-in would cut
+    * an end left a fraction inside its node's border to the pixel inside, take the port for one
+    * on the node's next side and draw its arrowhead there, across the node.
     */
    public void apply() {
       Map<Node, double[]> moved = new HashMap<>();
@@ -199,7 +199,7 @@ public class ElkLayout {
          if(tc != null && tc.isStrong())
             path[i] = g_.getTargetPointAbs(en.getKey());
          // ELK's rounding noise (502.99999999999994 for 503) is taken off: the plug-in cuts the
-         // points to whole pixels, and a bend cut to 502 slanted the line on to an end at 503.
+         // points to whole pixels, and a bend cut to 502 would slant the line on to an end at 503.
          for(int j = 0; j < path.length; j++)
             path[j] = new YPoint(Math.rint(path[j].x * 1e6) / 1e6, Math.rint(path[j].y * 1e6) / 1e6);
          if(orthogonal)
@@ -223,15 +223,15 @@ public class ElkLayout {
     * slots, one per constrained end, that no strong end holds (LayoutTool.freeSlot), where the plug-in
     * puts its socket. A bend in line with a moved end
     * (to within a pixel, as the nodes set to whole pixels left it) moves along, unless the line
-    * would then run through the edge's own nodes (ELK put the ports of a side at its corner, and
-    * the bend moved into the node beside) or through another node but the groups round its ends
-    * (an end moved to the middle of its group's side took the line through the nodes before it),
+    * would then run through the edge's own nodes (ELK puts the ports of a side at its corner, and
+    * the bend would move into the node beside) or through another node but the groups round its ends
+    * (an end moved to the middle of its group's side would take the line through the nodes before it),
     * leave the segment into the target shorter than a step
-    * (the plug-in's arrowhead then turned the line back) or, on an orthogonal line, slant the
-    * segment beyond the bend (a bend on a straight run, where the other end's move made the two
-    * bends of a step equal and setPath joined them): there the line gets a step near the end, half as
+    * (the plug-in's arrowhead would then turn the line back) or, on an orthogonal line, slant the
+    * segment beyond the bend (a bend on a straight run, where the other end's move makes the two
+    * bends of a step equal and setPath joins them): there the line gets a step near the end, half as
     * far out, and so on, where it would run through a node (the child of a group, 8 pixels inside
-    * its border, where the group's edge to or from it ran along the child's inside), and
+    * its border, where the group's edge to or from it would run along the child's inside), and
     * an orthogonal line without bends gets one midway.
     */
    private void snapPorts() {
@@ -291,9 +291,9 @@ public class ElkLayout {
             LayoutTool.setPath(g_, l.get(i), path.toArray(new YPoint[path.size()]));
          }
       }
-      // A polyline's last bend less than a step out from the target's side, as ELK left it on a
-      // line run back round the nodes ("52,54 54,42" into a socket at 54,42), lay behind the
-      // arrowhead's base, so the plug-in's cut turned the line back: it moves a step out, in line with the end.
+      // A polyline's last bend less than a step out from the target's side, as ELK leaves it on a
+      // line run back round the nodes ("52,54 54,42" into a socket at 54,42), lies behind the
+      // arrowhead's base, where the plug-in's cut would turn the line back: it moves a step out, in line with the end.
       for(Map.Entry<List<Object>, List<Edge>> en : sides.entrySet()) {
          byte side = (Byte)en.getKey().get(2);
          double ox = side == PortConstraint.EAST ? STEP : side == PortConstraint.WEST ? -STEP : 0, oy = side == PortConstraint.SOUTH ? STEP : side == PortConstraint.NORTH ? -STEP : 0;
@@ -330,9 +330,9 @@ public class ElkLayout {
    /** Whether the line through the points runs through a node that holds neither end of the edge, its own nodes included (a group's edge to its own child runs inside the group). */
    private boolean crosses(Edge e, YPoint... p) {
       for(int i = 1; i < p.length; i++)
-         for(Map.Entry<Node, ElkNode> n : nodes.entrySet())
-            if(!ElkGraphUtil.isDescendant(nodes.get(e.source()), n.getValue()) && !ElkGraphUtil.isDescendant(nodes.get(e.target()), n.getValue())
-               && LayoutTool.inside(g_, n.getKey()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
+         for(Map.Entry<Node, ElkNode> en : nodes.entrySet())
+            if(!ElkGraphUtil.isDescendant(nodes.get(e.source()), en.getValue()) && !ElkGraphUtil.isDescendant(nodes.get(e.target()), en.getValue())
+               && LayoutTool.inside(g_, en.getKey()).intersectsLine(p[i - 1].x, p[i - 1].y, p[i].x, p[i].y))
                return true;
       return false;
    }

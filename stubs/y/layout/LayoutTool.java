@@ -72,8 +72,8 @@ public class LayoutTool {
 
    /**
     * As layoutGroups, where join is set an edge of a group's child to a node outside the group joins
-    * the outermost groups round its ends while the nodes outside any group are laid out (Organic
-    * placed a node that only a child had an edge to hundreds of pixels away, as a node of its own).
+    * the outermost groups round its ends while the nodes outside any group are laid out (else Organic
+    * would place a node that only a child has an edge to hundreds of pixels away, as a node of its own).
     */
    public static boolean layoutGroups(LayoutGraph g, Consumer<LayoutGraph> core, boolean join) {
       DataProvider parents = g.getDataProvider(GroupingKeys.PARENT_NODE_ID_DPKEY);
@@ -134,8 +134,8 @@ public class LayoutTool {
                g.setLocation(n, g.getX(groups.get(i)) + rel.get(n).x, g.getY(groups.get(i)) + rel.get(n).y);
       // Edges routed again may run beyond 0, where the drawing is moved back to 0.
       // The groups round an edge's ends, but for its own end, are hidden while it is routed, so it does not run round them.
-      // Their edges stay: they take their slots on the sides of the edge's ends (an edge into a node
-      // that also had one from a group round the edge's source ended in the slot of a lone edge).
+      // Their edges stay: they take their slots on the sides of the edge's ends (else an edge into a
+      // node that also has one from a group round the edge's source would end in the slot of a lone edge).
       List<Edge> edges = g.getEdgeList();
       for(Edge e : edges) {
          for(Node p = parent.get(e.source()); p != null; p = parent.get(p))
@@ -171,10 +171,10 @@ public class LayoutTool {
     * end where the line from the node centre toward the far end leaves the node border. Where that
     * line, or the one the plug-in draws to the arrowhead's base, which lies up to the router's
     * minimum distance out from a target port, would run through one of its own nodes or touch
-    * another (it cut a node's corner), or would not leave a port's side
+    * another (it would cut a node's corner), or would not leave a port's side
     * by the router's minimum distance to nodes (the plug-in draws the line to the arrow's base, so
-    * a steep line into a side port ran along or into its own node), the edge is routed round the
-    * nodes as OrthogonalEdgeRouter routes it.
+    * a steep line into a side port would run along or into its own node), the edge is routed
+    * round the nodes as OrthogonalEdgeRouter routes it.
     */
    public static void straighten(LayoutGraph g, Edge e) {
       YPoint sp = port(g, e, true), tp = port(g, e, false);
@@ -198,8 +198,8 @@ public class LayoutTool {
 
    /**
     * Whether q lies out from p, beyond the side of the end's port constraint, by the router's
-    * minimum distance to nodes and by no less than it lies along the side (a steeper line ran along
-    * its node's border and met the arrowhead's base at its corner); true without one.
+    * minimum distance to nodes and by no less than it lies along the side (else a steeper line would
+    * run along its node's border and meet the arrowhead's base at its corner); true without one.
     */
    private static boolean away(LayoutGraph g, Edge e, boolean source, YPoint p, YPoint q) {
       PortConstraint pc = constraint(g, e, source);
@@ -242,8 +242,8 @@ public class LayoutTool {
    /**
     * The slot (see slot) of the weak end e among the ends constrained to the node's side, in their
     * order along it, one slot each: a strong end keeps the slot its point lies in, as the plug-in
-    * counts it; the weak ends take the others in turn (a weak end in a strong end's slot took its
-    * socket, whose arrowhead moved away from its line).
+    * counts it; the weak ends take the others in turn (a weak end in a strong end's slot would take
+    * its socket, whose arrowhead would move away from its line).
     */
    public static YPoint freeSlot(LayoutGraph g, Node n, byte side, List<Edge> ends, Edge e, boolean source) {
       boolean horz = side == PortConstraint.NORTH || side == PortConstraint.SOUTH;

@@ -11,8 +11,8 @@ public class NodeLayout {
    public double getWidth() { return w_; }
    public double getHeight() { return h_; }
    /**
-    * Whole pixels, as the plug-in cuts them: a node at 126.99999999999999 became 126 there while a
-    * port 15 below it became 142, a pixel off its socket.
+    * Whole pixels, as the plug-in cuts them: else a node at 126.99999999999999 would become 126
+    * there while a port 15 below it would become 142, a pixel off its socket.
     */
    public void setLocation(double x, double y) { x_ = Math.rint(x); y_ = Math.rint(y); }
    public void setSize(double w, double h) { w_ = w; h_ = h; }

@@ -62,7 +62,7 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
             size = Math.max(size, d);
          }
          // Nodes stand at equal angles: the radius keeps each two apart by their half diagonals and
-         // the gap (nodes of different sizes overlapped on a circle sized for their mean).
+         // the gap (nodes of different sizes would overlap on a circle sized for their mean).
          double r = c.size() < 2 ? 0 : perimeter / (2 * Math.PI);
          for(int i = 0; i < c.size(); i++)
             for(int j = i + 1; j < c.size(); j++) {
@@ -77,8 +77,8 @@ public class CircularLayouter extends CanonicMultiStageLayouter {
             g.setCenter(n, x + size / 2 + p.getX(), size / 2 + p.getY());
          }
          // The circle's nodes start at the top, two gaps after the circle before, room for the edges
-         // routed round both (a pair stood halfway down a box sized for its largest node, below an
-         // empty band and hundreds of pixels apart).
+         // routed round both (else a pair would stand halfway down a box sized for its largest node,
+         // below an empty band and hundreds of pixels apart).
          double left = Double.MAX_VALUE, top = Double.MAX_VALUE, right = 0;
          for(Node n : c) {
             left = Math.min(left, g.getX(n));

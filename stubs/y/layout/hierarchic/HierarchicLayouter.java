@@ -95,13 +95,13 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
    protected boolean isGroupingEnabled() { return false; }
 
    /**
-    * ELK lays out a graph with groups as one and placed a part without edges to the rest among
-    * another part's nodes, hundreds of pixels between a node and the group it has an edge to: each
-    * part (a group's nodes with it) is laid out on its own, and the parts are placed in rows.
+    * Each part (a group's nodes with it) is laid out on its own, and the parts are placed in rows:
+    * laid out as one, as ELK lays out a graph with groups, a part without edges to the rest would
+    * land among another part's nodes, hundreds of pixels between a node and the group it has an edge to.
     */
    protected void doLayoutCore(LayoutGraph g) {
       // The layers are assigned on the whole graph: the given layers are taken only where its first
-      // node has one, and a part whose first node had none was layered without them.
+      // node has one, and a part layered alone whose first node has none would be layered without them.
       NodeMap layer = null;
       if(layerer_ != null || layeringStrategy_ == 6) {
          layer = g.createNodeMap();
@@ -140,7 +140,7 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       r.setProperty(LayeredOptions.SPACING_EDGE_EDGE, edgeDist_);
       r.setProperty(LayeredOptions.SPACING_EDGE_EDGE_BETWEEN_LAYERS, edgeDist_);
       // An edge into a port on a side across the flow runs between its node and the one beside,
-      // and ELK kept each of them only the edge to node distance from it (20 pixels apart).
+      // and ELK keeps each of them only the edge to node distance from it (by default 20 pixels apart).
       r.setProperty(LayeredOptions.SPACING_EDGE_NODE, Math.max(nodeDist_ / 2, r.getProperty(LayeredOptions.SPACING_EDGE_NODE)));
       r.setProperty(LayeredOptions.NODE_PLACEMENT_STRATEGY, placement(layoutStyle_));
       r.setProperty(LayeredOptions.EDGE_ROUTING, routingStyle_ == 1 ? EdgeRouting.ORTHOGONAL : EdgeRouting.POLYLINE);
@@ -151,7 +151,7 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       r.setProperty(LayeredOptions.GENERATE_POSITION_AND_LAYER_IDS, true);
       DataProvider ids = g.getDataProvider(Layouter.NODE_ID_DPKEY);
       Map<Object, double[]> memento = memento_.getMemento();
-      // ELK's interactive phases take no groups (the second run threw): such a graph is laid out anew.
+      // ELK's interactive phases take no groups (a second run would throw): such a graph is laid out anew.
       boolean fromMemento = layer == null && ids != null && memento != null && !memento.isEmpty() && r.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN;
       if(layer != null || fromMemento) {
          // ELK's interactive phases read layers and order from the node positions.
@@ -167,10 +167,10 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
          if(fromMemento && memento_.isMementoMode((byte)2))
             r.setProperty(LayeredOptions.CROSSING_MINIMIZATION_STRATEGY, CrossingMinimizationStrategy.INTERACTIVE);
       }
-      // ELK ordered a group's inside together with the nodes round it and threw a
-      // NullPointerException (LayerSweepTypeDecider) where a group in a group had an edge to its
-      // own child, top to bottom; it now orders each group's inside on its own. It reads the
-      // distances inside a group from the group node, which got none of those given.
+      // Each group's inside is ordered on its own: ordering it together with the nodes round it, ELK
+      // would throw a NullPointerException (LayerSweepTypeDecider) where a group in a group has an
+      // edge to its own child, top to bottom. ELK reads the distances inside a group from the group
+      // node, which is given the graph's distances here, as it would otherwise get none of them.
       for(ElkNode n : el.nodes.values())
          if(!n.getChildren().isEmpty()) {
             n.setProperty(LayeredOptions.CROSSING_MINIMIZATION_HIERARCHICAL_SWEEPINESS, -2.0);
@@ -191,7 +191,7 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
       if(memento != null && ids != null)
          for(Map.Entry<Node, ElkNode> en : el.nodes.entrySet())
             memento.put(ids.get(en.getKey()), new double[] {en.getValue().getX(), en.getValue().getY()});
-      // The drawer knows no groups: the children it placed stood outside their empty groups.
+      // The drawer knows no groups: the children it placed would stand outside their empty groups.
       if(drawer_ != null && r.getProperty(LayeredOptions.HIERARCHY_HANDLING) != HierarchyHandling.INCLUDE_CHILDREN)
          draw(g, el, o);
    }
@@ -222,8 +222,8 @@ public class HierarchicLayouter extends CanonicMultiStageLayouter {
     * to the orientation, and the edges are drawn there (routed round the nodes if orthogonal), so
     * that their ends lie on the sides of their ports. The drawer sees every edge running down the
     * layers: edges back up are turned round and edges within a layer (self loops) hidden while it
-    * works. The drawing, edges included, then starts where ELK's did (the drawer's began left of
-    * it, and an edge routed round the first layer ran off the graph window).
+    * works. The drawing, edges included, then starts where ELK's did (else the drawer's would begin
+    * left of it, and an edge routed round the first layer would run off the graph window).
     */
    private void draw(LayoutGraph g, ElkLayout el, byte o) {
       Rectangle2D box = g.getBoundingBox();

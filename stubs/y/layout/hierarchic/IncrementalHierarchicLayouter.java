@@ -51,7 +51,7 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
       Map<Object, Node> byId = LayoutTool.byId(g);
       double pos = Double.MAX_VALUE;
       for(Node n : g.nodeList()) {
-         // A child moved into a lane of its own stood outside its group.
+         // A child takes its outermost group's lane: in a lane of its own it would stand outside its group.
          Node top = n;
          for(Node p; parents != null && (p = byId.get(parents.get(top))) != null && p != top; )
             top = p;
@@ -77,8 +77,8 @@ public class IncrementalHierarchicLayouter extends HierarchicLayouter {
       for(Edge e : g.getEdgeList()) {
          double d = shift.get(e.source());
          // An edge between lanes takes its port slots by the new order of the nodes, where an edge
-         // kept from before could end too: all are drawn again. A straight line slanted an
-         // orthogonal drawing.
+         // kept from before could end too: all are drawn again, orthogonally in an orthogonal drawing,
+         // which a straight line would slant.
          if(redraw) {
             if(edges_.isOrthogonallyRouted())
                new OrthogonalEdgeRouter().route(g, e);

@@ -43,7 +43,7 @@ public class OrganicLayouter extends CanonicMultiStageLayouter {
          if(e.source() != e.target())
             jg.addEdge(e.source(), e.target(), e);
       // Each part without edges to the rest in a square of its own, side by side: laid out together,
-      // the others, or a large node of another part, pushed a part's nodes apart (a pair 400 pixels long).
+      // the others, or a large node of another part, would push a part's nodes apart (a pair 400 pixels long).
       double x = 0;
       for(Set<Node> part : new ConnectivityInspector<>(jg).connectedSets()) {
          double size = 0;

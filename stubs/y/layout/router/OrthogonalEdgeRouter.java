@@ -74,7 +74,7 @@ public class OrthogonalEdgeRouter implements Layouter {
       for(Edge e : g.getEdgeList()) {
          if(only != null && e != only)
             continue;
-         // The groups round an edge's ends are no obstacles: the edge ran out of its own group and round it.
+         // The groups round an edge's ends are no obstacles, so the edge does not run out of its own group and round it.
          Set<Node> groups = new HashSet<>();
          for(Node n : new Node[] {e.source(), e.target()})
             for(Node p = byId.get(parents == null ? null : parents.get(n)); p != null && groups.add(p); p = byId.get(parents.get(p)));
@@ -100,7 +100,7 @@ public class OrthogonalEdgeRouter implements Layouter {
                Line2D seg = new Line2D.Double(c[i - 1].x, c[i - 1].y, c[i].x, c[i].y);
                cost += seg.getP1().distance(seg.getP2());
                boolean fromS = se.length == 1 && c[i - 1].x == s.x && c[i - 1].y == s.y, toT = te.length == 1 && c[i].x == t.x && c[i].y == t.y;
-               // A route that turns back over the step out of a port drew a spur beside the node.
+               // A route that turns back over the step out of a port would draw a spur beside the node.
                if(se.length > 1 && c[i - 1].x == s.x && c[i - 1].y == s.y && (c[i].x - s.x) * (s.x - se[0].x) + (c[i].y - s.y) * (s.y - se[0].y) < 0
                   || te.length > 1 && c[i].x == t.x && c[i].y == t.y && (t.x - c[i - 1].x) * (te[0].x - t.x) + (t.y - c[i - 1].y) * (te[0].y - t.y) < 0)
                   cost += 1e6;
@@ -142,8 +142,8 @@ public class OrthogonalEdgeRouter implements Layouter {
     * middle of the right (source) or top (target) side. With one: the port point (LayoutTool.port).
     * A point on a side comes with a point the minimum distance out from it, where the route starts;
     * where a node stands in front of the side nearer than twice that distance, half way to that node
-    * (a step into a node 5 pixels away led the route through it, or back through the port's own
-    * node; steps toward each other from nodes 10 pixels apart passed, and the route looped back).
+    * (a step into a node 5 pixels away would lead the route through it, or back through the port's
+    * own node; steps toward each other from nodes 10 pixels apart would pass, the route looping back).
     */
    private YPoint[] end(LayoutGraph g, Edge e, boolean source) {
       Node n = source ? e.source() : e.target();

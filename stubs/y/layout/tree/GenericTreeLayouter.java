@@ -81,8 +81,8 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
          }
       }
       // Nodes that no node without incoming edges leads to (a cycle, a node with a self loop, and
-      // where they lead) hang from the root beside the trees: ELK placed such a part apart, its top
-      // a level above the trees' roots, and the levels of several parts ran hundreds of pixels apart.
+      // where they lead) hang from the root beside the trees: ELK would place such a part apart, its
+      // top a level above the trees' roots, the levels of several parts hundreds of pixels apart.
       // So does a node whose edges in come only from a group's children, hidden while the nodes
       // outside the groups are laid out, where the root is the plug-in's own, without a group ID.
       DataProvider ids = g.getDataProvider(GroupingKeys.NODE_ID_DPKEY);
@@ -112,7 +112,7 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
    /**
     * Mr. Tree spaces its levels by the node distance: each level is moved to start the vertical
     * distance after the far side of the level before it; the drawing then starts where ELK's nodes did.
-    * ELK's bends are dropped first: left behind, they held the box's start where the levels moved from.
+    * ELK's bends are dropped first: left behind, they would hold the box's start where the levels move from.
     */
    private static void spaceLevels(LayoutGraph g, ElkLayout el, Direction dir, double dist) {
       for(Edge e : g.getEdgeList())
@@ -143,7 +143,7 @@ public class GenericTreeLayouter extends CanonicMultiStageLayouter {
     * Fork routing (1, or 2 with the fork next to the parent) runs out of the parent, across and
     * into the child, through the port of an end whose port constraint lies on that side; other
     * styles, edges with a port on another side, and edges that do not run on in the tree's
-    * direction (back, within a layer or to their own node; a fork drew them through their own
+    * direction (back, within a layer or to their own node; a fork would run through their own
     * nodes), or whose fork would cross another node (an edge past a layer), are straightened,
     * with fork routing orthogonally round the nodes.
     */

@@ -10,16 +10,16 @@ import y.geom.YDimension;
 
 /** A box round a set of event occurrences, with a label in its upper left corner. */
 public class Frame implements CommentableElement {
-   private final YDimension label_;
+   private final YDimension labelSize_;
    private final Insets insets_;
    final List<EventOccurrence> events_ = new ArrayList<>();
 
    Frame(YDimension label, Insets insets) {
-      label_ = label;
+      labelSize_ = label;
       insets_ = insets == null ? new Insets(10, 10, 10, 10) : insets;
    }
 
-   public YDimension getLabelSize() { return label_; }
+   public YDimension getLabelSize() { return labelSize_; }
    public Insets getInsets() { return insets_; }
    public List<EventOccurrence> getEvents() { return events_; }
 }

@@ -6,9 +6,9 @@ import y.geom.YDimension;
 
 /** A column of the diagram with a header box of the given size. */
 public class Lifeline implements CommentableElement {
-   private final YDimension header_;
+   private final YDimension headerSize_;
 
-   Lifeline(YDimension header) { header_ = header; }
+   Lifeline(YDimension header) { headerSize_ = header; }
 
-   public YDimension getHeaderSize() { return header_; }
+   public YDimension getHeaderSize() { return headerSize_; }
 }

@@ -10,7 +10,7 @@ import y.geom.YDimension;
 
 /** Lifelines (columns, in creation order), messages and executions in rows, frames and comments. */
 public class SequenceDiagram {
-   private final YDimension header_;
+   private final YDimension headerSize_;
    private final Insets insets_;
    final List<Lifeline> lifelines_ = new ArrayList<>();
    final List<Message> messages_ = new ArrayList<>();
@@ -20,9 +20,9 @@ public class SequenceDiagram {
    final List<Comment> comments_ = new ArrayList<>();
    int rows_ = 0;
 
-   SequenceDiagram(YDimension header, Insets insets) { header_ = header; insets_ = insets; }
+   SequenceDiagram(YDimension header, Insets insets) { headerSize_ = header; insets_ = insets; }
 
-   public YDimension getHeaderSize() { return header_; }
+   public YDimension getHeaderSize() { return headerSize_; }
    public Insets getInsets() { return insets_; }
    public List<Lifeline> getOrderedLifelines() { return lifelines_; }
    public List<Message> getMessages() { return messages_; }

@@ -111,7 +111,7 @@ public class JGanttAppletTest {
       Files.write(more.toPath(), MORE.getBytes(StandardCharsets.UTF_8));
       SwingUtilities.invokeAndWait(new Runnable() {
         public void run() {
-          ((JNcAppWindow) read[0]).processCommand(new JNetCommand(9, 0, more.getAbsolutePath()));
+          ((JNcAppWindow) read[0]).processCommand(new JNetCommand(JNetCommand.INSERT, JNetCommand.Originator.UNDEFINED, more.getAbsolutePath()));
         }
       });
       read[3] = null;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -35,14 +36,14 @@ public class JNetServletTest {
             assertTrue(new String((byte[]) page[2], StandardCharsets.UTF_8).contains("JNetServlet Output"));
 
             Object[] img = WebAppHost.request(url + "?SERVLET_MODE=IMAGE&WIDTH=300&HEIGHT=200" + data, null);
-            assertEquals(200, img[0]);
+            assertEquals(HttpURLConnection.HTTP_OK, img[0]);
             assertEquals("image/png", img[1]);
             BufferedImage pic = ImageIO.read(new ByteArrayInputStream((byte[]) img[2]));
             assertEquals(300, pic.getWidth());
             assertEquals(200, pic.getHeight());
             // the size of one request does not stay for the next
-            Object[] img2 = WebAppHost.request(url + "?SERVLET_MODE=IMAGE" + data, null);
-            assertNotEquals(300, ImageIO.read(new ByteArrayInputStream((byte[]) img2[2])).getWidth());
+            Object[] defaultSizeImg = WebAppHost.request(url + "?SERVLET_MODE=IMAGE" + data, null);
+            assertNotEquals(300, ImageIO.read(new ByteArrayInputStream((byte[]) defaultSizeImg[2])).getWidth());
 
             Object[] map = WebAppHost.request(url + "?SERVLET_MODE=MAP_DEMO&IMAGEMAP_HREF=x%3F" + data, null);
             String html = new String((byte[]) map[2], StandardCharsets.UTF_8);
@@ -59,7 +60,7 @@ public class JNetServletTest {
         try {
             String url = "http://127.0.0.1:" + WebAppHost.port(server) + "/jnet/";
             Object[] map = WebAppHost.request(url + "?SERVLET_MODE=MAP_DEMO&DATA=file%3A%2F%2F%2Fnone.xml", null);
-            assertEquals(200, map[0]);
+            assertEquals(HttpURLConnection.HTTP_OK, map[0]);
         } finally {
             server.stop();
         }

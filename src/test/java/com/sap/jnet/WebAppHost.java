@@ -48,7 +48,7 @@ public class WebAppHost {
         }
         int status = c.getResponseCode();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+        try (InputStream in = status < HttpURLConnection.HTTP_BAD_REQUEST ? c.getInputStream() : c.getErrorStream()) {
             if (in != null)
                 in.transferTo(body);
         }

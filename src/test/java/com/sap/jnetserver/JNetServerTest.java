@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.jnet.WebAppHost;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.eclipse.jetty.server.Server;
@@ -31,7 +32,7 @@ public class JNetServerTest {
             assertTrue(new String((byte[]) query[2], StandardCharsets.UTF_8).contains(">REQUEST: QUERY"));
 
             Object[] page = WebAppHost.request(url, null);
-            assertEquals(200, page[0]);
+            assertEquals(HttpURLConnection.HTTP_OK, page[0]);
             assertTrue(new String((byte[]) page[2], StandardCharsets.UTF_8).contains("<h1> JNetServer Output </h1>"));
         } finally {
             server.stop();

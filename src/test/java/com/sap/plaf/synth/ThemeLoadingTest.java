@@ -247,9 +247,9 @@ public class ThemeLoadingTest {
         popup.setInvoker(new JTextField());
         assertTrue(String.valueOf(popup.getBorder()), popup.getBorder() instanceof SynthBorder);
         // so does a combo box's popup, which the basic popup frames with a fixed black line
-        NovaComboPopup list = new NovaComboPopup(new JComboBox<>());
-        list.setUI(new SynthPopupMenuUI());
-        assertTrue(String.valueOf(list.getBorder()), list.getBorder() instanceof SynthBorder);
+        NovaComboPopup comboPopup = new NovaComboPopup(new JComboBox<>());
+        comboPopup.setUI(new SynthPopupMenuUI());
+        assertTrue(String.valueOf(comboPopup.getBorder()), comboPopup.getBorder() instanceof SynthBorder);
     }
 
     @Test

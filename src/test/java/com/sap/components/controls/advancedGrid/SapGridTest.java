@@ -127,7 +127,7 @@ public class SapGridTest {
 
   @Test
   public void selectedCellTextTakesTheThemesColourForSelectedRows() throws Exception {
-    final int[] text = new int[1];
+    final int[] blackPixels = new int[1];
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         LookAndFeel old = UIManager.getLookAndFeel();
@@ -146,7 +146,7 @@ public class SapGridTest {
           cell.paint(image.getGraphics());
           for (int x = 0; x < 80; x++)
             for (int y = 0; y < 20; y++)
-              text[0] += (image.getRGB(x, y) == new Color(0x000000).getRGB()) ? 1 : 0;
+              blackPixels[0] += (image.getRGB(x, y) == Color.BLACK.getRGB()) ? 1 : 0;
           GuiConfiguration.removeValue(DesignLookAndFeel.CURRENTDESIGN);
           UIManager.setLookAndFeel(old);
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public class SapGridTest {
       }
     });
     // the text in black on the theme's yellow, not in the white of the unselected cells
-    assertTrue(text[0] > 0);
+    assertTrue(blackPixels[0] > 0);
   }
 
   @Test

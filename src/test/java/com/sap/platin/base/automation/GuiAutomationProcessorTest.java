@@ -12,10 +12,12 @@ import com.sap.platin.base.connection.GuiConnection;
 import com.sap.platin.base.logon.BasicConnectionDocument;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.protocol.GuiDataFromServer;
+import com.sap.platin.base.protocol.GuiDataFromServerI;
 import com.sap.platin.base.protocol.GuiDataToServerHandlerI;
 import com.sap.platin.base.protocol.GuiDataToServerI;
 import com.sap.platin.base.protocol.GuiProtocolFactory;
 import com.sap.platin.base.util.GuiKeyboardFocusManager;
+import com.sap.platin.r3.api.event.GuiEventType;
 import com.sap.platin.r3.control.GuiButton;
 import com.sap.platin.r3.control.GuiMainWindow;
 import com.sap.platin.r3.control.GuiTextField;
@@ -74,7 +76,7 @@ public class GuiAutomationProcessorTest {
     GuiDataFromServer d = new GuiDataFromServer();
     d.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
     d.setModusId(0);
-    d.setType(2);
+    d.setType(GuiDataFromServerI.TYPE_SESSION_DATA);
     d.setServerData(l);
     sToServer.clear();
     sProcessor.handleDataFromServer(d);
@@ -108,7 +110,7 @@ public class GuiAutomationProcessorTest {
     GuiDataFromServer create = new GuiDataFromServer();
     create.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
     create.setModusId(0);
-    create.setType(0);
+    create.setType(GuiDataFromServerI.TYPE_SESSION_CREATE);
     connection.handleDataFromServer(create);
     sProcessor = (GuiAutomationProcessor)connection.getEventListHandler(0);
     sProcessor.setDataToServerHandler(new GuiDataToServerHandlerI() {
@@ -188,13 +190,13 @@ public class GuiAutomationProcessorTest {
     GuiExternalEvent[] events = ((GuiEventList)sToServer.get(0).getServerData()).getEvents();
     GuiExternalEvent change = null;
     for (GuiExternalEvent e : events)
-      if (e.getEventType() == 103)
+      if (e.getEventType() == GuiEventType.GuiTextFieldChange)
         change = e;
     assertNotNull(change);
     assertEquals(sField.getWrappedResult(), change.getEventSourceId());
     assertEquals("carol", change.getEventParams()[0]);
     GuiExternalEvent enter = events[events.length - 1];
-    assertEquals(112, enter.getEventType());
+    assertEquals(GuiEventType.GuiVKeyAction, enter.getEventType());
     assertEquals(0, ((Number)enter.getEventParams()[0]).intValue());
   }
 

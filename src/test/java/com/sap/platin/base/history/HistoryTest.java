@@ -56,10 +56,10 @@ public class HistoryTest {
         GuiConfiguration.put(HistoryManager.kConfigHistoryActive, true);
         HistoryManager.prefsChanged();
         assertTrue(HistoryManager.isHistoryManagerActive());
-        String field = "0F1E2D3C4B5A69788796A5B4C3D2E1F0";
-        assertTrue(HistoryManager.addEntry("S1", field, "wnd[0]/usr/ctxtMATNR", "M-0815", false));
+        String md5Key = "0F1E2D3C4B5A69788796A5B4C3D2E1F0";
+        assertTrue(HistoryManager.addEntry("S1", md5Key, "wnd[0]/usr/ctxtMATNR", "M-0815", false));
         HistoryManager.update("S1");
-        ListModel<String> offered = HistoryManager.getMatchingEntries("S2", field, "m-");
+        ListModel<String> offered = HistoryManager.getMatchingEntries("S2", md5Key, "m-");
         assertEquals(1, offered.getSize());
         assertEquals("M-0815", offered.getElementAt(0));
     }

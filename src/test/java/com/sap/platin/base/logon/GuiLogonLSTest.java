@@ -281,7 +281,7 @@ public class GuiLogonLSTest {
                 Thread.sleep(100);
                 for (Window w : Window.getWindows()) {
                     if (w instanceof Dialog && w.isShowing() && ((Dialog) w).getTitle().equals("Message")) {
-                        message = String.valueOf(find((Container) w, javax.swing.JOptionPane.class).getMessage());
+                        message = String.valueOf(find(w, javax.swing.JOptionPane.class).getMessage());
                         SwingUtilities.invokeLater(w::dispose);
                     }
                 }
@@ -337,7 +337,7 @@ public class GuiLogonLSTest {
             mFrame.newConnection(GuiLogonI.NEWCONNECTIONTYPE.LINK);
             for (Window w : Window.getWindows()) {
                 if (w instanceof GuiConnectionDialogLS && w.isShowing()) {
-                    JTable table = find((Container) w, JTable.class);
+                    JTable table = find(w, JTable.class);
                     String id = null;
                     for (int row = 0; row < table.getRowCount(); row++) {
                         if ("uuid".equals(table.getValueAt(row, 0))) {
@@ -345,7 +345,7 @@ public class GuiLogonLSTest {
                         }
                     }
                     assertNotNull(mFrame.getLandscape().getTMPItem(id));
-                    button((Container) w, "gcd_cancelButton").doClick();
+                    button(w, "gcd_cancelButton").doClick();
                     assertNull(mFrame.getLandscape().getTMPItem(id));
                 }
             }
@@ -377,12 +377,12 @@ public class GuiLogonLSTest {
             RecentConnections.get().addRecent("33333333-3333-3333-3333-333333333333");
             GuiLogonLS.FilterTextField filter = find(mFrame.getContentPane(), GuiLogonLS.FilterTextField.class);
             filter.setText("PRD");
-            Color black = filter.getForeground();
+            Color validForeground = filter.getForeground();
             try {
                 mFrame.getSelectionManager().setSelectedElement(item("55555555-3333-3333-3333-333333333333"));
                 mFrame.fireActionEvent(new ActionEvent(mFrame, 0, "glf_delete"));
                 // the text typed matched only the deleted entry: it turns red
-                assertNotEquals(black, filter.getForeground());
+                assertNotEquals(validForeground, filter.getForeground());
             } finally {
                 filter.setText("");
             }
@@ -1145,7 +1145,7 @@ public class GuiLogonLSTest {
         selector.mTextField.setText(script.getAbsolutePath());
         model.setExternalCommands(new GuiApplicationInfo[] {selector.getData()});
         assertFalse(script.getAbsolutePath().equals(model.getDefaultCommand(GuiDesktopModel.APP_BROWSER).getApplication()));
-        String saved = new String(Files.readAllBytes(new File(PathInfo.getCurrent().locatePath(10002, true), "externalCommands").toPath()), StandardCharsets.UTF_8);
+        String saved = new String(Files.readAllBytes(new File(PathInfo.getCurrent().locatePath(PathInfo.D_USERPREFERENCES, true), "externalCommands").toPath()), StandardCharsets.UTF_8);
         assertTrue(saved, saved.contains(script.getAbsolutePath()));
 
         SwingUtilities.invokeAndWait(() -> {

@@ -27,6 +27,7 @@ import com.sap.platin.base.history.HistoryManager;
 import com.sap.platin.base.logon.BasicConnectionDocument;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.protocol.GuiDataFromServer;
+import com.sap.platin.base.protocol.GuiDataFromServerI;
 import com.sap.platin.base.protocol.GuiDataToServerHandlerI;
 import com.sap.platin.base.protocol.GuiDataToServerI;
 import com.sap.platin.base.protocol.GuiProtocolFactory;
@@ -70,9 +71,9 @@ public class GuiShellControlsTest {
   private static GuiAutomationProcessor sProcessor;
   private static GuiAutomationCall sSession, sWindow, sUsr, sCtlMgr;
   /** id of the last shell control() made */
-  private static int sShell = 99;
+  private static int sShellId = 99;
   /** result of the last bean call of control() */
-  private static Object sLast;
+  private static Object sLastCallResult;
 
   private static GuiAutomationCall call(GuiAutomationCallList l, GuiAutomationReferenceI target, String name,
                                         Object... params) {
@@ -88,7 +89,7 @@ public class GuiShellControlsTest {
     GuiDataFromServer d = new GuiDataFromServer();
     d.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
     d.setModusId(0);
-    d.setType(2);
+    d.setType(GuiDataFromServerI.TYPE_SESSION_DATA);
     d.setServerData(l);
     sToServer.clear();
     sProcessor.handleDataFromServer(d);
@@ -122,14 +123,14 @@ public class GuiShellControlsTest {
       }
     });
     GuiConnection connection = GuiApplication.currentApplication().createConnection(null);
-    java.lang.reflect.Field doc = GuiConnection.class.getDeclaredField("mConnectionDocument");
-    doc.setAccessible(true);
-    doc.set(connection, BasicConnectionDocument.createConnectionDocument("conn=/H/127.0.0.1/S/3200", "test"));
+    java.lang.reflect.Field documentField = GuiConnection.class.getDeclaredField("mConnectionDocument");
+    documentField.setAccessible(true);
+    documentField.set(connection, BasicConnectionDocument.createConnectionDocument("conn=/H/127.0.0.1/S/3200", "test"));
     connection.setContentEncoding("UTF-8");
     GuiDataFromServer create = new GuiDataFromServer();
     create.setContentProtocol(GuiProtocolFactory.ContentProtocol.automation);
     create.setModusId(0);
-    create.setType(0);
+    create.setType(GuiDataFromServerI.TYPE_SESSION_CREATE);
     connection.handleDataFromServer(create);
     sProcessor = (GuiAutomationProcessor)connection.getEventListHandler(0);
     sProcessor.setDataToServerHandler(new GuiDataToServerHandlerI() {
@@ -174,7 +175,7 @@ public class GuiShellControlsTest {
   private static Object control(int y, String beanClass, Object... beanCalls) throws Exception {
     GuiAutomationCallList l = new GuiAutomationCallList();
     call(l, sSession, "beginUpdate");
-    GuiAutomationCall shell = call(l, sCtlMgr, "createShell", "com.sap.platin.r3.cet.GuiShell", ++sShell, 0, 0);
+    GuiAutomationCall shell = call(l, sCtlMgr, "createShell", "com.sap.platin.r3.cet.GuiShell", ++sShellId, 0, 0);
     if (y >= 0) {
       call(l, shell, "setYPos", y);
       call(l, shell, "setWidth", 30);
@@ -187,7 +188,7 @@ public class GuiShellControlsTest {
       last = call(l, bean, (String)beanCalls[i], (Object[])beanCalls[i + 1]);
     call(l, sSession, "endUpdate");
     run(l);
-    sLast = last.resolveReference();
+    sLastCallResult = last.resolveReference();
     return bean.resolveReference();
   }
 
@@ -224,7 +225,7 @@ public class GuiShellControlsTest {
   @Test
   public void pictureClickSendsItsEvent() throws Exception {
     final SapImage image = (SapImage)control("com.sap.components.controls.image.SapImage");
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() { public void run() { click(image, 1); } }));
+    assertEquals("109 %_GC " + sShellId + " 1", userAction(new Runnable() { public void run() { click(image, 1); } }));
   }
 
   @Test
@@ -232,7 +233,7 @@ public class GuiShellControlsTest {
     final SapCalendar cal = (SapCalendar)control("com.sap.components.controls.calendar2.SapCalendar",
                                                  "setDate", new Object[] { "20260315" });
     final AbstractButton day = (AbstractButton)find(cal, "20260320");
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+    assertEquals("109 %_GC " + sShellId + " 1", userAction(new Runnable() {
       public void run() { day.doClick(); } }));
     assertTrue(day.isSelected() && find(cal, "20260320") == day);  // the picked day keeps its button and so the focus
   }
@@ -241,7 +242,7 @@ public class GuiShellControlsTest {
   public void htmlSapeventLinkSendsItsEvent() throws Exception {
     final SapBrowser html = (SapBrowser)control("com.sap.components.controls.html.SapBrowser",
         "setContent", new Object[] { "<a id='a' href='sapevent:PICK'>pick</a>" });
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {  // again until the page has loaded
+    assertEquals("109 %_GC " + sShellId + " 1", userAction(new Runnable() {  // again until the page has loaded
       public void run() { ((com.sap.components.controls.html.utils.WebPanel)html.getComponent(0))
           .executeScript("if (!window.picked) { document.getElementById('a').click(); window.picked = 1; }"); } }, true));
   }
@@ -254,7 +255,7 @@ public class GuiShellControlsTest {
         + "<location>100,60</location></node></Graph></SAPJNetData>", "" },
         "registerEvents", new Object[] { "NODE_SELECTED" }, "unlockEvents", new Object[0]);
     final Component area = find(graph, JNcDrawingArea.class);
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+    assertEquals("109 %_GC " + sShellId + " 1", userAction(new Runnable() {
       public void run() {
         area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0, 0, 100, 60, 1, false, MouseEvent.BUTTON1));
         area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_RELEASED, 0, 0, 100, 60, 1, false, MouseEvent.BUTTON1));
@@ -275,7 +276,7 @@ public class GuiShellControlsTest {
     final SapTextEdit edit = (SapTextEdit)control("com.sap.components.controls.textEdit.SapTextEdit", "setText", new Object[] { "a" });
     GuiAutomationCallList l = new GuiAutomationCallList();
     call(l, sSession, "beginUpdate");
-    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShell)), "requestGuiFocus");
+    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShellId)), "requestGuiFocus");
     call(l, sSession, "endUpdate");
     run(l);
     for (int i = 0; i < 50 && !edit.getTextArea().isFocusOwner(); i++)
@@ -291,7 +292,7 @@ public class GuiShellControlsTest {
   @Test
   public void tabLeavesAToolbarControlForTheNextControl() throws Exception {
     control(10, "com.sap.components.controls.toolBar.SapToolBar", "addButton", new Object[] { "SAVE", "Save", "" });
-    final Component save = (Component)sLast;
+    final Component save = (Component)sLastCallResult;
     final com.sap.components.controls.tree.SapTree tree = (com.sap.components.controls.tree.SapTree)control(14,
         "com.sap.components.controls.tree.SapTree", "addNode", new Object[] { "N1", "", false, "Orders" });
     SwingUtilities.invokeAndWait(new Runnable() { public void run() { save.requestFocus(); } });
@@ -374,7 +375,7 @@ public class GuiShellControlsTest {
         + "<location>100,60</location></node></Graph></SAPJNetData>", "" });
     GuiAutomationCallList l = new GuiAutomationCallList();
     call(l, sSession, "beginUpdate");
-    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShell)), "requestGuiFocus");
+    call(l, GuiAutomationDispatcher.getIdByObject(((GuiCtlMgr)sCtlMgr.resolveReference()).findCtlShell(sShellId)), "requestGuiFocus");
     call(l, sSession, "endUpdate");
     run(l);
     Thread.sleep(500);
@@ -445,7 +446,7 @@ public class GuiShellControlsTest {
     final com.sap.components.controls.html.utils.WebPanel web = (com.sap.components.controls.html.utils.WebPanel)html.getComponent(0);
     userAction(new Runnable() { public void run() {  // again until the page has loaded
       web.executeScript("if (!window.picked) { document.getElementById('a').click(); window.picked = 1; }"); } }, true);
-    assertEquals("109 %_GC " + sShell + " 1", userAction(new Runnable() {
+    assertEquals("109 %_GC " + sShellId + " 1", userAction(new Runnable() {
       public void run() { web.executeScript("document.getElementById('a').click()"); } }));
     SwingUtilities.invokeAndWait(new Runnable() { public void run() { html.setContent("<p>next</p>"); } });
     Thread.sleep(1000);

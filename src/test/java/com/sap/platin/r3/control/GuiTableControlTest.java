@@ -15,6 +15,7 @@ import com.sap.platin.r3.cfw.event.GuiLocalPopupTriggerEvent;
 import com.sap.platin.r3.api.event.GuiTablePermutationChange;
 import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
+import com.sap.platin.r3.api.scripting.GuiTableControlWrapper;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
 import com.sap.platin.r3.control.sapawt.SAPScrollPane;
 import com.sap.platin.r3.session.GuiSessionRootI;
@@ -61,7 +62,7 @@ public class GuiTableControlTest {
     table.addColumn("Material", "Material number", 10);
     table.addColumn("Quantity", null, 5);
     table.setTotalNumberOfRows(20);
-    table.setRowSelectMode(2);
+    table.setRowSelectMode(GuiTableControlWrapper.MULTIPLE_INTERVAL_SELECTION);
     for (int row = 0; row < 2; row++) {
       for (int col = 0; col < 2; col++) {
         GuiTextField cell = new GuiTextField();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.plaf.common.FontInfo;
 import com.sap.plaf.synth.NovaFocusPaintManager;
 import com.sap.platin.r3.control.GuiListContainer;
 
@@ -99,7 +100,7 @@ public class SAPTextFieldFocusTest {
         try {
             // released to the object cache, then set up again
             field.setFontIndex(-1);
-            field.setFontIndex(2);
+            field.setFontIndex(FontInfo.LABEL);
             assertEquals(large, field.getFont());
         } finally {
             UIManager.put("labelFont", old);
@@ -209,7 +210,7 @@ public class SAPTextFieldFocusTest {
             DesignLookAndFeel.putCurrentDesign(theme);
             UIManager.setLookAndFeel(new DesignLookAndFeel());
             SAPTextField field = new SAPTextField();
-            field.setFontIndex(1);
+            field.setFontIndex(FontInfo.EDITFIXED);
             FontMetrics fm = field.getFontMetrics(field.getFont());
             field.setBounds(0, 0, 3 * fm.charWidth('1') + 1, 27);
             Insets insets = field.getInsets();

@@ -383,8 +383,7 @@ public class MicroUtils implements TraceHookI {
 
         Version version = Version.getCurrent();
 
-        String javaVersion = version.getFullProductName();
-        String versionString = javaVersion;
+        String versionString = version.getFullProductName();
 
         // Reads the JVM default charset name from a reader built without an explicit charset; no
         // data is read.

@@ -1160,12 +1160,12 @@ public class HistoryManager {
                         c.add(Calendar.MONTH, mExpirationMonth);
                         Date expirationDate = new Date(c.getTimeInMillis());
                         if (expirationDate.before(currDate)) {
-                            PersistenceManager.deleteObject(2, MD5Key);
+                            PersistenceManager.deleteObject(PersistenceManager.kClass_History, MD5Key);
                         }
                     } catch (Exception e) {
                         T.raceError("WdpContentManager.PersistenceCleanup.run() exceptin occured. " +// $NON-NLS-1$
                                 "For compatibilitiy reasons delete cached file: "+MD5Key); // $NON-NLS-1$
-                        PersistenceManager.deleteObject(2, MD5Key);
+                        PersistenceManager.deleteObject(PersistenceManager.kClass_History, MD5Key);
                     }
                 }
             } 

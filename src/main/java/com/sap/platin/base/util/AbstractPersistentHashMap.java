@@ -634,18 +634,11 @@ public abstract class AbstractPersistentHashMap implements Map<String, Object> {
                 // true.
                 return failed;
             }
-            try {
-                writeFileHeader(writer, file);
+            try (BufferedWriter out = writer) {
+                writeFileHeader(out, file);
             } catch (IOException e) {
                 T.raceError(this.getClass().getName() + ".createLocalFile(): error while writing file: " + file, e);
                 failed = true;
-            } finally {
-                try {
-                    writer.close();
-                } catch (IOException e) {
-                    T.raceError(this.getClass().getName() + ".createLocalFile(): error while writing file: " + file, e);
-                    failed = true;
-                }
             }
         } else {
             failed = true;

@@ -292,9 +292,7 @@ public class PersistenceManager {
             // thread and job queue stay unset until a later asynchronous write finds the folder
             // set up through checkCacheConsistency.
             initCacheSystem();
-            if (mJobQueue == null) {
-                initThreadingEnvironment();
-            }
+            initThreadingEnvironment();
             mInitialized = true;
         }
         
@@ -351,13 +349,11 @@ public class PersistenceManager {
                 new WriterThread().writeCacheObject(co);
             } else {
                 CacheObject co = new CacheObject(cacheClassId, uniqueIdentifier, object);
+                initThreadingEnvironment();
                 // The job is queued before the writer's monitor is taken. waitForWork checks the
                 // queue and calls wait() while holding that same monitor, so the notify below
                 // cannot fall into the gap between the writer's empty check and its wait. A wakeup
                 // is therefore never lost.
-                if (mJobQueue == null) {
-                    initThreadingEnvironment();
-                }
                 mJobQueue.put(co);
                 
                 // notity the writer thread that there is a pending writing
@@ -715,8 +711,8 @@ public class PersistenceManager {
      * This method creates the job queue and starts the writer thread for asynchronous writing.
      */
     private void initThreadingEnvironment() {
-        // init the threading environment only if caching is active
-        if (mCacheFolder != null) {
+        // init the threading environment only if caching is active and not already running
+        if (mCacheFolder != null && mJobQueue == null) {
             // create the job queue for the writer thread
             mJobQueue = new GuiObjectQueue();
             

@@ -110,11 +110,10 @@ public abstract class AbstractInstallationFilter implements InstallationFilter {
             break;
             
         case ElevatedSlave:
-            // The cast holds because every ElevatedSlave branch above returns an
-            // ElevationInstallationFilter, except the default operating-system branch, whose
-            // InstallationController is reported as not available.
-            InstallationFilter f = createInstallationFilter(type);
-            retVal = f instanceof ElevationInstallationFilter && ((ElevationInstallationFilter) f).canElevatePrivileges();
+            // Every ElevatedSlave branch above returns an ElevationInstallationFilter, except the
+            // default operating-system branch, whose InstallationController is reported as not
+            // available.
+            retVal = createInstallationFilter(type) instanceof ElevationInstallationFilter f && f.canElevatePrivileges();
             break;
         }
         

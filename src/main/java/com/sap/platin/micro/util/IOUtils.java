@@ -337,8 +337,11 @@ public class IOUtils
         // Only non-empty subdirectories need recursion; empty ones are removed directly by
         // deleteFile below.
         if (isDirectory(currentFile) == true)
-          if (listFiles(currentFile) == null || listFiles(currentFile).length != 0)
+        {
+          File[] children = listFiles(currentFile);
+          if (children == null || children.length != 0)
             failed |= deleteDirectoryHierarchy(msg, currentFile);
+        }
         deleteFile(currentFile);
         // Success is judged by the file no longer existing, not by the return value of delete.
         actionFailed = fileExists(currentFile);

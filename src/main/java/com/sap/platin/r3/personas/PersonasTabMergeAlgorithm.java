@@ -193,11 +193,7 @@ public class PersonasTabMergeAlgorithm {
 
                 // if both have no dependent parent
                 if (a.mDepends == null && b.mDepends == null) {
-                    if (a.mPriority) {
-                        return b.mPriority ? 0 : 1;
-                    } else {
-                        return b.mPriority ? -1 : 0;
-                    }
+                    return Boolean.compare(a.mPriority, b.mPriority);
                 }
                 // if a has no dependent parent
                 else if (a.mDepends == null) {

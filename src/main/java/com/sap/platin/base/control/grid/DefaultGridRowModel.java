@@ -1,6 +1,5 @@
 package com.sap.platin.base.control.grid;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -88,10 +87,10 @@ public class DefaultGridRowModel implements GridRowModel
         	Map<Integer, Integer> shiftIdxMap = mHiddenRowSet.tailMap(Integer.valueOf(start));
         	if (!shiftIdxMap.isEmpty()) {
         		// the tailMap is a backed by the original map so don't modify it while iterating
-        		shiftIdxMap = new HashMap<Integer, Integer>(shiftIdxMap);
         		// Keys are moved one by one from the highest down, so a moved key never lands on
         		// an old key that has not been handled yet.
-        		for (Integer i : new TreeMap<Integer, Integer>(shiftIdxMap).descendingKeySet()) {
+        		shiftIdxMap = new TreeMap<Integer, Integer>(shiftIdxMap).descendingMap();
+        		for (Integer i : shiftIdxMap.keySet()) {
         			int idx = i.intValue();
         			mHiddenRowSet.remove(idx);
         			mHiddenRowSet.put(idx + num, shiftIdxMap.get(idx));
@@ -116,8 +115,8 @@ public class DefaultGridRowModel implements GridRowModel
         	Map<Integer, Integer> shiftIdxMap = mHiddenRowSet.tailMap(Integer.valueOf(start + num));
         	if (!shiftIdxMap.isEmpty()) {
         		// the tailMap is a backed by the original map so don't modify it while iterating
-        		shiftIdxMap = new HashMap<Integer, Integer>(shiftIdxMap);
-        		for (Integer i : new TreeMap<Integer, Integer>(shiftIdxMap).keySet()) {
+        		shiftIdxMap = new TreeMap<Integer, Integer>(shiftIdxMap);
+        		for (Integer i : shiftIdxMap.keySet()) {
         			int idx = i.intValue();
         			mHiddenRowSet.remove(idx);
         			mHiddenRowSet.put(idx - num, shiftIdxMap.get(idx));

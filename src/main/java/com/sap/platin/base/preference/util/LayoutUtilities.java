@@ -113,13 +113,12 @@ public class LayoutUtilities {
     }
 
     /**
-     * Zeroes the top inset only on a copy of the object returned by getWindowInsets, so the
-     * look-and-feel value itself keeps its top margin.
+     * Leaves out the top inset. The object returned by getWindowInsets, which may be the
+     * look-and-feel's shared Insets, is only read, so the look-and-feel value keeps its top margin.
      */
     public static Border getWindowBorderNoTop() {
-        Insets ins = (Insets) getWindowInsets().clone();
-        ins.top = 0;
-        return BorderFactory.createEmptyBorder(ins.top, ins.left, ins.bottom, ins.right);
+        Insets ins = getWindowInsets();
+        return BorderFactory.createEmptyBorder(0, ins.left, ins.bottom, ins.right);
     }
 
     /**

@@ -147,13 +147,10 @@ public class TrustLevelView extends AbstractViewComponent implements PropertyCha
     
     protected void updateComponents() {
         if(mPolicyEditor != null) {
-            mPolicyEditor.removePropertyChangeListener(this);
-            mPolicyEditor.cleanUp();
-            removeAll();
+            removeComponents();
         }
         // A new editor is created on every update and the old one is detached, cleaned up and
-        // dropped after removeAll(), so only the newest editor is detached later in
-        // removeComponents().
+        // dropped by removeComponents() first, so only the newest editor is detached later.
         mPolicyEditor = new PolicyEditor(this);
 	
         setupTrustLevelDataFromPolicy();

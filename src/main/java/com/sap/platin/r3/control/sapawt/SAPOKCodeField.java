@@ -262,7 +262,7 @@ public class SAPOKCodeField extends JPanel implements SAPTextFieldI, SAPResetI,
             // Closed width is the button plus the panel border and the outer insets. With a 22
             // wide button, a 1 pixel border on each side and insets 4 and 5, it is 22 + 1 + 1 + 4
             // + 5 = 33. A panel without a border adds no border insets.
-            Insets lBorderInsets = (mPanel.getBorder() != null) ? mPanel.getBorder().getBorderInsets(mPanel) : new Insets(0, 0, 0, 0);
+            Insets lBorderInsets = mPanel.getInsets();
             mClosedSize.width = mButtonSize.width + lBorderInsets.left
                   + lBorderInsets.right + insetLeft + insetRight ;
             // The height stays the open height, so the row does not jump when toggling.

@@ -394,10 +394,9 @@ public class GuiDataProviderOnDemand extends GuiComponent
                 {
                         T.race("DPOND", "GuiDataProviderOnDemand("+mHandle+").removeAllAsyncDataListeners()");
                 }
+                // The list is kept but emptied, so later notifications reach no listener and new
+                // listeners can still be added.
                 mAsyncDataListeners.removeAllElements();
-                // The list is replaced by an empty one, so later notifications reach no listener
-                // and new listeners can still be added.
-                mAsyncDataListeners = new Vector<DPDataAsyncListener>();
         }
 
         /**

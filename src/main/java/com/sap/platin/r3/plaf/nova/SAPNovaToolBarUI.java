@@ -74,7 +74,6 @@ public class SAPNovaToolBarUI extends NovaToolBarUI implements
 	public void installUI(JComponent c) {
 		super.installUI(c);
 		toolBar = ((JToolBar) c);
-		removeLayoutListener(toolBar);
 		toolBar.setLayout(createLayout());
 	}
 

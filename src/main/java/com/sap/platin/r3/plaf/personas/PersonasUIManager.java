@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -340,15 +341,11 @@ public class PersonasUIManager extends AbstractAction implements SynthOverlaySty
 		// Only one decoration applies; strikethrough and underline are not combined.
 		if("line-through".equals(textdecoration))
 		{
-			Map<TextAttribute, Object> attr = new HashMap<TextAttribute, Object>(retVal.getAttributes());
-			attr.put(TextAttribute.STRIKETHROUGH, TextAttribute.STRIKETHROUGH_ON);
-			retVal = new FontUIResourceCustom(new Font(attr)); 
+			retVal = new FontUIResourceCustom(retVal.deriveFont(Collections.singletonMap(TextAttribute.STRIKETHROUGH, TextAttribute.STRIKETHROUGH_ON)));
 		}
 		if("underline".equals(textdecoration))
 		{
-			Map<TextAttribute, Object> attr = new HashMap<TextAttribute, Object>(retVal.getAttributes());
-			attr.put(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
-			retVal = new FontUIResourceCustom(new Font(attr)); 
+			retVal = new FontUIResourceCustom(retVal.deriveFont(Collections.singletonMap(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON)));
 		}
 
 		if(T.race("PST"))

@@ -286,7 +286,7 @@ public class Stackframe implements IStackframe {
         result.append("STACK: ");
         while (sf != null) {
             result.append(sf.toString());
-            sf = (sf.m_save_BP == null) ? null : sf.m_save_BP.getStackframe();
+            sf = (Stackframe) sf.getParent();
             if (sf != null) {
                 result.append("-");
             }

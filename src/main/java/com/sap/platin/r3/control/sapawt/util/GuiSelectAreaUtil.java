@@ -668,18 +668,15 @@ public class GuiSelectAreaUtil {
         }
         // Undo registration and focus happen only if at least one field was written; a started
         // transaction is always closed.
-        if (theManager != null && mComponentForFocus == null && theManager.isTransactionStarted()) {
-            theManager.stopTransaction();
+        if (theManager != null) {
+            if (umcEditAdded) {
+                theManager.undoableEditHappened(new UndoableEditEvent(theFrameWindow, umc));
+            }
+            if (theManager.isTransactionStarted()) {
+                theManager.stopTransaction();
+            }
         }
         if (mComponentForFocus != null) {
-            if (theManager != null) {
-                if (umcEditAdded) {
-                    theManager.undoableEditHappened(new UndoableEditEvent(theFrameWindow, umc));
-                }
-                if (theManager.isTransactionStarted()) {
-                    theManager.stopTransaction();
-                }
-            }
             mComponentForFocus.setFocus();
         }
     }
@@ -777,18 +774,15 @@ public class GuiSelectAreaUtil {
             }
             y++;
         }
-        if (theManager != null && mComponentForFocus == null && theManager.isTransactionStarted()) {
-            theManager.stopTransaction();
+        if (theManager != null) {
+            if (umcEditAdded) {
+                theManager.undoableEditHappened(new UndoableEditEvent(theFrameWindow, umc));
+            }
+            if (theManager.isTransactionStarted()) {
+                theManager.stopTransaction();
+            }
         }
         if (mComponentForFocus != null) {
-            if (theManager != null) {
-                if (umcEditAdded) {
-                    theManager.undoableEditHappened(new UndoableEditEvent(theFrameWindow, umc));
-                }
-                if (theManager.isTransactionStarted()) {
-                    theManager.stopTransaction();
-                }
-            }
             mComponentForFocus.setFocus();
         }
     }

@@ -16,6 +16,7 @@ import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Properties;
 
+import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
@@ -56,11 +57,16 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
             jnet_.setProperty(name.toLowerCase(Locale.ENGLISH), value);
         }
 
-        // Initialise the jnet configuration from the request parameters; these override the above.
+        // Initialise the jnet configuration from the request parameters; these override the above,
+        // except the doc base and the hrefs of the data's parts (DATA_...): they name server folders
+        // and files, which only the servlet's configuration does.
 
         this.props_.clear();
         for (Enumeration p = request.getParameterNames(); p.hasMoreElements();) {
             String name = (String) p.nextElement();
+            if (JNet.Params.names[JNet.Params.SERVLET_DOCBASE].equalsIgnoreCase(name)
+                    || name.toUpperCase(Locale.ENGLISH).startsWith("DATA_"))
+                continue;
             String value = request.getParameter(name);
             jnet_.setProperty(name.toLowerCase(Locale.ENGLISH), value);
             this.props_.setProperty(name.toUpperCase(Locale.ENGLISH), value);
@@ -107,8 +113,12 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
                 return null;
             }
         }
-        else { // load from the data parameter, prefixed with parameter 41
-            jnetError = jnetData.load(jnet_.getParam(41) + jnet_.getParam(14));
+        else { // load the file that the data parameter names in the doc base, parameter 41
+            String data = jnet_.getParam(14);
+            // only a plain file name, with no %-escape that a URL would decode, stays inside the doc base
+            if (!new File(data).getName().equals(data) || data.indexOf('%') >= 0)
+                return null;
+            jnetError = jnetData.load(jnet_.getParam(41) + data);
         }
 
         if (jnetError != null) {
@@ -184,7 +194,9 @@ public class JNetServlet extends HttpServlet implements JNetConstants {
                     String mapid = jnet_.getParam(47);
                     FileOutputStream filestream = null;
                     if (U.isString(img_out_filename)) {
-                        File fout = new File(img_out_filename);
+                        // the picture goes under its file name into the web application's temporary folder
+                        File fout = new File((File) getServletContext().getAttribute(ServletContext.TEMPDIR),
+                                new File(img_out_filename).getName());
                         filestream = new FileOutputStream(fout);
                     }
                     PicProducer ip = this.createPicProducer();

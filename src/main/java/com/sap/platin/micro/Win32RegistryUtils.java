@@ -22,8 +22,8 @@ public class Win32RegistryUtils
 	 */
 	private static final String DEFAULTVALUE_VISTA = "(Default)";
 	/**
-	 * Resolved once at class load, by the name as given, then with ".exe", then through each PATH
-	 * directory; it stays null if reg.exe is found nowhere, and every method below relies on it.
+	 * Resolved once at class load, through each PATH directory (an absolute name is first tried as
+	 * given, then with ".exe"); it stays null if reg.exe is found nowhere, and every method below relies on it.
 	 */
 	private static final File regCmd = locateCommand("reg.exe"); 
 	/*
@@ -376,7 +376,7 @@ public class Win32RegistryUtils
 	}
 
 	/**
-	 * Locate command on host system, first as given, then by going through PATH
+	 * Locate command on host system, first as given when it is absolute, then by going through PATH
 	 * variable. Will append .exe if needed.
 	 * 
 	 * @param command
@@ -393,9 +393,9 @@ public class Win32RegistryUtils
 	
 		// Just try as is
 		retVal = new File(command);
-		// A bare name resolves against the working directory first, before ".exe" is added and
-		// before PATH is searched.
-		if (retVal.exists())
+		// Only an absolute name is taken as is: a bare one would resolve against the working
+		// directory, so it is looked up through PATH below.
+		if (retVal.isAbsolute() && retVal.exists())
 		{
 			return retVal;
 		}
@@ -405,7 +405,7 @@ public class Win32RegistryUtils
 		if (!command.endsWith(".exe") && !command.endsWith(".EXE") ) //$NON-NLS-1$ //$NON-NLS-2$
 		{
 			retVal = new File(command + ".exe"); //$NON-NLS-1$
-			if (retVal.exists())
+			if (retVal.isAbsolute() && retVal.exists())
 			{
 				return retVal;
 			}			

@@ -103,15 +103,15 @@ public class LandscapeTemplates {
     }
 
     /**
-     * This detaches the node that the type holds. Since setup gives each type the landscape node,
-     * it removes that node from its parent.
+     * This detaches the type's template list node from the landscape node; the landscape node
+     * itself stays.
      */
     public void removeTemplateType(TemplatesTypes type) {
         TemplateType mTemplateType = mTemplateTypes.get(type);
         if (mTemplateType != null) {
             mTemplateTypes.remove(type);
-            XMLNode node = mTemplateType.getXMLNode();
-            if (node.getParent() != null) {
+            XMLNode node = mTemplateType.getTemplateList().getXMLNode();
+            if (node != null) {
                 node.getParent().remove(node);
             }
         }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import com.sap.platin.base.logon.util.LSConnectionConverter;
+import com.sap.xml.XMLNode;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -135,5 +136,19 @@ public class LandscapeTest {
         LSConnectionConverter conv = new LSConnectionConverter(land);
         // the connection dialog's document carries the report as "*SUB% P=ZREP;T=;V=VAR1;"
         assertEquals("ZREP VAR1", conv.toService(conv.toConDoc(item)).getProperty("cmd"));
+    }
+
+    @Test
+    public void removeTemplateTypeDropsOnlyTheTemplateList() throws Exception {
+        Landscape land = load("templates.xml", LandscapeTestFiles.LOCAL.replace("</Landscape>",
+            "<ServiceTemplates><ServiceTemplate type=\"URL\" uuid=\"77777777-7777-7777-7777-777777777777\" name=\"T\"/>"
+            + "</ServiceTemplates>\n</Landscape>"));
+        assertEquals(1, land.getTemplates().getTemplateList(LandscapeTemplates.TemplatesTypes.Services).size());
+        XMLNode document = new XMLNode("Document");
+        document.add(land.getXMLNode());
+        land.getTemplates().removeTemplateType(LandscapeTemplates.TemplatesTypes.Services);
+        assertEquals(document, land.getXMLNode().getParent());
+        assertNull(land.getXMLNode().getChildByName("ServiceTemplates"));
+        assertNotNull(land.getXMLNode().getChildByName("Services"));
     }
 }

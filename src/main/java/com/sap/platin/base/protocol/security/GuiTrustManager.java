@@ -5,10 +5,11 @@ import com.sap.platin.micro.PathInfo;
 import com.sap.platin.micro.util.IOUtils;
 import com.sap.platin.trace.T;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -284,8 +285,10 @@ public class GuiTrustManager implements X509TrustManager
 
       // Only the user truststore and the personal keystore can be written. For any other type, or
       // a store that is still null, the method returns false without touching disk.
-      try (FileOutputStream keyStoreOStream = new FileOutputStream(keystorepath)) {
+      // The keystore is stored into memory first, so a failing store leaves the file as it was.
+      try (ByteArrayOutputStream keyStoreOStream = new ByteArrayOutputStream()) {
         keystore.store(keyStoreOStream,keystorepwd);
+        Files.write(keystorepath.toPath(), keyStoreOStream.toByteArray());
         return true;
       } catch (Exception exp) {
         T.raceError("GuiTrustManager.storeKeystore(): got exception of type: "+exp.getClass()+", message =  "+exp.getMessage(),exp);
@@ -581,9 +584,9 @@ public class GuiTrustManager implements X509TrustManager
       else if (selected_option == 0) {
         mCheckedCerts.put(chain[0], Boolean.TRUE);
       } else if (selected_option == 2) {
-    	  // The output stream is opened before the keystore is touched, so the file on disk is
-    	  // truncated even if creating, loading or storing the keystore then fails.
-    	  try (FileOutputStream keyStoreOStream = new FileOutputStream(USERTRUSTSTORE_PATH)) {
+    	  // The keystore is stored into memory first, so the file on disk is written only once
+    	  // creating, loading and storing the keystore have succeeded.
+    	  try (ByteArrayOutputStream keyStoreOStream = new ByteArrayOutputStream()) {
           //user has typed 'Always'
 
           if (mUserTrustStore == null) {
@@ -598,6 +601,7 @@ public class GuiTrustManager implements X509TrustManager
           mUserTrustStore.setCertificateEntry(Integer.toString(chain[0].hashCode()), chain[0]);
 
           mUserTrustStore.store(keyStoreOStream, TRUSTSTORE_PWD);
+          Files.write(USERTRUSTSTORE_PATH.toPath(), keyStoreOStream.toByteArray());
 
           // remember the accepted certificate as trusted for this session
           mCheckedCerts.put(chain[0], Boolean.TRUE);

@@ -282,15 +282,14 @@ public class JNetCommand extends UNamedEnum {
          * Determines whether a command originated from a user.
          * @param originator the originator to be checked
          * @param strict if "true", only user actions on user controls (mouse, keyboard,
-         *               menu and toolbar) are regarded, while "false" regards
-         *               UNDEFINED and all originators above TOOLBAR
+         *               menu and toolbar) are regarded, while "false" also regards
+         *               UNDEFINED
          */
         public static final boolean isUser( int originator, boolean strict ) {
-            // Strict mode covers MOUSE through TOOLBAR, i.e. values 1 to 4. Non-strict mode is
-            // exactly the complement of that range: UNDEFINED (0) plus everything from EXTERNAL
-            // (5) up.
+            // Strict mode covers MOUSE through TOOLBAR, i.e. values 1 to 4. Non-strict mode adds
+            // UNDEFINED (0); EXTERNAL (5) and above are never user actions.
             return( strict ? (originator >= MOUSE && originator <= TOOLBAR)
-                           : (originator == UNDEFINED || originator > TOOLBAR) );
+                           : (originator >= UNDEFINED && originator <= TOOLBAR) );
         }
 
     }
@@ -1278,7 +1277,7 @@ public class JNetCommand extends UNamedEnum {
      */
     public final boolean isUserAction() {
         
-        // This uses the non-strict check (UNDEFINED or above TOOLBAR) on the root of the
+        // This uses the non-strict check (UNDEFINED through TOOLBAR) on the root of the
         // originator chain, not on this command's own originator.
         return Originator.isUser( getFirstOriginator().originator_, false );
     }

@@ -186,6 +186,9 @@ public class FormatGML extends FormatBase {
 						JNetEdgePic edgePic = (JNetEdgePic) level_[iLevel_];
 						JNetTypeLabel label = new JNetTypeLabel();
 						label.text = readWord( st );
+						if ( edgePic != null ) {
+							edgePic.setLabel( label.text );
+						}
 					}
 				} else if ( st.sval.equals( "graphics" ) ) {
 				} else if ( st.sval.equals( "x" ) ) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sap.jnet.JNet;
 import com.sap.jnet.JNetConfiguration;
+import com.sap.jnet.graph.JNetEdgePic;
 import com.sap.jnet.graph.JNetGraphPic;
 import com.sap.jnet.graph.JNetNodePic;
 
@@ -42,6 +43,16 @@ public class FormatGMLTest {
         assertTrue(s, s.contains("label\t\"Alpha\""));
         assertTrue(s, s.contains("source\t1" + FormatBase.NL + "\t\ttarget\t2"));
         assertTrue(s, s.contains("x\t10.0" + FormatBase.NL + "\t\t\ty\t100.0")); // the centre, as read
+    }
+
+    @Test
+    public void edgeLabelIsReadBack() throws Exception {
+        JNet jnet = JNetConfiguration.createInstance("FormatGMLTest", new Properties());
+        JNetGraphPic graph = new JNetGraphPic(jnet);
+        String gml = GML.replace("edge [ source 1 target 2 ]", "edge [ source 1 target 2 label \"Gamma\" ]");
+
+        assertNull(new FormatGML(jnet, graph).read(new BufferedReader(new StringReader(gml))));
+        assertEquals("Gamma", ((JNetEdgePic) graph.getLinks()[0]).getLabel());
     }
 
     @Test

@@ -47,16 +47,25 @@ public class JNetTypeFont extends JNetType
 			basetype = getBaseType();
 		JNetTypeFont b = (JNetTypeFont) basetype;
 
-		UDOM.addElementC(el,"name",this.name,b.name,forceFullData);
+		// A resource font always writes its name, as the type="RESOURCE" attribute that marks it
+		// is read from the name element.
+		UDOMElement dn = UDOM.addElementC(el,"name",this.name,b.name,forceFullData || isResource_);
+		if (isResource_)
+			dn.addAttribute("type","RESOURCE");
 		UDOM.addElementC(el,"size",this.size,b.size,forceFullData);
 		UDOMElement de = UDOM.addElementC(el,"style",this.style,b.style,
 		                                UG.FontStyles.names,forceFullData);
-		// Underline is an attribute of the style element, so that element is created here when the
-		// style itself matched the base and was left out.
+		// Underline and its distance are attributes of the style element, so that element is
+		// created here when the style itself matched the base and was left out.
 		if (forceFullData || this.underline!=b.underline)
 			{
 			if (de == null) de = new UDOMElement(el,"style");
 			UDOM.addAttribute(de,"underline",this.underline);
+			}
+		if (forceFullData || this.underlineDistanceBaseline_!=b.underlineDistanceBaseline_)
+			{
+			if (de == null) de = new UDOMElement(el,"style");
+			de.addAttribute("distanceBaseline",Integer.toString(this.underlineDistanceBaseline_));
 			}
 
 		return el;

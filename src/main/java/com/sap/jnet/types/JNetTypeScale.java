@@ -222,8 +222,6 @@ public class JNetTypeScale
 			addElementC(deTicks, "colorMajor", clrMajor_, b.clrMajor_, forceWrite);
 			addElementC(deTicks, "colorMinor", clrMinor_, b.clrMinor_, forceWrite);
 		}
-		// Variants and the inverted flag are not written here, so they do not survive a write and
-		// read round trip.
 		if(forceWrite || !U.equals(defaultLabel_, b.defaultLabel_) ||
 		   (offsetLabels_ != b.offsetLabels_) || (labelTickPosition_ != b.labelTickPosition_) || (labelTickAlignment_ != b.labelTickAlignment_)
 			 	|| (tooltipTruncatedLabels_ != b.tooltipTruncatedLabels_) || (overlapNextTicks_ != b.overlapNextTicks_) || !U.equals(labels_, b.labels_)) {
@@ -241,6 +239,23 @@ public class JNetTypeScale
 		    UDOM.addAttributeC(deLabels, "tooltipTruncations", tooltipTruncatedLabels_ , b.tooltipTruncatedLabels_, forceWrite);
 		    UDOM.addAttributeC(deLabels, "overlapNextTicks", overlapNextTicks_ , b.overlapNextTicks_, forceWrite);
 			addElementsC(deLabels, "label", labels_, b.labels_, forceWrite);
+		}
+		// Variants are written in full, each at its index, once any of them or the inverted flag
+		// differs from the base.
+		if(forceWrite || (inverted_ != b.inverted_) || !U.equals(variants_, b.variants_)) {
+			UDOMElement deVariants = new UDOMElement(me, "tickStyleVariants");
+			UDOM.addAttributeC(deVariants, "inverted", inverted_, b.inverted_, forceWrite);
+			for(int i=0; variants_ != null && i<variants_.length; i++)
+				if(variants_[i] != null) {
+					UDOMElement deVar = new UDOMElement(deVariants, "variant");
+					deVar.addAttribute("index", Integer.toString(i));
+					UDOMElement deIndex = new UDOMElement(new UDOMElement(deVar, "occurrence"), "index");
+					deIndex.addAttribute("first", Integer.toString(variants_[i].first_));
+					deIndex.addAttribute("length", Integer.toString(variants_[i].length_));
+					deIndex.addAttribute("next", Integer.toString(variants_[i].next_));
+					addElementC(deVar, "textColor", variants_[i].clrText_, null, true);
+					addElementC(deVar, "fillColor", variants_[i].clrBack_, null, true);
+				}
 		}
 		return me;
 	}

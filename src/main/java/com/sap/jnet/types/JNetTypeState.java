@@ -42,7 +42,11 @@ public class JNetTypeState extends JNetType {
     UDOM.addElementC(rv, "visible", visible, btp.visible, rec);
     UDOM.addElementC(rv, "enabled", enabled, btp.enabled, rec);
     UDOM.addElementC(rv, "selected", selected, btp.selected, rec);
-    UDOM.addElementC(rv, "highlighted", highlighted, btp.highlighted, rec);
+    // The highlight type is an attribute of the highlighted element, so that element is written
+    // whenever the type differs from the base.
+    UDOMElement deHi = UDOM.addElementC(rv, "highlighted", highlighted, btp.highlighted,
+        rec || !U.equals(typeHighlighted, btp.typeHighlighted));
+    UDOM.addAttributeC(deHi, "typeTRUE", typeHighlighted, btp.typeHighlighted, rec);
     UDOM.addElementC(rv, "dirty", dirty, btp.dirty, rec);
 
     return rv;

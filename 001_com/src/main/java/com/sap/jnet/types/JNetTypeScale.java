@@ -268,6 +268,25 @@ public class JNetTypeScale extends JNetTypeComponent {
             addElementsC(labels, "label", labels_, base.labels_, full);
         }
 
+        // Variants are written in full, each at its index, once any of them or the inverted flag
+        // differs from the base.
+        if (full || inverted_ != base.inverted_ || !U.equals(variants_, base.variants_)) {
+            UDOMElement tickStyleVars = new UDOMElement(thisElem, "tickStyleVariants");
+            UDOM.addAttributeC(tickStyleVars, "inverted", inverted_, base.inverted_, full);
+            for (int i=0; variants_ != null && i<variants_.length; ++i) {
+                if (variants_[i] == null)
+                    continue;
+                UDOMElement tickStyleVar = new UDOMElement(tickStyleVars, "variant");
+                tickStyleVar.addAttribute("index", Integer.toString(i));
+                UDOMElement index = new UDOMElement(new UDOMElement(tickStyleVar, "occurrence"), "index");
+                index.addAttribute("first",  Integer.toString(variants_[i].first_));
+                index.addAttribute("length", Integer.toString(variants_[i].length_));
+                index.addAttribute("next",   Integer.toString(variants_[i].next_));
+                addElementC(tickStyleVar, "textColor", variants_[i].clrText_, null, true);
+                addElementC(tickStyleVar, "fillColor", variants_[i].clrBack_, null, true);
+            }
+        }
+
         return thisElem;
     }
 

@@ -769,8 +769,9 @@ public abstract class UDOM {
 		UDOMElement[] desT = new UDOMElement[des.length];
 		// desT has the length of des, so positions from keyOrder at or beyond des.length are
 		// dropped, and positions without a matching element keep the entry from defs or stay null.
+		// A default fills a position only while no earlier element has been placed there.
 		for(int i = 0 ; i < des.length ; i++) {
-			if(defs != null && defs.length > i)
+			if(defs != null && defs.length > i && desT[i] == null)
 				desT[i] = defs[i];
 			String key = des[i].getAttribute(keyAttribute);
 			if(U.isString(key)) {

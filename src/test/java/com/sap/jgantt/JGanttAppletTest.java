@@ -9,8 +9,11 @@ import static org.junit.Assert.fail;
 import com.sap.jgantt.clib.JNcTable;
 import com.sap.jnet.JNetApplet;
 import com.sap.jnet.JNetCommand;
+import com.sap.jnet.JNetConfiguration;
+import com.sap.jnet.JNetData;
 import com.sap.jnet.clib.JNcAppWindow;
 import com.sap.jnet.clib.JNcDrawingArea;
+import com.sap.jnet.types.JNetType;
 import com.sap.jnet.u.g.UGCurve;
 import com.sap.jnet.u.g.UGShape;
 import com.sap.jnet.u.g.c.UGCMenu;
@@ -18,6 +21,7 @@ import com.sap.jnet.u.g.c.UGCPopupMenu;
 import com.sap.jnet.u.g.c.treetable.ITreeTableModel;
 import com.sap.jnet.u.g.c.treetable.IUserObject;
 import com.sap.jnet.u.g.c.treetable.JTreeTable;
+import com.sap.jnet.u.xml.UDOMElement;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -32,6 +36,7 @@ import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.TimeZone;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -222,6 +227,22 @@ public class JGanttAppletTest {
     first.draw(g);
     combined.draw(g);
     assertEquals(first.getBounds(), combined.getBounds());
+  }
+
+  /** Node dates read in the time zone given as a default value are written in that zone. */
+  @Test
+  public void nodeDatesAreWrittenInTheTimeZoneTheyWereReadIn() throws Exception {
+    File data = tmp.newFile("plan.xml");
+    Files.write(data.toPath(), PLAN.getBytes(StandardCharsets.UTF_8));
+    assertNull(new JNetData(JNetConfiguration.createInstance("JGanttAppletTest", new Properties()), true).load(data.getPath()));
+    UDOMElement de = new UDOMElement(null, "node");
+    UDOMElement dates = new UDOMElement(de, "dates");
+    dates.addAttribute("format", "yyyyMMddHHmm");
+    new UDOMElement(dates, "date", "202401021200");
+    JNetType type = JNetType.createFromDOM(JNetType.getDefaultForClass("NODEGANTT"), de,
+      new Object[] { TimeZone.getTimeZone("Pacific/Kiritimati") });
+    String saved = type.toDOMElement(null, "node", null, false).toString(false);
+    assertTrue(saved, saved.contains(">202401021200<"));
   }
 
   /** A curve as the chart makes it from its points: scaled to its size, then placed. */

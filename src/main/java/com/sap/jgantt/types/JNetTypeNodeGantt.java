@@ -177,9 +177,9 @@ public class JNetTypeNodeGantt extends JNetTypeNode {
         if (b.dates_ != null && i<b.dates_.length) {
           baseDate = b.dates_[i];
         }
-        // Dates are written with the general format and the locale; the time zone is not passed,
-        // and refresh rates are not written here.
-        UDOM.addElementC(deDates, "date", dates_[i], baseDate, Dates.unparseDate(dates_[i], formatDates_, locale_), forceWrite);
+        // Dates are written with the general format, the locale and the time zone they were read
+        // with; refresh rates are not written here.
+        UDOM.addElementC(deDates, "date", dates_[i], baseDate, Dates.unparseDate(dates_[i], formatDates_, locale_, timeZone_), forceWrite);
       }
     }
       

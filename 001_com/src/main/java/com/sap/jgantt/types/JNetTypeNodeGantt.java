@@ -228,7 +228,7 @@ public class JNetTypeNodeGantt extends JNetTypeNode
             		dOld = tt.dates_[i];
             	
                 UDOM.addElementC(nodeD, "date", this.dates_[i], dOld,
-						Dates.unparseDate(this.dates_[i], this.formatDates_, this.locale_), bVerify);
+						Dates.unparseDate(this.dates_[i], this.formatDates_, this.locale_, this.timeZone_), bVerify);
             }
         }
                 

@@ -893,7 +893,7 @@ public class Dates {
     String[] result = new String[dates.length];
     
     for(int i = 0; i < dates.length; ++i) {
-      result[i] = unparseDate(dates[i], format_, locale_);
+      result[i] = unparseDate(dates[i], format_, locale_, null);
     }
        
     return result;
@@ -904,12 +904,12 @@ public class Dates {
     // Passing a null format here selects the trace format, whereas the other unparse methods fall
     // back to formatS_.
     if (null == format) format = TRACE_DATE_FORMAT;
-    return unparseDate(date, format, locale_);
+    return unparseDate(date, format, locale_, null);
   }
   
   // ---------------------------------------------------------------------------
   public String unparseDate(Date date) {
-    return unparseDate(date, format_, locale_);
+    return unparseDate(date, format_, locale_, null);
   }
   
   // ---------------------------------------------------------------------------
@@ -972,18 +972,19 @@ public class Dates {
   }
   
   // ---------------------------------------------------------------------------
-  public static final String unparseDate(Date date, String format, Locale lcl) {
+  public static final String unparseDate(Date date, String format, Locale lcl, TimeZone tz) {
     if (!U.isString(format)) format = formatS_;
-    // Uses the time zone of the calendar held in the static state, so it needs a Dates instance to
-    // have been built first; after resetStatics() calendarS_ is null and this call throws
-    // NullPointerException.
-    UDates.Format fmt = new UDates.Format(format, lcl,calendarS_.getTimeZone());
+    // Without a time zone, it uses the one of the calendar held in the static state, so it needs a
+    // Dates instance to have been built first; after resetStatics() calendarS_ is null and this call
+    // throws NullPointerException.
+    if (null == tz) tz = calendarS_.getTimeZone();
+    UDates.Format fmt = new UDates.Format(format, lcl, tz);
     try {
       return fmt.format(date);
     } catch (IllegalArgumentException e) {
       UTrace.out.println("*** Unable to format date '" + date
         + "'. Fmt=" + format + ", loc=" + lcl
-        + ", tz=" + calendarS_.getTimeZone());
+        + ", tz=" + tz);
       throw e;
     }
   }

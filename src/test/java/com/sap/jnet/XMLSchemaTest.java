@@ -3,7 +3,10 @@ package com.sap.jnet;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.sap.jnet.apps.gantt.ChartXSD;
+import com.sap.jnet.apps.gantt.DatesXSD;
 import com.sap.jnet.u.xml.UDOMElement;
+import com.sap.jnet.u.xml.schema.UXSDDocument;
 
 import java.io.File;
 import java.io.StringReader;
@@ -39,6 +42,14 @@ public class XMLSchemaTest {
             org.junit.Assert.fail("unknown element accepted");
         } catch (SAXException expected) {
         }
+    }
+
+    /** The Gantt chart's part, written alone as its main does, defines its time scale's section type. */
+    @Test
+    public void chartSchemaDefinesTheSectionTypeOfItsTimeScale() {
+        UXSDDocument doc = new UXSDDocument("xs");
+        ChartXSD.writeXSD(doc);
+        assertNotNull(doc.getTypeDefinition(DatesXSD.TN_SECTION));
     }
 
     /** A path whose middle name has no element gives nulls from there on. */

@@ -10,7 +10,6 @@ import com.sap.jnet.types.JNetTypeNode;
 import com.sap.jnet.types.JNetTypeScale;
 import com.sap.jnet.types.JNetTypeTable;
 import com.sap.jnet.types.JNetTypeXSD;
-import com.sap.jnet.u.UDatesXSD;
 import com.sap.jnet.u.xml.schema.UXSD;
 import com.sap.jnet.u.xml.schema.UXSDDocument;
 import com.sap.jnet.u.xml.schema.UXSDElement;
@@ -117,7 +116,7 @@ public class ChartXSD {
    */
   public static UXSDElement writeXSD(UXSDElement element) {
     // Ensure that "Date" and date-dependant types are defined.
-    UDatesXSD.writeXSD(element);
+    DatesXSD.writeXSD(element);
     // Runs after the date types are written, because the chart schema refers to them by name.
     ensureTypes(element.getDocument());
     return element;

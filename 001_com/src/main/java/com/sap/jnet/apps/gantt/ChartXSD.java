@@ -2,7 +2,6 @@ package com.sap.jnet.apps.gantt;
 
 import com.sap.jnet.XMLSchema;
 import com.sap.jnet.types.JNetTypeXSD;
-import com.sap.jnet.u.UDatesXSD;
 import com.sap.jnet.u.xml.schema.UXSD;
 import com.sap.jnet.u.xml.schema.UXSDDocument;
 import com.sap.jnet.u.xml.schema.UXSDElement;
@@ -91,7 +90,7 @@ public class ChartXSD {
   public static UXSDElement writeXSD(UXSDElement parent) {
         // Date types are written first because the time scale sections refer to
         // type.GanttDates.Section.
-        UDatesXSD.writeXSD(parent);
+        DatesXSD.writeXSD(parent);
         ensureTypes(parent.getDocument());
         return parent;
   }

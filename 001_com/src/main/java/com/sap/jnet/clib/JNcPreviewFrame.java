@@ -74,7 +74,7 @@ public class JNcPreviewFrame extends JDialog
         Component	co = jnet_.getRootWindow();
         if (co == null) throw new IllegalStateException("JNcPreviewPane requires root window");
         
-     		Point ptPan = co.getLocation();
+     		Point ptPan = new Point(0, 0);
         SwingUtilities.convertPointToScreen(ptPan, co);
         Dimension dDlg = getSize();
         // Size is limited to what fits on screen from the root window's screen position.

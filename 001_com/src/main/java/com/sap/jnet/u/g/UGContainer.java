@@ -106,8 +106,9 @@ public class UGContainer extends UGSelectionObject {
          layouter_.layoutContainer(this);
       }
       else {
-         // Without a layouter every component fills the whole inner area; insets_ is read directly
-         // and must have been set or fetched through getInsets first.
+         // Without a layouter every component fills the whole inner area; unset insets are zero.
+         if(insets_ == null)
+            insets_ = new Insets(0, 0, 0, 0);
          comps_ = getComponents();
          if(comps_ == null)
             return;

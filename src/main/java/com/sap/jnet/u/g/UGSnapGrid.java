@@ -145,9 +145,8 @@ public class UGSnapGrid
       // The count includes both ends, so from=2000, to=2500, size=100 gives 6 snaps; size_ must be
       // non-zero.
       int cnt = (to - from)/size_ +1;
-      // Adding from%size_ to from does not round down to a grid line, so the values only match
-      // calcSnap when from is already a multiple of size_.
-      int firstOfs = from%size_ + (isCentered_ ? size_/2 : 0);
+      // Subtracting from%size_ puts the first value, and so every value, on a grid line.
+      int firstOfs = -(from%size_) + (isCentered_ ? size_/2 : 0);
       int[] ret = new int[cnt];
       for(int i=0; i<ret.length; ++i) ret[i] = getScaled(from + i * size_ + firstOfs);
       return ret;

@@ -35,8 +35,9 @@ public class UGCComboBox extends JComboBox {
     * through the inherited addItem have no key.
     */
    public void addItem( String key, String text ) {
-      super.addItem( text );
+      // The key is stored first, so listeners fired by the item's selection can read it.
       alKeys_.add( key );   
+      super.addItem( text );
    } /* addItem */
    
    

@@ -204,9 +204,8 @@ public class AccessibilityView extends AbstractViewComponent implements ItemList
     boolean accMode = (!forDefaults) ? GuiFocusTraversalPolicyManager.instance().isInGlobalAccessibilityModus() : ((Boolean)def.getDefaultValue(kAccessibilityMode)).booleanValue();
     mAccModeONButton.setSelected(accMode);
 
-    // The extended table-cell checkbox is neither loaded nor reset here, so it keeps whatever
-    // state it already had.
     mContainerEndCB.setSelected((!forDefaults) ? GuiKeyboardFocusManager.isGroupEndMarkingActivated() : ((Boolean)def.getDefaultValue("accessibleGroupEnd")).booleanValue());  // $NON-NLS-1$
+    mExtendBrailleInTable.setSelected((!forDefaults) ? GuiConfiguration.getBooleanValue("accessibleExtendTableInfo") : ((Boolean)def.getDefaultValue("accessibleExtendTableInfo")).booleanValue());  // $NON-NLS-1$
   }
 
   /**

@@ -13,7 +13,8 @@ import javax.swing.text.Document;
 /**
  * Simple Number-Input-Field; can only have numerical values.
  * The field can have an optional minimum- and maximum-value. If those are set,
- * the value is also checked against them.
+ * the value is also checked against them; a value nearer to 0 than the range passes, since
+ * more digits can still bring it in range.
  * Note: The field offers '+' and '-' as valid values; e.g. if you set min/max to 
  * -3 / 3, it's allowed to have the values +, -, +3, +2, ..., -3.
  */
@@ -127,10 +128,11 @@ public class NumberInputField extends BasicJTextField {
                   (!mCheckMinMax || (mCheckMinMax && mMaxValue >= 0)))
                     ok = true;
             }
-            // For a lone sign intVal is still 0, so 0 must also be in range. With a range of 1..5
-            // a typed "+" is rejected.
+            // Each further digit moves the value away from 0, so a negative text is checked only
+            // against the minimum and any other only against the maximum; the prefix of an
+            // in-range number can be typed.
             if (ok && mCheckMinMax)
-                ok = (intVal >= mMinValue && intVal <= mMaxValue);
+                ok = strVal.startsWith("-") ? intVal >= mMinValue : intVal <= mMaxValue;
             return ok;
         }
 

@@ -31,6 +31,7 @@ public class BasicJCheckBox extends JCheckBox implements SAPChangeableI
                 // init() runs here and again in the chaining constructors; each call installs a
                 // fresh SAPToggleButtonModel, so only the last one stays.
                 init();
+                setSelected(flag);
         }
 
          /**
@@ -57,7 +58,7 @@ public class BasicJCheckBox extends JCheckBox implements SAPChangeableI
         protected void init()
         {
             // Replaces the default model, dropping the selection state passed to
-            // super(s,icon,flag).
+            // super(s,icon,flag); that constructor sets it again afterwards.
             setModel(new SAPToggleButtonModel());
         }
 

@@ -1,7 +1,6 @@
 package com.sap.plaf.synth;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
 
@@ -37,11 +36,7 @@ public class NovaLogonTitlePane extends NovaWindowTitlePane {
     }
 
     public void paint(Graphics g) {
-        // The solid green fill is drawn after super.paint, so it covers everything the superclass
-        // painted.
         super.paint(g);
-        g.setColor(Color.green);
-        g.fillRect(0, 0, this.getWidth(), this.getHeight());
     }
 
     public Dimension getPreferredSize() {

@@ -1,5 +1,6 @@
 package com.sap.platin.base.preference;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,10 +8,12 @@ import com.sap.platin.base.application.GuiApplication;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.logon.GuiLogonLS;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
+import com.sap.platin.base.preference.views.AccessibilityView;
 import com.sap.platin.base.preference.views.ConfigView;
 import com.sap.platin.base.preference.views.SoundSettings;
 import com.sap.platin.base.preference.views.ThemeView;
 import com.sap.platin.base.preference.views.basics.AbstractViewComponent;
+import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
 import com.sap.platin.micro.PathInfo;
 
 import java.awt.Component;
@@ -40,6 +43,7 @@ public class PrefFrameTest {
     @After
     public void tearDown() throws Exception {
         GuiConfiguration.removeValue("audiofeedback");
+        GuiConfiguration.removeValue("accessibleExtendTableInfo");
         SwingUtilities.invokeAndWait(() -> {
             if (mFrame != null) {
                 mFrame.closeWindow();
@@ -153,6 +157,39 @@ public class PrefFrameTest {
             Thread.sleep(100);
         }
         assertTrue(String.valueOf(mFrame.getViewPanel().getView()), type.isInstance(mFrame.getViewPanel().getView()));
+    }
+
+    /** The Accessibility view shows the stored extended table-cell output, and Default resets it. */
+    @Test
+    public void accessibilityViewShowsStoredExtendedTableOutput() throws Exception {
+        GuiConfiguration.put("accessibleExtendTableInfo", true);
+        // installed at the program's start; the view shows its accessibility mode
+        GuiFocusTraversalPolicyManager.setupManager();
+        openPreferences();
+        SwingUtilities.invokeAndWait(() -> chooseView("Accessibility"));
+        waitForView(AccessibilityView.class);
+        SwingUtilities.invokeAndWait(() -> {
+            AbstractViewComponent view = mFrame.getViewPanel().getView();
+            JCheckBox extendTable = findCheckBox(view, "Extended output for table cells");
+            assertTrue(extendTable.isSelected());
+            view.loadViewDefaults();
+            assertFalse(extendTable.isSelected());
+        });
+    }
+
+    private static JCheckBox findCheckBox(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JCheckBox && text.equals(((JCheckBox) child).getText())) {
+                return (JCheckBox) child;
+            }
+            if (child instanceof Container) {
+                JCheckBox found = findCheckBox((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <C extends Component> C find(Container c, Class<C> type) {

@@ -582,6 +582,7 @@ public boolean isViewposCentered()
 
 			if ( node instanceof GridNode )
 			{
+				((GridNode) node).testTimer();
 				boxes_.removeNode( (GridNode) node );
 			}
 			else if ( node instanceof JNetNodePicGantt )
@@ -967,7 +968,7 @@ public boolean isViewposCentered()
 
 				// A positive refresh rate in seconds moves the node with wall-clock time on a
 				// daemon timer. The timer is cancelled on the first JNet event after registering
-				// MODEL_REMOVED.
+				// MODEL_REMOVED, or when the node is removed.
 				int refreshRate = ci.getRefreshRate();
 				if ( refreshRate > 0 )
 				{
@@ -988,6 +989,18 @@ public boolean isViewposCentered()
 		{
 			if ( null != timer_ )
 				timer_.cancel();
+		}
+
+		/** Stops the timer of a removed node and takes the node off the event listeners. */
+		void testTimer()
+		{
+			if ( null == timer_ )
+				return;
+			timer_.cancel();
+			timer_ = null;
+			JNet.EventManager em = jnet_.getEventManager();
+			if ( null != em )
+				em.removeJNetEventListener( this );
 		}
 
 		static class MyTimerTask extends TimerTask
@@ -1446,6 +1459,7 @@ public boolean isViewposCentered()
 			{
 				if(null!=nodes[i])
 				{
+					((GridNode)nodes[i]).testTimer();
 					removeNode( nodes[i], false );
 					Chart.Row row = ((GridNode)nodes[i]).getRow();
 					if (null != row)

@@ -413,10 +413,12 @@ public class JNetTypeLayout extends JNetType {
       if (U.isString(id_)) {
         retElem.addAttribute("id", id_);
       }
-      // Only id, width and weight are written; row and height are carried by the enclosing "tr"
+      // Id, width and weight go onto the cell; the row's height goes onto the enclosing "tr"
       // element.
       UDOM.addAttributeC(retElem, "width", width_, tcomp.width_, forceNew);
       UDOM.addAttributeC(retElem, "weight", weight_, tcomp.weight_, forceNew);
+      if (height_ != null)
+        domelem.setAttribute("height", height_.unparse(), true);
       return retElem;
     }
 

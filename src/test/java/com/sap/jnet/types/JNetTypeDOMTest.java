@@ -53,4 +53,15 @@ public class JNetTypeDOMTest {
         new UDOMElement(de, "highlighted", "TRUE").addAttribute("typeTRUE", "HILITE");
         assertRoundTrip("STATE", de);
     }
+
+    @Test
+    public void tableLayoutKeepsRowHeights() {
+        UDOMElement de = new UDOMElement(null, "layout");
+        new UDOMElement(de, "style", "TABLE");
+        UDOMElement tr = new UDOMElement(de, "tr");
+        tr.addAttribute("height", "30");
+        new UDOMElement(tr, "td").addAttribute("width", "40");
+        JNetType read = JNetType.createFromDOM("LAYOUT", de);
+        assertEquals(read, JNetType.createFromDOM("LAYOUT", read.toDOMElement(null, null, null, true)));
+    }
 }

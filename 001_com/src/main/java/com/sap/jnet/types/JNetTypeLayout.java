@@ -573,6 +573,10 @@ public class JNetTypeLayout extends JNetType {
 			}
 			UDOM.addAttributeC(el, "width", width_, defComp.width_, full);
 			UDOM.addAttributeC(el, "weight", weight_, defComp.weight_, full);
+			// the row's height goes onto the enclosing "tr"
+			if (height_ != null) {
+				domElem.setAttribute("height", height_.unparse(), true);
+			}
 			return (el);
 		}
 

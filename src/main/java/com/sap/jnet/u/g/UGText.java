@@ -368,6 +368,7 @@ public class UGText extends UGObject implements Cloneable {
    */
    public void setFont(Font newFont) {
    	font_ = newFont;
+   	fontPlain_ = fontBold_ = null;
    	invalidate();
    }
    // ************************************************************
@@ -844,14 +845,13 @@ public class UGText extends UGObject implements Cloneable {
 		FontMetrics fm;
 		if (font==null) {
 			fm = g.getFontMetrics();
+			font = g.getFont();
 		} else {
 			fm = g.getFontMetrics(font);
 		}
 		Font bestFont = font;
 		int fontHeight = fm.getHeight();
 		int txtWidth = fm.stringWidth(txt);
-		// Fails with a NullPointerException when font is null, even though the metrics above
-		// accept null.
 		int terminater = font.getSize();
 		String fontName = font.getName();
 		int fontStyle = font.getStyle();

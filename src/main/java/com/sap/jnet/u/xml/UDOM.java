@@ -418,8 +418,8 @@ public abstract class UDOM {
     // text "top,left,bottom,right" first, then single attributes override
     Insets ins = getInsets(getChildText(de, elem, null), def);
     if(ins == null) ins = new Insets(0, 0, 0, 0);
-    // These calls assign to the fields of the Insets returned by getInsets, which can be the def
-    // instance passed in.
+    // a copy of def, so that the attributes below leave the caller's default unchanged
+    else if(ins == def) ins = (Insets)def.clone();
     ins.top = getAttributeInt(deIns, "top", ins.top);
     ins.left = getAttributeInt(deIns, "left", ins.left);
     ins.bottom = getAttributeInt(deIns, "bottom", ins.bottom);

@@ -591,14 +591,14 @@ public class UDOMElement {
      * @return Array of UDOMElement instances.
      */
     public UDOMElement[] getPath(String[] path) {
-        // When a step finds no child, the next getChild call on null throws; the path must exist
-        // except possibly at its last step.
+        // When a step finds no child, the walk stops and the later elements stay null.
         UDOMElement[] elements = new UDOMElement[path.length];
 
         UDOMElement startFrom = this; 
         for(int i=0; i<path.length; i++) {
             elements[i] = startFrom.getChild(path[i]);
             startFrom = elements[i];
+            if (startFrom == null) break;
         }
         return elements;
     }

@@ -179,8 +179,7 @@ public class StateDisplay extends JPanel implements PropertyChangeListener {
     }
 
     /**
-     * Calling this again removes the old state labels. The title label and struts are not removed,
-     * so they are added a second time.
+     * Calling this again removes the old title, state labels and struts.
      */
     public void initComponents() {
         mTitleLabel = new JLabel("Installation Steps:");
@@ -188,9 +187,7 @@ public class StateDisplay extends JPanel implements PropertyChangeListener {
         mCurrentState = InstallationStates.firstState();
 
         if (mStateLabels != null) {
-            for(JLabel l: mStateLabels) {
-                remove(l);
-            }
+            removeAll();
             mStateLabels = null;
         }
         // The state numbering restarts here, so only the states that are not skipped get
@@ -215,7 +212,7 @@ public class StateDisplay extends JPanel implements PropertyChangeListener {
                 jl = new JLabel();
                 runningNumber++;
                 state.setRunningNumber(runningNumber);
-                mStateLabels.add(state.ordinal(), jl);
+                mStateLabels.set(state.ordinal(), jl);
                 update(state);
                 add(jl);
                 add(Box.createVerticalStrut(10));

@@ -531,7 +531,7 @@ public class GuiTableControl extends GuiVContainer
     return column.getServerWidth();
   }
 
-  Point findCell(GuiVComponent cell)
+  public Point findCell(GuiVComponent cell)
   {
     for (int row = 0; row < mCells.length; row++) {
       for (int col = 0; col < mCells[row].length; col++) {

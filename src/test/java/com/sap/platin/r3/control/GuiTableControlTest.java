@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sap.platin.base.cfw.BasicComponent;
 import com.sap.platin.base.cfw.event.GuiEventI;
 import com.sap.platin.base.config.GuiConfiguration;
 import com.sap.platin.base.history.HistoryManager;
 import com.sap.platin.base.plaf.DesignLookAndFeel;
 import com.sap.platin.base.util.GuiMetric;
+import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
 import com.sap.platin.r3.api.GuiComponentAutoI;
 import com.sap.platin.r3.cfw.event.GuiLocalPopupTriggerEvent;
 import com.sap.platin.r3.api.event.GuiTablePermutationChange;
@@ -17,9 +19,12 @@ import com.sap.platin.r3.api.event.GuiTableRowSelectionChange;
 import com.sap.platin.r3.api.event.GuiTextFieldChange;
 import com.sap.platin.r3.api.scripting.GuiTableControlWrapper;
 import com.sap.platin.r3.cfw.GuiEditableComponentI;
+import com.sap.platin.r3.control.accessibility.AccSAPTooltipExtension;
+import com.sap.platin.r3.control.sapawt.SAPLabelRenderer;
 import com.sap.platin.r3.control.sapawt.SAPScrollPane;
 import com.sap.platin.r3.session.GuiSessionRootI;
 import com.sap.platin.r3.util.GuiParentInfo;
+import com.sap.platin.r3.util.GuiR3Utilities;
 import com.sap.platin.r3.plaf.nova.SAPNovaScrollBarUI;
 
 import java.awt.Component;
@@ -29,11 +34,13 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -341,5 +348,26 @@ public class GuiTableControlTest {
     changes(table);
     HistoryManager.update("T7");
     assertEquals(1, HistoryManager.getMatchingEntries("T7", mCells[1][0].getHistoryKey(), "st").getSize());
+  }
+
+  /** A cell's tooltip ends with the tooltip of its own column, not of the column being edited. */
+  @Test
+  public void aCellsTooltipHasItsOwnColumnsTooltip() throws Exception {
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    UIManager.setLookAndFeel(new DesignLookAndFeel());
+    try {
+      GuiFocusTraversalPolicyManager.setupManager();
+      GuiTableControl table = buildTable();
+      GuiR3Utilities.setHostComponent((JComponent) table.createDefaultRenderer(), new WeakReference<BasicComponent>(table));
+      // a Quantity cell is edited; the mouse rests on a Material cell, drawn by the renderer
+      table.setActiveCell(table.getActiveTable(), 0, 1);
+      SAPLabelRenderer c = new SAPLabelRenderer();
+      GuiR3Utilities.setHostComponent(c, new WeakReference<BasicComponent>(mCells[1][0]));
+      table.getActiveTable().add(c);
+      assertEquals("Material number", AccSAPTooltipExtension.getExtendedSAPTooltip(c, ""));
+    } finally {
+      UIManager.setLookAndFeel(lookAndFeel);
+      UIManager.put("lookAndFeel", null);
+    }
   }
 }

@@ -3,6 +3,7 @@ package com.sap.platin.r3.control.accessibility;
 import com.sap.platin.base.control.accessibility.basic.AccBasicAbstractTooltipExtension;
 import com.sap.platin.base.control.accessibility.basic.GroupContainerI;
 import com.sap.platin.base.util.policies.GuiFocusTraversalPolicyManager;
+import com.sap.platin.r3.cfw.GuiVComponent;
 import com.sap.platin.r3.control.GuiTableControl;
 import com.sap.platin.r3.control.policies.SAPGroupContainerUtils;
 import com.sap.platin.r3.control.sapawt.SAPButtonRenderer;
@@ -11,6 +12,7 @@ import com.sap.platin.r3.control.sapawt.table.SAPTableContainer;
 import com.sap.platin.r3.util.GuiR3Utilities;
 import com.sap.platin.trace.T;
 
+import java.awt.Point;
 import java.awt.event.KeyEvent;
 
 import javax.accessibility.Accessible;
@@ -76,12 +78,15 @@ public class AccSAPTooltipExtension extends AccBasicAbstractTooltipExtension {
 
             // Append column tooltip for SAP table cells based on column position.
             GroupContainerI gc = SAPGroupContainerUtils.getInstance().getGroupContainer(component);
-            // The column tooltip uses the table's active column, not necessarily the column of
-            // this cell.
+            // The column tooltip is the one of this cell's column; a component that is no cell of
+            // the table takes the table's active column.
             if (gc != null && gc instanceof SAPTableContainer) {
 	            	GuiTableControl tc = (GuiTableControl)GuiR3Utilities.getHostComponent((SAPTableContainer)gc);
 	            	if (tc != null) {
-                    String columnToolTip = tc.getColumnToolTipAt(tc.getActiveCol());
+                    // without a host, findCell would match an empty place of the table
+                    GuiVComponent host = GuiR3Utilities.getHostComponent(component);
+                    Point cell = (host != null) ? tc.findCell(host) : null;
+                    String columnToolTip = tc.getColumnToolTipAt(cell != null ? cell.x : tc.getActiveCol());
                     if (columnToolTip != null && columnToolTip.length() > 0) {
                         tooltip += (tooltip.length() > 0 ? " - " : "") + columnToolTip;
                     }

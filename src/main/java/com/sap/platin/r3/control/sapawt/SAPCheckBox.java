@@ -142,6 +142,7 @@ public class SAPCheckBox extends JCheckBox
     // The model is replaced by SAPToggleButtonModel, which getSapButtonModel() casts to; setting
     // any other model breaks setChangeable().
     setModel(new SAPToggleButtonModel());
+    setSelected(selected);
     setBorderPainted(false);
     setHorizontalAlignment(SwingConstants.LEADING);
     setFontIndex(mFontIndex);

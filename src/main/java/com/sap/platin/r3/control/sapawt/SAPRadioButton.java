@@ -178,6 +178,7 @@ public class SAPRadioButton extends BasicJRadioButton implements SAPResetI, Pers
         // The model is replaced with SAPToggleButtonModel right after super, because isChangeable
         // and setChangeable rely on that model type.
         setModel(new SAPToggleButtonModel());
+        setSelected(selected);
         setBorderPainted(true);
         setHorizontalAlignment(SwingConstants.LEADING);
         // mFontIndex is still 0 here, so a new button always starts with font type 0 stored as a

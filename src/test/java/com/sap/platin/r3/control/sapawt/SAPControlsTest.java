@@ -11,4 +11,10 @@ public class SAPControlsTest {
     public void checkBoxCreatedSelectedStartsSelected() {
         assertTrue(new SAPCheckBox("On", true).isSelected());
     }
+
+    /** A radio button created selected starts selected. */
+    @Test
+    public void radioButtonCreatedSelectedStartsSelected() {
+        assertTrue(new SAPRadioButton("On", true).isSelected());
+    }
 }

@@ -62,8 +62,9 @@ public class SAPScrollBar extends JScrollBar implements UIResource, SAPResetI {
         blockIncrement = (extent == 0) ? 1 : extent;
         this.orientation = orientation;
         // The model is created through the overridable factory, so subclasses can supply their own
-        // model; updateUI runs last because the UI delegate reads the model and orientation.
-        this.model = createModel(value, extent, min, max);
+        // model; setModel moves the adjustment event forwarder to it. updateUI runs last because the
+        // UI delegate reads the model and orientation.
+        setModel(createModel(value, extent, min, max));
         updateUI();
     }
 

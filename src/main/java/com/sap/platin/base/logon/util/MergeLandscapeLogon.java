@@ -288,8 +288,7 @@ public class MergeLandscapeLogon extends MergeLandscape {
           String port = null;// port stays null if it cannot be resolved
           if (msPort != null) {
             // Names starting with "sapms" are resolved only through servicesUnixPort; if there is
-            // no map or no match, port stays null. A plain value is taken as the port only when no
-            // services map was given at all.
+            // no map or no match, port stays null. A plain value is taken as the port.
             if (msPort.toLowerCase().startsWith("sapms")) {
               if (servicesUnixPort != null) {
                 // resolve the service name via the services file
@@ -300,9 +299,7 @@ public class MergeLandscapeLogon extends MergeLandscape {
                 }
               }
             } else {
-              if (servicesUnixPort == null) {
-                port = msPort;
-              }
+              port = msPort;
             }
           }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import com.sap.platin.base.logon.landscape.Landscape;
 import com.sap.platin.base.logon.landscape.LandscapeFactory;
@@ -17,7 +18,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Import of a shortcut file (.sap) into the landscape, and the converter's repair of a landscape.
+ * Import of a shortcut file (.sap) and of a Windows logon entry into the landscape, and the
+ * converter's repair of a landscape.
  */
 public class BaseRoundTripTest {
 
@@ -38,6 +40,24 @@ public class BaseRoundTripTest {
         assertEquals("005", serv.getProperty("client"));
         assertEquals("SPACE", serv.getProperty("server"));
         assertEquals(true, serv.getPropertyAsBoolean("reuse"));
+    }
+
+    @Test
+    public void logonEntryKeepsItsMessageServerPortBesideAServicesFile() throws Exception {
+        HashMap<String, String> con = new HashMap<String, String>();
+        con.put("Description", "PRD");
+        con.put("Origin", "MS_SEL_GROUPS");
+        con.put("MSSysName", "PRD");
+        con.put("MSSrvName", "127.0.0.1");
+        con.put("MSSrvPort", "3604");
+        con.put("Server", "PUBLIC");
+        HashMap<String, HashMap<String, String>> cons = new HashMap<String, HashMap<String, String>>();
+        cons.put("Item1", con);
+        HashMap<String, String[]> services = new HashMap<String, String[]>();
+        services.put("sapmsPRD", new String[] {"3600"});
+        MergeLandscapeLogon land = new MergeLandscapeLogon(null, null);
+        land.interpretSapLogonWin(cons, new HashMap<String, String>(), services);
+        assertEquals("3604", land.getMS().getByName("PRD").getMsgServerPort());
     }
 
     @Test

@@ -632,8 +632,6 @@ public class GuiTrustManager implements X509TrustManager
 
     if (T.race("SECURITY")) {
       String traceString = "";
-      // This returns null when there is no user truststore, even though the delegate issuers are
-      // available. The X509TrustManager contract expects a non-null array.
       for (int i=0;i<defaultCertificates.length;i++) {
         traceString += "\nchain["+i+"]:"+defaultCertificates[i].getIssuerDN().getName()+"\t\t["+defaultCertificates[i].getSubjectDN().getName()+"]";
       }
@@ -678,7 +676,9 @@ public class GuiTrustManager implements X509TrustManager
       T.race("SECURITY", "GuiTrustManager.getAcceptedIssuers(): \n"+traceString);
     }
 
-    return allCertificates;
+    // without a user truststore, or when it cannot be read, the delegate's issuers are returned
+    // alone
+    return (allCertificates != null) ? allCertificates : defaultCertificates;
   }
 
   /**

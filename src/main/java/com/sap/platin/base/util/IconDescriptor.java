@@ -95,6 +95,7 @@ public class IconDescriptor {
     mColorStringsRun_Pressed  = colorStrings_Pressed;
     // Only the exact string "2" turns bidi on; null or any other value gives false.
     mBidiRun          = "2".equals(bidi) ? Boolean.TRUE : Boolean.FALSE;
+    mStyleComp        = style;
     // if one of them is at the main attribute icon type
     mStyleRun         = ( style.contains("extra wide") || style.contains("extra large") ) ? Style.ExtraWide : Style.Normal;
 
@@ -112,6 +113,7 @@ public class IconDescriptor {
     mColorStringsRun_Pressed  =  desc.getColorStrings_Pressed();
     // the copy takes the source's run-time bidi flag
     mBidiRun          = desc.mBidiRun;
+    mStyleComp        = desc.mStyleComp;
     mStyleRun         = desc.getStyleRun();
 
     mColors           = convertStringstoColors (mColorStringsRun);
@@ -142,6 +144,7 @@ public class IconDescriptor {
     mColorStringsRun  = colorStrings;
     mColorStringsRun_Pressed  = colorStrings_Pressed;
     mBidiRun          = "2".equals(bidi) ? Boolean.TRUE : Boolean.FALSE;
+    mStyleComp        = style;
     // if one of them is at the main attribute icon type
     mStyleRun         = ( style.contains("extra wide") || style.contains("extra large") ) ? Style.ExtraWide : Style.Normal;
 
@@ -274,8 +277,8 @@ public class IconDescriptor {
   /********************************************************/
   // the style
   public String getStyleComp(){
-    // styles containing "Jw:" are reported as empty
-    if (mStyleComp.contains("Jw:") )
+    // styles containing "Jw:", and a style never given, are reported as empty
+    if (mStyleComp == null || mStyleComp.contains("Jw:") )
     {
       return "";
     }

@@ -5,6 +5,7 @@ import com.sap.platin.trace.T;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -190,9 +191,10 @@ public class DBusClient {
         }
 
         if (retVal instanceof ArrayList) {
-            // Arrays always come back as String[]. An array of ints or booleans would fail with
-            // ArrayStoreException here.
-            retVal = ((ArrayList)retVal).stream().toArray(String[]::new);
+            // Arrays come back as an array of their elements' type (String[], Integer[] or
+            // Boolean[]); an empty array as String[].
+            ArrayList<?> list = (ArrayList<?>)retVal;
+            retVal = list.toArray((Object[])Array.newInstance(list.isEmpty() ? String.class : list.get(0).getClass(), 0));
         }
 
         return retVal;

@@ -443,8 +443,9 @@ public class WindowsPrintingModel extends GuiPrintingModel
 	 *
 	 * @param job   The download job containing all needed information. After successful return the contents of
 	 * getOutputFile() contains the PDF file.
+	 * @return true if the parts were combined, false if the native step failed
 	 */
-    public static void combinePDFParts(GuiPDFDownloadJob job)
+    public static boolean combinePDFParts(GuiPDFDownloadJob job)
     {
         File outFile = job.getOutputFile();
         File baseDir = job.getBaseDirectory();
@@ -454,9 +455,9 @@ public class WindowsPrintingModel extends GuiPrintingModel
         String basename = baseDir.getAbsolutePath() + File.separator + job.getName();
 
         // The current printing model must be this Windows class, or the cast throws
-        // ClassCastException; the native boolean result is ignored.
+        // ClassCastException.
         WindowsPrintingModel pm = (WindowsPrintingModel) GuiPrintingModel.getPrintingModel();
-        pm.jniCreatePDFContainer(outFile.getAbsolutePath(),
+        return pm.jniCreatePDFContainer(outFile.getAbsolutePath(),
                 PathInfo.getCurrent().locatePath(10028).getAbsolutePath(),
                 basename, numParts);
     }

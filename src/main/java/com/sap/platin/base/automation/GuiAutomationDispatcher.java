@@ -155,7 +155,7 @@ public class GuiAutomationDispatcher {
 
     private GuiAutomationDispatcher() {
         // Tables are guarded by this mutex only in some methods; registerObject, hasAutomationId,
-        // getTraceIdByObject, getObjectById and the descriptor lookups read or write without it.
+        // getTraceIdByObject and the descriptor lookups read or write without it.
         mAutomationDispatcherMutex = new GuiAutomationDispatcherMutex();
         if (T.race("AUT")) T.race("AUT", "new GuiAutomationDispatcher");
 
@@ -480,7 +480,9 @@ public class GuiAutomationDispatcher {
         // be sure the id is valid
         if (automationId != null) {
             // get object from automation table
-            retVal =  self.mIdToObjectTable.get(automationId);
+            synchronized (self.mAutomationDispatcherMutex) {
+                retVal =  self.mIdToObjectTable.get(automationId);
+            }
         }
 
         return retVal;

@@ -171,6 +171,29 @@ public class GuiAutomationProcessorTest {
     assertEquals("bob", ((JTextComponent)field.getAWTComponent()).getText());
   }
 
+  /** A lookup of an id waits while another thread changes the tables under their lock. */
+  @Test
+  public void lookupWaitsForTheTablesLock() throws Exception {
+    final GuiAutomationId session = (GuiAutomationId)sSession.getWrappedResult();
+    java.lang.reflect.Method current = GuiAutomationDispatcher.class.getDeclaredMethod("current");
+    current.setAccessible(true);
+    java.lang.reflect.Field mutex = GuiAutomationDispatcher.class.getDeclaredField("mAutomationDispatcherMutex");
+    mutex.setAccessible(true);
+    final Object[] found = new Object[1];
+    Thread lookup = new Thread(new Runnable() {
+      public void run() {
+        found[0] = GuiAutomationDispatcher.getObjectById(session);
+      }
+    });
+    synchronized (mutex.get(current.invoke(null))) {
+      lookup.start();
+      lookup.join(500);
+      assertTrue(lookup.isAlive());
+    }
+    lookup.join();
+    assertTrue(found[0] instanceof GuiSession);
+  }
+
   /** The user types into the field and presses Enter (the frame's key binding). */
   @Test
   public void fieldChangeAndEnterGoBackAsOneEventList() throws Exception {

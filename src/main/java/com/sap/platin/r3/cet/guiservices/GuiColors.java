@@ -1305,7 +1305,7 @@ public class GuiColors
                   // These themes take the UIManager colour even when a reader exists.
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(78);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                   return (mFrogGIFReader == null) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(0);
               case RM_FORM_DLGTITLE:
@@ -1316,11 +1316,11 @@ public class GuiColors
               case RM_TABLE_HEADER_TEXT:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(91);
               case RM_TABLE_NON_EDITABLE_TEXT:
-                  return mFrogGIFReader.getGuiColor(91);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(91);
               case RM_TABLE_EDITABLE_TEXT:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(0);
               case RM_TABLE_GRID:
-                  return mFrogGIFReader.getGuiColor(87);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("TextField.foreground").getRGB() : mFrogGIFReader.getGuiColor(87);
             //AlvGrid
               case RM_ALV_GRID_HEADER:
                   return mFrogGIFReader.getGuiColor(91);
@@ -1726,7 +1726,7 @@ public class GuiColors
               case RM_FORM_APPL_TB:
                    return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(78);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                  return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("textActive").getRGB() : mFrogGIFReader.getGuiColor(0);
               case RM_FORM_DLGTITLE:
@@ -1762,7 +1762,7 @@ public class GuiColors
               case RM_TREE_SEP_LINE_SPLITTER: return mFrogGIFReader.getGuiColor(83);
               case RM_TREE_BACKCOLOR: return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(80);
               case RM_TOOLBAR_BACKGROUND:
-                  return mFrogGIFReader.getGuiColor(67);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(67);
             //Table
               case RM_TABLE_HEADER_BACKGROUND:
               case RM_TABLE_NON_EDITABLE_TEXT_BACKGROUND:
@@ -1836,7 +1836,7 @@ public class GuiColors
               case RM_FORM_TITLE:
                   return mFrogGIFReader.getGuiColor(255);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("textActive").getRGB() : mFrogGIFReader.getGuiColor(0);
               case RM_FORM_DLGTITLE:
@@ -1876,7 +1876,7 @@ public class GuiColors
               case RM_FORM_TITLE:
                   return mFrogGIFReader.getGuiColor(255);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("textActive").getRGB() : mFrogGIFReader.getGuiColor(0);
               case RM_FORM_DLGTITLE:
@@ -1914,7 +1914,7 @@ public class GuiColors
               case RM_FORM_TITLE:
                   return mFrogGIFReader.getGuiColor(255);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                   return (mFrogGIFReader == null || useUIManager()) ? UIManager.getColor("textActive").getRGB() : mFrogGIFReader.getGuiColor(0);
             //Table
@@ -1956,7 +1956,7 @@ public class GuiColors
               case RM_FORM_TITLE:
                   return mFrogGIFReader.getGuiColor(255);
               case RM_FORM_TOOL_TB:
-                  return mFrogGIFReader.getGuiColor(111);
+                  return (mFrogGIFReader == null) ? UIManager.getColor("control").getRGB() : mFrogGIFReader.getGuiColor(111);
               case RM_FORM_MENUITEM:
                   return mFrogGIFReader.getGuiColor(87);
               default:

@@ -278,7 +278,7 @@ public class GuiPDFDownloadJob
               {
                 if (SystemInfo.getOperatingSystemClass() == OperatingSystemClass.Windows)
                   {
-                    WindowsPrintingModel.combinePDFParts(GuiPDFDownloadJob.this);
+                    mCommandResult = WindowsPrintingModel.combinePDFParts(GuiPDFDownloadJob.this) ? 0 : 1;
                   }
                 else
                   {
@@ -319,7 +319,7 @@ public class GuiPDFDownloadJob
                             p.getOutputStream().close();
                             p.waitFor();
                             // The exit code is kept for getResult(). It stays 0 when Ghostscript
-                            // was not found, the OS is Windows, or starting the process failed.
+                            // was not found, or starting the process failed.
                             mCommandResult = p.exitValue();
 
                             if (T.race("PRINT")) T.race("PRINT", "PDFCombinerThread.run(): " +

@@ -353,11 +353,12 @@ public class Path implements IRNDPath {
 	}
 
 	public FramePtr cloneForInplaceRecovery() {
-		// The new frame is built from the origin frame but takes the caller link and return index
-		// of the current frame, so the recovered frame returns to the same place.
+		// The new frame is a copy of the origin frame (a user frame stays one) but takes the caller
+		// link and return index of the current frame, so the recovered frame returns to the same place.
 		FramePtr save_BP = this.m_BP.getStackframe().m_save_BP;
 		int save_PC_index = this.m_BP.getStackframe().m_save_PC_index;
-		FramePtr new_BP = new FramePtr(this.m_BP_original.getStackframe());
+		Stackframe origin = this.m_BP_original.getStackframe();
+		FramePtr new_BP = new FramePtr(origin.isUserFrame() ? ((UserStackframeT<?, ?>) origin).clone() : new Stackframe(origin, origin.m_local_base));
 		(new_BP.getStackframe()).setLastTokenIndex(this.m_la_index);
 		(new_BP.getStackframe()).m_save_BP = save_BP;
 		(new_BP.getStackframe()).m_save_PC_index = save_PC_index;

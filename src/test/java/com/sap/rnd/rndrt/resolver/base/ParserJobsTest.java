@@ -1,6 +1,7 @@
 package com.sap.rnd.rndrt.resolver.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sap.rnd.rndrt.Category;
@@ -10,9 +11,11 @@ import com.sap.rnd.rndrt.Example;
 import com.sap.rnd.rndrt.IByteCode;
 import com.sap.rnd.rndrt.IParameterExternalizerProvider;
 import com.sap.rnd.rndrt.IParserScanner;
+import com.sap.rnd.rndrt.ScannerState;
 import com.sap.rnd.rndrt.Token;
 import com.sap.rnd.rndrt.flex.DfaDesc;
 import com.sap.rnd.rndrt.flex.DfaScanner;
+import com.sap.rnd.rndrt.internal.ByteCode;
 import com.sap.rnd.rndrt.resolver.base.Parser.ErrorQuality;
 import com.sap.rnd.rndrt.resolver.base.TokenCoCoParser.CompletionModes;
 
@@ -136,5 +139,22 @@ public class ParserJobsTest {
 	public void cutScannerDescriptionIsRefused() throws Exception {
 		String text = dfaText();
 		new DfaDesc().init(text.substring(0, text.indexOf("static const")) + "static const int yy_foo[3] = { 1, 2", bc);
+	}
+
+	/** In-place recovery takes the current frame's caller into a copy; a later restore() finds the origin as stored. */
+	@Test
+	public void inplaceRecoveryLeavesTheStoredOrigin() {
+		ByteCode.RuleInfo rule = ((ByteCode) bc).ruleInfo(0);
+		Stackframe caller = new Stackframe(null, rule, new Object());
+		Stackframe origin = new Stackframe(caller, rule, new Object());
+		origin.m_save_PC_index = 5;
+		Path path = new Path(null, 0, new FramePtr(origin), new ScannerState(), 0, (short) 0, -1, -1, 2, -1, (short) 0);
+		path.store();
+		path.m_BP = new FramePtr(new Stackframe(new Stackframe(null, rule, new Object()), rule, new Object()));
+		path.m_BP.ptr().m_save_PC_index = 9;
+		path.m_BP = path.cloneForInplaceRecovery();
+		path.restore(true);
+		assertSame(caller, path.m_BP.ptr().getParent());
+		assertEquals(5, path.m_BP.ptr().m_save_PC_index);
 	}
 }

@@ -34,20 +34,21 @@ public class UserStackframeT<RES,LOC> extends Stackframe implements Cloneable {
 	}
 
 	// create an identical twin for the frame; the result is shared with the
-	// other frame, the locals are duplicated by their clone() method
+	// other frame, the locals are duplicated by their clone() method, or shared
+	// when they have no accessible one
 	UserStackframeT(UserStackframeT<RES,LOC> other) {
 		super(other, new Object());
 
 		m_result = other.m_result;
 
 		// LOC is not guaranteed to expose a public clone(), so it is looked up by reflection
-		m_locals = null;
+		m_locals = other.m_locals;
 		if (other.m_locals != null) try {
 			// clone is looked up reflectively because LOC is not bounded by Cloneable; null source
 			// locals are kept as null.
 			Method m = other.m_locals.getClass().getMethod("clone", null);
-			// When any reflection step fails the trace is printed and m_locals stays null, which
-			// is then handed to the base frame.
+			// When any reflection step fails the trace is printed and m_locals stays the other
+			// frame's, which is then handed to the base frame.
 			m_locals = (LOC) m.invoke(other.m_locals,null);
 		} catch (IllegalArgumentException e1) {
 			e1.printStackTrace();

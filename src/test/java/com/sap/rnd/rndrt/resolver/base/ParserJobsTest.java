@@ -157,4 +157,12 @@ public class ParserJobsTest {
 		assertSame(caller, path.m_BP.ptr().getParent());
 		assertEquals(5, path.m_BP.ptr().m_save_PC_index);
 	}
+
+	/** Locals without a public clone() are kept by the frame's twin instead of being lost. */
+	@Test
+	public void userFrameTwinKeepsLocalsWithoutPublicClone() {
+		StringBuilder locals = new StringBuilder("x");
+		UserStackframeT<String, StringBuilder> frame = new UserStackframeT<>("r", locals, null, ((ByteCode) bc).ruleInfo(0));
+		assertSame(locals, ((UserStackframeT<?, ?>) frame.clone()).m_locals);
+	}
 }

@@ -344,6 +344,19 @@ public class GuiEditMenu {
                                                 keyCode, modifiers);
   }
 
+  /**
+   * Releases the Find items found in a menu of a window whose menus are dropped.
+   * @param menu a dropped menu
+   */
+  static void releaseMenu(JMenu menu) {
+    for (String itemCom : new String[] { kFIND, kFINDNEXT, kFINDPREVIOUS }) {
+      JMenuItem mi = GuiMenuBarManager.getMenuItem(menu, itemCom);
+      if (mi != null && mi.getAction() instanceof TrackingAction) {
+        ((TrackingAction) mi.getAction()).release();
+      }
+    }
+  }
+
   public static JMenuItem createTrackingMenuItem(        JMenu menu,
                                                  String itemCom,
                                                  String key,
@@ -591,6 +604,7 @@ public class GuiEditMenu {
 
     static class TrackingAction extends AbstractAction implements PropertyChangeListener {
         Action mTrackingAction;
+        PropertyChangeListener mFocusListener;
 
         public TrackingAction(final String itemCom, String key, String defaultText, final int keyCode, final int modifiers) {
             putValue(ACTION_COMMAND_KEY, itemCom);
@@ -599,8 +613,8 @@ public class GuiEditMenu {
 
             // The tracked action is re-resolved every time the permanent focus owner changes, so
             // Find, Find Next and Find Previous follow the action of the focused component. The
-            // listener stays registered with the focus manager for the life of this action.
-            KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", (e) -> {
+            // listener stays registered with the focus manager until release().
+            mFocusListener = (e) -> {
                 Component newComp = (Component) e.getNewValue();
                 if (newComp != null) {
 
@@ -624,8 +638,18 @@ public class GuiEditMenu {
                 // This runs even when the new focus owner is null; the tracked action is then
                 // kept, and the item's enabled state is refreshed from it.
                 updateState();
-            });
+            };
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", mFocusListener);
             updateState();
+        }
+
+        // Called when the window's menus are dropped, so neither the focus manager nor the
+        // tracked action keeps this item.
+        void release() {
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("permanentFocusOwner", mFocusListener);
+            if (mTrackingAction != null) {
+                mTrackingAction.removePropertyChangeListener(this);
+            }
         }
 
         void updateState() {

@@ -249,8 +249,11 @@ public class GuiMenuBarManager {
   /* remove R3 menus */
   private static void removeR3Menu(GuiWindowMenuI inWindow) {
     // Both the menu list and its language are removed, so a stale language cannot mark a later
-    // list as current.
-    mWindowMenuR3.remove(inWindow);
+    // list as current. The dropped menus' Find items are released.
+    ArrayList<JMenu> menus = mWindowMenuR3.remove(inWindow);
+    for (int i=0; menus != null && i < menus.size(); i++) {
+      GuiEditMenu.releaseMenu(menus.get(i));
+    }
     mWindowMenuLang.remove(inWindow);
     // update dock menu
     updateDockMenu(false, inWindow);
@@ -272,7 +275,11 @@ public class GuiMenuBarManager {
 
   /* remove window menu */
   private static void removeWindowMenu(GuiWindowMenuI inWindow) {
-    mWindowMenu.remove(inWindow);
+    // The dropped bar's Find items are released.
+    JMenuBar mb = mWindowMenu.remove(inWindow);
+    for (int i=0; mb != null && i < mb.getMenuCount(); i++) {
+      GuiEditMenu.releaseMenu(mb.getMenu(i));
+    }
     mWindowMenuLang.remove(inWindow);
     // update dock menu
     updateDockMenu(false, inWindow);

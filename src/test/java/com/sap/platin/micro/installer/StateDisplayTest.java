@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
 import org.junit.Test;
 
@@ -21,6 +22,8 @@ public class StateDisplayTest {
       display.initComponents();
       assertEquals(count, display.getComponentCount());
     } finally {
+      // the client's look and feel does not install over Nimbus, so Metal comes between
+      UIManager.setLookAndFeel(new MetalLookAndFeel());
       UIManager.setLookAndFeel(lookAndFeel);
       UIManager.put("lookAndFeel", null);
     }

@@ -1135,8 +1135,10 @@ public class StripJNet
           if ( data != null && isInWorkingDir( name ) )
           {
             String outPath = name;
-            // The entry name is used as a relative output path. Its parent directories must
-            // already exist, or FileOutputStream throws and the extraction stops.
+            // The entry name is used as a relative output path; its parent directories are created.
+            File fDir = new File( outPath ).getParentFile();
+            if ( fDir != null )
+                fDir.mkdirs();
             FileOutputStream fOut = new FileOutputStream( outPath );
             fOut.write( data, 0, len = data.length );
             System.out.println( "  " + len + " bytes written to " + outPath );

@@ -529,7 +529,7 @@ public class Slim
 			}
 		}
 		
-		// A null result is concatenated by toInfo as the text "null" in the UID.
+		// toInfo writes no file for an app without a UID.
 		return null;
 	}
 
@@ -581,6 +581,12 @@ public class Slim
 			out_.println("*** no texts found for  '" + className + "'");
 			return;
 		}
+		String uid = getUIDForClassname(className);
+		if (uid == null)
+		{
+			out_.println("*** no UID found for  '" + className + "'");
+			return;
+		}
 
 		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		Properties propsSimple = new Properties();
@@ -596,7 +602,7 @@ public class Slim
 			temp = temp.substring(sPackageRoot.length());
 		}
 		createNode(general, "UID", 
-				   temp + getUIDForClassname(className),
+				   temp + uid,
 				   attrInfoUID);
 		createNode(general, "RESPONSIBLE", "x000001");
 		createNode(general, "PACKAGE", "TC-GRAPHICS");

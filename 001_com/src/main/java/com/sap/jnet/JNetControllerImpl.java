@@ -1215,8 +1215,10 @@ return activeWin_;
 
     /**
      * Changing the lock always tries to flush, so unlocking releases one waiting event at once.
+     * It takes no monitor: it runs on the event thread while a caller of processCommand may wait,
+     * holding this controller, for the posted command to finish.
      */
-    public synchronized void setLocked(boolean locked) {
+    public void setLocked(boolean locked) {
         if (cfg_.getTraceLevel() >3) {UTrace.out.println(">>L>>("+locked+"), isL="+isLocked_+", Th="+Thread.currentThread().getName());}
 
         isLocked_ = locked;

@@ -1,6 +1,7 @@
 package com.sap.jgantt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import com.sap.jnet.JNetApplet;
 import com.sap.jnet.JNetCommand;
 import com.sap.jnet.JNetConfiguration;
 import com.sap.jnet.JNetData;
+import com.sap.jnet.apps.gantt.Chart;
 import com.sap.jnet.clib.JNcAppWindow;
 import com.sap.jnet.clib.JNcDrawingArea;
 import com.sap.jnet.types.JNetType;
@@ -199,6 +201,34 @@ public class JGanttAppletTest {
       });
       assertNotNull(found[0]);
       assertNotNull(found[1]);
+    } finally {
+      applet.destroy();
+      frame.dispose();
+    }
+  }
+
+  /** A loaded model is unmodified; a cell edit marks it modified, and a later click on a cell leaves it so. */
+  @Test(timeout = 60000)
+  public void clickAfterAnEditKeepsTheModelModified() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File data = tmp.newFile("edit.xml");
+    Files.write(data.toPath(), PLAN.getBytes(StandardCharsets.UTF_8));
+    final JGanttApplet applet = new JGanttApplet();
+    JFrame frame = open(applet, data);
+    try {
+      final boolean[] dirty = new boolean[2];
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          JNcAppWindow aw = applet.getAppWinForID("AppWin0", false);
+          Chart chart = Chart.getChartForGraphComponent(((JNcDrawingArea) find(aw, JNcDrawingArea.class)).getGraph());
+          dirty[1] = aw.isModelDirty();
+          chart.cellEdited("r1", "task", "Plan", false, false, true);
+          chart.cellClicked("r2", "task", null);
+          dirty[0] = aw.isModelDirty();
+        }
+      });
+      assertFalse(dirty[1]);
+      assertTrue(dirty[0]);
     } finally {
       applet.destroy();
       frame.dispose();

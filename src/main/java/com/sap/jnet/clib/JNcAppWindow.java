@@ -3371,7 +3371,7 @@ break;
 			UTrace.out.println( ">>>" + jnet_.getID() + ">>> " + gce + "\n\tdirty=" + gce.makesModelDirty() );
 		}
 
-		bModelDirty_ = gce.makesModelDirty();
+		bModelDirty_ |= gce.makesModelDirty();
 
 		switch ( gce.getID() )
 		{

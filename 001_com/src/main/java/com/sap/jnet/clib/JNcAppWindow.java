@@ -1980,8 +1980,8 @@ public class JNcAppWindow
 	{
 		if (jnet_.getTraceLevel() > 3) UTrace.out.println(">>>" + jnet_.getID() + ">>> " + ev 
 		                                    + "\n\tdirty=" + ev.makesModelDirty());
-    // The modified flag follows each change event and is not accumulated.
-    bModelDirty_ = ev.makesModelDirty();
+    // The modified flag is set by a dirtying change event and kept until the model is saved or reset.
+    bModelDirty_ |= ev.makesModelDirty();
 		
 		boolean maybeLayout = false;
 		switch(ev.getID())

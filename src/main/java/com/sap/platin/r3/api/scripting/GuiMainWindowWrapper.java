@@ -20,7 +20,7 @@ public class GuiMainWindowWrapper extends GuiFrameWindowWrapper
   public GuiMainWindowWrapper(Object _mainWindow, Object _session)
   {
     super(_mainWindow, _session);
-    mTypeNum = 22L;
+    mTypeNum = 21L;
   }
 
   /**

@@ -18,6 +18,7 @@ public class GuiModalWindowWrapper extends GuiMainWindowWrapper
   public GuiModalWindowWrapper(Object _modalWindow, Object _session)
   {
     super(_modalWindow, _session);
+    mTypeNum = 22L;
   }
 
 }

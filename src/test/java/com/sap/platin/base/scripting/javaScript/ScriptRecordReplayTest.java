@@ -242,5 +242,11 @@ public class ScriptRecordReplayTest {
       w.playButton.doClick();
     });
     waitFor(() -> w.logTextArea.getText().contains("PRINT OUTPUT ---------------------\nShown 1"));
+    // the main window has the main window's type number, not a modal window's
+    SwingUtilities.invokeAndWait(() -> {
+      w.requestTextArea.setText("print(session.findById(\"wnd[0]\").typeAsNumber);");
+      w.playButton.doClick();
+    });
+    waitFor(() -> w.logTextArea.getText().contains("PRINT OUTPUT ---------------------\n21\n"));
   }
 }

@@ -154,8 +154,8 @@ public class GuiAutomationDispatcher {
 
 
     private GuiAutomationDispatcher() {
-        // Tables are guarded by this mutex only in some methods; registerObject, hasAutomationId,
-        // getTraceIdByObject and the descriptor lookups read or write without it.
+        // Tables are guarded by this mutex only in some methods; registerObject, hasAutomationId
+        // and getTraceIdByObject read or write without it.
         mAutomationDispatcherMutex = new GuiAutomationDispatcherMutex();
         if (T.race("AUT")) T.race("AUT", "new GuiAutomationDispatcher");
 
@@ -700,20 +700,22 @@ public class GuiAutomationDispatcher {
       IntrospectionException {
         GuiAutomationDispatcher obj = current();
 
-        // object not known so far?
-        if( !obj.mNameToDescriptorTable.containsKey(name) ) {
-            // create it on the fly and register the object
-            GuiClassDescriptor classDescriptor =
-                GuiClassDescriptor.createClassDescriptor(name);
+        synchronized (obj.mAutomationDispatcherMutex) {
+            // object not known so far?
+            if( !obj.mNameToDescriptorTable.containsKey(name) ) {
+                // create it on the fly and register the object
+                GuiClassDescriptor classDescriptor =
+                    GuiClassDescriptor.createClassDescriptor(name);
 
-            // store in hash table
-            obj.mNameToDescriptorTable.put(name, classDescriptor);
-            // store inverted hash entry, too:
-            obj.mClassToDescriptorTable.put(classDescriptor.getImplementationClass(),
-                                            classDescriptor);
+                // store in hash table
+                obj.mNameToDescriptorTable.put(name, classDescriptor);
+                // store inverted hash entry, too:
+                obj.mClassToDescriptorTable.put(classDescriptor.getImplementationClass(),
+                                                classDescriptor);
+            }
+            // return the object from the lookup table
+            return obj.mNameToDescriptorTable.get(name);
         }
-        // return the object from the lookup table
-        return obj.mNameToDescriptorTable.get(name);
     }
 
     /**
@@ -737,18 +739,20 @@ public class GuiAutomationDispatcher {
 
         GuiAutomationDispatcher obj = current();
 
-        // object not known so far?
-        if( !obj.mClassToDescriptorTable.containsKey(aClass) ) {
-            // create it on the fly and register the object
-            GuiClassDescriptor classDescriptor = GuiClassDescriptor.createClassDescriptor(aClass.getName());
+        synchronized (obj.mAutomationDispatcherMutex) {
+            // object not known so far?
+            if( !obj.mClassToDescriptorTable.containsKey(aClass) ) {
+                // create it on the fly and register the object
+                GuiClassDescriptor classDescriptor = GuiClassDescriptor.createClassDescriptor(aClass.getName());
 
-            // store in hash table
-            obj.mNameToDescriptorTable.put(classDescriptor.getName(), classDescriptor);
-            // store inverted hash entry, too:
-            obj.mClassToDescriptorTable.put(aClass, classDescriptor);
+                // store in hash table
+                obj.mNameToDescriptorTable.put(classDescriptor.getName(), classDescriptor);
+                // store inverted hash entry, too:
+                obj.mClassToDescriptorTable.put(aClass, classDescriptor);
+            }
+
+            return obj.mClassToDescriptorTable.get(aClass);
         }
-
-        return obj.mClassToDescriptorTable.get(aClass);
     }
 
     /**

@@ -194,6 +194,32 @@ public class GuiAutomationProcessorTest {
     assertTrue(found[0] instanceof GuiSession);
   }
 
+  /** A new class's descriptor is looked up and stored under the tables' lock, so no thread makes a second one. */
+  @Test
+  public void newDescriptorWaitsForTheTablesLock() throws Exception {
+    java.lang.reflect.Method current = GuiAutomationDispatcher.class.getDeclaredMethod("current");
+    current.setAccessible(true);
+    java.lang.reflect.Field mutex = GuiAutomationDispatcher.class.getDeclaredField("mAutomationDispatcherMutex");
+    mutex.setAccessible(true);
+    final GuiClassDescriptor[] found = new GuiClassDescriptor[1];
+    Thread lookup = new Thread(new Runnable() {
+      public void run() {
+        try {
+          found[0] = GuiAutomationDispatcher.getClassDescriptor(java.util.BitSet.class);
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+    });
+    synchronized (mutex.get(current.invoke(null))) {
+      lookup.start();
+      lookup.join(500);
+      assertTrue(lookup.isAlive());
+    }
+    lookup.join();
+    assertTrue(found[0] == GuiAutomationDispatcher.getClassDescriptor(java.util.BitSet.class));
+  }
+
   /** The user types into the field and presses Enter (the frame's key binding). */
   @Test
   public void fieldChangeAndEnterGoBackAsOneEventList() throws Exception {

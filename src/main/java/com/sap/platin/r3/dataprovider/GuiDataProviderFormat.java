@@ -718,8 +718,9 @@ public class GuiDataProviderFormat
   /**
    * writes this object to a given OutputStream (ex. Write in FileOutputStream)
    * @param os output stream for writing data
+   * @exception IOException if the data cannot be read or written
    */
-  public void SaveData(OutputStream os)
+  public void SaveData(OutputStream os) throws IOException
   {
     int len = 0;
     InputStream stream = null;
@@ -735,9 +736,11 @@ public class GuiDataProviderFormat
     }
     catch (GuiDataProviderException e) {
         T.raceError("GuiDataProviderFormat.SaveData() can't write data: " + e, e);
+        throw new IOException(e);
     }
     catch (IOException e) {
         T.raceError("GuiDataProviderFormat.SaveData() error writing data to stream: " + e, e);
+        throw e;
     }
     finally {
       try {

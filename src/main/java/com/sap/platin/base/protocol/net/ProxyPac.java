@@ -13,8 +13,9 @@ import java.nio.charset.StandardCharsets;
 
 import javax.script.Invocable;
 import javax.script.ScriptEngine;
-import javax.script.ScriptEngineManager;
 import javax.script.ScriptException;
+
+import org.openjdk.nashorn.api.scripting.NashornScriptEngineFactory;
 
 /**
  * A proxy auto-config (PAC) file: its JavaScript function FindProxyForURL(url, host) decides
@@ -50,7 +51,9 @@ public class ProxyPac
     {
       text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
-    ScriptEngine engine = new ScriptEngineManager().getEngineByName("nashorn");
+    // The file may come from the network: its script sees no Java class, only the helpers and __pac.
+    ScriptEngine engine = new NashornScriptEngineFactory().getScriptEngine(new String[] { "--no-java" },
+        ProxyPac.class.getClassLoader(), className -> false);
     if (engine == null)
     {
       throw new IOException("No JavaScript engine for the PAC file " + uri);

@@ -3,6 +3,7 @@ package com.sap.platin.base.protocol.net;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.Proxy;
 import java.net.URI;
 import java.nio.file.Files;
@@ -29,5 +30,13 @@ public class ProxyPacTest {
     } finally {
       selector.setProxyPacFile(null);
     }
+  }
+
+  @Test(expected = IOException.class)
+  public void javaClassIsOutOfReach() throws Exception {
+    File pac = File.createTempFile("proxy", ".pac");
+    pac.deleteOnExit();
+    Files.writeString(pac.toPath(), "var s = Java.type('java.lang.System'); function FindProxyForURL(url, host) { return 'DIRECT'; }");
+    new ProxyPac(pac.toURI());
   }
 }
